@@ -1,0 +1,113 @@
+package app.allavo;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+
+import app.ads2.AdHelper;
+import app.analytics.Analytics;
+import app.base.BaseFragment;
+import app.base.HostActivity;
+import app.databinding.DataBindingUtilHelper;
+import app.dialogs.ConfirmDialog;
+import app.preconditions.Preconditions;
+import app.rating.AppHelper;
+import app.resources.AppResources;
+import app.ui.binding.LoanBindingBase2;
+
+/**
+ * Screen that compares two to five loans. It holds the loan list, its adapter, the dialogs, and
+ * the validation flags set by the compare button.
+ */
+public class CompareLoanFragment extends BaseFragment {
+    public LoanBindingBase2 binding;
+
+    public LoanAdapter loanAdapter;
+    /**
+     * The same ArrayList is handed to LoanAdapter.loans, so changes made through either reference
+     * are seen by both.
+     */
+    public ArrayList loanList;
+
+    public ConfirmDialog deleteDialog;
+    public PopupMenuAdapter popupAdapter;
+
+    /**
+     * These flags are written only by CompareLoanClickListener kind 1. All false means the last
+     * check passed.
+     */
+    public boolean zeroValueError = false;
+    public boolean emptyFieldError = false;
+    public boolean amountError = false;
+    public boolean rateError = false;
+    public boolean tenureError = false;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        int flag = LoanBindingBase2.DEFAULT_FLAG;
+        DataBinderMapperImpl mapper = DataBindingUtilHelper.mapper;
+        View root = (this.binding = (LoanBindingBase2) DataBindingUtilHelper.inflate(AppResources.LayoutIds.fragement_compare_loan, inflater, container)).c;
+        Analytics.logEvent(this.getHostActivity(), "ALL_COMPARE_LOAN_SCREEN");
+
+        RecyclerView rv = this.binding.loanRecycler;
+        getHostActivity();
+        rv.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        // The list has to exist before the adapter is built from it below.
+        this.loanList = new ArrayList();
+
+
+        AdHelper.loadAd(this.getHostActivity());
+
+        SavedLoan savedLoan = new SavedLoan();
+        SavedLoan savedLoan2 = new SavedLoan();
+        HashSet loggingBehaviors = com.facebook.n.a;
+        com.facebook.internal.h_2.j();
+        Context applicationContext = com.facebook.n.h;
+        Preconditions.checkNotNull(applicationContext);
+        applicationContext.getSharedPreferences("app_preferences", 0);
+        applicationContext.getSharedPreferences("all_calculator_tag_preference_V12", 0);
+        // Create the shared helper once and bind it to the current activity
+        HostActivity hostActivity = (HostActivity) (AppHelper.currentActivity = this.getHostActivity());
+        // The shared helper is created only when none exists. Later screens reuse it, and only
+        // currentActivity is rebound.
+        if (AppHelper.primary == null) {
+            AppHelper newHelper = new AppHelper(6);
+            AppHelper.currentActivity = hostActivity;
+            AppHelper.primary = newHelper;
+        }
+        AppHelper appHelper = AppHelper.primary;
+        FrameLayout frameLayout = this.binding.frameLayout;
+        appHelper.getClass();
+        AppHelper.loadBannerAd(frameLayout);
+
+        // The screen always starts with two blank loans. LoanAdapter hides the delete and copy
+        // actions for positions 0 and 1.
+        this.loanList.add(savedLoan);
+        this.loanList.add(savedLoan2);
+        HostActivity activity = getHostActivity();
+        ArrayList loanList = this.loanList;
+        LoanAdapter adapter = new LoanAdapter();
+        adapter.context = activity;
+        adapter.loans = loanList;
+        this.loanAdapter = adapter;
+        // The copy popup reaches the host activity through this field and is not shown while it is
+        // null.
+        adapter.fragment = this;
+        binding.loanRecycler.setAdapter(adapter);
+        // Kind 0 adds a row and kind 1 validates and compares. These must match the switch in
+        // CompareLoanClickListener.
+        this.binding.addButton.setOnClickListener(new CompareLoanClickListener((CompareLoanFragment) this, 0));
+        this.binding.compareButton.setOnClickListener(new CompareLoanClickListener((CompareLoanFragment) this, 1));
+        return root;
+    }
+}

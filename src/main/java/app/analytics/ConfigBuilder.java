@@ -1,0 +1,7 @@
+package app.analytics;
+
+public final class ConfigBuilder extends MutableMessage {
+    public ConfigBuilder(GeneratedMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

@@ -1,0 +1,7 @@
+package app.analytics;
+
+public final class ParserBuilder extends MutableMessage {
+    public ParserBuilder(GeneratedMessage defaultInstance) {
+        super(defaultInstance);
+    }
+}

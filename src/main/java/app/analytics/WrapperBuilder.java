@@ -1,0 +1,7 @@
+package app.analytics;
+
+public final class WrapperBuilder extends MutableMessage {
+	public WrapperBuilder(GeneratedMessage defaultInstance) {
+		super(defaultInstance);
+	}
+}

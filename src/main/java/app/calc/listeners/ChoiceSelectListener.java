@@ -1,0 +1,42 @@
+package app.calc.listeners;
+
+import android.view.View;
+
+import app.resources.BaseClickListener;
+
+/**
+ * Writes the chosen goal into the caller's one-element arrays and closes the dialog. Mode 0 picks
+ * IKNOWGOAL with flag true; any other mode picks IKNOWINVESTMENT with flag false.
+ */
+public final class ChoiceSelectListener extends BaseClickListener {
+    public final int mode;
+    public final I5.m dialog;
+    public final GoalOption[] choices;
+    public final boolean[] flags;
+
+    public ChoiceSelectListener(GoalOption[] choices, boolean[] flags, I5.m dialog, int mode) {
+        this.mode = mode;
+        this.choices = choices;
+        this.flags = flags;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void performClick(View view) {
+        switch (this.mode) {
+            case 0:
+                GoalOption option1 = GoalOption.IKNOWGOAL;
+                this.choices[0] = option1;
+                this.flags[0] = true;
+
+                this.dialog.dismiss();
+                break;
+            default:
+                GoalOption option2 = GoalOption.IKNOWINVESTMENT;
+                this.choices[0] = option2;
+                this.flags[0] = false;
+
+                this.dialog.dismiss();
+        }
+    }
+}

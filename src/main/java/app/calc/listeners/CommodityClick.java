@@ -1,0 +1,88 @@
+package app.calc.listeners;
+
+import android.view.View;
+
+import app.resources.BaseClickListener;
+
+/**
+ * Writing into slot 0 of the caller's arrays is how the pick leaves this listener, and flags[0]
+ * marks that a choice was made.
+ */
+public final class CommodityClick extends BaseClickListener {
+	// Selects which commodity this click stores.
+	public final int kind;
+	public final CommodityType[] commodities;
+	public final boolean[] flags;
+	public final I5.m dialog;
+
+	public CommodityClick(CommodityType[] ct, boolean[] b, I5.m sda, int kind) {
+		super();
+		this.kind = kind;
+		commodities = ct;
+		flags = b;
+		dialog = sda;
+	}
+
+	@Override
+	public final void performClick(View v) {
+		// Kinds 0 to 9 map to COPPER through SILVERM alphabetically. Any other value, including
+		// negatives, selects ZINC.
+		switch (kind) {
+			case 0:
+        commodities[0] = CommodityType.COPPER;
+        flags[0] = true;
+				dialog.dismiss();
+				return;
+      case 1:
+        commodities[0] = CommodityType.CRUDEOIL;
+        flags[0] = true;
+				dialog.dismiss();
+				return;
+      case 2:
+        commodities[0] = CommodityType.CRUDEOILM;
+        flags[0] = true;
+				dialog.dismiss();
+				return;
+      case 3:
+        commodities[0] = CommodityType.GOLD;
+        flags[0] = true;
+				dialog.dismiss();
+				return;
+      case 4:
+        commodities[0] = CommodityType.GOLDM;
+        flags[0] = true;
+				dialog.dismiss();
+				return;
+      case 5:
+        commodities[0] = CommodityType.NATGASMINI;
+        flags[0] = true;
+				dialog.dismiss();
+				return;
+      case 6:
+        commodities[0] = CommodityType.NATURALGAS;
+        flags[0] = true;
+				dialog.dismiss();
+				return;
+      case 7:
+        commodities[0] = CommodityType.NICKEL;
+        flags[0] = true;
+				dialog.dismiss();
+				return;
+      case 8:
+        commodities[0] = CommodityType.SILVER;
+        flags[0] = true;
+				dialog.dismiss();
+				return;
+      case 9:
+        commodities[0] = CommodityType.SILVERM;
+        flags[0] = true;
+				dialog.dismiss();
+				return;
+      default:
+        commodities[0] = CommodityType.ZINC;
+        flags[0] = true;
+				dialog.dismiss();
+				return;
+		}
+	}
+}

@@ -1,0 +1,5 @@
+package app.calc.listeners;
+
+public interface DismissCallback {
+   void onDismiss();
+}

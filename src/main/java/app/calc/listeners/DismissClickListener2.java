@@ -1,0 +1,32 @@
+package app.calc.listeners;
+
+import android.view.View;
+
+/**
+ * Closes the dialog on click.
+ */
+public final class DismissClickListener2 implements View.OnClickListener {
+    // which button this click came from
+    public final int kind;
+    public final I5.m dialog;
+    @Override
+    public final void onClick(View view) {
+        l.y_2 dialogBase = dialog;
+        // Every kind, including values other than 0 and 1, ends in the same dialog.dismiss().
+        switch (kind) {
+            case 0:
+                dialogBase.dismiss();
+                break;
+            case 1:
+                dialogBase.dismiss();
+                break;
+            default:
+                dialogBase.dismiss();
+                break;
+        }
+    }
+    public DismissClickListener2(I5.m dialog, int kind) {
+        this.dialog = dialog;
+        this.kind = kind;
+    }
+}

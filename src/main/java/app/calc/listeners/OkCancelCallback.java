@@ -1,0 +1,12 @@
+package app.calc.listeners;
+
+import pdf.PdfFileModel;
+
+/**
+ * onOk receives the PdfFileModel being confirmed; onCancel receives nothing.
+ */
+public interface OkCancelCallback {
+    void onCancel();
+
+    void onOk(PdfFileModel file);
+}

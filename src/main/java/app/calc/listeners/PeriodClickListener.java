@@ -1,0 +1,66 @@
+package app.calc.listeners;
+
+import android.os.Handler;
+import android.view.View;
+
+import app.resources.BaseClickListener;
+import com.raltarel.calculatoral.util.BottomSheetDialogs;
+
+/**
+ * Only element 0 of periods and flags is written, so callers pass single-element arrays and read
+ * the choice back.
+ */
+public final class PeriodClickListener extends BaseClickListener {
+    // Selects which payout frequency this listener applies
+    public final int index;
+    public final boolean[] flags;
+    public final I5.m dialog;
+    public final PayoutFrequency[] periods;
+    public final U6.ComperLoanBinding prefs;
+
+    public PeriodClickListener(PayoutFrequency[] periods, boolean[] flags,
+                               U6.ComperLoanBinding prefs, I5.m dialog, int index) {
+        this.index = index;
+        this.periods = periods;
+        this.flags = flags;
+        this.prefs = prefs;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void performClick(View view) {
+        // 0 selects Daily, 1 Monthly, 2 Quarterly and any other value Yearly. flags[0] is true
+        // only for Daily.
+        switch (index) {
+            case 0:
+                PayoutFrequency frequency = PayoutFrequency.Daily;
+                periods[0] = frequency;
+                flags[0] = true;
+                BottomSheetDialogs.highlightFrequencyTab(prefs, frequency);
+                // A no-argument Handler binds to the calling thread's Looper, so this must run on
+                // a Looper thread such as the main thread.
+                new Handler().postDelayed(new CalculatorFragment2(this.dialog, 0), 250);
+                break;
+            case 1:
+                PayoutFrequency frequency1 = PayoutFrequency.Monthly;
+                periods[0] = frequency1;
+                flags[0] = false;
+                BottomSheetDialogs.highlightFrequencyTab(prefs, frequency1);
+                new Handler().postDelayed(new CalculatorFragment2(this.dialog, 0), 250);
+                break;
+            case 2:
+                PayoutFrequency frequency2 = PayoutFrequency.Quarterly;
+                periods[0] = frequency2;
+                flags[0] = false;
+                BottomSheetDialogs.highlightFrequencyTab(prefs, frequency2);
+                new Handler().postDelayed(new CalculatorFragment2(this.dialog, 0), 250);
+                break;
+            default:
+                PayoutFrequency frequency3 = PayoutFrequency.Yearly;
+                periods[0] = frequency3;
+                flags[0] = false;
+                BottomSheetDialogs.highlightFrequencyTab(prefs, frequency3);
+                new Handler().postDelayed(new CalculatorFragment2(this.dialog, 0), 250);
+        }
+    }
+}

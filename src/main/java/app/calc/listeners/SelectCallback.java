@@ -1,0 +1,8 @@
+package app.calc.listeners;
+
+/**
+ * Single-method callback that hands a chosen PaymentFrequency to its implementer.
+ */
+public interface SelectCallback {
+  void onItemSelected(PaymentFrequency freq);
+}

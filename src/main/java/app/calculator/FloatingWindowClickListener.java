@@ -1,0 +1,48 @@
+package app.calculator;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.raltarel.calculatoral.newCalculator.NewFloatingWindow;
+import com.raltarel.calculatoral.newimplementation.activity.HomeActivity;
+
+/**
+ * The action picks the behaviour: 0 closes the overlay and opens HomeActivity, 1 only closes it,
+ * and any other value shows the panel.
+ */
+public final class FloatingWindowClickListener implements View.OnClickListener {
+    public final int action;
+    public final NewFloatingWindow window;
+
+    public FloatingWindowClickListener(NewFloatingWindow newFloatingWindow, int i) {
+        this.action = i;
+        this.window = newFloatingWindow;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        NewFloatingWindow newFloatingWindow = this.window;
+        switch (this.action) {
+            case 0:
+                int[] iArr = NewFloatingWindow.ICON_IDS;
+                // The service is stopped and its overlay view removed from the window manager
+                // before any activity starts.
+                newFloatingWindow.stopSelf();
+                newFloatingWindow.windowManager.removeView(newFloatingWindow.floatingView);
+                Intent intent = new Intent(newFloatingWindow, (Class<?>) HomeActivity.class);
+                // These flags are needed because the caller is a service rather than an activity,
+                // so the activity has to start in a new task.
+                intent.addFlags(268468224);
+                newFloatingWindow.startActivity(intent);
+                return;
+            case 1:
+                int[] iArr2 = NewFloatingWindow.ICON_IDS;
+                newFloatingWindow.stopSelf();
+                newFloatingWindow.windowManager.removeView(newFloatingWindow.floatingView);
+                return;
+            default:
+                newFloatingWindow.panelView.setVisibility(0);
+                return;
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.calculator.ui;
+
+import android.view.View;
+
+import com.raltarel.calculatoral.service.FloatingsCalculator;
+
+public final class EvaluateClickListener implements View.OnClickListener {
+    public final FloatingsCalculator calculator;
+
+    public EvaluateClickListener(FloatingsCalculator calculator) {
+        this.calculator = calculator;
+    }
+
+    @Override
+    public void onClick(View v) {
+        FloatingsCalculator calculator = this.calculator;
+        String str = calculator.formulaView.getText().toString().replaceAll("%", "/100").replaceAll("", "*");
+        try {
+            String a = String.valueOf(new G8.k_2(str, new G8.t_2[0]).K());
+            if (a.substring(a.length() - 2).equals(".0")) {
+                a = a.substring(0, a.length() - 2);
+            }
+            if (a == "") {
+                calculator.formulaView.setText("SYNTAX ERROR");
+                calculator.resultView.setText("");
+            } else {
+                calculator.resultView.setText(a);
+            }
+            if (str == "") {
+                calculator.formulaView.setText("");
+                calculator.resultView.setText("");
+            }
+        } catch (Exception e) {
+            calculator.formulaView.setText("SYNTAX ERROR");
+            calculator.resultView.setText("");
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.calculator.ui;
+
+import android.view.View;
+
+import com.raltarel.calculatoral.service.FloatingsCalculator;
+
+public final class KeyPressListenerJ implements View.OnClickListener {
+    public final FloatingsCalculator calculator;
+
+    public KeyPressListenerJ(FloatingsCalculator calculator) {
+        this.calculator = calculator;
+    }
+
+    @Override
+    public void onClick(View v) {
+        this.calculator.appendToFormula("");
+    }
+}

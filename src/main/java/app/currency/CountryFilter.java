@@ -1,0 +1,62 @@
+package app.currency;
+
+import android.widget.Filter;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class CountryFilter extends Filter {
+    public final CurrencyListAdapter adapter;
+
+    public CountryFilter(CurrencyListAdapter adapter) {
+        this.adapter = adapter;
+    }
+
+    @Override // android.widget.Filter
+    public final FilterResults performFiltering(CharSequence charSequence) {
+        Objects.toString(charSequence);
+
+        // An empty query yields an empty list, not every currency, so clearing the search empties
+        // the adapter.
+        if (charSequence.length() <= 0) {
+            ArrayList<CurrencyOption> arrayList = new ArrayList<>();
+            FilterResults filterResults = new FilterResults();
+            filterResults.values = arrayList;
+            return filterResults;
+        }
+
+        ArrayList<CurrencyOption> arrayList2 = new ArrayList<>();
+        try {
+            for (int i = 0; i < CurrencyLists.allCurrencies.size(); i++) {
+                CurrencyOption currencyOptions = CurrencyLists.allCurrencies.get(i);
+                String str = currencyOptions.name;
+                String str2 = currencyOptions.code;
+                // Entries with a null or empty name are skipped even if their code would match.
+                // Name and code are each matched as case-insensitive substrings. An entry is added
+                // at most once.
+                if (str != null && !str.equals("")) {
+                    if (str.toLowerCase().contains(charSequence.toString().toLowerCase())) {
+                        arrayList2.add(currencyOptions);
+                    } else if (str2 != null && !str2.equals("") && str2.toLowerCase().contains(charSequence.toString().toLowerCase())) {
+                        arrayList2.add(currencyOptions);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            e.toString();
+        }
+        FilterResults filterResults2 = new FilterResults();
+        filterResults2.values = arrayList2;
+        return filterResults2;
+    }
+
+    @Override
+    public final void publishResults(CharSequence charSequence, FilterResults filterResults) {
+        Objects.toString(charSequence);
+
+        // This replaces the adapter's items, then notifies through the activity's listAdapter
+        // reference.
+        this.adapter.items = (ArrayList) filterResults.values;
+        this.adapter.activity.listAdapter.notifyDataSetChanged();
+    }
+}

@@ -1,0 +1,104 @@
+package app.currency.listeners;
+
+import app.resources.Dimens;
+import app.resources.DrawableResources;
+
+import scroll.SwipeCallback;
+
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import host.HostActivity;
+
+import com.raltarel.calculatoral.newimplementation.fragment.currency.CurrencyConverterFragment;
+
+/**
+ * Draws a red background and a delete icon in the strip a row uncovers while it is swiped left
+ * (negative dX).
+ */
+public final class SwipeDeleteCallback extends SwipeCallback {
+
+    public final CurrencyConverterFragment fragment;
+    public final Drawable deleteIcon;
+    public final int iconWidth;
+    public final int iconHeight;
+    public final ColorDrawable background;
+    public final int backgroundColor;
+    public final Paint clearPaint;
+
+
+    /**
+     * The icon, its size and both paints are resolved once here, so no drawing pass has to
+     * allocate or look up resources.
+     */
+    public SwipeDeleteCallback(CurrencyConverterFragment fragment, HostActivity activity) {
+        this.fragment = fragment;
+        cachedScrollSpeed = -1;
+        this.background = new ColorDrawable();
+        this.backgroundColor = Color.parseColor("#FF4B4B"); // Red
+        this.clearPaint = new Paint();
+        // CLEAR erases the pixels it covers instead of painting them.
+        clearPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        this.deleteIcon = activity.getDrawable(DrawableResources.ic_currency_delete);
+        this.iconWidth = (int) activity.getResources().getDimension(Dimens.delete_icon_width);
+        this.iconHeight = (int)activity.getResources().getDimension(Dimens.delete_icon_height);
+
+    }
+
+
+    @Override
+    public void drawSwipeBackground(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        super.drawSwipeBackground(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+
+        View itemView = viewHolder.itemView;
+
+        int itemHeight = itemView.getHeight();
+
+
+        // A dX of 0 with no active touch means the row has settled back at rest. This branch draws
+        // no red or icon.
+        boolean isCanceled = dX == 0 && !isCurrentlyActive;
+
+        if (isCanceled) {
+            float left = itemView.getRight() + dX;
+            int top = itemView.getTop();
+            int right = itemView.getRight();
+            int bottom = itemView.getBottom();
+
+            canvas.drawRect(left, top, right, bottom, clearPaint);
+            super.drawSwipeBackground(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+            return;
+        }
+
+        // Draw background
+        background.setColor(backgroundColor);
+        // The left edge follows the finger. For example, with right 1080 and dX -300, the red
+        // spans 780 to 1080.
+        background.setBounds(
+                itemView.getRight() + (int) dX,
+                itemView.getTop(),
+                itemView.getRight(),
+                itemView.getBottom()
+        );
+        background.draw(canvas);
+
+        // Draw Delete Icon
+        int deleteIconTop = itemView.getTop() + (itemHeight - iconHeight) / 2;
+        int deleteIconLeft = itemView.getRight() - (itemHeight - iconHeight) / 2 - iconWidth;
+        int deleteIconRight = itemView.getRight() - (itemHeight - iconHeight) / 2;
+        int deleteIconBottom = deleteIconTop + iconHeight;
+
+        deleteIcon.setBounds(deleteIconLeft, deleteIconTop, deleteIconRight, deleteIconBottom);
+        deleteIcon.draw(canvas);
+
+        super.drawSwipeBackground(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+    }
+}

@@ -1,0 +1,495 @@
+package app.gst;
+
+import app.resources.Colors;
+import app.resources.CommonUtils;
+import app.resources.SharedList;
+
+import app.calculator.ui.ButtonResetTask;
+
+import app.calc.listeners.NumberFormatHolder;
+import app.calc.listeners.AppUtils;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.os.Handler;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.raltarel.calculatoral.newimplementation.activity.GstHistoryActivity;
+import com.raltarel.calculatoral.util.BottomSheetDialogs;
+
+import app.core2.ReportCallback;
+
+import app.format.AmountFormatter;
+
+import java.text.Format;
+import java.util.ArrayList;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * One listener class serves every key on the GST screen, and the action given at construction
+ * picks the branch in onClick. Any action with no matching case falls to the default branch and
+ * applies the 18 percent rate. That includes values above 27 and negative values.
+ */
+public final class ButtonClickListener implements View.OnClickListener {
+    public final int action;
+    public final GstCalculatorFragment fragment;
+
+    public ButtonClickListener(GstCalculatorFragment gstCalculatorFragment, int action) {
+        this.action = action;
+        this.fragment = gstCalculatorFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        GstCalculatorFragment gstCalculatorFragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                // The selection is cleared before the 28 percent button is marked, so only one
+                // rate button shows as selected.
+                gstCalculatorFragment.clearSelection();
+                gstCalculatorFragment.binding.btnRate28.setSelected(true);
+                AppUtils.playClickSound(gstCalculatorFragment.appContext);
+                AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
+                // A lone "." passes the empty check but is not a number, so it is rejected along
+                // with empty input. When rbExclusive is checked, calculateExclusive runs; in any
+                // other radio state, calculateInclusive runs.
+                if (!CommonUtils.isTextEmpty(gstCalculatorFragment.binding.amountDisplay) && !CommonUtils.textEqualsIgnoreCase(gstCalculatorFragment.binding.amountDisplay, ".")) {
+                    if (gstCalculatorFragment.binding.rbExclusive.isChecked()) {
+                        gstCalculatorFragment.calculateExclusive(28.0f, gstCalculatorFragment.binding.amountDisplay.getText().toString());
+                        return;
+                    } else {
+                        gstCalculatorFragment.calculateInclusive(28.0f, gstCalculatorFragment.binding.amountDisplay.getText().toString());
+                        return;
+                    }
+                }
+                // This is reached for empty input or a lone ".". No rate calculation runs, but the
+                // 28 percent button stays selected.
+                AppUtils.showErrorSnackbar(gstCalculatorFragment.u(), "Enter amount first", gstCalculatorFragment.binding.rootLayout);
+                return;
+            case 1:
+                // The button is disabled before anything else, so repeated taps cannot open
+                // several choosers. The delayed task posted below re-enables it 1000 ms later on
+                // both the share path and the empty-data path.
+                view.setEnabled(false);
+                AppUtils.playClickSound(gstCalculatorFragment.appContext);
+                AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
+                // Sharing needs all five result fields to hold text. The clear and backspace
+                // branches write "0.0" into these fields rather than empty text.
+                if (!CommonUtils.isTextEmpty(gstCalculatorFragment.binding.tvCgstValue) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.tvSgstValue) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.tvIgstValue) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.tvTotalGstValue) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.tvTotalAmountValue)) {
+                    Intent intent = new Intent("android.intent.action.SEND");
+                    intent.setType("text/plain");
+                    intent.putExtra("android.intent.extra.SUBJECT", "GST Amount");
+                    StringBuilder sb = new StringBuilder("AMOUNT : ");
+                    sb.append(gstCalculatorFragment.binding.amountDisplay.getText().toString().replace("=", ""));
+                    // The message puts CGST and SGST under the first heading and IGST with total
+                    // GST under the second, each line as label " = " value. The copy branch builds
+                    // the same layout, so the two must change together.
+                    sb.append("\n\nGUJARAT \n");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvCgstLabel, sb, " = ");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvCgstValue, sb, "\n");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvSgstLabel, sb, " = ");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvSgstValue, sb, "\n\nCENTRAL\n");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvIgstLabel, sb, " = ");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvIgstValue, sb, "\n");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvTotalGstLabel, sb, " = ");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvTotalGstValue, sb, "\n\n======================\n");
+                    sb.append(gstCalculatorFragment.binding.tvTotalAmountLabel.getText().toString().toUpperCase());
+                    sb.append("  AMOUNT = ");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvTotalAmountValue, sb, " (");
+                    // The total amount is parsed back from its displayed text, spelled out in
+                    // words, sentence-cased and placed in parentheses after the figure.
+                    sb.append(GstCalculatorFragment.toSentenceCase(AmountFormatter.amountToText(AmountFormatter.parseAmount(gstCalculatorFragment.binding.tvTotalAmountValue.getText().toString()).doubleValue())));
+                    sb.append(")");
+                    intent.putExtra("android.intent.extra.TEXT", sb.toString());
+                    gstCalculatorFragment.j0(Intent.createChooser(intent, "Share with"));
+                } else {
+                    // Toast duration 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(gstCalculatorFragment.b0(), "Data is Empty", 0).show();
+                }
+                // Re-enable the share button after a short delay
+                new Handler().postDelayed(new ButtonResetTask(view, 1), 1000L);
+                return;
+            case 2:
+                AppUtils.playClickSound(gstCalculatorFragment.appContext);
+                AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
+                if (!CommonUtils.isTextEmpty(gstCalculatorFragment.binding.tvCgstValue) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.tvSgstValue) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.tvIgstValue) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.tvTotalGstValue) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.tvTotalAmountValue)) {
+                    // This is the same text as the share branch, but it goes onto the clipboard
+                    // under the label "Copied" instead of to a chooser.
+                    StringBuilder sb = new StringBuilder("AMOUNT : ");
+                    sb.append(gstCalculatorFragment.binding.amountDisplay.getText().toString().replace("=", ""));
+                    sb.append("\n\nGUJARAT \n");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvCgstLabel, sb, " = ");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvCgstValue, sb, "\n");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvSgstLabel, sb, " = ");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvSgstValue, sb, "\n\nCENTRAL\n");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvIgstLabel, sb, " = ");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvIgstValue, sb, "\n");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvTotalGstLabel, sb, " = ");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvTotalGstValue, sb, "\n\n======================\n");
+                    sb.append(gstCalculatorFragment.binding.tvTotalAmountLabel.getText().toString().toUpperCase());
+                    sb.append("  AMOUNT = ");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvTotalAmountValue, sb, " (");
+                    sb.append(GstCalculatorFragment.toSentenceCase(AmountFormatter.amountToText(AmountFormatter.parseAmount(gstCalculatorFragment.binding.tvTotalAmountValue.getText().toString()).doubleValue())));
+                    sb.append(")");
+                    String copyText = sb.toString();
+                    ((ClipboardManager) gstCalculatorFragment.b0().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copied", copyText));
+                    Toast.makeText(gstCalculatorFragment.b0(), "Copied", 0).show();
+                    return;
+                }
+                Toast.makeText(gstCalculatorFragment.b0(), "Only GST Rate will be copied", 0).show();
+                return;
+            case 3:
+                AppUtils.playClickSound(gstCalculatorFragment.appContext);
+                AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
+                if (!CommonUtils.isTextEmpty(gstCalculatorFragment.binding.tvCgstValue) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.tvSgstValue) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.tvIgstValue) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.tvTotalGstValue) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.tvTotalAmountValue)) {
+                    // The total is parsed with its commas removed, rounded to two places through
+                    // String.format and parsed again. For example, "1,234.567" becomes 1234.567f,
+                    // then "1234.57", then 1234.57f. This parsing runs before the try, so only the
+                    // length check and the dialog call sit inside it.
+                    float amount = Float.parseFloat(String.format("%.2f", Float.valueOf(Float.parseFloat(gstCalculatorFragment.binding.tvTotalAmountValue.getText().toString().replace(",", "")))));
+                    try {
+                        // The limit applies to the float's own string form, not the displayed
+                        // text. For example, 1234.57f gives "1234.57", which is seven characters.
+                        // Java switches to exponent form such as "1.2345678E7" from ten million
+                        // upwards.
+                        if (String.valueOf(amount).length() > 15) {
+                            Toast.makeText(gstCalculatorFragment.b0(), "Number length should be less than 15", 0).show();
+                        } else {
+                            gstCalculatorFragment.showCopyDialog(amount);
+                        }
+                        return;
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        return;
+                    }
+                } else if (!CommonUtils.isTextEmpty(gstCalculatorFragment.binding.amountDisplay)) {
+                    // If any result field is empty, the raw entry is used instead, with every "="
+                    // removed before parsing.
+                    float amount = Float.parseFloat(String.format("%.2f", Float.valueOf(Float.parseFloat(gstCalculatorFragment.binding.amountDisplay.getText().toString().replace("=", "")))));
+                    try {
+                        if (String.valueOf(amount).length() > 15) {
+                            Toast.makeText(gstCalculatorFragment.b0(), "Number length should be less than 15", 0).show();
+                        } else {
+                            gstCalculatorFragment.showCopyDialog(amount);
+                        }
+                        return;
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        return;
+                    }
+                } else if (!CommonUtils.isTextEmpty(gstCalculatorFragment.binding.amountDisplay)) {
+                    float amount = Float.parseFloat(String.format("%.2f", Float.valueOf(Float.parseFloat(gstCalculatorFragment.binding.amountDisplay.getText().toString().replace("=", "")))));
+                    try {
+                        if (String.valueOf(amount).length() > 15) {
+                            Toast.makeText(gstCalculatorFragment.b0(), "Number length should be less than 15", 0).show();
+                        } else {
+                            gstCalculatorFragment.showCopyDialog(amount);
+                        }
+                        return;
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        return;
+                    }
+                } else {
+                    // This is reached only when at least one result field is empty and the entry
+                    // is empty as well.
+                    Toast.makeText(gstCalculatorFragment.b0(), "Nothing to Copy", 0).show();
+                    return;
+                }
+            case 4:
+                AppUtils.playClickSound(gstCalculatorFragment.appContext);
+                AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
+                gstCalculatorFragment.j0(new Intent(gstCalculatorFragment.b0(), GstHistoryActivity.class));
+                return;
+            case 5:
+                AppUtils.playClickSound(gstCalculatorFragment.appContext);
+                AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
+                NumberFormatHolder numberFormatHolder = gstCalculatorFragment.settings;
+                // Toggles the stored sound setting
+                boolean soundOn = !numberFormatHolder.preferences.getBoolean("switch_sound", false);
+                CommonUtils.putBooleanAndApply(numberFormatHolder.preferences, "switch_sound", soundOn);
+                // Digit keys append to the end of the display and recalculate at once, so the
+                // results follow every keystroke.
+                gstCalculatorFragment.binding.amountDisplay.setText(gstCalculatorFragment.binding.amountDisplay.getText().toString() + "1");
+                gstCalculatorFragment.calculate();
+                return;
+            case 6:
+                AppUtils.playClickSound(gstCalculatorFragment.appContext);
+                AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
+                // This appends two zeros in a single tap, so "12" becomes "1200".
+                gstCalculatorFragment.binding.amountDisplay.setText(gstCalculatorFragment.binding.amountDisplay.getText().toString() + "00");
+                gstCalculatorFragment.calculate();
+                return;
+            case 7:
+                AppUtils.playClickSound(gstCalculatorFragment.appContext);
+                AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
+                // The check looks at the whole display, not the current operand. Once any "." is
+                // present, as in "1.5+2", further point taps do nothing.
+                if (!CommonUtils.textContains(gstCalculatorFragment.binding.amountDisplay, ".")) {
+                    TextView textView = gstCalculatorFragment.binding.amountDisplay;
+                    StringBuilder sb = new StringBuilder();
+                    CommonUtils.appendTextAndSet(gstCalculatorFragment.binding.amountDisplay, sb, ".", textView);
+                    return;
+                }
+                return;
+            case 8:
+                AppUtils.playClickSound(gstCalculatorFragment.appContext);
+                AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
+                // The display first receives the raw text with "+" appended. The reformatted,
+                // highlighted version replaces it at the end of this branch.
+                String str = gstCalculatorFragment.binding.amountDisplay.getText().toString() + "+";
+                gstCalculatorFragment.binding.amountDisplay.setText(str);
+                String expression = str.replace(",", "");
+                // Reformat each integer part of the expression with the number format
+                try {
+                    // Group 1 captures the integer digits of each number. For example, "1234.5+"
+                    // yields "1234", which is replaced by its defaultFormat rendering. A digit run
+                    // longer than 19 digits overflows Long.parseLong; the exception is caught, and
+                    // the expression keeps whatever was reformatted before that point.
+                    Matcher matcher = Pattern.compile("(\\d+)\\.?\\d*").matcher(expression);
+                    while (matcher.find()) {
+                        Format format = NumberFormatHolder.defaultFormat;
+                        String group = matcher.group(1);
+                        ArrayList sharedItems = SharedList.items;
+                        expression = expression.replace(matcher.group(1), format.format(Long.valueOf(group.equals("") ? 0L : Long.parseLong(group.replace(",", "")))));
+                    }
+                } catch (Exception ignored) {
+                }
+                // The toast shows the reformatted expression before it is written to the display.
+                Toast.makeText(gstCalculatorFragment.appContext, expression, 0).show();
+                // Highlight operator characters
+                SpannableString spannableString = new SpannableString(expression);
+                ArrayList operatorPositions = new ArrayList();
+                // Positions are collected only when the expression holds at least one operator;
+                // each character is then tested on its own.
+                if (GstCalculatorFragment.containsOperator(expression)) {
+                    for (int i = 0; i < expression.length(); i++) {
+                        if (GstCalculatorFragment.containsOperator("" + expression.charAt(i))) {
+                            operatorPositions.add(Integer.valueOf(i));
+                        }
+                    }
+                    for (int i = 0; i < operatorPositions.size(); i++) {
+                        // Each span covers exactly one operator character, from i to i + 1. Flag
+                        // 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE.
+                        spannableString.setSpan(new ForegroundColorSpan(gstCalculatorFragment.appContext.getColor(Colors.colorOperator)), ((Integer) operatorPositions.get(i)).intValue(), ((Integer) operatorPositions.get(i)).intValue() + 1, 18);
+                    }
+                }
+                gstCalculatorFragment.binding.amountDisplay.setText(spannableString);
+                return;
+            case 9:
+                AppUtils.playClickSound(gstCalculatorFragment.appContext);
+                AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
+                TextView minusDisplay = gstCalculatorFragment.binding.amountDisplay;
+                StringBuilder minusBuilder = new StringBuilder();
+                // Operator keys append their symbol without recalculating, unlike digit keys. "x"
+                // and "÷" are the symbols shown for multiply and divide.
+                CommonUtils.appendTextAndSet(gstCalculatorFragment.binding.amountDisplay, minusBuilder, "-", minusDisplay);
+                return;
+            case 10:
+                AppUtils.playClickSound(gstCalculatorFragment.appContext);
+                AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
+                TextView timesDisplay = gstCalculatorFragment.binding.amountDisplay;
+                StringBuilder timesBuilder = new StringBuilder();
+                CommonUtils.appendTextAndSet(gstCalculatorFragment.binding.amountDisplay, timesBuilder, "x", timesDisplay);
+                return;
+            case 11:
+                AppUtils.playClickSound(gstCalculatorFragment.appContext);
+                AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
+                TextView divideDisplay = gstCalculatorFragment.binding.amountDisplay;
+                StringBuilder divideBuilder = new StringBuilder();
+                CommonUtils.appendTextAndSet(gstCalculatorFragment.binding.amountDisplay, divideBuilder, "÷", divideDisplay);
+                return;
+            case 12:
+                AppUtils.playClickSound(gstCalculatorFragment.appContext);
+                AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
+                TextView percentDisplay = gstCalculatorFragment.binding.amountDisplay;
+                StringBuilder percentBuilder = new StringBuilder();
+                CommonUtils.appendTextAndSet(gstCalculatorFragment.binding.amountDisplay, percentBuilder, "%", percentDisplay);
+                return;
+            case 13:
+                AppUtils.playClickSound(gstCalculatorFragment.appContext);
+                AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
+                String text = gstCalculatorFragment.binding.amountDisplay.getText().toString();
+                if (!text.isEmpty()) {
+                    // This removes the last character; on an empty display nothing is removed.
+                    gstCalculatorFragment.binding.amountDisplay.setText(text.substring(0, text.length() - 1));
+                }
+                // When the display ends up empty, the results fall back to their labels and "0.0".
+                // calculate runs afterwards in both cases.
+                if (CommonUtils.isTextEmpty(gstCalculatorFragment.binding.amountDisplay)) {
+                    gstCalculatorFragment.binding.tvCgstLabel.setText("CGST");
+                    gstCalculatorFragment.binding.tvCgstSecondary.setText("0.0");
+                    gstCalculatorFragment.binding.tvCgstValue.setText("0.0");
+                    gstCalculatorFragment.binding.tvSgstLabel.setText("SGST");
+                    gstCalculatorFragment.binding.tvSgstValue.setText("0.0");
+                    gstCalculatorFragment.binding.tvIgstLabel.setText("IGST");
+                    gstCalculatorFragment.binding.tvIgstValue.setText("0.0");
+                    gstCalculatorFragment.binding.tvTotalGstLabel.setText("Total GST");
+                    gstCalculatorFragment.binding.tvTotalGstValue.setText("0.0");
+                    if (gstCalculatorFragment.binding.rbExclusive.isChecked()) {
+                        gstCalculatorFragment.binding.tvTotalAmountLabel.setText("Total Amount");
+                    } else {
+                        gstCalculatorFragment.binding.tvTotalAmountLabel.setText("Total Amount");
+                    }
+                    gstCalculatorFragment.binding.tvTotalAmountValue.setText("0.0");
+                }
+                gstCalculatorFragment.calculate();
+                return;
+            case 14:
+                AppUtils.playClickSound(gstCalculatorFragment.appContext);
+                AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
+                // This resets the entry and every result field. Unlike backspace, no recalculation
+                // follows.
+                gstCalculatorFragment.binding.amountDisplay.setText("");
+                gstCalculatorFragment.binding.tvCgstLabel.setText("CGST");
+                gstCalculatorFragment.binding.tvCgstValue.setText("0.0");
+                gstCalculatorFragment.binding.tvCgstSecondary.setText("0.0");
+                gstCalculatorFragment.binding.tvSgstLabel.setText("SGST");
+                gstCalculatorFragment.binding.tvSgstValue.setText("0.0");
+                gstCalculatorFragment.binding.tvIgstLabel.setText("IGST");
+                gstCalculatorFragment.binding.tvIgstValue.setText("0.0");
+                gstCalculatorFragment.binding.tvTotalGstLabel.setText("Total GST");
+                gstCalculatorFragment.binding.tvTotalGstValue.setText("0.0");
+                if (gstCalculatorFragment.binding.rbExclusive.isChecked()) {
+                    gstCalculatorFragment.binding.tvTotalAmountLabel.setText("Total Amount");
+                } else {
+                    gstCalculatorFragment.binding.tvTotalAmountLabel.setText("Total Amount");
+                }
+                gstCalculatorFragment.binding.tvTotalAmountValue.setText("0.0");
+                return;
+            case 15:
+                AppUtils.playClickSound(gstCalculatorFragment.appContext);
+                AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
+                // The ReportCallback built here handles the outcome of the custom GST dialog, not
+                // this listener.
+                BottomSheetDialogs.showCustomGstDialog(gstCalculatorFragment.w(), new ReportCallback(gstCalculatorFragment, 6));
+                return;
+            case 16:
+                AppUtils.playClickSound(gstCalculatorFragment.appContext);
+                AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
+                gstCalculatorFragment.binding.amountDisplay.setText(gstCalculatorFragment.binding.amountDisplay.getText().toString() + "2");
+                gstCalculatorFragment.calculate();
+                return;
+            case 17:
+                AppUtils.playClickSound(gstCalculatorFragment.appContext);
+                AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
+                gstCalculatorFragment.binding.amountDisplay.setText(gstCalculatorFragment.binding.amountDisplay.getText().toString() + "3");
+                gstCalculatorFragment.calculate();
+                return;
+            case 18:
+                AppUtils.playClickSound(gstCalculatorFragment.appContext);
+                AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
+                gstCalculatorFragment.binding.amountDisplay.setText(gstCalculatorFragment.binding.amountDisplay.getText().toString() + "4");
+                gstCalculatorFragment.calculate();
+                return;
+            case 19:
+                AppUtils.playClickSound(gstCalculatorFragment.appContext);
+                AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
+                gstCalculatorFragment.binding.amountDisplay.setText(gstCalculatorFragment.binding.amountDisplay.getText().toString() + "5");
+                gstCalculatorFragment.calculate();
+                return;
+            case 20:
+                AppUtils.playClickSound(gstCalculatorFragment.appContext);
+                AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
+                gstCalculatorFragment.binding.amountDisplay.setText(gstCalculatorFragment.binding.amountDisplay.getText().toString() + "6");
+                gstCalculatorFragment.calculate();
+                return;
+            case 21:
+                AppUtils.playClickSound(gstCalculatorFragment.appContext);
+                AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
+                gstCalculatorFragment.binding.amountDisplay.setText(gstCalculatorFragment.binding.amountDisplay.getText().toString() + "7");
+                gstCalculatorFragment.calculate();
+                return;
+            case 22:
+                AppUtils.playClickSound(gstCalculatorFragment.appContext);
+                AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
+                gstCalculatorFragment.binding.amountDisplay.setText(gstCalculatorFragment.binding.amountDisplay.getText().toString() + "8");
+                gstCalculatorFragment.calculate();
+                return;
+            case 23:
+                AppUtils.playClickSound(gstCalculatorFragment.appContext);
+                AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
+                gstCalculatorFragment.binding.amountDisplay.setText(gstCalculatorFragment.binding.amountDisplay.getText().toString() + "9");
+                gstCalculatorFragment.calculate();
+                return;
+            case 24:
+                AppUtils.playClickSound(gstCalculatorFragment.appContext);
+                AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
+                gstCalculatorFragment.binding.amountDisplay.setText(gstCalculatorFragment.binding.amountDisplay.getText().toString() + "0");
+                gstCalculatorFragment.calculate();
+                return;
+            case 25:
+                gstCalculatorFragment.clearSelection();
+                gstCalculatorFragment.binding.btnRateCustom.setSelected(true);
+                AppUtils.playClickSound(gstCalculatorFragment.appContext);
+                AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
+                if (!CommonUtils.isTextEmpty(gstCalculatorFragment.binding.amountDisplay) && !CommonUtils.textEqualsIgnoreCase(gstCalculatorFragment.binding.amountDisplay, ".")) {
+                    if (gstCalculatorFragment.binding.rbExclusive.isChecked()) {
+                        // The custom rate is read from the fragment's gstRate field as it stands
+                        // at tap time. This branch does not open the rate dialog itself.
+                        gstCalculatorFragment.calculateExclusive(gstCalculatorFragment.gstRate, gstCalculatorFragment.binding.amountDisplay.getText().toString());
+                        return;
+                    } else {
+                        gstCalculatorFragment.calculateInclusive(gstCalculatorFragment.gstRate, gstCalculatorFragment.binding.amountDisplay.getText().toString());
+                        return;
+                    }
+                }
+                AppUtils.showErrorSnackbar(gstCalculatorFragment.u(), "Enter amount first", gstCalculatorFragment.binding.rootLayout);
+                return;
+            case 26:
+                gstCalculatorFragment.clearSelection();
+                gstCalculatorFragment.binding.btnRate5.setSelected(true);
+                AppUtils.playClickSound(gstCalculatorFragment.appContext);
+                AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
+                if (!CommonUtils.isTextEmpty(gstCalculatorFragment.binding.amountDisplay) && !CommonUtils.textEqualsIgnoreCase(gstCalculatorFragment.binding.amountDisplay, ".")) {
+                    if (gstCalculatorFragment.binding.rbExclusive.isChecked()) {
+                        gstCalculatorFragment.calculateExclusive(5.0f, gstCalculatorFragment.binding.amountDisplay.getText().toString());
+                        return;
+                    } else {
+                        gstCalculatorFragment.calculateInclusive(5.0f, gstCalculatorFragment.binding.amountDisplay.getText().toString());
+                        return;
+                    }
+                }
+                AppUtils.showErrorSnackbar(gstCalculatorFragment.u(), "Enter amount first", gstCalculatorFragment.binding.rootLayout);
+                return;
+            case 27:
+                gstCalculatorFragment.clearSelection();
+                gstCalculatorFragment.binding.btnRate12.setSelected(true);
+                AppUtils.playClickSound(gstCalculatorFragment.appContext);
+                AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
+                if (!CommonUtils.isTextEmpty(gstCalculatorFragment.binding.amountDisplay) && !CommonUtils.textEqualsIgnoreCase(gstCalculatorFragment.binding.amountDisplay, ".")) {
+                    if (gstCalculatorFragment.binding.rbExclusive.isChecked()) {
+                        gstCalculatorFragment.calculateExclusive(12.0f, gstCalculatorFragment.binding.amountDisplay.getText().toString());
+                        return;
+                    } else {
+                        gstCalculatorFragment.calculateInclusive(12.0f, gstCalculatorFragment.binding.amountDisplay.getText().toString());
+                        return;
+                    }
+                }
+                AppUtils.showErrorSnackbar(gstCalculatorFragment.u(), "Enter amount first", gstCalculatorFragment.binding.rootLayout);
+                return;
+            default:
+                gstCalculatorFragment.clearSelection();
+                gstCalculatorFragment.binding.btnRate18.setSelected(true);
+                AppUtils.playClickSound(gstCalculatorFragment.appContext);
+                AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
+                if (!CommonUtils.isTextEmpty(gstCalculatorFragment.binding.amountDisplay) && !CommonUtils.textEqualsIgnoreCase(gstCalculatorFragment.binding.amountDisplay, ".")) {
+                    if (gstCalculatorFragment.binding.rbExclusive.isChecked()) {
+                        gstCalculatorFragment.calculateExclusive(18.0f, gstCalculatorFragment.binding.amountDisplay.getText().toString());
+                        return;
+                    } else {
+                        gstCalculatorFragment.calculateInclusive(18.0f, gstCalculatorFragment.binding.amountDisplay.getText().toString());
+                        return;
+                    }
+                }
+                AppUtils.showErrorSnackbar(gstCalculatorFragment.u(), "Enter amount first", gstCalculatorFragment.binding.rootLayout);
+                return;
+        }
+    }
+}

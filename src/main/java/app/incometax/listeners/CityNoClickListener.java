@@ -1,0 +1,29 @@
+package app.incometax.listeners;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+public final class CityNoClickListener implements View.OnClickListener{
+
+    public final com.raltarel.calculatoral.newimplementation.activity.incomeTaxCalc.NewIncomeTaxActivity activity;
+
+    public CityNoClickListener(com.raltarel.calculatoral.newimplementation.activity.incomeTaxCalc.NewIncomeTaxActivity newIncomeTaxActivity){
+        this.activity = newIncomeTaxActivity;
+    }
+
+    @SuppressLint("ResourceAsColor")
+    @Override
+    public void onClick(View view){
+        // No gets the filled right half and Yes the outlined left half, mirroring
+        // CityYesClickListener.
+        activity.binding.cityNoButton.setBackgroundResource(app.resources.DrawableResources.fill_right);
+        activity.binding.cityYesButton.setBackgroundResource(app.resources.DrawableResources.unfill_left);
+
+        // Yes gets the unselected text color, No gets white
+        activity.binding.cityYesButton.setTextColor(activity.getColor(app.resources.Colors.unselect_text));
+        activity.binding.cityNoButton.setTextColor(activity.getColor(app.resources.Colors.white));
+
+        // Change the Value to No
+        activity.calculationModel.setCity("no");
+    }
+}

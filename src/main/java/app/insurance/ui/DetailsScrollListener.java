@@ -1,0 +1,62 @@
+package app.insurance.ui;
+
+import app.calc.listeners.EndlessScrollListener;
+
+import app.investment.RetirementInvestmentFragment;
+import app.investment.RetirementScheduleFragment;
+
+import com.raltarel.calculatoral.view.SmoothLayoutManager;
+
+import fragment.core.BaseFragment;
+
+import java.util.ArrayList;
+
+/**
+ * Shared by three fragment types. Each branch casts fragment, so mode must match its class: 0 for
+ * FragmentController, 1 for RetirementInvestmentFragment, any other for
+ * RetirementScheduleFragment. A mismatch throws ClassCastException on the first load.
+ */
+public final class DetailsScrollListener extends EndlessScrollListener {
+    public final int mode;
+    public final BaseFragment fragment;
+    public final ArrayList rows;
+
+    public DetailsScrollListener(BaseFragment fragment, SmoothLayoutManager manager, ArrayList rows, int mode) {
+        super(manager);
+        this.mode = mode;
+        this.fragment = fragment;
+        this.rows = rows;
+    }
+
+    @Override
+    public final void onLoadMore(int i) {
+        switch (this.mode) {
+            case 0: {
+                FragmentController fragment = (FragmentController) this.fragment;
+                if (fragment.twicePlanAdapter.getItemCount() < this.rows.size()) {
+                    fragment.twicePlanAdapter.addData(fragment.limitNestedLists(this.rows));
+                    return;
+                }
+                return;
+            }
+            case 1: {
+                RetirementInvestmentFragment fragment = (RetirementInvestmentFragment) this.fragment;
+                if (fragment.adapter.getItemCount() < this.rows.size()) {
+                    fragment.adapter.addData(fragment.appendItemsCapped(this.rows));
+                    return;
+                }
+                return;
+            }
+            default: {
+                RetirementScheduleFragment fragment = (RetirementScheduleFragment) this.fragment;
+                // Unlike the other modes, this compares against fragment.allRows but slices
+                // this.rows.
+                if (fragment.adapter.getItemCount() < fragment.allRows.size()) {
+                    fragment.adapter.addData(fragment.sliceScheduleItems(this.rows));
+                    return;
+                }
+                return;
+            }
+        }
+    }
+}

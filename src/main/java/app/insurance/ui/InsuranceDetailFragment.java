@@ -1,0 +1,113 @@
+package app.insurance.ui;
+
+import app.resources.LayoutIds;
+
+import app.calc.listeners.Period;
+
+import app.calculator.task.CalcTask;
+
+import app.ui.binding.ScheduleBindingBase;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.raltarel.calculatoral.models.InsuranceModel;
+import com.raltarel.calculatoral.newimplementation.adapter.insuranceCalc.DetailsInssuranceAdapter;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+import databinding.DataBindingUtilHelper;
+
+import fragment.BaseFragment;
+
+/**
+ * Withdrawal schedule screen. insuranceModel must be set before onCreateView, and its future-plan
+ * details must not be null.
+ */
+public final class InsuranceDetailFragment extends BaseFragment {
+    public ScheduleBindingBase binding;
+    public InsuranceModel insuranceModel;
+    public DetailsInssuranceAdapter detailsAdapter;
+    public ArrayList displayedItems;
+    public double interestRate;
+    public double maturityAmount;
+    public int withdrawalDuration;
+    public double downPaymentRate;
+    public String planFrequencyLabel;
+    public String melbeZoDetails;
+    @Override
+    public final View onCreateView(LayoutInflater  inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = (ScheduleBindingBase) DataBindingUtilHelper.inflate(LayoutIds.frag_insurance_detail_record, this.getLayoutInflater(), null);
+        InsuranceModel insuranceModel = this.insuranceModel;
+        ((InsuranceModel) insuranceModel).getMaturityPeriod();
+        ((InsuranceModel) insuranceModel).getUserCurrentAge();
+        ((InsuranceModel) insuranceModel).getInvestmentPeriod();
+        ((InsuranceModel) insuranceModel).getInvestedAmount();
+        this.interestRate = ((InsuranceModel) insuranceModel).getInterestRate();
+        ((InsuranceModel) insuranceModel).getInsuranceType();
+        ((InsuranceModel) insuranceModel).getInterestAmount();
+        ((InsuranceModel) insuranceModel).getTotalPayment();
+        this.maturityAmount = ((InsuranceModel) insuranceModel).getMaturityAmount();
+        Objects.toString(((InsuranceModel) insuranceModel).getInvestmentCycleType());
+        this.withdrawalDuration = ((InsuranceModel) insuranceModel).getWithdrawalDuration();
+        this.downPaymentRate = ((InsuranceModel) insuranceModel).getDownPaymentRate();
+        ((InsuranceModel) insuranceModel).setYourMelbeZo(((InsuranceModel) insuranceModel).getYourMelbeZo());
+        this.melbeZoDetails = ((InsuranceModel) insuranceModel).getYourMelbeZoDetails();
+        // Throws NullPointerException if the details are null. "TP" in any case forces the Yearly
+        // label.
+        if(this.melbeZoDetails.equalsIgnoreCase("TP")) {
+            this.planFrequencyLabel = "" + Period.Yearly;
+        }
+        else {
+            // Concatenation turns a null frequency type into the text "null" instead of throwing.
+            this.planFrequencyLabel = "" + ((InsuranceModel) insuranceModel).getWithdrawalFreqencyType();
+        }
+        // Keep this after the fields above are assigned, because the task receives this fragment.
+        new CalcTask(this, 6).execute();
+        this.binding.titleText.setText((CharSequence)"Withdrawal");
+        // This screen reuses a shared schedule layout, so the balance, investment and inner
+        // sections are hidden here.
+        this.binding.balanceEndLayout.setVisibility(View.GONE);
+        this.binding.investmentLayout.setVisibility(View.GONE);
+        this.binding.innerLayout.setVisibility(View.GONE);
+        return binding.c;
+    }
+
+
+    // Collects at most 1000 items, starting after those the adapter already holds.
+    public final ArrayList buildDisplayList() {
+        ArrayList limited = new ArrayList();
+        DetailsInssuranceAdapter adapter = this.detailsAdapter;
+        int itemCount = adapter.getItemCount();
+        ArrayList source = this.displayedItems;
+        // Starting at 1 with the test iCount > 1000 caps the batch at exactly 1000. For example,
+        // 1000 already held and 1500 source items returns items 1000 to 1499.
+        int iCount = 1;
+        if(itemCount == 0) {
+            for(int index = 0; index < source.size(); ++index) {
+                if(iCount > 1000) {
+                }
+                else {
+                    ++iCount;
+                    limited.add((InsuranceModel) source.get(index));
+                }
+            }
+        }
+        else {
+            // If the adapter already holds as many items as the source or more, nothing is added
+            // and an empty list is returned.
+            for(int index = adapter.getItemCount(); index < source.size(); ++index) {
+                if(iCount > 1000) {
+                }
+                else {
+                    ++iCount;
+                    limited.add((InsuranceModel) source.get(index));
+                }
+            }
+        }
+        return limited;
+    }
+}

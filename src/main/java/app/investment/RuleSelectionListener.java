@@ -1,0 +1,31 @@
+package app.investment;
+
+import app.calc.listeners.AppUtils;
+
+import com.ixvelia.widget.MoneySelectRuleView;
+
+import callbacks.DismissListener;
+
+public final class RuleSelectionListener implements DismissListener {
+    public final RetirementCalculatorFragment fragment;
+
+    public RuleSelectionListener(RetirementCalculatorFragment retirementCalculatorFragment) {
+        this.fragment = retirementCalculatorFragment;
+    }
+
+    /**
+     * Copies the ruler value into the amount field only while i0 or j0 is set on the ruler. The
+     * amount watcher pushes to the ruler only when both are clear, so the two never feed each
+     * other. Focus and the keyboard are dropped before the text is replaced.
+     */
+    @Override // callbacks.DismissListener
+    public void onValueChanged(int i) {
+        RetirementCalculatorFragment retirementCalculatorFragment = this.fragment;
+        MoneySelectRuleView moneySelectRuleView = retirementCalculatorFragment.binding.amountRuler;
+        if (moneySelectRuleView.i0 || moneySelectRuleView.j0) {
+            retirementCalculatorFragment.binding.amountInput.clearFocus();
+            AppUtils.hideKeyboardFromView(retirementCalculatorFragment.getHostActivity(), retirementCalculatorFragment.binding.amountInput);
+            retirementCalculatorFragment.binding.amountInput.setText("" + i);
+        }
+    }
+}

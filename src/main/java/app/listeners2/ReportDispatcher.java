@@ -1,0 +1,912 @@
+package app.listeners2;
+
+import app.resources.ReportHolder;
+import app.resources.StringResources;
+import app.resources.CalculatorType;
+import app.resources.AnimationIds;
+
+import app.calc.listeners.FileActionCallback;
+import app.calc.listeners.TitleDismissCallback;
+import app.calc.listeners.LabelCancelCallback;
+import app.calc.listeners.DismissCallback;
+import app.calc.listeners.AppUtils;
+
+import app.access.Parcelable2;
+
+import app.reflect.Callback;
+import app.reflect.Instantiator;
+
+import app.listeners.FileListener;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.AssetFileDescriptor;
+import android.content.res.AssetManager;
+import android.content.res.Resources;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Parcel;
+import android.view.ContentInfo;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.raltarel.calculatoral.models.RDDetailed;
+import com.raltarel.calculatoral.newimplementation.activity.PDFViewActivity;
+import com.raltarel.calculatoral.newimplementation.activity.fdCalculator.FDReportActivity;
+import com.raltarel.calculatoral.newimplementation.activity.interestCalculator.ICReportActivity;
+import com.raltarel.calculatoral.newimplementation.activity.mortgage.MortageReportActivity;
+import com.raltarel.calculatoral.newimplementation.activity.rdCalculator.RdReportActivity;
+import com.raltarel.calculatoral.newimplementation.activity.sip.SiReportActivity;
+import com.raltarel.calculatoral.util.AppPreferences;
+import com.raltarel.calculatoral.util.BottomSheetDialogs;
+import com.facebook.internal.Q_2;
+import com.warkiz.widget.IndicatorSeekBar;
+
+import app.session.SessionListener;
+import app.session.StateListener;
+import app.session.Session;
+import app.session.SessionTask;
+import app.session.ConnectionListener;
+import app.session.SessionHolder;
+
+import app.task2.State;
+import app.channel.Channel;
+import app.channel.Message;
+
+import app.ui.LoanFragment;
+import app.ui.PeriodsFragment;
+import app.ui.FavoriteDismissListener;
+import app.ui.ConvertFragment;
+import app.ui.LoanInterestFragment;
+import app.ui.PdfItemListener;
+
+import app.loader.RequestContext;
+import app.loader.DefaultLoader;
+import app.loader.Loader;
+import app.loader.AssetLoader;
+import app.loader.LoaderFactory;
+import app.loader.AssetSourceFactory;
+import app.loader.UriSourceFactory;
+
+import app.source.Source;
+import app.source.UriSource;
+import app.source.AssetSource;
+
+import app.core.CountrySelectionBinding;
+
+import app.render.ClickAction;
+import app.render.PdfReportBuilder;
+import app.render.ParcelProxy;
+
+import app.calc.handlers.FormHelper;
+import app.dispatch2.CallbackDispatcher;
+import app.util2.Config;
+
+import app.pdf.PageListHolder;
+import app.pdf.RowData;
+
+import app.context.Context2;
+import app.clip.ClipHelper;
+import app.files.PdfFileModel;
+import app.report.IntentExtras;
+import app.report.Detailed;
+import app.seek.SeekChangeListener;
+import app.seek.SeekValue;
+import app.dismiss.DismissListener;
+import app.tour.Shape;
+import app.transport.Transport;
+import app.transport.Payload;
+import app.binder.Stub;
+import app.binder.Proxy2;
+import app.task.Callbacks;
+import app.version.Version;
+
+import app.dialog.Dialog2;
+
+import java.io.File;
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.concurrent.locks.Lock;
+
+/**
+ * One class serves many unrelated callbacks. kind picks the behaviour, and target is cast to
+ * whatever type that behaviour expects. A kind paired with the wrong target type fails with
+ * ClassCastException only when the callback fires.
+ */
+public final class ReportDispatcher implements
+        FileListener,
+        Parcelable2,
+        TitleDismissCallback,
+        app.content.Observer,
+        LabelCancelCallback,
+        Callback,
+        Q_2,
+        ConnectionListener,
+        SessionListener,
+        DismissCallback,
+        FileActionCallback,
+        DismissListener,
+        SeekChangeListener,
+        LoaderFactory,
+        AssetSourceFactory,
+        UriSourceFactory,
+        StateListener {
+    // Selects which of the callback behaviours below this instance carries out.
+    public final int kind;
+    /**
+     * Set by the constructors and never replaced here. Each method casts it without checking.
+     */
+    public Object target;
+
+    public ReportDispatcher(int constructorKind) {
+        this.kind = constructorKind;
+    }
+
+    public ReportDispatcher(Object reportActivity, int constructorKind) {
+        this.kind = constructorKind;
+        this.target = reportActivity;
+    }
+
+    /**
+     * Kind 3 keeps a read-only copy of the config values. Later changes to parameterConfig.values
+     * are not seen, and writes through the map throw.
+     */
+    public ReportDispatcher(Config parameterConfig) {
+        this.kind = 3;
+        this.target = Collections.unmodifiableMap(new HashMap(parameterConfig.values));
+    }
+
+    public ReportDispatcher(Context context) {
+        this.kind = 19;
+        this.target = new Context2(context);
+    }
+
+    /**
+     * Kind 4 holds a ContentInfo.Builder. setFlags, applyExtras, setUri and build all cast target
+     * to it, so they work only on instances made by this constructor.
+     */
+    public ReportDispatcher(ClipData clipData, int index) {
+        this.kind = 4;
+        this.target = ClipHelper.createBuilder(clipData, index);
+    }
+
+    private final void onSeekStart(IndicatorSeekBar indicatorSeekBar) {
+    }
+
+    private final void onSeekMove(IndicatorSeekBar indicatorSeekBar) {
+    }
+
+    private final void onSeekEnd(IndicatorSeekBar indicatorSeekBar) {
+    }
+
+    private final void onSeekIdle(IndicatorSeekBar indicatorSeekBar) {
+    }
+
+
+    @Override
+    public void setFlags(int i) {
+        ClipHelper.setFlags((ContentInfo.Builder) this.target, i);
+    }
+
+    @Override
+    public void resetState(Bundle bundle) {
+        // The state is set to SUCCESS and update runs under the session lock. The bundle is
+        // ignored. The lock is released even if update throws.
+        Session session = (Session) this.target;
+        session.lock.lock();
+        try {
+            session.state = State.SUCCESS;
+            Session.update(session);
+        } finally {
+            session.lock.unlock();
+        }
+    }
+
+    @Override
+    public void onSaveState(Bundle bundle) {
+    }
+
+    @Override
+    public app.content.Builder build() {
+        // The built ContentInfo is wrapped in a StatefulWrapper before being handed to
+        // app.content.Builder.
+        return new app.content.Builder(new StatefulWrapper(((ContentInfo.Builder) this.target).build()));
+    }
+
+    @Override
+    public void onChange(String reportDirectoryPath) {
+        // target is a ReportHolder whose owner must be an ICReportActivity. The directory path
+        // travels to the dialog inside a kind-6 ClickAction.
+        ReportHolder reportHolderRef = (ReportHolder) this.target;
+        Dialog2 pdfGenerationDialog = ((ICReportActivity) reportHolderRef.owner).dialogProvider.get();
+        ClickAction clickAction = new ClickAction(6, this, reportDirectoryPath, false);
+        pdfGenerationDialog.show((ICReportActivity) ((ReportHolder) this.target).owner, clickAction);
+    }
+
+    @Override
+    public boolean onPrevClick(View view) {
+        // The index is taken from the view passed in, but the pager in the binding is the one
+        // moved. On the first page the index is -1. The move happens only when P is true, and the
+        // method returns true either way.
+        int index = ((ViewPager2) view).getCurrentItem() - 1;
+        ViewPager2 viewPager2 = (ViewPager2) ((CountrySelectionBinding) this.target).viewPager;
+        if (viewPager2.P)
+            viewPager2.d(index, true);
+        return true;
+    }
+
+    @Override
+    public void onValueChanged(SeekValue seekValue) {
+        // Kind 24 drives a LoanFragment. Every other kind is treated as a PeriodsFragment. Nothing
+        // happens unless interestSeekBar.P is true.
+        switch (this.kind) {
+            case 24:
+                LoanFragment loanFragment = (LoanFragment) this.target;
+                if (loanFragment.interestSeekBar.P) {
+                    // String.valueOf on a Float always shows a decimal part, so 5 is written as
+                    // "5.0". A value of 0 or below is then replaced by empty text instead of
+                    // "0.0".
+                    Float valueOf = Float.valueOf(seekValue.value);
+                    loanFragment.interestEdit.setText(String.valueOf(valueOf));
+                    if (valueOf.floatValue() <= 0.0f) {
+                        loanFragment.interestEdit.setText("");
+                    }
+                    loanFragment.interestEdit.clearFocus();
+                    AppUtils.hideKeyboardFromView(loanFragment.w(), loanFragment.interestEdit);
+                    return;
+                }
+                return;
+            default:
+                PeriodsFragment periodsFragment = (PeriodsFragment) this.target;
+                if (periodsFragment.interestSeekBar.P) {
+                    Float valueOf = Float.valueOf(seekValue.value);
+                    periodsFragment.interestEdit.setText(String.valueOf(valueOf));
+                    if (valueOf.floatValue() <= 0.0f) {
+                        periodsFragment.interestEdit.setText("");
+                    }
+                    periodsFragment.interestEdit.clearFocus();
+                    AppUtils.hideKeyboardFromView(periodsFragment.w(), periodsFragment.interestEdit);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void applyExtras(Bundle bundle) {
+        ClipHelper.setExtras((ContentInfo.Builder) this.target, bundle);
+    }
+
+    @Override
+    public Source openUriSource(Uri uri) {
+        return new UriSource((ContentResolver) this.target, uri, 0);
+    }
+
+    @Override
+    public Loader createLoader(RequestContext requestContext) {
+        // Kind 26 builds an AssetLoader over an AssetManager and passes this dispatcher along.
+        // Kind 27 uses Resources and asks requestContext for a Uri-to-AssetFileDescriptor loader.
+        // Every other kind falls back to DefaultLoader.
+        switch (this.kind) {
+            case 26:
+                return new AssetLoader((AssetManager) this.target, 0, this);
+
+            case 27:
+                return new AssetLoader((Resources) this.target, requestContext.build(Uri.class, AssetFileDescriptor.class));
+
+            default:
+                return new DefaultLoader(this);
+        }
+    }
+
+    @Override
+    public void onProgressChanged(int newInterestRate) {
+        LoanInterestFragment loanInterestFragment = (LoanInterestFragment) this.target;
+        // Acts only when i0 or j0 is set. Focus is cleared and the keyboard hidden before the
+        // integer is written into loanAmountInput as plain text, for example "7".
+        if (loanInterestFragment.loanRuleView.i0 || loanInterestFragment.loanRuleView.j0) {
+            loanInterestFragment.loanAmountInput.clearFocus();
+            AppUtils.hideKeyboardFromView(loanInterestFragment.w(), loanInterestFragment.loanAmountInput);
+            loanInterestFragment.loanAmountInput.setText(String.valueOf(newInterestRate));
+        }
+    }
+
+    @Override
+    public void onTick(int i) {
+    }
+
+    @Override
+    public void releaseAll() {
+        SessionHolder sessionHolder = (SessionHolder) this.target;
+        // Every channel is closed first. items is then replaced with Collections.emptySet(), which
+        // is immutable, so a later add on it throws UnsupportedOperationException.
+        for (Channel channel : (Collection<Channel>) sessionHolder.channels.values()) {
+            channel.close();
+        }
+        sessionHolder.config.items = Collections.emptySet();
+    }
+
+    @Override
+    public void onLabel(String labelText) {
+        // Only the exact text "0", compared ignoring case, hides an optional mortgage row. A value
+        // such as "0.00" still adds the row.
+        String zero = "0";
+        switch (this.kind) {
+            // Kind 6 wraps a MortageReportActivity. Kind 9 wraps an RdReportActivity. Every other
+            // kind expects a SiReportActivity inside the StatefulWrapper.
+            case 6:
+                StatefulWrapper wrapper = (StatefulWrapper) this.target;
+                ((MortageReportActivity) wrapper.value).binding.loadingAnimation.d();
+                ((MortageReportActivity) wrapper.value).binding.loadingAnimation.e(0, 41);
+                MortageReportActivity mortageReportActivity = (MortageReportActivity) wrapper.value;
+                // Both flags are cleared before rendering. Only the kind-7 callbacks set hasReport
+                // to true again.
+                mortageReportActivity.hasReport = false;
+                mortageReportActivity.isLoaded = false;
+                ArrayList arrayList = new ArrayList();
+                MortageReportActivity mortageReportActivity2 = (MortageReportActivity) wrapper.value;
+                arrayList.add(new RowData(mortageReportActivity2.getString(StringResources.property_price), FormHelper.getTrimmedText(mortageReportActivity2.binding.propertyPriceText)));
+                MortageReportActivity mortageReportActivity3 = (MortageReportActivity) wrapper.value;
+                arrayList.add(new RowData(mortageReportActivity3.getString(StringResources.down_payment), FormHelper.getTrimmedText(mortageReportActivity3.binding.downPaymentText)));
+                MortageReportActivity mortageReportActivity4 = (MortageReportActivity) wrapper.value;
+                arrayList.add(new RowData(mortageReportActivity4.getString(StringResources.Loan_Amount), FormHelper.getTrimmedText(mortageReportActivity4.binding.loanAmountText)));
+                if (!((MortageReportActivity) wrapper.value).extPropertyTax.equalsIgnoreCase(zero)) {
+                    MortageReportActivity mortageReportActivity5 = (MortageReportActivity) wrapper.value;
+                    arrayList.add(new RowData(mortageReportActivity5.getString(StringResources.property_text), FormHelper.getTrimmedText(mortageReportActivity5.binding.propertyTaxText)));
+                }
+                if (!((MortageReportActivity) wrapper.value).extPropertyInsurance.equalsIgnoreCase(zero)) {
+                    MortageReportActivity mortageReportActivity6 = (MortageReportActivity) wrapper.value;
+                    arrayList.add(new RowData(mortageReportActivity6.getString(StringResources.property_insurance), FormHelper.getTrimmedText(mortageReportActivity6.binding.propertyInsuranceText)));
+                }
+                if (!((MortageReportActivity) wrapper.value).extPmi.equalsIgnoreCase(zero)) {
+                    MortageReportActivity mortageReportActivity7 = (MortageReportActivity) wrapper.value;
+                    arrayList.add(new RowData(mortageReportActivity7.getString(StringResources.pmi_insurance), FormHelper.getTrimmedText(mortageReportActivity7.binding.pmiText)));
+                }
+                if (!((MortageReportActivity) wrapper.value).extHoa.equalsIgnoreCase(zero)) {
+                    MortageReportActivity mortageReportActivity8 = (MortageReportActivity) wrapper.value;
+                    arrayList.add(new RowData(mortageReportActivity8.getString(StringResources.hoa_fee), FormHelper.getTrimmedText(mortageReportActivity8.binding.hoaFeeText)));
+                }
+                if (!((MortageReportActivity) wrapper.value).extOther.equalsIgnoreCase(zero)) {
+                    MortageReportActivity mortageReportActivity9 = (MortageReportActivity) wrapper.value;
+                    arrayList.add(new RowData(mortageReportActivity9.getString(StringResources.other_costs), FormHelper.getTrimmedText(mortageReportActivity9.binding.otherCostsText)));
+                }
+                MortageReportActivity mortageReportActivity10 = (MortageReportActivity) wrapper.value;
+                arrayList.add(new RowData(mortageReportActivity10.getString(StringResources.str_Total_Interest), FormHelper.getTrimmedText(mortageReportActivity10.binding.totalInterestText)));
+                MortageReportActivity mortageReportActivity11 = (MortageReportActivity) wrapper.value;
+                arrayList.add(new RowData(mortageReportActivity11.getString(StringResources.tenure_duration), FormHelper.getTrimmedText(mortageReportActivity11.binding.tenureText)));
+                MortageReportActivity mortageReportActivity12 = (MortageReportActivity) wrapper.value;
+                arrayList.add(new RowData(mortageReportActivity12.getString(StringResources.mortgage_payoff_date), FormHelper.getTrimmedText(mortageReportActivity12.binding.payoffDateText)));
+                MortageReportActivity mortageReportActivity13 = (MortageReportActivity) wrapper.value;
+                arrayList.add(new RowData(mortageReportActivity13.getString(StringResources.mortgage_payments), FormHelper.getTrimmedText(mortageReportActivity13.binding.paymentsText)));
+                // The summary repeats three values already in the detail rows: monthly pay, total
+                // interest and payments.
+                ArrayList arrayList2 = new ArrayList();
+                MortageReportActivity mortageReportActivity14 = (MortageReportActivity) wrapper.value;
+                String trimmedText = FormHelper.getTrimmedText(mortageReportActivity14.binding.monthlyPayText);
+                MortageReportActivity mortageReportActivity15 = (MortageReportActivity) wrapper.value;
+                String trimmedText2 = FormHelper.getTrimmedText(mortageReportActivity15.binding.totalInterestText);
+                MortageReportActivity mortageReportActivity16 = (MortageReportActivity) wrapper.value;
+                String trimmedText3 = FormHelper.getTrimmedText(mortageReportActivity16.binding.paymentsText);
+                MortageReportActivity mortageReportActivity17 = (MortageReportActivity) wrapper.value;
+                arrayList2.add(new RowData(mortageReportActivity17.getString(StringResources.monthly_pay), trimmedText));
+                MortageReportActivity mortageReportActivity18 = (MortageReportActivity) wrapper.value;
+                arrayList2.add(new RowData(mortageReportActivity18.getString(StringResources.str_Total_Interest), trimmedText2));
+                MortageReportActivity mortageReportActivity19 = (MortageReportActivity) wrapper.value;
+                arrayList2.add(new RowData(mortageReportActivity19.getString(StringResources.mortgage_payments), trimmedText3));
+                CalculatorType type = ((MortageReportActivity) wrapper.value).loanType;
+                String name = type.name();
+                String title = name + " Report Summary";
+                ArrayList arrayList3 = ((MortageReportActivity) wrapper.value).schedule;
+                LinearLayout container = ((MortageReportActivity) wrapper.value).binding.reportContainer;
+                type.name();
+
+                PdfReportBuilder reportBuilder = new PdfReportBuilder();
+                // Page counters start at zero for a fresh report.
+                reportBuilder.startPage = 0;
+                reportBuilder.pageCount = 0;
+                reportBuilder.context = mortageReportActivity;
+                reportBuilder.title = title;
+                reportBuilder.items = arrayList;
+                reportBuilder.summaryItems = arrayList2;
+                reportBuilder.sections = arrayList3;
+                reportBuilder.container = container;
+                // DecimalFormat keeps only the last grouping interval, so digits are grouped in
+                // threes. For example, 1234567.5 becomes "<symbol> 1,234,567.50". The symbol is
+                // part of the pattern, and two decimals are always shown.
+                String formatPattern = AppUtils.getCountrySymbol(new AppPreferences(mortageReportActivity)) + " #,##,##,##,##0.00";
+                DecimalFormat decimalFormat = new DecimalFormat(formatPattern);
+                reportBuilder.numberFormat = decimalFormat;
+                try {
+                    // IntentExtras.instance is set before rendering starts. The kind-7 dispatcher
+                    // passed along receives the result through onFile or onComplete.
+                    IntentExtras.instance = IntentExtras.create(mortageReportActivity);
+                    reportBuilder.renderMortgage(labelText, new ReportDispatcher(mortageReportActivity, 7));
+                } catch (Exception exception) {
+                    exception.toString();
+                }
+                return;
+            case 9:
+                StatefulWrapper wrapper2 = (StatefulWrapper) this.target;
+                ((LottieAnimationView) ((RdReportActivity) wrapper2.value).binding.loadingAnimation).d();
+                ((LottieAnimationView) ((RdReportActivity) wrapper2.value).binding.loadingAnimation).e(0, 41);
+                RdReportActivity rdReportActivity2 = (RdReportActivity) wrapper2.value;
+                rdReportActivity2.isPdfSaving = false;
+                rdReportActivity2.isPdfSharing = false;
+                ArrayList arrayList4 = new ArrayList();
+                RdReportActivity rdReportActivity3 = (RdReportActivity) wrapper2.value;
+                arrayList4.add(new RowData(rdReportActivity3.getString(StringResources.invested_amount), FormHelper.getTrimmedText(rdReportActivity3.binding.investedAmountText)));
+                RdReportActivity rdReportActivity4 = (RdReportActivity) wrapper2.value;
+                arrayList4.add(new RowData(rdReportActivity4.getString(StringResources.interest_earned), FormHelper.getTrimmedText(rdReportActivity4.binding.interestEarnedText)));
+                RdReportActivity rdReportActivity5 = (RdReportActivity) wrapper2.value;
+                arrayList4.add(new RowData(rdReportActivity5.getString(StringResources.monthly_investment), FormHelper.getTrimmedText(rdReportActivity5.binding.monthlyInvestmentText)));
+                RdReportActivity rdReportActivity6 = (RdReportActivity) wrapper2.value;
+                arrayList4.add(new RowData(rdReportActivity6.getString(StringResources.interest_rate), FormHelper.getTrimmedText(rdReportActivity6.binding.interestRateText)));
+                RdReportActivity rdReportActivity7 = (RdReportActivity) wrapper2.value;
+                arrayList4.add(new RowData(rdReportActivity7.getString(StringResources.str_Period), FormHelper.getTrimmedText(rdReportActivity7.binding.periodText)));
+                RdReportActivity rdReportActivity8 = (RdReportActivity) wrapper2.value;
+                arrayList4.add(new RowData(rdReportActivity8.getString(StringResources.str_Maturity_date), FormHelper.getTrimmedText(rdReportActivity8.binding.maturityDateText)));
+                RdReportActivity rdReportActivity9 = (RdReportActivity) wrapper2.value;
+                arrayList4.add(new RowData(rdReportActivity9.getString(StringResources.Total_Payment), FormHelper.getTrimmedText(rdReportActivity9.binding.totalPaymentText)));
+                ArrayList arrayList5 = new ArrayList();
+                RdReportActivity rdReportActivity10 = (RdReportActivity) wrapper2.value;
+                arrayList5.add(new RowData(rdReportActivity10.getString(StringResources.Total_Payment), FormHelper.getTrimmedText(rdReportActivity10.binding.totalPaymentText)));
+                RdReportActivity rdReportActivity11 = (RdReportActivity) wrapper2.value;
+                arrayList5.add(new RowData(rdReportActivity11.getString(StringResources.invested_amount), FormHelper.getTrimmedText(rdReportActivity11.binding.investedAmountText)));
+                RdReportActivity rdReportActivity12 = (RdReportActivity) wrapper2.value;
+                arrayList5.add(new RowData(rdReportActivity12.getString(StringResources.interest_earned), FormHelper.getTrimmedText(rdReportActivity12.binding.interestEarnedText)));
+                ArrayList arrayList6 = new ArrayList();
+                // The column headers have five entries, one for each cell of every row built
+                // below.
+                String[] strArr = new String[5];
+                RdReportActivity rdReportActivity13 = (RdReportActivity) wrapper2.value;
+                strArr[0] = FormHelper.getTrimmedText(rdReportActivity13.binding.periodLabelText);
+                RdReportActivity rdReportActivity14 = (RdReportActivity) wrapper2.value;
+                strArr[1] = rdReportActivity14.getString(StringResources.deposits);
+                RdReportActivity rdReportActivity15 = (RdReportActivity) wrapper2.value;
+                strArr[2] = rdReportActivity15.getString(StringResources.interest_title);
+                strArr[3] = "T. Interest";
+                RdReportActivity rdReportActivity16 = (RdReportActivity) wrapper2.value;
+                strArr[4] = rdReportActivity16.getString(StringResources.str_Balance);
+                ArrayList arrayList7 = new ArrayList();
+                // The last entry of the details list is not written as a row.
+                for (int i = 0; i < ((RdReportActivity) wrapper2.value).details.size() - 1; i++) {
+                    RdReportActivity rdReportActivity17 = (RdReportActivity) wrapper2.value;
+                    String[] strArr2 = new String[5];
+                    strArr2[0] = ((RDDetailed) rdReportActivity17.details.get(i)).getMonth();
+                    strArr2[1] = AppUtils.formatAmountWithSymbol(rdReportActivity17, rdReportActivity17.currencyHelper, Double.valueOf(Double.parseDouble(((RDDetailed) rdReportActivity17.details.get(i)).getDeposit())));
+                    strArr2[2] = AppUtils.formatAmountWithSymbol(rdReportActivity17, rdReportActivity17.currencyHelper, Double.valueOf(Double.parseDouble(((RDDetailed) rdReportActivity17.details.get(i)).getMonthlyInterest())));
+                    // Only the quarter and total balance columns accept "-", which is copied
+                    // through unformatted. Any other non-numeric text fails to parse.
+                    if (((RDDetailed) rdReportActivity17.details.get(i)).getQuaterBalance().equals("-")) {
+                        strArr2[3] = ((RDDetailed) rdReportActivity17.details.get(i)).getQuaterBalance();
+                    } else {
+                        strArr2[3] = AppUtils.formatAmountWithSymbol(rdReportActivity17, rdReportActivity17.currencyHelper, Double.valueOf(Double.parseDouble(((RDDetailed) rdReportActivity17.details.get(i)).getQuaterBalance())));
+                    }
+                    if (((RDDetailed) rdReportActivity17.details.get(i)).getTotalBalance().equals("-")) {
+                        strArr2[4] = ((RDDetailed) rdReportActivity17.details.get(i)).getTotalBalance();
+                    } else {
+                        strArr2[4] = AppUtils.formatAmountWithSymbol(rdReportActivity17, rdReportActivity17.currencyHelper, Double.valueOf(Double.parseDouble(((RDDetailed) rdReportActivity17.details.get(i)).getTotalBalance())));
+                    }
+                    arrayList7.add(strArr2);
+                }
+                CalculatorType type2 = ((RdReportActivity) wrapper2.value).calculatorType;
+                String name2 = type2.name();
+                arrayList6.add(new PageListHolder("Monthly " + name2 + " Records", strArr, arrayList7));
+                String name3 = type2.name();
+                String title2 = name3 + " Report Summary";
+                LinearLayout container2 = ((RdReportActivity) wrapper2.value).binding.reportContainer;
+                PdfReportBuilder reportBuilder2 = new PdfReportBuilder(((RdReportActivity) wrapper2.value), title2, arrayList4, arrayList5, arrayList6, container2, type2.name());
+                try {
+                    IntentExtras.instance = IntentExtras.create((RdReportActivity) wrapper2.value);
+                    // The kind-10 dispatcher routes the result to the RdReportActivity branches of
+                    // onFile and onComplete.
+                    reportBuilder2.renderItemized(labelText, new ReportDispatcher((RdReportActivity) wrapper2.value, 10));
+                    return;
+                } catch (Exception exception) {
+                    // A failure while rendering is swallowed, and the PDF flags stay false.
+                    exception.toString();
+                    return;
+                }
+            default:
+                StatefulWrapper wrapper3 = (StatefulWrapper) this.target;
+                ((SiReportActivity) wrapper3.value).binding.loadingAnimation.d();
+                ((SiReportActivity) wrapper3.value).binding.loadingAnimation.e(0, 41);
+                SiReportActivity siReportActivity2 = (SiReportActivity) wrapper3.value;
+                siReportActivity2.isPdfGenerated = false;
+                siReportActivity2.isExpanded = false;
+                ArrayList arrayList8 = new ArrayList();
+                SiReportActivity siReportActivity3 = (SiReportActivity) wrapper3.value;
+                arrayList8.add(new RowData(siReportActivity3.getString(StringResources.monthly_investment), FormHelper.getTrimmedText(siReportActivity3.binding.monthlyInvestmentText)));
+                SiReportActivity siReportActivity4 = (SiReportActivity) wrapper3.value;
+                arrayList8.add(new RowData(siReportActivity4.getString(StringResources.tenure_duration), FormHelper.getTrimmedText(siReportActivity4.binding.tenureText)));
+                SiReportActivity siReportActivity5 = (SiReportActivity) wrapper3.value;
+                arrayList8.add(new RowData(siReportActivity5.getString(StringResources.interest_rate), FormHelper.getTrimmedText(siReportActivity5.binding.interestRateText)));
+                SiReportActivity siReportActivity6 = (SiReportActivity) wrapper3.value;
+                arrayList8.add(new RowData(siReportActivity6.getString(StringResources.interest_earned), FormHelper.getTrimmedText(siReportActivity6.binding.interestEarnedText)));
+                SiReportActivity siReportActivity7 = (SiReportActivity) wrapper3.value;
+                arrayList8.add(new RowData(siReportActivity7.getString(StringResources.total_investment), FormHelper.getTrimmedText(siReportActivity7.binding.totalInvestmentText)));
+                SiReportActivity siReportActivity9 = (SiReportActivity) wrapper3.value;
+                arrayList8.add(new RowData(siReportActivity9.getString(StringResources.str_Total_Payment), FormHelper.getTrimmedText(siReportActivity9.binding.totalPaymentText)));
+                ArrayList arrayList9 = new ArrayList();
+                SiReportActivity siReportActivity10 = (SiReportActivity) wrapper3.value;
+                arrayList9.add(new RowData(siReportActivity10.getString(StringResources.maturity_amount), FormHelper.getTrimmedText(siReportActivity10.binding.totalPaymentText)));
+                SiReportActivity siReportActivity11 = (SiReportActivity) wrapper3.value;
+                arrayList9.add(new RowData(siReportActivity11.getString(StringResources.monthly_investment), FormHelper.getTrimmedText(siReportActivity11.binding.monthlyInvestmentText)));
+                SiReportActivity siReportActivity12 = (SiReportActivity) wrapper3.value;
+                arrayList9.add(new RowData(siReportActivity12.getString(StringResources.interest_earned), FormHelper.getTrimmedText(siReportActivity12.binding.interestEarnedText)));
+
+                ArrayList monthlyReport = new ArrayList();
+                // The header has five labels, matching the five cells filled per row.
+                String[] strArr3 = {"Monthly", "O. Balance", "Investment", "Interest", "E. Balance"};
+                ArrayList collectedReports = new ArrayList();
+                // The last entry of the report rows is not written as a row.
+                for (int i2 = 0; i2 < ((SiReportActivity) wrapper3.value).reportRows.size() - 1; i2++) {
+                    SiReportActivity siReportActivity14 = (SiReportActivity) wrapper3.value;
+                    AppUtils.formatAmountWithSymbol(siReportActivity14, siReportActivity14.currencyFormatter, Double.parseDouble(((Detailed) siReportActivity14.reportRows.get(i2)).openingBalance));
+                    String[] strArr4 = new String[5];
+                    strArr4[0] = ((Detailed) siReportActivity14.reportRows.get(i2)).month;
+                    strArr4[1] = AppUtils.formatAmountWithSymbol(siReportActivity14, siReportActivity14.currencyFormatter, Double.valueOf(Double.parseDouble(((Detailed) siReportActivity14.reportRows.get(i2)).openingBalance)));
+                    // Only the investment column accepts "-" as a literal. Opening balance,
+                    // interest and ending balance must parse as numbers.
+                    if (((Detailed) siReportActivity14.reportRows.get(i2)).investment.equals("-")) {
+                        strArr4[2] = ((Detailed) siReportActivity14.reportRows.get(i2)).investment;
+                    } else {
+                        strArr4[2] = AppUtils.formatAmountWithSymbol(siReportActivity14, siReportActivity14.currencyFormatter, Double.valueOf(Double.parseDouble(((Detailed) siReportActivity14.reportRows.get(i2)).investment)));
+                    }
+                    strArr4[3] = AppUtils.formatAmountWithSymbol(siReportActivity14, siReportActivity14.currencyFormatter, Double.valueOf(Double.parseDouble(((Detailed) siReportActivity14.reportRows.get(i2)).interest)));
+                    strArr4[4] = AppUtils.formatAmountWithSymbol(siReportActivity14, siReportActivity14.currencyFormatter, Double.valueOf(Double.parseDouble(((Detailed) siReportActivity14.reportRows.get(i2)).endingBalance)));
+                    collectedReports.add(strArr4);
+                }
+                CalculatorType type3 = ((SiReportActivity) wrapper3.value).planType;
+                String name4 = type3.name();
+                monthlyReport.add(new PageListHolder("Monthly " + name4 + " Records", strArr3, collectedReports));
+                String title3 = type3.name() + " Report Summary";
+                LinearLayout container3 = ((SiReportActivity) wrapper3.value).binding.reportContainer;
+                PdfReportBuilder reportBuilder3 = new PdfReportBuilder((SiReportActivity) wrapper3.value, title3, arrayList8, arrayList9, monthlyReport, container3, type3.name());
+                try {
+                    IntentExtras.instance = IntentExtras.create((SiReportActivity) wrapper3.value);
+                    // Kind 12 has no case of its own in onFile or onComplete. It reaches their
+                    // default branch, which expects a SiReportActivity.
+                    reportBuilder3.renderItemized(labelText, new ReportDispatcher((SiReportActivity) wrapper3.value, 12));
+                    return;
+                } catch (Exception exception) {
+                    exception.toString();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public void onFile(File file) {
+        switch (this.kind) {
+            case 0:
+                FDReportActivity fDReportActivity = (FDReportActivity) this.target;
+                fDReportActivity.file = file;
+                fDReportActivity.isSharing = true;
+                // The PdfFileModel records the file name, absolute path, type name, creation time
+                // in epoch milliseconds and size in bytes. File.length() gives 0 for a file that
+                // does not exist.
+                fDReportActivity.loader = new PdfFileModel(file.getName(), file.getAbsolutePath(), fDReportActivity.depositType.name(), System.currentTimeMillis(), file.length());
+                fDReportActivity.viewModel.insert(fDReportActivity.loader);
+                Toast.makeText(fDReportActivity, "PDF Created", Toast.LENGTH_SHORT).show();
+                return;
+            case 7:
+                // onFile and onComplete pick the activity by kind: 0 is FDReportActivity, 7 is
+                // MortageReportActivity, 10 is RdReportActivity, and every other kind is
+                // SiReportActivity. A dispatcher built with any other kind and a different target
+                // fails the cast.
+                MortageReportActivity mortageReportActivity = (MortageReportActivity) this.target;
+                mortageReportActivity.reportFile = file;
+                mortageReportActivity.hasReport = true;
+                mortageReportActivity.selectedItem = new PdfFileModel(file.getName(), file.getAbsolutePath(), mortageReportActivity.loanType.name(), System.currentTimeMillis(), file.length());
+                mortageReportActivity.viewModel.insert(mortageReportActivity.selectedItem);
+                Toast.makeText(mortageReportActivity, "PDF Created", Toast.LENGTH_SHORT).show();
+                return;
+            case 10:
+                RdReportActivity rdReportActivity = (RdReportActivity) this.target;
+                rdReportActivity.pdfFile = file;
+                rdReportActivity.isPdfSaving = true;
+                rdReportActivity.pdfGenerator = new PdfFileModel(file.getName(), file.getAbsolutePath(), rdReportActivity.calculatorType.name(), System.currentTimeMillis(), file.length());
+                rdReportActivity.viewModel.insert(rdReportActivity.pdfGenerator);
+                Toast.makeText(rdReportActivity, "PDF Created", Toast.LENGTH_SHORT).show();
+                return;
+            default:
+                SiReportActivity siReportActivity = (SiReportActivity) this.target;
+                siReportActivity.reportFile = file;
+                siReportActivity.isPdfGenerated = true;
+                siReportActivity.filterState = new PdfFileModel(file.getName(), file.getAbsolutePath(), siReportActivity.planType.name(), System.currentTimeMillis(), file.length());
+                siReportActivity.viewModel.insert(siReportActivity.filterState);
+                Toast.makeText(siReportActivity, "PDF Created", Toast.LENGTH_SHORT).show();
+                return;
+        }
+    }
+
+    @Override
+    public void n(Bundle bundle, com.facebook.g_2 facebookException) {
+        com.facebook.internal.i_2 dialogFragment = (com.facebook.internal.i_2) this.target;
+        Activity activityR = dialogFragment.u();
+        Intent intent = activityR.getIntent();
+        int resultCode = 0;
+        // The activity is finished with RESULT_OK (-1) when no exception was passed and with
+        // RESULT_CANCELED (0) otherwise. setResult must run before finish for the caller to
+        // receive it.
+        if (facebookException == null) {
+            resultCode = -1;
+        }
+        activityR.setResult(resultCode, com.facebook.internal.D_2.d(intent, bundle, facebookException));
+        activityR.finish();
+    }
+
+    @Override
+    public void onStartTracking(IndicatorSeekBar indicatorSeekBar) {
+        // No kind has behaviour here.
+        switch (this.kind) {
+        }
+    }
+
+    @Override
+    public void onCancel() {
+        switch (this.kind) {
+            // The kinds match onLabel: 6 is mortgage, 9 is RD and every other kind is Si. The
+            // loader is hidden, the download button comes back, and a 300 ms slide-up plays.
+            case 6:
+                StatefulWrapper wrapper = (StatefulWrapper) this.target;
+                ((MortageReportActivity) wrapper.value).binding.loadingAnimation.setVisibility(View.GONE);
+                ((MortageReportActivity) wrapper.value).binding.downloadButton.setVisibility(View.VISIBLE);
+                Animation loadAnimation = AnimationUtils.loadAnimation(((MortageReportActivity) wrapper.value), AnimationIds.slide_up);
+                loadAnimation.setDuration(300);
+                ((MortageReportActivity) wrapper.value).binding.downloadButton.startAnimation(loadAnimation);
+                return;
+            case 9:
+                StatefulWrapper wrapper2 = (StatefulWrapper) this.target;
+                ((LottieAnimationView) ((RdReportActivity) wrapper2.value).binding.loadingAnimation).setVisibility(View.GONE);
+                ((ImageView) ((RdReportActivity) wrapper2.value).binding.downloadButton).setVisibility(0);
+                Animation loadAnimation2 = AnimationUtils.loadAnimation(((RdReportActivity) wrapper2.value), AnimationIds.slide_up);
+                loadAnimation2.setDuration(300);
+                ((ImageView) ((RdReportActivity) wrapper2.value).binding.downloadButton).startAnimation(loadAnimation2);
+                return;
+            default:
+                StatefulWrapper wrapper3 = (StatefulWrapper) this.target;
+                ((SiReportActivity) wrapper3.value).binding.loadingAnimation.setVisibility(View.GONE);
+                ((SiReportActivity) wrapper3.value).binding.downloadButton.setVisibility(View.VISIBLE);
+                Animation loadAnimation3 = AnimationUtils.loadAnimation(((SiReportActivity) wrapper3.value), AnimationIds.slide_up);
+                loadAnimation3.setDuration(300);
+                ((SiReportActivity) wrapper3.value).binding.downloadButton.startAnimation(loadAnimation3);
+                return;
+        }
+    }
+
+    @Override
+    public void onDelete(PdfFileModel pdfFileModel) {
+        BottomSheetDialogs.showDeleteDialog(((PdfItemListener) this.target).fragment.u(), pdfFileModel, new CallbackDispatcher(this, 20));
+    }
+
+    @Override
+    public void onDismiss() {
+        switch (this.kind) {
+            // Kind 2 shows the ICReportActivity PDF button again with a 300 ms zoom-in. Every
+            // other kind expects a ConvertFragment and shows the tour view.
+            case 2:
+                ReportHolder reportHolderRef = (ReportHolder) this.target;
+                ((ICReportActivity) reportHolderRef.owner).binding.pdfButton.setVisibility(View.VISIBLE);
+                Animation loadAnimation = AnimationUtils.loadAnimation(((ICReportActivity) reportHolderRef.owner), AnimationIds.zoom_in);
+                loadAnimation.setDuration(300);
+                ((ICReportActivity) reportHolderRef.owner).binding.pdfButton.startAnimation(loadAnimation);
+                return;
+            default:
+                ConvertFragment convertFragment = (ConvertFragment) this.target;
+                AppUtils.showTourView(convertFragment.u(), convertFragment.currencyRecycler.F(7).itemView, 3, Shape.CIRCLE, new FavoriteDismissListener(this));
+                return;
+        }
+    }
+
+    @Override
+    public void onEmail(PdfFileModel pdfFileModel) {
+        AppUtils.emailPdf(((PdfItemListener) this.target).fragment.w(), pdfFileModel.path);
+    }
+
+    @Override
+    public void onOnFavorite(PdfFileModel pdfFileModel) {
+        ((PdfItemListener) this.target).fragment.viewModel.toggleFavorite(pdfFileModel);
+    }
+
+    @Override
+    public void onOpen(PdfFileModel pdfFileModel) {
+        File file = new File(pdfFileModel.path);
+        PdfItemListener pdfItemListener = (PdfItemListener) this.target;
+        // The viewer opens only when the file still exists at the stored path. Otherwise an error
+        // snackbar is shown on the fragment's root view.
+        if (file.exists()) {
+            Intent intent = new Intent(pdfItemListener.fragment.w(), PDFViewActivity.class);
+            intent.putExtra("file_model", pdfFileModel);
+            intent.putExtra("filepath", pdfFileModel.path);
+            pdfItemListener.fragment.j0(intent);
+            return;
+        }
+        AppUtils.showErrorSnackbar(pdfItemListener.fragment.u(), "File Not Exist!", pdfItemListener.fragment.binding.root);
+    }
+
+    @Override
+    public void onRename(PdfFileModel pdfFileModel) {
+        BottomSheetDialogs.showRenameDialog(((PdfItemListener) this.target).fragment.u(), pdfFileModel, new StatefulWrapper(this, 28));
+    }
+
+    @Override
+    public void onShareCopy(PdfFileModel pdfFileModel) {
+        AppUtils.shareFile(((PdfItemListener) this.target).fragment.w(), pdfFileModel.path);
+    }
+
+    @Override
+    public Source createAssetSource(AssetManager assetManager, String str) {
+        return new AssetSource(assetManager, str, 0);
+    }
+
+    @Override
+    public void onStopTracking(IndicatorSeekBar indicatorSeekBar) {
+        // No kind has behaviour here.
+        switch (this.kind) {
+        }
+    }
+
+    @Override
+    public void startSession() {
+        SessionHolder sessionHolder = (SessionHolder) this.target;
+        sessionHolder.lock.lock();
+        try {
+            // The new task is created, started and assigned while the lock is held. It is assigned
+            // before waiters are woken, so a woken waiter finds it set.
+            sessionHolder.task = new SessionTask(sessionHolder, sessionHolder.settings, sessionHolder.apiOptions, sessionHolder.availability, sessionHolder.clientBuilder, sessionHolder.lock, sessionHolder.context);
+            sessionHolder.task.start();
+            sessionHolder.condition.signalAll();
+        } finally {
+            sessionHolder.lock.unlock();
+        }
+    }
+
+    @Override
+    public void setState(State state) {
+        // Same locking as resetState, but with the caller's state instead of SUCCESS.
+        Session session = (Session) this.target;
+        session.lock.lock();
+        try {
+            session.state = state;
+            Session.update(session);
+        } finally {
+            session.lock.unlock();
+        }
+    }
+
+    @Override
+    public void onStateChanged(State state, Message message, boolean z) {
+    }
+
+    @Override
+    public void pausePlayback(int i, boolean flag) {
+        Session session = (Session) this.target;
+        // The lock is read into locals before locking. The same object is then unlocked even if
+        // session.lock is replaced inside the guarded block.
+        Lock lock = session.lock;
+        Lock lock2 = session.lock;
+        lock.lock();
+        try {
+            // Each call toggles suspended. A suspended session is resumed through handleSuspended
+            // with both arguments. Otherwise it is marked suspended and the delegate gets only i,
+            // so flag is ignored on that path.
+            if (session.suspended) {
+                session.suspended = false;
+                Session.handleSuspended(session, i, flag);
+            } else {
+                session.suspended = true;
+                session.delegate.onSuspended(i);
+            }
+        } finally {
+            lock2.unlock();
+        }
+    }
+
+    @Override
+    public boolean isEnabled() {
+        return true;
+    }
+
+    @Override
+    public void setUri(Uri uri) {
+        ClipHelper.setLinkUri((ContentInfo.Builder) this.target, uri);
+    }
+
+    @Override
+    public void onComplete() {
+        switch (this.kind) {
+            // The failure path sets the same flag to true that onFile sets on success. That flag
+            // therefore marks that generation ended, not that it succeeded.
+            case 0:
+                FDReportActivity fDReportActivity = (FDReportActivity) this.target;
+                fDReportActivity.isSharing = true;
+                Toast.makeText(fDReportActivity, "PDF NOT Created", Toast.LENGTH_SHORT).show();
+                return;
+            case 7:
+                MortageReportActivity mortageReportActivity = (MortageReportActivity) this.target;
+                mortageReportActivity.hasReport = true;
+                Toast.makeText(mortageReportActivity, "PDF NOT Created", Toast.LENGTH_SHORT).show();
+                return;
+            case 10:
+                RdReportActivity rdReportActivity = (RdReportActivity) this.target;
+                rdReportActivity.isPdfSaving = true;
+                Toast.makeText(rdReportActivity, "PDF NOT Created", Toast.LENGTH_SHORT).show();
+                return;
+            default:
+                SiReportActivity siReportActivity = (SiReportActivity) this.target;
+                siReportActivity.isPdfGenerated = true;
+                Toast.makeText(siReportActivity, "PDF NOT Created", Toast.LENGTH_SHORT).show();
+                return;
+        }
+    }
+
+    @Override
+    public Object createInstance() {
+        // target must be a Class. Any failure while creating the instance is rethrown as a
+        // RuntimeException that names the class.
+        Class c = (Class) this.target;
+        try {
+            return Instantiator.instance.create(c);
+        } catch (Exception e) {
+            throw new RuntimeException("Unable to create instance of " + c + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
+        }
+    }
+
+    @Override
+    public void writeParcelable(Object client, Object result) {
+        try {
+            Transport transport = (Stub) client;
+            Callbacks callbacks = (Callbacks) result;
+            ParcelProxy proxy = (Proxy2) transport.getService();
+            Parcel obtain = Parcel.obtain();
+            // The interface token must be written first, before any argument. After it comes a
+            // presence flag: 0 when there is no payload, 1 when the payload follows.
+            obtain.writeInterfaceToken(proxy.descriptor);
+            int i = Version.code;
+            Payload payload = (Payload) this.target;
+            if (payload == null) {
+                obtain.writeInt(0);
+            } else {
+                obtain.writeInt(1);
+                payload.writeToParcel(obtain, 0);
+            }
+            try {
+                // Transaction code 1 with flag 1, which is IBinder.FLAG_ONEWAY, so no reply parcel
+                // is passed. The call does not wait for the remote side to finish.
+                proxy.remote.transact(1, obtain, null, 1);
+            } finally {
+                // The parcel is recycled even when transact throws. It must not be touched after
+                // this point.
+                obtain.recycle();
+            }
+            // The result is set to null only after the transaction was handed off. A throw from
+            // transact skips this call.
+            callbacks.setResult(null);
+        } catch (Throwable thrown) {
+            // rethrow never returns normally. The throw here only tells the compiler that the
+            // method ends, and any Throwable, checked ones included, leaves writeParcelable
+            // unwrapped.
+            throw rethrow(thrown);
+        }
+    }
+
+    // Throws the given throwable unchanged without declaring checked exceptions.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

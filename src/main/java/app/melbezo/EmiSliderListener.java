@@ -1,0 +1,103 @@
+package app.melbezo;
+
+import app.calc.listeners.AppUtils;
+
+import action.Action;
+
+import android.content.Intent;
+
+import com.raltarel.calculatoral.newimplementation.activity.insuranceCalc.InsuranceCalculateActivity;
+import com.google.gson.Gson;
+import com.warkiz.widget.IndicatorSeekBar;
+
+import seekbar.SeekChangeListener;
+import seekbar.SeekValue;
+
+/**
+ * Serves two seek bars. kind 1 mirrors the prepayment bar into noteInput and recomputes ranges.
+ * Any other kind mirrors the rate bar into principalInput and the split label.
+ */
+public final class EmiSliderListener implements Action, SeekChangeListener {
+
+    public final int kind;
+    public final InsuranceAdvanceFragment fragment;
+
+    public EmiSliderListener(InsuranceAdvanceFragment insuranceAdvanceFragment, int i) {
+        this.kind = i;
+        this.fragment = insuranceAdvanceFragment;
+    }
+
+    @Override
+    public final void onSeekChanged(SeekValue seekValue) {
+        switch (this.kind) {
+            case 1: {
+                InsuranceAdvanceFragment insuranceAdvanceFragment = this.fragment;
+                // Progress is copied only while the bar's P flag is set. Otherwise the callback
+                // does nothing.
+                if (insuranceAdvanceFragment.binding.prepaymentSeekBar.P) {
+                    int i = seekValue.progress;
+                    insuranceAdvanceFragment.binding.noteInput.setText(String.valueOf(i));
+                    // Zero or less shows an empty field instead of "0".
+                    if (i <= 0) {
+                        insuranceAdvanceFragment.binding.noteInput.setText("");
+                    }
+                    insuranceAdvanceFragment.binding.noteInput.clearFocus();
+                    AppUtils.hideKeyboardFromView(insuranceAdvanceFragment.getHostActivity(), insuranceAdvanceFragment.binding.noteInput);
+                    insuranceAdvanceFragment.updateSeekRange();
+                    return;
+                }
+                return;
+            }
+            default: {
+                InsuranceAdvanceFragment insuranceAdvanceFragment = this.fragment;
+                if (insuranceAdvanceFragment.binding.rateSeekBar.P) {
+                    // The float progress is widened to double, so String.valueOf can show extra
+                    // digits: 12.3f becomes "12.300000190734863".
+                    double d = seekValue.progressFloat;
+                    insuranceAdvanceFragment.binding.principalInput.setText(String.valueOf(d));
+                    if (d <= 0.0d) {
+                        insuranceAdvanceFragment.binding.principalInput.setText("");
+                    }
+                    insuranceAdvanceFragment.binding.secondLabel.setText("");
+                    insuranceAdvanceFragment.binding.principalInput.clearFocus();
+                    AppUtils.hideKeyboardFromView(insuranceAdvanceFragment.getHostActivity(), insuranceAdvanceFragment.binding.principalInput);
+                    // The remainder is taken from 70, not 100. For example, d = 25 gives 25 and 45
+                    // before formatting, and any d above 70 makes the second share negative.
+                    insuranceAdvanceFragment.binding.secondLabel.setText(insuranceAdvanceFragment.decimalFormat.format(d) + "% For Downpayment / " + insuranceAdvanceFragment.decimalFormat.format(70.0d - d) + "% For Monthly EMI");
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onAction() {
+        InsuranceAdvanceFragment insuranceAdvanceFragment = this.fragment;
+        // The model is serialized to JSON when the action fires, so later edits do not reach the
+        // launched screen. The extra key is the same one the other two slider listeners use.
+        insuranceAdvanceFragment.launchActivity(new Intent(insuranceAdvanceFragment.getHostActivity(), InsuranceCalculateActivity.class).putExtra("MyStudentObjectAsString", new Gson().toJson(insuranceAdvanceFragment.insuranceModel)));
+    }
+
+    @Override
+    public final void onSeekStart(IndicatorSeekBar seekBar) {
+        int current = this.kind;
+    }
+
+    @Override
+    public final void onSeekStop(IndicatorSeekBar seekBar) {
+        int current = this.kind;
+    }
+
+    private final void ignoreSeekBarOne(IndicatorSeekBar indicatorSeekBar) {
+    }
+
+    private final void ignoreSeekBarTwo(IndicatorSeekBar indicatorSeekBar) {
+    }
+
+    private final void ignoreSeekBarThree(IndicatorSeekBar indicatorSeekBar) {
+    }
+
+    private final void ignoreSeekBarFour(IndicatorSeekBar indicatorSeekBar) {
+    }
+}

@@ -1,0 +1,98 @@
+package app.melbezo;
+
+import app.calc.listeners.AppUtils;
+
+import action.Action;
+
+import android.content.Intent;
+
+import com.raltarel.calculatoral.newimplementation.activity.insuranceCalc.InsuranceReportActivity;
+import com.google.gson.Gson;
+import com.warkiz.widget.IndicatorSeekBar;
+
+import seekbar.SeekChangeListener;
+import seekbar.SeekValue;
+
+/**
+ * kind 0 mirrors the extra bar into extraInput. Any other kind mirrors the amount bar into
+ * firstValueInput and then recomputes the seek ranges.
+ */
+public final class TenureSliderListener implements SeekChangeListener, Action {
+
+    public final int kind;
+    public final InsuranceAdvanceFragment fragment;
+
+    public TenureSliderListener(InsuranceAdvanceFragment insuranceAdvanceFragment, int i) {
+        this.kind = i;
+        this.fragment = insuranceAdvanceFragment;
+    }
+
+    @Override
+    public final void onSeekChanged(SeekValue seekValue) {
+        switch (this.kind) {
+            case 0: {
+                InsuranceAdvanceFragment insuranceAdvanceFragment = this.fragment;
+                // Progress is copied only while the bar's P flag is set.
+                if (insuranceAdvanceFragment.binding.extraSeekBar.P) {
+                    int i = seekValue.progress;
+                    insuranceAdvanceFragment.binding.extraInput.setText(String.valueOf(i));
+                    // Zero or less leaves the field empty rather than showing "0".
+                    if (i <= 0) {
+                        insuranceAdvanceFragment.binding.extraInput.setText("");
+                    }
+                    insuranceAdvanceFragment.binding.extraInput.clearFocus();
+                    AppUtils.hideKeyboardFromView(insuranceAdvanceFragment.getHostActivity(), insuranceAdvanceFragment.binding.extraInput);
+                    return;
+                }
+                return;
+            }
+            default: {
+                InsuranceAdvanceFragment insuranceAdvanceFragment = this.fragment;
+                if (insuranceAdvanceFragment.binding.amountSeekBar.P) {
+                    int i = seekValue.progress;
+                    insuranceAdvanceFragment.binding.firstValueInput.setText(String.valueOf(i));
+                    if (i <= 0) {
+                        insuranceAdvanceFragment.binding.firstValueInput.setText("");
+                    }
+                    insuranceAdvanceFragment.binding.firstValueInput.clearFocus();
+                    // updateSeekRange runs only after firstValueInput holds the new value, so
+                    // anything it reads from that field already sees this change.
+                    insuranceAdvanceFragment.updateSeekRange();
+                    AppUtils.hideKeyboardFromView(insuranceAdvanceFragment.getHostActivity(), insuranceAdvanceFragment.binding.firstValueInput);
+                    return;
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void onAction() {
+        InsuranceAdvanceFragment insuranceAdvanceFragment = this.fragment;
+        // Unlike the other two slider listeners, this one opens InsuranceReportActivity. The model
+        // goes as a JSON snapshot taken when the action fires.
+        insuranceAdvanceFragment.launchActivity(new Intent(insuranceAdvanceFragment.getHostActivity(), InsuranceReportActivity.class).putExtra("MyStudentObjectAsString", new Gson().toJson(insuranceAdvanceFragment.insuranceModel)));
+    }
+
+    @Override
+    public final void onSeekStart(IndicatorSeekBar seekBar) {
+        int current = this.kind;
+    }
+
+    @Override
+    public final void onSeekStop(IndicatorSeekBar seekBar) {
+        int current = this.kind;
+    }
+
+    private final void ignoreSeekBarOne(IndicatorSeekBar indicatorSeekBar) {
+    }
+
+    private final void ignoreSeekBarTwo(IndicatorSeekBar indicatorSeekBar) {
+    }
+
+    private final void ignoreSeekBarThree(IndicatorSeekBar indicatorSeekBar) {
+    }
+
+    private final void ignoreSeekBarFour(IndicatorSeekBar indicatorSeekBar) {
+    }
+}

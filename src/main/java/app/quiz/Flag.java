@@ -1,0 +1,9 @@
+package app.quiz;
+
+//Simple mutable boolean flag
+public final class Flag {
+    /**
+     * Defaults to false until set.
+     */
+    public boolean enabled;
+}

@@ -1,0 +1,5 @@
+package app.render;
+
+public interface IndexFilter {
+    boolean accepts(final int index);
+}

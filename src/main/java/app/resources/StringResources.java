@@ -1,0 +1,1161 @@
+package app.resources;
+
+/** Identifiers of the application's string resources. */
+public abstract class StringResources {
+   /**
+    * The class is abstract and holds only static fields, so it is never instantiated; read each
+    * value through the class name. Every value is distinct and rises with the field name in
+    * character-code order, so a new field keeps that order only if its value falls between its
+    * neighbours'. None of the fields is final, so none is a constant expression. They cannot be
+    * `case` labels in a `switch`; compare them with `if`/`else`. Each read returns whatever value
+    * the field holds at that moment.
+    */
+   public static int AAVE = 2131951616;
+   public static int ADA = 2131951617;
+   public static int AED = 2131951618;
+   public static int AFN = 2131951619;
+   public static int ALGO = 2131951620;
+   public static int ALL = 2131951621;
+   public static int AMD = 2131951622;
+   public static int ANG = 2131951623;
+   public static int ANKR = 2131951624;
+   public static int AOA = 2131951625;
+   public static int ARS = 2131951626;
+   public static int ATOM = 2131951627;
+   public static int AUD = 2131951628;
+   public static int AWG = 2131951629;
+   public static int AZN = 2131951630;
+   /**
+    * Allow sorts after AZN because ordering goes by character code: lowercase 'l' (108) comes
+    * after uppercase 'Z' (90). So mixed-case names follow the all-caps names that share their
+    * first letter.
+    */
+   public static int Allow = 2131951631;
+   public static int And_youre_done_Hit_Calculate_and_get_the_results = 2131951632;
+   public static int BAL = 2131951633;
+   public static int BAM = 2131951634;
+   public static int BAND = 2131951635;
+   public static int BAT = 2131951636;
+   public static int BBD = 2131951637;
+   public static int BCH = 2131951638;
+   public static int BDT = 2131951639;
+   public static int BGN = 2131951640;
+   public static int BHD = 2131951641;
+   public static int BIF = 2131951642;
+   public static int BMD = 2131951643;
+   public static int BND = 2131951644;
+   public static int BNT = 2131951645;
+   public static int BOB = 2131951646;
+   public static int BRL = 2131951647;
+   public static int BSD = 2131951648;
+   public static int BSV = 2131951649;
+   public static int BTC = 2131951650;
+   public static int BTN = 2131951651;
+   public static int BUSD = 2131951652;
+   public static int BWP = 2131951653;
+   public static int BYN = 2131951654;
+   public static int BYR = 2131951655;
+   public static int BZD = 2131951656;
+   /**
+    * Byte comes after BZD for the same reason: 'y' (121) sorts above 'Z' (90).
+    */
+   public static int Byte = 2131951657;
+   public static int CAD = 2131951658;
+   public static int CDF = 2131951659;
+   public static int CGLD = 2131951660;
+   public static int CHF = 2131951661;
+   public static int CLF = 2131951662;
+   public static int CLP = 2131951663;
+   public static int CNH = 2131951664;
+   public static int CNY = 2131951665;
+   public static int COMP = 2131951666;
+   public static int COP = 2131951667;
+   public static int CRC = 2131951668;
+   public static int CRV = 2131951669;
+   public static int CUC = 2131951670;
+   public static int CUP = 2131951671;
+   public static int CVC = 2131951672;
+   public static int CVE = 2131951673;
+   public static int CZK = 2131951674;
+   /**
+    * Choose_the_value_you_want follows CZK because 'h' (104) is above 'Z' (90). Names starting
+    * with a capital and going on in lowercase always trail that letter's all-caps group.
+    */
+   public static int Choose_the_value_you_want = 2131951675;
+   public static int Currency_Converter = 2131951676;
+   public static int DAI = 2131951677;
+   public static int DASH = 2131951678;
+   public static int DJF = 2131951679;
+   public static int DKK = 2131951680;
+   public static int DNT = 2131951681;
+   public static int DOGE = 2131951682;
+   public static int DOP = 2131951683;
+   public static int DZD = 2131951684;
+   public static int Distance_Unit_Km = 2131951685;
+   public static int Distance_Unit_Mile = 2131951686;
+   public static int Dont_allow = 2131951687;
+   public static int EGP = 2131951688;
+   /**
+    * EMI sorts before EMI_calculator because a name that is a prefix of another comes first. The
+    * two fields hold different values, 2131951689 and 2131951690.
+    */
+   public static int EMI = 2131951689;
+   /**
+    * EMI_calculator and emi_calculator_title further down are separate fields. Java names are case
+    * sensitive, so a change to one never affects the other.
+    */
+   public static int EMI_calculator = 2131951690;
+   public static int EOS = 2131951691;
+   public static int ERN = 2131951692;
+   public static int ETB = 2131951693;
+   public static int ETC = 2131951694;
+   public static int ETH = 2131951695;
+   /**
+    * ETH2 is its own field, one above ETH. A lookup by ETH never yields ETH2's value.
+    */
+   public static int ETH2 = 2131951696;
+   public static int EUR = 2131951697;
+   /**
+    * Enter_emi_amount comes after ETH2 because 'n' (110) is above 'T' (84). The same rule places
+    * every Enter_ name after the all-caps E names.
+    */
+   public static int Enter_emi_amount = 2131951698;
+   public static int Enter_interest_rate = 2131951699;
+   public static int Enter_loan_amount = 2131951700;
+   public static int Enter_the_details = 2131951701;
+   public static int FIL = 2131951702;
+   public static int FJD = 2131951703;
+   public static int FKP = 2131951704;
+   public static int GBP = 2131951705;
+   public static int GBX = 2131951706;
+   public static int GEL = 2131951707;
+   public static int GGP = 2131951708;
+   public static int GHS = 2131951709;
+   public static int GIP = 2131951710;
+   public static int GMD = 2131951711;
+   public static int GNF = 2131951712;
+   public static int GRT = 2131951713;
+   public static int GTQ = 2131951714;
+   public static int GUSD = 2131951715;
+   public static int GYD = 2131951716;
+   public static int Go_and_calculate_you_EMI_now = 2131951717;
+   public static int HKD = 2131951718;
+   public static int HNL = 2131951719;
+   public static int HRK = 2131951720;
+   public static int HTG = 2131951721;
+   public static int HUF = 2131951722;
+   public static int IDR = 2131951723;
+   public static int ILS = 2131951724;
+   public static int IMP = 2131951725;
+   public static int INR = 2131951726;
+   public static int IQD = 2131951727;
+   public static int IRR = 2131951728;
+   public static int ISK = 2131951729;
+   public static int JEP = 2131951730;
+   public static int JMD = 2131951731;
+   public static int JOD = 2131951732;
+   public static int JPY = 2131951733;
+   public static int KES = 2131951734;
+   public static int KGS = 2131951735;
+   public static int KHR = 2131951736;
+   public static int KMF = 2131951737;
+   public static int KNC = 2131951738;
+   public static int KPW = 2131951739;
+   public static int KRW = 2131951740;
+   public static int KWD = 2131951741;
+   public static int KYD = 2131951742;
+   public static int KZT = 2131951743;
+   public static int LAK = 2131951744;
+   public static int LBP = 2131951745;
+   public static int LINK = 2131951746;
+   public static int LKR = 2131951747;
+   public static int LRC = 2131951748;
+   public static int LRD = 2131951749;
+   public static int LSL = 2131951750;
+   public static int LTC = 2131951751;
+   public static int LTL = 2131951752;
+   public static int LVL = 2131951753;
+   public static int LYD = 2131951754;
+   public static int Last_Update = 2131951755;
+   public static int Loan_Amount = 2131951756;
+   public static int MAD = 2131951757;
+   public static int MANA = 2131951758;
+   public static int MATIC = 2131951759;
+   public static int MDL = 2131951760;
+   public static int MGA = 2131951761;
+   public static int MKD = 2131951762;
+   public static int MKR = 2131951763;
+   public static int MMK = 2131951764;
+   public static int MNT = 2131951765;
+   public static int MOP = 2131951766;
+   public static int MRO = 2131951767;
+   public static int MRU = 2131951768;
+   public static int MTL = 2131951769;
+   public static int MUR = 2131951770;
+   public static int MVR = 2131951771;
+   public static int MWK = 2131951772;
+   public static int MXN = 2131951773;
+   public static int MYR = 2131951774;
+   public static int MZN = 2131951775;
+   public static int Mod = 2131951776;
+   public static int NAD = 2131951777;
+   public static int NGN = 2131951778;
+   public static int NIO = 2131951779;
+   public static int NMR = 2131951780;
+   public static int NOK = 2131951781;
+   public static int NPR = 2131951782;
+   public static int NU = 2131951783;
+   public static int NZD = 2131951784;
+   public static int No = 2131951785;
+   public static int No_Internet_Connection = 2131951786;
+   public static int No_history_EMI_yet = 2131951787;
+   public static int OMG = 2131951788;
+   public static int OMR = 2131951789;
+   public static int OXT = 2131951790;
+   public static int PAB = 2131951791;
+   public static int PAX = 2131951792;
+   public static int PEN = 2131951793;
+   public static int PGK = 2131951794;
+   public static int PHP = 2131951795;
+   public static int PKR = 2131951796;
+   public static int PLN = 2131951797;
+   public static int PYG = 2131951798;
+   /**
+    * Period is separate from str_Period and str_PeriodMont. Each holds its own number, so changing
+    * one leaves the others as they are.
+    */
+   public static int Period = 2131951799;
+   public static int QAR = 2131951800;
+   public static int REN = 2131951801;
+   public static int REP = 2131951802;
+   public static int RON = 2131951803;
+   public static int RSD = 2131951804;
+   public static int RUB = 2131951805;
+   public static int RWF = 2131951806;
+   public static int Rate_of_GST = 2131951807;
+   public static int Record_delete_form_history = 2131951808;
+   public static int SAR = 2131951809;
+   public static int SBD = 2131951810;
+   public static int SCR = 2131951811;
+   public static int SDG = 2131951812;
+   public static int SEK = 2131951813;
+   public static int SGD = 2131951814;
+   public static int SHP = 2131951815;
+   public static int SKL = 2131951816;
+   public static int SLL = 2131951817;
+   public static int SNX = 2131951818;
+   public static int SOS = 2131951819;
+   public static int SRD = 2131951820;
+   public static int SSP = 2131951821;
+   public static int STD = 2131951822;
+   public static int STN = 2131951823;
+   public static int STORJ = 2131951824;
+   public static int SUSHI = 2131951825;
+   public static int SVC = 2131951826;
+   public static int SYP = 2131951827;
+   public static int SZL = 2131951828;
+   public static int Sort_by_Code = 2131951829;
+   public static int Sort_by_Name = 2131951830;
+   public static int THB = 2131951831;
+   public static int TJS = 2131951832;
+   public static int TMT = 2131951833;
+   public static int TND = 2131951834;
+   public static int TOP = 2131951835;
+   public static int TRY = 2131951836;
+   public static int TTD = 2131951837;
+   public static int TWD = 2131951838;
+   public static int TZS = 2131951839;
+   /**
+    * Terabite and Terabyt are two separate fields. Both are also distinct from terabit and
+    * terabyte in the lowercase block; all four hold different values.
+    */
+   public static int Terabite = 2131951840;
+   public static int Terabyt = 2131951841;
+   /**
+    * Total_Payment and str_Total_Payment are different fields with different numbers, 2131951842
+    * and 2131952735.
+    */
+   public static int Total_Payment = 2131951842;
+   public static int UAH = 2131951843;
+   public static int UGX = 2131951844;
+   public static int UMA = 2131951845;
+   public static int UNI = 2131951846;
+   public static int URL = 2131951847;
+   public static int USD = 2131951848;
+   public static int USDC = 2131951849;
+   public static int UYU = 2131951850;
+   public static int UZS = 2131951851;
+   public static int VEF = 2131951852;
+   public static int VES = 2131951853;
+   public static int VND = 2131951854;
+   public static int VUV = 2131951855;
+   public static int WBTC = 2131951856;
+   public static int WST = 2131951857;
+   public static int XAF = 2131951858;
+   public static int XAG = 2131951859;
+   public static int XAU = 2131951860;
+   public static int XCD = 2131951861;
+   public static int XDR = 2131951862;
+   public static int XLM = 2131951863;
+   public static int XOF = 2131951864;
+   public static int XPD = 2131951865;
+   public static int XPF = 2131951866;
+   public static int XPT = 2131951867;
+   public static int XRP = 2131951868;
+   public static int XTZ = 2131951869;
+   public static int YER = 2131951870;
+   public static int YFI = 2131951871;
+   public static int Yes = 2131951872;
+   public static int ZAR = 2131951873;
+   public static int ZEC = 2131951874;
+   public static int ZMK = 2131951875;
+   public static int ZMW = 2131951876;
+   public static int ZRX = 2131951877;
+   public static int ZWL = 2131951878;
+   /**
+    * The lowercase block starts here and sorts after every capitalised name, since '_' (95) and
+    * the capitals (65 to 90) are all below 'a' (97). No field holds the 27 numbers from 2131951879
+    * to 2131951905, so the sequence jumps from ZWL to ac.
+    */
+   public static int ac = 2131951906;
+   public static int acre = 2131951907;
+   public static int action_settings = 2131951908;
+   public static int add = 2131951909;
+   public static int addNumber = 2131951910;
+   public static int age_cal = 2131951911;
+   public static int age_of_child_education_desc = 2131951912;
+   public static int age_of_child_education_maturity_desc = 2131951913;
+   public static int age_to_start_pention = 2131951914;
+   public static int age_to_start_tour_desc = 2131951915;
+   public static int all = 2131951916;
+   public static int allow_access_photos_and_media_Permission = 2131951917;
+   public static int amount = 2131951918;
+   /**
+    * No field here holds 2131951919 or 2131951920, so angle is three above amount rather than one.
+    */
+   public static int angle = 2131951921;
+   public static int angle_circle = 2131951922;
+   public static int angle_degree = 2131951923;
+   public static int angle_gon = 2131951924;
+   public static int angle_grad = 2131951925;
+   public static int angle_mil = 2131951926;
+   public static int angle_minute = 2131951927;
+   public static int angle_quadrant = 2131951928;
+   public static int angle_radian = 2131951929;
+   public static int angle_revolution = 2131951930;
+   public static int angle_right_angle = 2131951931;
+   public static int angle_second = 2131951932;
+   public static int angle_sextant = 2131951933;
+   public static int angle_sign = 2131951934;
+   public static int angle_turn = 2131951935;
+   public static int annual_increase_salary = 2131951936;
+   public static int app_dir = 2131951937;
+   public static int app_name = 2131951938;
+   public static int app_theme = 2131951939;
+   public static int area = 2131951941;
+   public static int arrow = 2131951942;
+   public static int atmosphere = 2131951943;
+   public static int attonewton = 2131951944;
+   public static int avg0 = 2131951945;
+   public static int avg1 = 2131951946;
+   public static int avg2 = 2131951947;
+   public static int avg3 = 2131951948;
+   public static int backspace = 2131951949;
+   public static int bar = 2131951951;
+   public static int barrel = 2131951952;
+   public static int barrel_uk = 2131951953;
+   public static int bel = 2131951954;
+   public static int betterlifestyle_calculation = 2131951955;
+   public static int bi = 2131951956;
+   public static int bigNum = 2131951957;
+   public static int binary = 2131951958;
+   public static int binary_system = 2131951959;
+   public static int bit = 2131951960;
+   public static int books_supplies = 2131951961;
+   /**
+    * No field holds the six numbers from 2131951962 to 2131951967; btu is seven above
+    * books_supplies.
+    */
+   public static int btu = 2131951968;
+   public static int btu_it_h = 2131951969;
+   public static int btu_s = 2131951970;
+   public static int btu_th_h = 2131951971;
+   public static int byt = 2131951972;
+   public static int calculate_gst = 2131951973;
+   public static int call_notification_answer_action = 2131951974;
+   public static int call_notification_answer_video_action = 2131951975;
+   public static int call_notification_decline_action = 2131951976;
+   public static int call_notification_hang_up_action = 2131951977;
+   public static int call_notification_incoming_text = 2131951978;
+   public static int call_notification_ongoing_text = 2131951979;
+   public static int call_notification_screening_text = 2131951980;
+   public static int calorie = 2131951981;
+   public static int calorie_s = 2131951982;
+   public static int cancel = 2131951983;
+   public static int celsius = 2131951984;
+   public static int centimetre = 2131951985;
+   public static int centinewton = 2131951986;
+   public static int cgst_Amount = 2131951987;
+   public static int character_counter_content_description = 2131951988;
+   public static int character_counter_overflowed_content_description = 2131951989;
+   public static int character_counter_pattern = 2131951990;
+   public static int chart = 2131951991;
+   public static int chip_text = 2131951992;
+   public static int choose_a_currency = 2131951993;
+   public static int clear = 2131951994;
+   public static int clear_text_end_icon_content_description = 2131951995;
+   public static int closeBracket = 2131951996;
+   public static int cm2 = 2131951997;
+   /**
+    * com_google_firebase_crashlytics_mapping_file_id and the names from compare_loans_desc on are
+    * not consecutive. The next value, 2131952040, is 42 higher.
+    */
+   public static int com_google_firebase_crashlytics_mapping_file_id = 2131951998;
+   public static int compare_loans_desc = 2131952040;
+   public static int compare_loans_title = 2131952041;
+   public static int compass_dial = 2131952042;
+   public static int compass_hands = 2131952043;
+   public static int confirm_dailog_message = 2131952044;
+   public static int confirm_delete_no = 2131952045;
+   public static int confirm_delete_yes = 2131952046;
+   /**
+    * The trailing underscore is needed because `continue` is a reserved word in Java and cannot
+    * name a field.
+    */
+   public static int continue_ = 2131952047;
+   public static int cooking = 2131952048;
+   public static int copied_history_calculation = 2131952049;
+   public static int copied_history_result = 2131952050;
+   public static int copied_result = 2131952051;
+   public static int copy_toast_msg = 2131952053;
+   /**
+    * cos, cosine, cosineInv and cosinv are four separate fields with consecutive values 2131952054
+    * to 2131952057. Choosing one never selects another.
+    */
+   public static int cos = 2131952054;
+   public static int cosine = 2131952055;
+   public static int cosineInv = 2131952056;
+   public static int cosinv = 2131952057;
+   public static int counter = 2131952058;
+   public static int cube = 2131952059;
+   public static int cuberoot = 2131952060;
+   public static int cubic_cm = 2131952061;
+   public static int cubic_foot = 2131952062;
+   public static int cubic_inch = 2131952063;
+   public static int cubic_m = 2131952064;
+   public static int cubic_yard = 2131952065;
+   public static int cup = 2131952066;
+   public static int currency = 2131952067;
+   public static int currency_converter_desc = 2131952068;
+   public static int currency_converter_title = 2131952069;
+   public static int currency_zero_should_not_be_allowed = 2131952070;
+   public static int current = 2131952071;
+   public static int current_abampere = 2131952072;
+   public static int current_ampere = 2131952073;
+   public static int current_biot = 2131952074;
+   public static int current_cgs_em_unit = 2131952075;
+   public static int current_cgs_es_unit = 2131952076;
+   public static int current_emu_of_current = 2131952077;
+   public static int current_esu_of_current = 2131952078;
+   public static int current_gold_price_desc = 2131952079;
+   public static int current_kiloampere = 2131952080;
+   public static int current_milliampere = 2131952081;
+   public static int current_statampere = 2131952082;
+   public static int dash_line = 2131952083;
+   public static int day = 2131952084;
+   public static int decibel = 2131952085;
+   public static int decimal = 2131952086;
+   public static int decinewton = 2131952087;
+   public static int deep_link = 2131952088;
+   public static int default_decimal_separator = 2131952089;
+   public static int default_group_separator = 2131952090;
+   public static int default_notification_channel_id = 2131952091;
+   public static int default_number_decimals = 2131952092;
+   public static int default_value = 2131952093;
+   public static int degree = 2131952094;
+   public static int dekanewton = 2131952095;
+   public static int delete = 2131952096;
+   /**
+    * deleteHistory and delete_history differ only by the underscore and casing. They are distinct
+    * fields, 2131952097 and 2131952098.
+    */
+   public static int deleteHistory = 2131952097;
+   public static int delete_history = 2131952098;
+   public static int delete_one = 2131952099;
+   public static int delete_pdf = 2131952100;
+   public static int delete_record = 2131952101;
+   public static int delisle = 2131952102;
+   public static int deposits = 2131952103;
+   public static int desired_pension = 2131952104;
+   public static int detail_records = 2131952105;
+   public static int details = 2131952106;
+   public static int developer_name = 2131952107;
+   public static int dialogContent = 2131952108;
+   public static int dialog_OK = 2131952109;
+   public static int dialog_Title_No_InternetConncetion = 2131952110;
+   public static int dialog_btn_got_it = 2131952111;
+   public static int dialog_check_internet_connection = 2131952112;
+   public static int dialog_loadingData = 2131952113;
+   public static int dialog_message_help = 2131952114;
+   public static int dialog_message_sensor_not_exist = 2131952115;
+   public static int dialog_title = 2131952116;
+   public static int dialog_title_help = 2131952117;
+   public static int diff0 = 2131952118;
+   public static int diff1 = 2131952119;
+   public static int difference_title_colon = 2131952120;
+   public static int dis_try_again = 2131952121;
+   public static int discount_calculator = 2131952122;
+   public static int disp = 2131952123;
+   public static int divide = 2131952124;
+   public static int division_by_0 = 2131952125;
+   public static int domain_error = 2131952126;
+   public static int dot = 2131952127;
+   public static int double_factorial = 2131952128;
+   public static int double_zero = 2131952129;
+   public static int down_payment = 2131952130;
+   public static int down_payment_desc = 2131952131;
+   public static int download_app = 2131952132;
+   public static int drawer_close = 2131952133;
+   public static int drawer_open = 2131952134;
+   public static int dyne = 2131952135;
+   public static int e = 2131952136;
+   public static int eight = 2131952137;
+   public static int electron_volt = 2131952138;
+   public static int emi_calculator_desc = 2131952139;
+   public static int emi_calculator_title = 2131952140;
+   public static int employes_contribution = 2131952141;
+   public static int energy = 2131952142;
+   public static int enter_value = 2131952143;
+   public static int epown = 2131952144;
+   /**
+    * equal and equals are two fields with adjacent values. Code reading one does not see the
+    * other.
+    */
+   public static int equal = 2131952145;
+   public static int equals = 2131952146;
+   public static int error_loading_currency = 2131952149;
+   public static int exanewton = 2131952150;
+   public static int facebook_app_id = 2131952155;
+   public static int factorial = 2131952156;
+   public static int fahrenheit = 2131952157;
+   public static int fallback_menu_item_copy_link = 2131952158;
+   public static int fallback_menu_item_open_in_browser = 2131952159;
+   public static int fallback_menu_item_share_link = 2131952160;
+   public static int favorite = 2131952161;
+   public static int fd_calculator = 2131952163;
+   public static int fd_report = 2131952164;
+   public static int fees_amp_charges = 2131952165;
+   public static int feet = 2131952166;
+   public static int femtonewton = 2131952167;
+   public static int filename_already_exists = 2131952168;
+   public static int filename_empty_msg = 2131952169;
+   public static int five = 2131952170;
+   public static int fixed = 2131952171;
+   public static int fluid_ounce = 2131952172;
+   public static int fluid_ounce_uk = 2131952173;
+   public static int fmtCESSStart = 2131952174;
+   public static int fmtCGSTStart = 2131952175;
+   public static int fmtClose = 2131952176;
+   public static int fmtGSTStart = 2131952177;
+   public static int fmtIGSTStart = 2131952178;
+   public static int fmtSGSTStart = 2131952179;
+   public static int fmtTotal = 2131952180;
+   public static int foot2 = 2131952181;
+   public static int footer_image = 2131952182;
+   public static int force = 2131952183;
+   public static int force_newton = 2131952184;
+   public static int formatError = 2131952185;
+   public static int four = 2131952186;
+   public static int fps = 2131952187;
+   public static int free_income_tax_return = 2131952188;
+   public static int free_income_tax_return_desc = 2131952189;
+   public static int ft_lbF = 2131952190;
+   public static int ft_lbf_s = 2131952191;
+   public static int fuel_consumption = 2131952192;
+   public static int furlong = 2131952193;
+   public static int gallon = 2131952194;
+   public static int gallon_uk = 2131952195;
+   public static int gas_mark = 2131952196;
+   public static int gcd = 2131952197;
+   public static int gcm_defaultSenderId = 2131952198;
+   /**
+    * gigabit, gigabite, gigabyt and gigabyte are four separate entries with values 2131952199 to
+    * 2131952202. The same four-way split appears for kilo, mega and tera.
+    */
+   public static int gigabit = 2131952199;
+   public static int gigabite = 2131952200;
+   public static int gigabyt = 2131952201;
+   public static int gigabyte = 2131952202;
+   public static int giganewton = 2131952203;
+   public static int go_back = 2131952204;
+   public static int gold_weight_desc = 2131952205;
+   public static int google_api_key = 2131952206;
+   public static int google_app_id = 2131952207;
+   public static int google_banner_ad = 2131952208;
+   public static int google_crash_reporting_api_key = 2131952209;
+   public static int google_storage_bucket = 2131952210;
+   public static int gps_settings_text = 2131952211;
+   public static int gps_settings_title = 2131952212;
+   public static int grain = 2131952213;
+   public static int gram = 2131952214;
+   public static int gram_force = 2131952215;
+   public static int group_separator_none = 2131952216;
+   public static int gst_Add = 2131952217;
+   public static int gst_Amount = 2131952218;
+   public static int gst_Remove = 2131952219;
+   public static int gst_cal_Amount = 2131952220;
+   public static int gst_calculator = 2131952221;
+   public static int gst_rates = 2131952222;
+   public static int gst_screenshot = 2131952223;
+   public static int ha = 2131952224;
+   public static int header_other_stuff = 2131952225;
+   public static int hectare = 2131952226;
+   public static int hectonewton = 2131952227;
+   public static int hexadecimal = 2131952228;
+   public static int hide_bottom_view_on_scroll_behavior = 2131952229;
+   public static int history = 2131952230;
+   public static int hoa_fee = 2131952231;
+   public static int hour = 2131952232;
+   public static int hp = 2131952233;
+   public static int hp_uk = 2131952234;
+   public static int hyperbolicCosine = 2131952235;
+   public static int hyperbolicSine = 2131952236;
+   public static int hyperbolicTan = 2131952237;
+   public static int icon_content_description = 2131952238;
+   public static int icon_name = 2131952239;
+   public static int idntknow = 2131952240;
+   public static int idontknow_amount = 2131952241;
+   public static int iknow = 2131952242;
+   public static int iknow_amount = 2131952243;
+   public static int in2 = 2131952244;
+   public static int in_lbF = 2131952245;
+   public static int inch = 2131952246;
+   public static int infinity = 2131952247;
+   public static int interest = 2131952248;
+   public static int interest_desc = 2131952249;
+   public static int interest_earned = 2131952250;
+   public static int interest_payable = 2131952251;
+   public static int interest_rate = 2131952252;
+   public static int interest_rate_desc = 2131952253;
+   public static int interest_title = 2131952254;
+   public static int intrest_rate = 2131952255;
+   public static int inverse = 2131952256;
+   public static int invert = 2131952257;
+   public static int invested_amount = 2131952258;
+   public static int investment_cycle_desc = 2131952259;
+   public static int investment_desc = 2131952260;
+   public static int investment_duration = 2131952261;
+   public static int investment_duration_desc = 2131952262;
+   public static int item_view_role_description = 2131952263;
+   public static int joining_age = 2131952264;
+   public static int joule = 2131952265;
+   public static int joule_centimeter = 2131952266;
+   public static int joule_meter = 2131952267;
+   public static int kelvin = 2131952268;
+   public static int key_selected_radio_button_id = 2131952269;
+   public static int kids_marraige_desc = 2131952270;
+   public static int kilobit = 2131952271;
+   public static int kilobite = 2131952272;
+   public static int kilobyt = 2131952273;
+   public static int kilobyte = 2131952274;
+   public static int kilocalorie = 2131952275;
+   public static int kilogram = 2131952276;
+   public static int kilogram_force = 2131952277;
+   public static int kilojoule = 2131952278;
+   public static int kilometre = 2131952279;
+   public static int kilonewton = 2131952280;
+   public static int kilopascal = 2131952281;
+   public static int kilopond = 2131952282;
+   public static int kilopound_force = 2131952283;
+   public static int kilowatt = 2131952284;
+   public static int kilowatt_hour = 2131952285;
+   public static int kip_force = 2131952286;
+   public static int km2 = 2131952287;
+   public static int km_h = 2131952288;
+   public static int km_l = 2131952289;
+   public static int knot = 2131952290;
+   public static int kva = 2131952291;
+   public static int l_100k = 2131952292;
+   public static int label = 2131952293;
+   public static int lang_Arabic = 2131952294;
+   public static int lang_Chinese_Simplified = 2131952295;
+   public static int lang_Dutch = 2131952296;
+   public static int lang_English = 2131952297;
+   public static int lang_French = 2131952298;
+   public static int lang_German = 2131952299;
+   public static int lang_Hebrew = 2131952300;
+   public static int lang_Italian = 2131952301;
+   public static int lang_Japanese = 2131952302;
+   public static int lang_Korean = 2131952303;
+   public static int lang_Portuguese = 2131952304;
+   public static int lang_Russian = 2131952305;
+   public static int lang_Spanish = 2131952306;
+   public static int lang_Thai = 2131952307;
+   public static int language_code_default = 2131952308;
+   public static int language_croatian = 2131952309;
+   public static int language_default = 2131952310;
+   public static int language_english = 2131952311;
+   public static int language_farsi = 2131952312;
+   public static int language_french = 2131952313;
+   public static int language_german = 2131952314;
+   public static int language_hungarian = 2131952315;
+   public static int language_italian = 2131952316;
+   public static int language_japanese = 2131952317;
+   public static int language_portuguese_brazil = 2131952318;
+   public static int language_russian = 2131952319;
+   public static int language_spanish = 2131952320;
+   public static int language_turkish = 2131952321;
+   public static int lbl_auto_bc_error = 2131952322;
+   public static int lbl_bin = 2131952323;
+   public static int lbl_dec = 2131952324;
+   public static int lbl_enter_formula = 2131952325;
+   public static int lbl_error = 2131952326;
+   public static int lbl_hex = 2131952327;
+   public static int lbl_mode_programmer = 2131952328;
+   public static int lbl_mode_scientific = 2131952329;
+   public static int lbl_oct = 2131952330;
+   public static int lbl_zero = 2131952331;
+   public static int lcm = 2131952332;
+   public static int leftParenthesis = 2131952333;
+   public static int length = 2131952334;
+   public static int light_year = 2131952335;
+   public static int line_chart = 2131952336;
+   public static int litre = 2131952337;
+   public static int loan = 2131952338;
+   public static int loan_books_fees_decs = 2131952339;
+   public static int loan_fees_charges = 2131952340;
+   public static int loan_interest_rate_desc = 2131952341;
+   public static int loan_one = 2131952342;
+   public static int loan_part_paymet_amount = 2131952343;
+   public static int loan_part_paymet_charges_desc = 2131952344;
+   public static int loan_part_paymet_cycle_desc = 2131952345;
+   public static int loan_part_paymet_cycle_desc2 = 2131952346;
+   public static int loan_part_paymet_desc = 2131952347;
+   public static int loan_part_paymet_desc2 = 2131952348;
+   public static int loan_peroid_desc = 2131952349;
+   public static int loan_peroid_desc2 = 2131952350;
+   public static int loan_starting_from_desc = 2131952351;
+   public static int loan_total_hostel_fees_decs = 2131952352;
+   public static int loan_tution_fees_decs = 2131952353;
+   public static int loan_two = 2131952354;
+   public static int location_not_ready = 2131952355;
+   /**
+    * No field holds the four numbers from 2131952356 to 2131952359; log is five above
+    * location_not_ready.
+    */
+   public static int log = 2131952360;
+   public static int logarithm = 2131952361;
+   public static int logarithmInv = 2131952362;
+   public static int long_ton = 2131952363;
+   public static int lorem_ipsum_dolor = 2131952364;
+   public static int m2 = 2131952365;
+   public static int m_s = 2131952382;
+   public static int machinary_loan_desc = 2131952383;
+   public static int mass = 2131952384;
+   public static int maturity_age_desc = 2131952407;
+   public static int maturity_amount = 2131952408;
+   public static int maturity_basic_desc = 2131952409;
+   public static int maturity_desc = 2131952410;
+   public static int maturity_kids_marraige_desc = 2131952411;
+   public static int megabit = 2131952412;
+   public static int megabite = 2131952413;
+   public static int megabyt = 2131952414;
+   public static int megabyte = 2131952415;
+   public static int meganewton = 2131952416;
+   public static int megapascal = 2131952417;
+   public static int megawatt = 2131952418;
+   public static int menu_clear = 2131952419;
+   public static int menu_download = 2131952420;
+   public static int menu_help = 2131952421;
+   public static int menu_settings = 2131952422;
+   public static int metre = 2131952424;
+   public static int metric_ton = 2131952425;
+   public static int micrometre = 2131952426;
+   public static int micronewton = 2131952427;
+   public static int mile = 2131952428;
+   public static int mile2 = 2131952429;
+   public static int miles_l = 2131952430;
+   public static int milligram = 2131952431;
+   public static int millilitre = 2131952432;
+   public static int millimetre = 2131952433;
+   public static int millinewton = 2131952434;
+   public static int millisecond = 2131952435;
+   public static int minus = 2131952436;
+   public static int minute = 2131952437;
+   public static int mmhg = 2131952438;
+   public static int mode1 = 2131952439;
+   public static int mode2 = 2131952440;
+   public static int month = 2131952441;
+   public static int monthly_investment = 2131952442;
+   public static int monthly_pay = 2131952443;
+   public static int monthly_salary = 2131952444;
+   public static int mortgage_payments = 2131952445;
+   public static int mortgage_payoff_date = 2131952446;
+   public static int mpg_uk = 2131952447;
+   public static int mpg_us = 2131952448;
+   public static int mph = 2131952449;
+   public static int msg_permission_granted = 2131952450;
+   public static int msg_permission_not_granted_yet = 2131952451;
+   /**
+    * No field holds the 62 numbers from 2131952452 to 2131952513, so multiply is 63 above
+    * msg_permission_not_granted_yet.
+    */
+   public static int multiply = 2131952514;
+   public static int my_share = 2131952515;
+   public static int n_m = 2131952516;
+   public static int nanometre = 2131952517;
+   public static int nanonewton = 2131952518;
+   public static int nanosecond = 2131952519;
+   public static int native_body = 2131952520;
+   public static int native_headline = 2131952521;
+   public static int native_media_view = 2131952522;
+   public static int naturalLog = 2131952523;
+   public static int naturalLogarithm = 2131952524;
+   public static int naturalLogarithmInv = 2131952525;
+   public static int nautical_mile = 2131952526;
+   public static int neper = 2131952527;
+   public static int net_Amount = 2131952528;
+   public static int network_issue = 2131952529;
+   public static int news_desc = 2131952530;
+   public static int news_title = 2131952531;
+   public static int newton = 2131952532;
+   public static int nine = 2131952533;
+   public static int no_dont = 2131952534;
+   public static int no_internet_icon_desc = 2131952535;
+   public static int number_of_trips = 2131952542;
+   public static int number_of_trips_desc = 2131952543;
+   public static int number_picker_formatter = 2131952544;
+   public static int numbers = 2131952545;
+   public static int octal = 2131952546;
+   public static int offline_notification_text = 2131952549;
+   public static int offline_notification_title = 2131952550;
+   public static int offline_opt_in_confirm = 2131952552;
+   public static int offline_opt_in_confirmation = 2131952553;
+   public static int offline_opt_in_decline = 2131952554;
+   public static int offline_opt_in_message = 2131952555;
+   public static int offline_opt_in_title = 2131952556;
+   public static int one = 2131952557;
+   public static int one_signal = 2131952558;
+   public static int openBracket = 2131952559;
+   public static int or = 2131952560;
+   public static int other_costs = 2131952561;
+   public static int ounce = 2131952562;
+   public static int ounce_force = 2131952563;
+   public static int page_not_found = 2131952564;
+   public static int parentheses = 2131952565;
+   public static int part_payment = 2131952566;
+   public static int part_payment_amount = 2131952567;
+   public static int part_payment_charges = 2131952568;
+   public static int part_payment_cycle = 2131952569;
+   public static int partially = 2131952570;
+   public static int pascal = 2131952571;
+   public static int password_toggle_content_description = 2131952572;
+   public static int path_password_eye = 2131952573;
+   public static int path_password_eye_mask_strike_through = 2131952574;
+   public static int path_password_eye_mask_visible = 2131952575;
+   public static int path_password_strike_through = 2131952576;
+   public static int payoff_date = 2131952577;
+   public static int pdf = 2131952578;
+   public static int percent = 2131952580;
+   public static int percentage = 2131952581;
+   public static int permission_denide = 2131952582;
+   public static int petanewton = 2131952586;
+   public static int pi = 2131952587;
+   public static int piceofmind_calculation = 2131952588;
+   public static int piconewton = 2131952589;
+   public static int pie_chart = 2131952590;
+   public static int pint = 2131952591;
+   public static int pint_uk = 2131952592;
+   public static int plan_a = 2131952593;
+   public static int please_check_your_internet = 2131952594;
+   public static int plicyurl = 2131952595;
+   public static int pls_enable_location = 2131952596;
+   public static int plus = 2131952597;
+   public static int pmi_insurance = 2131952598;
+   public static int pond = 2131952599;
+   public static int posneg = 2131952600;
+   public static int pound = 2131952601;
+   public static int pound_foot_square_second = 2131952602;
+   public static int pound_force = 2131952603;
+   public static int poundal = 2131952604;
+   public static int power = 2131952605;
+   public static int ppf_calculator = 2131952606;
+   public static int prefs_summary_decimal_separator = 2131952608;
+   public static int prefs_summary_group_separator = 2131952609;
+   public static int prefs_summary_language = 2131952610;
+   public static int prefs_summary_more_apps = 2131952611;
+   public static int prefs_summary_number_decimals = 2131952612;
+   public static int prefs_summary_privacy_policy = 2131952613;
+   public static int prefs_summary_rate = 2131952614;
+   public static int prefs_summary_share_app = 2131952615;
+   public static int prefs_title_decimal_separator = 2131952616;
+   public static int prefs_title_formatting = 2131952617;
+   public static int prefs_title_group_separator = 2131952618;
+   public static int prefs_title_language = 2131952619;
+   public static int prefs_title_light_theme = 2131952620;
+   public static int prefs_title_more_apps = 2131952621;
+   public static int prefs_title_number_decimals = 2131952622;
+   public static int prefs_title_other = 2131952623;
+   public static int prefs_title_privacy_policy = 2131952624;
+   public static int prefs_title_rate = 2131952625;
+   public static int prefs_title_share_app = 2131952626;
+   public static int prefs_title_visual = 2131952627;
+   public static int pressure = 2131952628;
+   public static int principal_amount = 2131952629;
+   public static int progress_loading = 2131952630;
+   public static int project_id = 2131952631;
+   public static int property_insurance = 2131952632;
+   public static int property_price = 2131952633;
+   public static int property_text = 2131952634;
+   public static int protractor = 2131952635;
+   public static int psf = 2131952636;
+   public static int psi = 2131952637;
+   public static int purchase_now = 2131952638;
+   public static int quart = 2131952639;
+   public static int quart_uk = 2131952640;
+   public static int radian = 2131952641;
+   public static int rankine = 2131952642;
+   public static int rate_of_intrest = 2131952643;
+   public static int rd_calculator = 2131952644;
+   public static int rd_report = 2131952645;
+   public static int rd_result = 2131952646;
+   public static int reaumur = 2131952647;
+   public static int remove_ad_ = 2131952648;
+   public static int rename_pdf = 2131952649;
+   public static int report = 2131952650;
+   public static int request_unit = 2131952651;
+   public static int require_real_number = 2131952652;
+   public static int result = 2131952653;
+   public static int retirement_age = 2131952654;
+   public static int return_on_investment_desc = 2131952655;
+   public static int review_btn_later = 2131952656;
+   public static int review_btn_never = 2131952657;
+   public static int review_btn_sure = 2131952658;
+   public static int review_message = 2131952659;
+   public static int rightParenthesis = 2131952660;
+   public static int roboto_light = 2131952661;
+   public static int romer = 2131952662;
+   public static int s1 = 2131952663;
+   public static int s2 = 2131952664;
+   public static int s3 = 2131952665;
+   public static int s4 = 2131952666;
+   public static int s5 = 2131952667;
+   public static int s6 = 2131952668;
+   public static int s7 = 2131952669;
+   public static int save_pdf = 2131952670;
+   public static int save_to_history = 2131952671;
+   public static int search = 2131952672;
+   public static int search_menu_title = 2131952673;
+   public static int second = 2131952677;
+   public static int settings_button_cancel = 2131952678;
+   public static int settings_button_ok = 2131952679;
+   public static int seven = 2131952680;
+   public static int sgst_Amount = 2131952681;
+   public static int share = 2131952682;
+   public static int share_text = 2131952683;
+   public static int short_ton = 2131952684;
+   /**
+    * sin, sine, sineInv and sininv are four fields with consecutive values 2131952687 to
+    * 2131952690. They follow the same pattern as cos and tan, and none is an alias of another.
+    */
+   public static int sin = 2131952687;
+   public static int sine = 2131952688;
+   public static int sineInv = 2131952689;
+   public static int sininv = 2131952690;
+   public static int sip_calculator = 2131952691;
+   public static int six = 2131952692;
+   public static int sort_by = 2131952693;
+   public static int sound = 2131952694;
+   public static int speed = 2131952695;
+   public static int sq_centimetre = 2131952696;
+   public static int sq_foot = 2131952697;
+   public static int sq_inch = 2131952698;
+   public static int sq_kilometre = 2131952699;
+   public static int sq_metre = 2131952700;
+   public static int sq_mile = 2131952701;
+   public static int sq_yard = 2131952702;
+   public static int sqrt = 2131952703;
+   public static int square = 2131952704;
+   public static int squareInv = 2131952705;
+   public static int squareInvModuloVersion = 2131952706;
+   public static int starting_from = 2131952707;
+   public static int status_bar_notification_info_overflow = 2131952708;
+   public static int stone = 2131952709;
+   public static int storage = 2131952710;
+   public static int str_Balance = 2131952711;
+   public static int str_Calculate = 2131952712;
+   public static int str_Cancel = 2131952713;
+   /**
+    * str_Chart differs from str_chart only in the case of one letter. Java treats them as two
+    * fields, 2131952714 and 2131952739, and chart is a third, 2131951991.
+    */
+   public static int str_Chart = 2131952714;
+   public static int str_Detail = 2131952715;
+   public static int str_Emi = 2131952716;
+   public static int str_EmiDetails = 2131952717;
+   public static int str_Fill_Value = 2131952718;
+   public static int str_Intrest = 2131952719;
+   public static int str_Investment_amount = 2131952720;
+   public static int str_Investment_date = 2131952721;
+   public static int str_Maturity_date = 2131952722;
+   public static int str_Maturity_value = 2131952723;
+   public static int str_Month = 2131952724;
+   public static int str_Monthly_Amount = 2131952725;
+   public static int str_Monthly_EMI = 2131952726;
+   public static int str_OK = 2131952727;
+   public static int str_Period = 2131952728;
+   public static int str_PeriodMont = 2131952729;
+   public static int str_Principal = 2131952730;
+   public static int str_Reset = 2131952731;
+   public static int str_SIPDetails = 2131952732;
+   public static int str_Total_Interest = 2131952733;
+   public static int str_Total_Investment = 2131952734;
+   public static int str_Total_Payment = 2131952735;
+   public static int str_Total_Profit = 2131952736;
+   public static int str_Total_return = 2131952737;
+   public static int str_Years = 2131952738;
+   public static int str_chart = 2131952739;
+   public static int str_cumulative = 2131952740;
+   public static int str_deposit_Amount = 2131952741;
+   public static int str_duration = 2131952742;
+   public static int str_enter_months = 2131952743;
+   public static int str_enter_tenure = 2131952744;
+   public static int str_history = 2131952745;
+   public static int str_intrest_all = 2131952746;
+   public static int str_investment = 2131952747;
+   public static int str_monthly_deposit = 2131952748;
+   public static int str_monthly_payout = 2131952749;
+   public static int str_monthly_title = 2131952750;
+   public static int str_multipiles_of_months = 2131952751;
+   public static int str_multipiles_years = 2131952752;
+   public static int str_no_data = 2131952753;
+   public static int str_plz_deposit_Amount = 2131952754;
+   public static int str_quarterly = 2131952755;
+   public static int str_quarterly_title = 2131952756;
+   public static int str_record_delete_all = 2131952757;
+   public static int str_record_delete_one = 2131952758;
+   public static int str_saving_term = 2131952759;
+   public static int str_see_Detail = 2131952760;
+   public static int str_sip_Intrest = 2131952761;
+   public static int str_sip_being_balance = 2131952762;
+   public static int str_sip_end_balance = 2131952763;
+   public static int str_sip_months = 2131952764;
+   public static int str_sip_rates = 2131952765;
+   public static int str_url = 2131952766;
+   public static int str_valid_data = 2131952767;
+   public static int subtract = 2131952768;
+   public static int sum = 2131952769;
+   public static int summary = 2131952770;
+   public static int syntax_error = 2131952772;
+   public static int table = 2131952773;
+   public static int tablespoon = 2131952774;
+   public static int take_rest_at_desc = 2131952775;
+   /**
+    * tan, tangent, tangentInv and taninv are separate fields with values 2131952776 to 2131952779.
+    */
+   public static int tan = 2131952776;
+   public static int tangent = 2131952777;
+   public static int tangentInv = 2131952778;
+   public static int taninv = 2131952779;
+   public static int teaspoon = 2131952780;
+   public static int technical_atmosphere = 2131952781;
+   public static int temperature = 2131952782;
+   public static int tenpow = 2131952783;
+   public static int tenure = 2131952784;
+   public static int tenure_duration = 2131952785;
+   public static int tenure_title = 2131952786;
+   public static int terabit = 2131952787;
+   public static int terabyte = 2131952788;
+   public static int teranewton = 2131952789;
+   public static int text_from = 2131952790;
+   /**
+    * No field holds the five numbers from 2131952791 to 2131952795, so text_to is six above
+    * text_from.
+    */
+   public static int text_to = 2131952796;
+   public static int thanks_for_using_app = 2131952797;
+   public static int three = 2131952798;
+   public static int time = 2131952799;
+   public static int time_ago_day = 2131952800;
+   public static int time_ago_days = 2131952801;
+   public static int time_ago_hour = 2131952802;
+   public static int time_ago_hours = 2131952803;
+   public static int time_ago_minute = 2131952804;
+   public static int time_ago_minutes = 2131952805;
+   public static int time_ago_month = 2131952806;
+   public static int time_ago_months = 2131952807;
+   public static int time_ago_prefix = 2131952808;
+   public static int time_ago_seconds = 2131952809;
+   public static int time_ago_suffix = 2131952810;
+   public static int time_ago_year = 2131952811;
+   public static int time_ago_years = 2131952812;
+   public static int timeline = 2131952813;
+   public static int title_activity_details__activity = 2131952814;
+   public static int title_activity_donate = 2131952815;
+   public static int title_activity_history = 2131952816;
+   public static int title_activity_settings = 2131952817;
+   public static int title_activity_sip_details__activity = 2131952818;
+   public static int title_activity_unit_area = 2131952819;
+   public static int title_activity_unit_length = 2131952820;
+   public static int title_activity_unit_temperature = 2131952821;
+   public static int title_activity_unit_weight = 2131952822;
+   public static int title_close = 2131952823;
+   public static int title_converter = 2131952824;
+   public static int toast_copied_clipboard = 2131952825;
+   public static int toast_currency_updated = 2131952826;
+   public static int toast_donation_successful = 2131952827;
+   public static int toast_error_billing_general = 2131952828;
+   public static int toast_error_billing_internet = 2131952829;
+   public static int toast_error_google_play = 2131952830;
+   public static int toast_error_no_browser = 2131952831;
+   public static int toast_error_no_email_app = 2131952832;
+   public static int toast_error_updating_currency = 2131952833;
+   public static int toast_permission_required = 2131952834;
+   public static int toggle = 2131952835;
+   public static int ton_force_long = 2131952836;
+   public static int ton_force_metric = 2131952837;
+   public static int ton_force_short = 2131952838;
+   public static int torque = 2131952839;
+   public static int torr = 2131952840;
+   public static int total_Amount = 2131952841;
+   public static int total_hostel_fees = 2131952842;
+   public static int total_investment = 2131952843;
+   public static int total_tution_fees = 2131952844;
+   public static int total_wealth = 2131952845;
+   public static int two = 2131952846;
+   public static int unable_to_get_your_location = 2131952847;
+   public static int unlimited_export = 2131952848;
+   public static int using_last_location = 2131952849;
+   public static int value_copied = 2131952852;
+   public static int value_too_large = 2131952853;
+   public static int volume = 2131952854;
+   public static int watch_ad = 2131952855;
+   public static int watch_now = 2131952856;
+   public static int watch_video_for_export = 2131952857;
+   public static int watermark_label_prefix = 2131952858;
+   public static int watt = 2131952859;
+   public static int week = 2131952860;
+   public static int what_is_your_future_plan_desc = 2131952861;
+   public static int when_to_buy_desc = 2131952862;
+   public static int when_to_change_lifestyle = 2131952863;
+   public static int withdrawal_cycle_desc = 2131952864;
+   public static int withdrawal_ducation_desc = 2131952865;
+   public static int withdrawal_duration_desc = 2131952866;
+   public static int withdrawal_type = 2131952867;
+   public static int xpown = 2131952868;
+   public static int yard = 2131952869;
+   public static int yard2 = 2131952870;
+   public static int year = 2131952871;
+   public static int yes_delete_emi = 2131952872;
+   public static int yes_delete_record = 2131952873;
+   public static int your_age_desc = 2131952874;
+   public static int your_contribution = 2131952875;
+   public static int your_current_age = 2131952876;
+   public static int your_location = 2131952877;
+   /**
+    * zero holds the largest value in the class, 2131952878. That is 15530769 below
+    * Integer.MAX_VALUE (2147483647), so adding more than that to any value here overflows to a
+    * negative int. Every value in the class is positive.
+    */
+   public static int zero = 2131952878;
+}

@@ -1,0 +1,48 @@
+package app.sip.ui;
+
+import app.calc.listeners.AppUtils;
+import app.calc.listeners.Period;
+import app.calc.listeners.SelectCallback;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.ixvelia.widget.MoneySelectRuleView;
+
+import ruler.DismissListener;
+
+/**
+ * One instance serves the tenure option sheet and another the amount ruler; each call site in the
+ * fragment creates its own.
+ */
+public final class SipSelectionListener implements DismissListener, SelectCallback {
+
+    public final SipInvestmentFragment restrictToPackage;
+
+    public SipSelectionListener(SipInvestmentFragment host) {
+        this.restrictToPackage = host;
+    }
+
+    @Override
+    public void onItemSelected(Period period) {
+        SipInvestmentFragment host = this.restrictToPackage;
+        host.amountModel.setSelectTenureType(period);
+        // The label is read back from the model after storing, so it always shows what the model
+        // holds.
+        String periodLabel = "" + host.amountModel.getSelectTenureType();
+        ((TextView) host.binding.tenureTypeText).setText(periodLabel);
+    }
+
+    @Override
+    public void onValueChanged(int progressAmount) {
+        SipInvestmentFragment host = this.restrictToPackage;
+        // Only follow the ruler while the user is moving it
+        if (((MoneySelectRuleView) host.binding.amountRuler).i0 || ((MoneySelectRuleView) host.binding.amountRuler).j0) {
+            ((EditText) host.binding.investedEditText).clearFocus();
+            // Focus is cleared and the keyboard hidden before the text is set. The amount watcher
+            // skips syncing the ruler while it moves, so the value does not loop back to it.
+            AppUtils.hideKeyboardFromView(host.getHostActivity(), (EditText) host.binding.investedEditText);
+            ((EditText) host.binding.investedEditText).setText("" + progressAmount);
+        }
+    }
+}

@@ -1,0 +1,198 @@
+package com.raltarel.calculatoral.calculator;
+
+import app.gst.GstCalculatorFragment;
+
+import app.resources.EventRouter;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
+
+import app.ui.AgeFragment;
+import app.ui.EmiFragment;
+import app.ui.LoanFragment;
+import app.ui.LoanInterestFragment;
+import app.ui.PeriodsFragment;
+
+import constants.IntentExtras;
+
+import actionbar.ActionBarBase;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.raltarel.calculatoral.newimplementation.activity.HomeActivity;
+
+import compat.AppCompatActivityBase;
+import compat.CompatDelegate;
+import compat.DecorActionBar;
+import compat.ToolbarBackedActionBar;
+
+import fragment.PopBackStackOp;
+import fragment.SupportFragmentManager;
+import fragment.TransactionRecord;
+
+import java.io.File;
+
+/**
+ * Hosts one calculator fragment, picked by the "tag" intent extra.
+ */
+public class FragmentActivity extends AppCompatActivityBase {
+    public Toolbar toolbar;
+    public SupportFragmentManager fragmentManager;
+    public TransactionRecord navigator;
+    public String fragmentTag;
+    public boolean isFromFloating = false;
+
+    @Override
+    public final void onBackPressed() {
+        // When opened from the floating entry, back opens HomeActivity so the user does not leave
+        // the app.
+        if (isFromFloating) {
+            Intent intent = new Intent(this, HomeActivity.class);
+            startActivity(intent);
+            finish();
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // 36 is SOFT_INPUT_ADJUST_PAN (32) plus SOFT_INPUT_STATE_VISIBLE (4).
+        getWindow().setSoftInputMode(36);
+        setContentView(LayoutIds.activity_fragment);
+        toolbar = (Toolbar) findViewById(ViewIds.toolbar);
+
+        Intent intent = getIntent();
+
+        // Install the toolbar as the support action bar.
+        CompatDelegate delegate = (CompatDelegate) getDelegate();
+        // Throws if the theme already gives the window a decor action bar, so the theme must turn
+        // that off for the toolbar to be used.
+        if (delegate.host instanceof Activity) {
+            delegate.initActionBar();
+            ActionBarBase actionBar = delegate.actionBar;
+            if (actionBar instanceof DecorActionBar) {
+                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
+            }
+            // The old bar and menu inflater are dropped so that both are rebuilt for the
+            // toolbar-backed bar.
+            delegate.menuInflater = null;
+            if (actionBar != null) {
+                actionBar.destroy();
+            }
+            delegate.actionBar = null;
+            if (toolbar != null) {
+                Object host = delegate.host;
+                ToolbarBackedActionBar toolbarActionBar = new ToolbarBackedActionBar(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.title, delegate.windowCallback);
+                delegate.actionBar = toolbarActionBar;
+                // Routes menu events to the toolbar bar; without a toolbar the callback is cleared
+                // instead.
+                delegate.windowCallback.actionBarCallback = toolbarActionBar.menuCallback;
+                toolbar.setBackInvokedCallbackEnabled(true);
+            } else {
+                delegate.windowCallback.actionBarCallback = null;
+            }
+            // Rebuilds the options menu against the new action bar.
+            delegate.invalidateOptionsMenu();
+        }
+
+        fragmentManager = getSupportFragmentManager();
+        navigator = new TransactionRecord(fragmentManager);
+        if (intent != null) {
+            intent.getStringExtra("title");
+            fragmentTag = intent.getStringExtra("tag");
+            intent.getStringExtra("news");
+            intent.getStringExtra("source");
+            isFromFloating = intent.getBooleanExtra("isFromFloating", false);
+
+            // Clear the back stack, except for the lead screens.
+            if (!fragmentTag.equalsIgnoreCase("CREATE_LEAD_LOAN_BABA") && !fragmentTag.equalsIgnoreCase("Lead_Status")) {
+                for (int i = 0; i < (fragmentManager.backStack != null ? fragmentManager.backStack.size() : 0); ++i) {
+                    fragmentManager.enqueueAction(new PopBackStackOp(fragmentManager, -1, 0), false);
+                }
+            }
+
+            // A new transaction record is started after the pops are queued, and the screen chosen
+            // below goes into it.
+            fragmentManager = getSupportFragmentManager();
+            navigator = new TransactionRecord(fragmentManager);
+
+            // An unmatched tag adds no fragment, but the commit below still runs.
+            switch (fragmentTag) {
+                case "LoanCalculatorFragment": {
+                    File storageDir = IntentExtras.storageDir;
+                    navigator.replace(new LoanFragment(), "LoanCalculatorFragment", ViewIds.fragChanger);
+                    // Every screen joins the back stack under the same name, "Home_Fragment".
+                    navigator.addToBackStack("Home_Fragment");
+                    break;
+                }
+                case "InterestCalculatorFragment": {
+                    File storageDir = IntentExtras.storageDir;
+                    navigator.replace(new LoanInterestFragment(), "InterestCalculatorFragment", ViewIds.fragChanger);
+                    navigator.addToBackStack("Home_Fragment");
+                    break;
+                }
+                case "PeriodCalculatorFragment": {
+                    File storageDir = IntentExtras.storageDir;
+                    navigator.replace(new PeriodsFragment(), "PeriodCalculatorFragment", ViewIds.fragChanger);
+                    navigator.addToBackStack("Home_Fragment");
+                    break;
+                }
+                case "EMI_Fragment":
+                    EmiFragment emiFragment = new EmiFragment();
+                    emiFragment.hintView = new EventRouter(this, 3);
+                    // Loan values are passed on only when openedFromEmi is true; otherwise the
+                    // fragment gets no arguments.
+                    if (getIntent().getBooleanExtra(IntentExtras.openedFromEmi, false)) {
+                        Bundle mBundle = new Bundle();
+                        mBundle.putString("loanAmt", getIntent().getStringExtra("loanAmt"));
+                        mBundle.putString("loanInterest", getIntent().getStringExtra("loanInterest"));
+                        mBundle.putBoolean(IntentExtras.openedFromEmi, true);
+                        mBundle.putString("loanYr", getIntent().getStringExtra("loanYr"));
+                        mBundle.putString("loanMonth", getIntent().getStringExtra("loanMonth"));
+                        emiFragment.setArguments(mBundle);
+                    }
+                    navigator.replace(emiFragment, "EMI_Fragment", ViewIds.fragChanger);
+                    navigator.addToBackStack("Home_Fragment");
+                    break;
+                case "AgeFragment": {
+                    File storageDir = IntentExtras.storageDir;
+                    Bundle ageBundle = new Bundle();
+                    ageBundle.putInt("selectedCalc", 1);
+                    AgeFragment ageFragment = new AgeFragment();
+                    ageFragment.setArguments(ageBundle);
+                    navigator.replace(ageFragment, "AgeFragment", ViewIds.fragChanger);
+                    navigator.addToBackStack("Home_Fragment");
+                    break;
+                }
+                case "Gst_Calculator_Fragment":
+                    navigator.replace(new GstCalculatorFragment(), "Gst_Calculator_Fragment", ViewIds.fragChanger);
+                    navigator.addToBackStack("Home_Fragment");
+                    break;
+            }
+
+            // One commit covers whichever screen was chosen.
+            navigator.commitInternal(false);
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        int itemId = item.getItemId();
+        // The up arrow and the home item both act like back, including the floating-entry
+        // redirect.
+        if (itemId == android.R.id.home) {
+            onBackPressed();
+            return true;
+        } else if (itemId == ViewIds.home) {
+            onBackPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

@@ -1,0 +1,153 @@
+package com.raltarel.calculatoral.newimplementation.activity;
+
+import app.resources.ViewIds;
+import app.resources.LayoutIds;
+
+import analytics.Analytics;
+
+import startup.AppInitializer;
+
+import app.calc.handlers.ClickDispatcher;
+import app.calc.handlers.BmiHeightClickListener;
+import app.calc.handlers.ActionClickListener2;
+
+import app.util2.ParcelHelper;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+
+import app.rating.AppHelper;
+
+import app.ui.binding.ActivityBmiBinding;
+
+import base.AppCompatActivityBase;
+
+import app.ads2.AdHelper;
+
+/**
+ * BMI screen. It looks up each view of its layout by hand, wraps them in a binding and wires the
+ * buttons. It fails fast if the layout lacks any expected view.
+ */
+public class BMICalculator extends AppCompatActivityBase {
+
+    public ActivityBmiBinding binding;
+    public double heightValue, weightValue;
+    public static final int defaultFlag = 0;
+    public double bmiValue;
+    public String firstUnit, secondUnit;
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflated without a parent so it can be checked before it becomes the content view. The
+        // root must be a RelativeLayout, or the cast further down throws.
+        View rootView = getLayoutInflater().inflate(LayoutIds.activity_bmicalculator, null, false);
+        // Holds the id of the last lookup, so the exception can name the view that was missing.
+        int id;
+        // Bind every required child view; a missing one ends in the exception below
+        bind:
+        {
+            id = ViewIds.adViewBanner;
+            FrameLayout adViewBanner = (FrameLayout) ParcelHelper.findChildView(rootView, id);
+            if (adViewBanner == null) break bind;
+            id = ViewIds.bmitext;
+            TextView bmiText = (TextView) ParcelHelper.findChildView(rootView, id);
+            if (bmiText == null) break bind;
+            id = ViewIds.bmivalue;
+            TextView bmiValueText = (TextView) ParcelHelper.findChildView(rootView, id);
+            if (bmiValueText == null) break bind;
+            id = ViewIds.ddd;
+            // This view is checked for presence but not kept, so the layout must still contain it.
+            if ((TextView) ParcelHelper.findChildView(rootView, id) == null) break bind;
+            id = ViewIds.ddds;
+            if ((LinearLayout) ParcelHelper.findChildView(rootView, id) == null) break bind;
+            id = ViewIds.img_back;
+            AppCompatImageView backButton = (AppCompatImageView) ParcelHelper.findChildView(rootView, id);
+            if (backButton == null) break bind;
+            id = ViewIds.llchange;
+            LinearLayout changeLayout = (LinearLayout) ParcelHelper.findChildView(rootView, id);
+            if (changeLayout == null) break bind;
+            id = ViewIds.mainlll;
+            if ((LinearLayout) ParcelHelper.findChildView(rootView, id) == null) break bind;
+            id = ViewIds.toolbar;
+            if ((LinearLayout) ParcelHelper.findChildView(rootView, id) == null) break bind;
+            id = ViewIds.txtage;
+            EditText ageInput = (EditText) ParcelHelper.findChildView(rootView, id);
+            if (ageInput == null) break bind;
+            id = ViewIds.txtcalculator;
+            AppCompatButton calculateButton = (AppCompatButton) ParcelHelper.findChildView(rootView, id);
+            if (calculateButton == null) break bind;
+            id = ViewIds.txtheight;
+            EditText heightInput = (EditText) ParcelHelper.findChildView(rootView, id);
+            if (heightInput == null) break bind;
+            id = ViewIds.txtheightval;
+            TextView heightUnitText = (TextView) ParcelHelper.findChildView(rootView, id);
+            if (heightUnitText == null) break bind;
+            id = ViewIds.txtmsg;
+            TextView messageText = (TextView) ParcelHelper.findChildView(rootView, id);
+            if (messageText == null) break bind;
+            id = ViewIds.txtweight;
+            EditText weightInput = (EditText) ParcelHelper.findChildView(rootView, id);
+            if (weightInput == null) break bind;
+            id = ViewIds.txtweightval;
+            if ((TextView) ParcelHelper.findChildView(rootView, id) == null) break bind;
+            id = ViewIds.viewnormal;
+            View normalView = ParcelHelper.findChildView(rootView, id);
+            if (normalView == null) break bind;
+            id = ViewIds.viewobesity;
+            View obesityView = ParcelHelper.findChildView(rootView, id);
+            if (obesityView == null) break bind;
+            id = ViewIds.viewoverweight;
+            View overweightView = ParcelHelper.findChildView(rootView, id);
+            if (overweightView == null) break bind;
+            id = ViewIds.viewunderweight;
+            View underweightView = ParcelHelper.findChildView(rootView, id);
+            if (underweightView == null) break bind;
+
+            RelativeLayout root = (RelativeLayout) rootView;
+            binding = new ActivityBmiBinding(root, adViewBanner, bmiText, bmiValueText,
+                    backButton, changeLayout, ageInput, calculateButton, heightInput,
+                    heightUnitText, messageText, weightInput, normalView, obesityView,
+                    overweightView, underweightView);
+            // The content view is set only after every lookup succeeded. A missing view therefore
+            // fails before anything is shown or initialized.
+            setContentView(root);
+            final Context applicationContext = getApplicationContext();
+            AppInitializer.initialize(applicationContext);
+            applicationContext.getSharedPreferences("app_preferences", 0);
+            applicationContext.getSharedPreferences("all_calculator_tag_preference_V12", 0);
+            AdHelper.attach(this);
+
+            AppHelper.currentActivity = this;
+            // The primary helper is created once and shared with other screens. currentActivity
+            // always points at the screen most recently opened.
+            if (AppHelper.primary == null) {
+                AppHelper appHelper = new AppHelper(6);
+                AppHelper.currentActivity = this;
+                AppHelper.primary = appHelper;
+            }
+
+            // findViewById works here only because setContentView has already run.
+            AppHelper.loadBanner((ViewGroup) findViewById(ViewIds.adViewBanner));  // banner
+            Analytics.logScreen(this, "ALL_BMI_SCREEN");
+
+            ((AppCompatButton) binding.calculateButton).setOnClickListener(new ClickDispatcher(this, defaultFlag));
+            ((LinearLayout) binding.changeLayout).setOnClickListener(new BmiHeightClickListener(this));
+            ((AppCompatImageView) binding.backImage).setOnClickListener(new ActionClickListener2(this, 3));
+            // Leaves the method before the throw. The throw is reached only through a break out of
+            // the block.
+            return;
+        }
+        // getResourceName turns the failing id into its readable resource name for the message.
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+}

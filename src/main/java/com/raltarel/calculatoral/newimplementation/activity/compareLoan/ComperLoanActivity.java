@@ -1,0 +1,82 @@
+package com.raltarel.calculatoral.newimplementation.activity.compareLoan;
+
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
+
+import app.calc.handlers.ActionClickListener2;
+import app.calc.handlers.ClickDispatcher;
+
+import U6.ComperLoanBinding;
+
+import app.allavo.CompareLoanFragment;
+
+import viewutil.ViewLookup;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import fragmentsupport.FragmentTransactionRecord;
+import fragmentsupport.SupportFragmentManager;
+
+import base.AppCompatActivityBase;
+
+/**
+ * Hosts CompareLoanFragment under a header with back and reset buttons; every view the binding
+ * needs is checked before the content view is set.
+ */
+public class ComperLoanActivity extends AppCompatActivityBase {
+    public static final int DEFAULT_VALUE  = 0;
+    public ComperLoanBinding binding;
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(LayoutIds.activity_comper_loan, null, false);
+        // Each required view must be present; the id of the first missing one is reported below
+        int id = ViewIds.adView;
+        FrameLayout adView = (FrameLayout) ViewLookup.findChildViewById(root, id);
+        if (adView != null) {
+            id = ViewIds.fl;
+            FrameLayout fl = (FrameLayout) ViewLookup.findChildViewById(root, id);
+            if (fl != null) {
+                id = ViewIds.img_back;
+                AppCompatImageView imgBack = (AppCompatImageView) ViewLookup.findChildViewById(root, id);
+                if (imgBack != null) {
+                    id = ViewIds.img_reset;
+                    ImageView imgReset = (ImageView) ViewLookup.findChildViewById(root, id);
+                    if (imgReset != null) {
+                        LinearLayout rootLayout = (LinearLayout) root;
+                        id = ViewIds.txt_title;
+                        // The title is only checked for presence; it is not stored in the binding.
+                        if ((TextView) ViewLookup.findChildViewById(root, id) != null) {
+                            binding = new ComperLoanBinding(rootLayout, adView, fl, imgBack, imgReset);
+                            setContentView(rootLayout);
+
+                            CompareLoanFragment fragment = new CompareLoanFragment();
+                            SupportFragmentManager fragmentManager = getSupportFragmentManager();
+                            FragmentTransactionRecord fragmentTransaction = new FragmentTransactionRecord(fragmentManager);
+                            // The fragment goes into the fl container, which exists only after
+                            // setContentView above.
+                            fragmentTransaction.addFragment(fragment, null, ViewIds.fl);
+                            fragmentTransaction.commitTransaction(false);
+
+                            ((ImageView) binding.imgReset).setOnClickListener(new  ClickDispatcher(fragment,6));
+
+                            ((AppCompatImageView) binding.imgBack).setOnClickListener(new ActionClickListener2(this,16));
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null; id still holds that view's id, so the message
+        // names the missing view.
+        String resourceName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+}

@@ -1,0 +1,9 @@
+package sequence;
+
+import base.AbstractBase;
+
+/**
+ * Declares no members; it adds nothing to AbstractBase.
+ */
+public abstract class SequenceBase extends AbstractBase {
+}
