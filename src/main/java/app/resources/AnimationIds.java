@@ -6,48 +6,48 @@ package app.resources;
  */
 public abstract class AnimationIds {
 
-    public static int anim_in = 0x7f01000c;
+    public static int anim_in = com.raltarel.calculatoral.R.anim.anim_in;
 
-    public static int anim_out = 0x7f01000d;
+    public static int anim_out = com.raltarel.calculatoral.R.anim.anim_out;
 
-    public static int anim_recycler = 0x7f01000e;
+    public static int anim_recycler = com.raltarel.calculatoral.R.anim.anim_recycler;
 
-    public static int fade_in = 0x7f01001f;
+    public static int fade_in = com.raltarel.calculatoral.R.anim.fade_in;
 
-    public static int fade_out = 0x7f010020;
+    public static int fade_out = com.raltarel.calculatoral.R.anim.fade_out;
 
-    public static int fadeeeeanim_inmonth = 0x7f010021;
+    public static int fadeeeeanim_inmonth = com.raltarel.calculatoral.R.anim.fadeeeeanim_inmonth;
 
-    public static int fadeeeeanim_outmonth = 0x7f010022;
+    public static int fadeeeeanim_outmonth = com.raltarel.calculatoral.R.anim.fadeeeeanim_outmonth;
 
-    public static int fadeincompareloan = 0x7f010023;
+    public static int fadeincompareloan = com.raltarel.calculatoral.R.anim.fadeincompareloan;
 
-    public static int fadeinloan = 0x7f010024;
+    public static int fadeinloan = com.raltarel.calculatoral.R.anim.fadeinloan;
 
-    public static int fadeoutcompareloan = 0x7f010025;
+    public static int fadeoutcompareloan = com.raltarel.calculatoral.R.anim.fadeoutcompareloan;
 
-    public static int pdf_fade_out_gone = 0x7f010038;
+    public static int pdf_fade_out_gone = com.raltarel.calculatoral.R.anim.pdf_fade_out_gone;
 
-    public static int pdf_slide_down_visible = 0x7f010039;
+    public static int pdf_slide_down_visible = com.raltarel.calculatoral.R.anim.pdf_slide_down_visible;
 
-    public static int pdf_slide_up_gone = 0x7f01003a;
+    public static int pdf_slide_up_gone = com.raltarel.calculatoral.R.anim.pdf_slide_up_gone;
 
-    public static int scale_from_center = 0x7f01003b;
+    public static int scale_from_center = com.raltarel.calculatoral.R.anim.scale_from_center;
 
-    public static int scale_in = 0x7f01003c;
+    public static int scale_in = com.raltarel.calculatoral.R.anim.scale_in;
 
-    public static int slide_down = 0x7f01003d;
+    public static int slide_down = com.raltarel.calculatoral.R.anim.slide_down;
 
-    public static int slide_down_slow = 0x7f01003e;
+    public static int slide_down_slow = com.raltarel.calculatoral.R.anim.slide_down_slow;
 
-    public static int slide_in_bottom = 0x7f01003f;
+    public static int slide_in_bottom = com.raltarel.calculatoral.R.anim.slide_in_bottom;
 
-    public static int slide_out_bottom = 0x7f010040;
+    public static int slide_out_bottom = com.raltarel.calculatoral.R.anim.slide_out_bottom;
 
-    public static int slide_up = 0x7f010041;
+    public static int slide_up = com.raltarel.calculatoral.R.anim.slide_up;
 
-    public static int zoom_in = 0x7f010042;
+    public static int zoom_in = com.raltarel.calculatoral.R.anim.zoom_in;
 
-    public static int zoom_out = 0x7f010043;
+    public static int zoom_out = com.raltarel.calculatoral.R.anim.zoom_out;
 
 }
