@@ -8,8 +8,10 @@ import android.widget.EditText;
 
 import com.ixvelia.widget.MoneySelectRuleView;
 
+import ruler.DismissListener;
+
 // Updates the amount field when the slider is moved by the user
-public final class AmountSelectListener implements O7.a_2 {
+public final class AmountSelectListener implements DismissListener {
 
     public final FdCalculatorFragment fragment;
 
@@ -18,16 +20,16 @@ public final class AmountSelectListener implements O7.a_2 {
     }
 
     @Override
-    public void i(int value) {
+    public void onValueChanged(int value) {
         FdCalculatorFragment host = this.fragment;
         FragmentFdBinding binding = host.binding;
         MoneySelectRuleView ruleView = (MoneySelectRuleView) binding.amountRuleView;
-        // The slider value is copied only while ruleView.i0 or j0 is set. FieldTextWatcher kind 0
+        // The slider value is copied only while the ruler is touched or flinging. FieldTextWatcher kind 0
         // skips setValue under the same flags, so the field and the slider do not keep updating
         // each other.
-        if (ruleView.i0 || ruleView.j0) {
+        if (ruleView.isTouching || ruleView.isFlinging) {
             ((EditText) binding.amountEditText).clearFocus();
-            AppUtils.hideKeyboardFromView(host.w(), (EditText) host.binding.amountEditText);
+            AppUtils.hideKeyboardFromView(host.getContext(), (EditText) host.binding.amountEditText);
             ((EditText) host.binding.amountEditText).setText("" + value);
         }
     }

@@ -7,7 +7,7 @@ import app.resources.LayoutIds;
 import app.resources.StyleIds;
 import app.resources.ViewIds;
 
-import ads.SelectionStore;
+import app.store.SelectionStore;
 
 import app.calc.handlers.FormHelper;
 import app.calc.listeners.AppUtils;
@@ -15,7 +15,7 @@ import app.calc.listeners.DepositType;
 import app.calc.listeners.InvestmentKindClick;
 import app.calc.listeners.SelectionDismissListener2;
 
-import I5.m;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,13 +25,12 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.ui.DelegatingHandler;
+import app.ui.SeekChangeListener;
 
-import m0.v;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
 
 import app.ads2.AdHelper;
-
-import events.EventHandler;
 
 import com.raltarel.calculatoral.util.BottomSheetDialogs;
 
@@ -76,10 +75,10 @@ public final class DepositClickListener implements View.OnClickListener{
                     // Amount and duration must each be at least 1 before the tenure type limits
                     // are checked.
                     if (FormHelper.getTrimmedIntValue((EditText) host.binding.amountEditText) < 1) {
-                        Toast.makeText(host.w(), "Enter valid amount", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(host.requireContext(), "Enter valid amount", Toast.LENGTH_SHORT).show();
                         AppUtils.shakeView((EditText) host.binding.amountEditText);
                     } else if (FormHelper.getTrimmedIntValue((EditText) host.binding.durationEditText) < 1) {
-                        Toast.makeText(host.w(), "Enter valid Duration", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(host.requireContext(), "Enter valid Duration", Toast.LENGTH_SHORT).show();
                         AppUtils.shakeView((EditText) host.binding.durationEditText);
                     } else {
                         // Ensure Tenure Period is within limits
@@ -88,7 +87,7 @@ public final class DepositClickListener implements View.OnClickListener{
                             if (FormHelper.getTrimmedIntValue((EditText) host.binding.durationEditText) <= 1188) {
                                 // Valid input, continue
                             } else {
-                                Toast.makeText(host.w(), "Tenure/Period not more than 1188 Months", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(host.requireContext(), "Tenure/Period not more than 1188 Months", Toast.LENGTH_SHORT).show();
                                 AppUtils.shakeView((EditText) host.binding.durationEditText);
                                 return;
                             }
@@ -96,7 +95,7 @@ public final class DepositClickListener implements View.OnClickListener{
                             if (FormHelper.getTrimmedIntValue((EditText) host.binding.durationEditText) <= 99) {
                                 // Valid input, continue
                             } else {
-                                Toast.makeText(host.w(), "Tenure/Period not more than 99 Years", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(host.requireContext(), "Tenure/Period not more than 99 Years", Toast.LENGTH_SHORT).show();
                                 AppUtils.shakeView((EditText) host.binding.durationEditText);
                                 return;
                             }
@@ -108,14 +107,14 @@ public final class DepositClickListener implements View.OnClickListener{
                             if (days >= 7 && days <= 180) {
                                 // Valid input, continue
                             } else {
-                                Toast.makeText(host.w(), "Min 07 / Max 180 Days Term", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(host.requireContext(), "Min 07 / Max 180 Days Term", Toast.LENGTH_SHORT).show();
                                 AppUtils.shakeView((EditText) host.binding.durationEditText);
                                 return;
                             }
                         } else {
                             // Any tenure type other than month, year or day is refused, and the
                             // radio group is shaken instead of a text field.
-                            Toast.makeText(host.w(), "Invalid Period Type", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(host.requireContext(), "Invalid Period Type", Toast.LENGTH_SHORT).show();
                             AppUtils.shakeView((RadioGroup) host.binding.durationRadioGroup);
                             return;
                         }
@@ -126,7 +125,7 @@ public final class DepositClickListener implements View.OnClickListener{
                             // Zero is excluded and 100 is included: "100" passes, while "0.00" and
                             // "100.01" stop here.
                             AppUtils.shakeView((EditText) host.binding.interestEditText);
-                            Toast.makeText(host.w(), "Interest Rate Min : 1% & Max : 100%", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(host.requireContext(), "Interest Rate Min : 1% & Max : 100%", Toast.LENGTH_SHORT).show();
                             return;
                         }
 
@@ -138,14 +137,14 @@ public final class DepositClickListener implements View.OnClickListener{
                             int days = FormHelper.getIntValue((EditText) host.binding.durationEditText);
                             if (days >= 7 && days <= 180) {
                                 // Neither path computes the result directly. The next step is
-                                // handed to AdHelper.runAfterAd: DelegatingHandler with 14 for
-                                // short-term deposits, and EventHandler with 3 for all others.
-                                AdHelper.runAfterAd(host.u(), new DelegatingHandler(host, 14));
+                                // handed to AdHelper.runAfterAd: SeekChangeListener kind 14 opens
+                                // the result screen.
+                                AdHelper.runAfterAd(host.requireActivity(), new SeekChangeListener(host, 14));
                             } else {
                                 ((EditText) host.binding.durationEditText).setError("Min 07 / Max 180 Days Term");
                             }
                         } else {
-                            AdHelper.runAfterAd(host.u(), new EventHandler(host, 3));
+                            AdHelper.runAfterAd(host.requireActivity(), new SeekChangeListener(host, 14));
                         }
                     }
                 } else {
@@ -168,12 +167,12 @@ public final class DepositClickListener implements View.OnClickListener{
             case 1:
                 {
                     // Deposit type picker shown in a bottom sheet
-                    v activity = host.u();
+                    FragmentActivity activity = host.requireActivity();
                     // This is a one-element array so the click listeners and the dismiss listener
                     // share and update the same chosen type.
                     DepositType[] selectedType = new DepositType[]{host.fdAmount.getDepositeTypeenum()};
                     AmountSelectListener valueListener = new AmountSelectListener(host);
-                    m dialog = new m(activity, StyleIds.MyBottomSheetDialog);
+                    BottomSheetDialog dialog = new BottomSheetDialog(activity, StyleIds.MyBottomSheetDialog);
                     // The animation is set before show() so it applies to this dialog.
                     dialog.getWindow().getAttributes().windowAnimations = StyleIds.BottomSheetAnimation;
                     dialog.setCancelable(true);
@@ -181,26 +180,26 @@ public final class DepositClickListener implements View.OnClickListener{
                     // viewId is updated before each lookup, so if any lookup returns null, the
                     // exception below names the missing view.
                     int viewId = ViewIds.txtGeneratePDF;
-                    View generatePdfView = (TextView) W2.c_2.k(sheetView, viewId);
+                    View generatePdfView = (TextView) ViewBindings.findChildViewById(sheetView, viewId);
                     if (generatePdfView != null) {
                         TextView txtGeneratePdf = (TextView) generatePdfView;
                         viewId = ViewIds.txtQuarterly;
-                        View quarterlyView = (TextView) W2.c_2.k(sheetView, viewId);
+                        View quarterlyView = (TextView) ViewBindings.findChildViewById(sheetView, viewId);
                         if (quarterlyView != null) {
                             TextView txtQuarterly = (TextView) quarterlyView;
                             viewId = ViewIds.txtReinvestment;
-                            View reinvestmentView = (TextView) W2.c_2.k(sheetView, viewId);
+                            View reinvestmentView = (TextView) ViewBindings.findChildViewById(sheetView, viewId);
                             if (reinvestmentView != null) {
                                 TextView txtReinvestment = (TextView) reinvestmentView;
                                 viewId = ViewIds.txtViewAllPDF;
-                                View viewAllView = (TextView) W2.c_2.k(sheetView, viewId);
+                                View viewAllView = (TextView) ViewBindings.findChildViewById(sheetView, viewId);
                                 if (viewAllView != null) {
                                     LinearLayout sheetLayout = (LinearLayout) sheetView;
                                     SelectionStore store = new SelectionStore();
-                                    store.txtGeneratePdf = txtGeneratePdf;
-                                    store.txtQuarterly = txtQuarterly;
-                                    store.txtReinvestment = txtReinvestment;
-                                    store.txtViewAll = (TextView) viewAllView;
+                                    store.monthlyView = txtGeneratePdf;
+                                    store.quarterlyView = txtQuarterly;
+                                    store.reinvestmentView = txtReinvestment;
+                                    store.shortTermView = (TextView) viewAllView;
                                     BottomSheetDialogs.highlightInterestPeriod(store, selectedType[0]);
                                     // This flag is shared by the four click listeners and the
                                     // dismiss listener.
@@ -240,10 +239,10 @@ public final class DepositClickListener implements View.OnClickListener{
                 // This is set after the adjustment because the check above must read the previous
                 // tab state.
                 host.seniorCitizen = true;
-                ((TextView) host.binding.seniorCitizenTab).setTextColor(host.w().getColor(Colors.formTabSelectColor));
-                ((TextView) host.binding.generalTab).setTextColor(host.w().getColor(Colors.formTabUnselectColor));
-                ((TextView) host.binding.seniorCitizenTab).setBackground(host.w().getDrawable(DrawableResources.fill_right));
-                ((TextView) host.binding.generalTab).setBackground(host.w().getDrawable(DrawableResources.unfill_left));
+                ((TextView) host.binding.seniorCitizenTab).setTextColor(host.requireContext().getColor(Colors.formTabSelectColor));
+                ((TextView) host.binding.generalTab).setTextColor(host.requireContext().getColor(Colors.formTabUnselectColor));
+                ((TextView) host.binding.seniorCitizenTab).setBackground(host.requireContext().getDrawable(DrawableResources.fill_right));
+                ((TextView) host.binding.generalTab).setBackground(host.requireContext().getDrawable(DrawableResources.unfill_left));
                 break;
 
             default:
@@ -273,10 +272,10 @@ public final class DepositClickListener implements View.OnClickListener{
                 // This is cleared after the adjustment because the condition above reads the
                 // previous value.
                 host.seniorCitizen = false;
-                ((TextView) host.binding.seniorCitizenTab).setTextColor(host.w().getColor(Colors.formTabUnselectColor));
-                ((TextView) host.binding.generalTab).setTextColor(host.w().getColor(Colors.formTabSelectColor));
-                ((TextView) host.binding.seniorCitizenTab).setBackground(host.w().getDrawable(DrawableResources.unfill_right));
-                ((TextView) host.binding.generalTab).setBackground(host.w().getDrawable(DrawableResources.fill_left));
+                ((TextView) host.binding.seniorCitizenTab).setTextColor(host.requireContext().getColor(Colors.formTabUnselectColor));
+                ((TextView) host.binding.generalTab).setTextColor(host.requireContext().getColor(Colors.formTabSelectColor));
+                ((TextView) host.binding.seniorCitizenTab).setBackground(host.requireContext().getDrawable(DrawableResources.unfill_right));
+                ((TextView) host.binding.generalTab).setBackground(host.requireContext().getDrawable(DrawableResources.fill_left));
                 break;
         }
     }

@@ -20,7 +20,8 @@ import com.ixvelia.widget.MoneySelectRuleView;
 
 import analytics.Analytics;
 
-import m0.s_2;
+import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -43,7 +44,7 @@ import androidx.constraintlayout.widget.Guideline;
  * This form keeps its shared state (fdAmount, binding, the senior flags) in public fields that the
  * listeners read and write. The tenure type is compared against "month", "year" and "day".
  */
-public class FdCalculatorFragment extends s_2 {
+public class FdCalculatorFragment extends Fragment {
 
     public FdAmount fdAmount;
     public FragmentFdBinding binding;
@@ -121,97 +122,97 @@ public class FdCalculatorFragment extends s_2 {
     }
 
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         // Each lookup assigns id first, so the exception at the end names the view that was
         // missing.
         View view = inflater.inflate(LayoutIds.fragment_f_d_new, group, false);
         int id = ViewIds.adViewBanner;
-        FrameLayout adViewBanner = (FrameLayout) W2.c_2.k(view, id);
+        FrameLayout adViewBanner = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (adViewBanner != null) {
             id = ViewIds.btn_Calculate;
-            AppCompatButton btnCalculate = (AppCompatButton)W2.c_2.k(view, id);
+            AppCompatButton btnCalculate = (AppCompatButton)ViewBindings.findChildViewById(view, id);
             if (btnCalculate != null) {
                 id = ViewIds.btn_Reset;
-                Button btnReset = (Button)W2.c_2.k(view, id);
+                Button btnReset = (Button)ViewBindings.findChildViewById(view, id);
                 if (btnReset != null) {
                     id = ViewIds.durationEditText;
-                    EditText durationEditText = (EditText)W2.c_2.k(view, id);
+                    EditText durationEditText = (EditText)ViewBindings.findChildViewById(view, id);
                     if (durationEditText != null) {
                         id = ViewIds.durationRadioGroup;
-                        RadioGroup durationRadioGroup = (RadioGroup)W2.c_2.k(view, id);
+                        RadioGroup durationRadioGroup = (RadioGroup)ViewBindings.findChildViewById(view, id);
                         if (durationRadioGroup != null) {
                             id = ViewIds.edtEMI;
-                            EditText edtEMI = (EditText)W2.c_2.k(view, id);
+                            EditText edtEMI = (EditText)ViewBindings.findChildViewById(view, id);
                             if (edtEMI != null) {
                                 id = ViewIds.edtInterest;
-                                EditText edtInterest = (EditText)W2.c_2.k(view, id);
+                                EditText edtInterest = (EditText)ViewBindings.findChildViewById(view, id);
                                 if (edtInterest != null) {
                                     id = ViewIds.edt_LoanAmount;
-                                    EditText edtLoanAmount = (EditText)W2.c_2.k(view, id);
+                                    EditText edtLoanAmount = (EditText)ViewBindings.findChildViewById(view, id);
                                     if (edtLoanAmount != null) {
                                         id = ViewIds.guideline1;
-                                        Guideline guideline1 = (Guideline)W2.c_2.k(view, id);
+                                        Guideline guideline1 = (Guideline)ViewBindings.findChildViewById(view, id);
                                         if (guideline1 != null) {
                                             id = ViewIds.ivEmiCurrency;
-                                            ImageView ivEmiCurrency = (ImageView)W2.c_2.k(view, id);
+                                            ImageView ivEmiCurrency = (ImageView)ViewBindings.findChildViewById(view, id);
                                             if (ivEmiCurrency != null) {
                                                 id = ViewIds.ivRateSymbol;
-                                                ImageView ivRateSymbol = (ImageView)W2.c_2.k(view, id);
+                                                ImageView ivRateSymbol = (ImageView)ViewBindings.findChildViewById(view, id);
                                                 if (ivRateSymbol != null) {
                                                     id = ViewIds.ll_emi;
-                                                    RelativeLayout llEmi = (RelativeLayout)W2.c_2.k(view, id);
+                                                    RelativeLayout llEmi = (RelativeLayout)ViewBindings.findChildViewById(view, id);
                                                     if (llEmi != null) {
                                                         id = ViewIds.ll_interest;
-                                                        LinearLayout llInterest = (LinearLayout)W2.c_2.k(view, id);
+                                                        LinearLayout llInterest = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                         if (llInterest != null) {
                                                             id = ViewIds.ll_loan;
-                                                            RelativeLayout llLoan = (RelativeLayout)W2.c_2.k(view, id);
+                                                            RelativeLayout llLoan = (RelativeLayout)ViewBindings.findChildViewById(view, id);
                                                             if (llLoan != null) {
                                                                 id = ViewIds.ll_period;
-                                                                RelativeLayout llPeriod = (RelativeLayout)W2.c_2.k(view, id);
+                                                                RelativeLayout llPeriod = (RelativeLayout)ViewBindings.findChildViewById(view, id);
                                                                 if (llPeriod != null) {
                                                                     id = ViewIds.lnrDepositeType;
-                                                                    LinearLayout lnrDepositeType = (LinearLayout)W2.c_2.k(view, id);
+                                                                    LinearLayout lnrDepositeType = (LinearLayout)ViewBindings.findChildViewById(view, id);
                                                                     if (lnrDepositeType != null) {
                                                                         id = ViewIds.monthRadioButton;
-                                                                        AppCompatRadioButton monthRadioButton = (AppCompatRadioButton)W2.c_2.k(view, id);
+                                                                        AppCompatRadioButton monthRadioButton = (AppCompatRadioButton)ViewBindings.findChildViewById(view, id);
                                                                         if (monthRadioButton != null) {
                                                                             id = ViewIds.msrvEMI;
-                                                                            MoneySelectRuleView msrvEMI = (MoneySelectRuleView)W2.c_2.k(view, id);
+                                                                            MoneySelectRuleView msrvEMI = (MoneySelectRuleView)ViewBindings.findChildViewById(view, id);
                                                                             if (msrvEMI != null) {
                                                                                 id = ViewIds.resultTextView;
-                                                                                TextView resultTextView = (TextView)W2.c_2.k(view, id);
+                                                                                TextView resultTextView = (TextView)ViewBindings.findChildViewById(view, id);
                                                                                 if (resultTextView != null) {
                                                                                     id = ViewIds.tour_v2;
-                                                                                    ImageView tourV2 = (ImageView)W2.c_2.k(view, id);
+                                                                                    ImageView tourV2 = (ImageView)ViewBindings.findChildViewById(view, id);
                                                                                     if (tourV2 != null) {
                                                                                         id = ViewIds.tvSelect;
-                                                                                        TextView tvSelect = (TextView)W2.c_2.k(view, id);
+                                                                                        TextView tvSelect = (TextView)ViewBindings.findChildViewById(view, id);
                                                                                         if (tvSelect != null) {
                                                                                             id = ViewIds.txtDepositeType;
-                                                                                            TextView txtDepositeType = (TextView)W2.c_2.k(view, id);
+                                                                                            TextView txtDepositeType = (TextView)ViewBindings.findChildViewById(view, id);
                                                                                             if (txtDepositeType != null) {
                                                                                                 id = ViewIds.txtGeneral;
-                                                                                                TextView txtGeneral = (TextView)W2.c_2.k(view, id);
+                                                                                                TextView txtGeneral = (TextView)ViewBindings.findChildViewById(view, id);
                                                                                                 if (txtGeneral != null) {
                                                                                                     id = ViewIds.txtSeniorCitizen;
-                                                                                                    TextView txtSeniorCitizen = (TextView)W2.c_2.k(view, id);
+                                                                                                    TextView txtSeniorCitizen = (TextView)ViewBindings.findChildViewById(view, id);
                                                                                                     if (txtSeniorCitizen != null) {
                                                                                                         id = ViewIds.yearRadioButton;
-                                                                                                        AppCompatRadioButton yearRadioButton = (AppCompatRadioButton)W2.c_2.k(view, id);
+                                                                                                        AppCompatRadioButton yearRadioButton = (AppCompatRadioButton)ViewBindings.findChildViewById(view, id);
                                                                                                         if (yearRadioButton != null) {
                                                                                                             this.binding = new FragmentFdBinding((LinearLayout)view, adViewBanner, btnCalculate, durationEditText, durationRadioGroup, edtEMI, edtInterest,
                                                                                                                     ivEmiCurrency, lnrDepositeType, monthRadioButton, msrvEMI, resultTextView, tvSelect, txtDepositeType, txtGeneral, txtSeniorCitizen, yearRadioButton);
 
                                                                                                             // This is logged each time the view is created.
                                                                                                             String APP_OPEN2 = "ALL_FD_SCREEN";
-                                                                                                            Analytics.logEvent(this.u(), APP_OPEN2);
+                                                                                                            Analytics.logEvent(this.getActivity(), APP_OPEN2);
 
                                                                                                             // helper is created before setCountryFlag, which
                                                                                                             // receives it.
-                                                                                                            this.helper = new AppPreferences(this.w());
-                                                                                                            AdHelper.initialize(this.u());
-                                                                                                            AppUtils.setCountryFlag(this.w(), this.helper, (ImageView) this.binding.currencyImageView);
+                                                                                                            this.helper = new AppPreferences(this.getContext());
+                                                                                                            AdHelper.initialize(this.getActivity());
+                                                                                                            AppUtils.setCountryFlag(this.getContext(), this.helper, (ImageView) this.binding.currencyImageView);
 
                                                                                                             ((EditText) this.binding.durationEditText).addTextChangedListener(new FieldTextWatcher(this, 3));
                                                                                                             ((RadioGroup) this.binding.durationRadioGroup).setOnCheckedChangeListener(new RadioSwitchListener(1, this));

@@ -75,7 +75,7 @@ public final class FieldTextWatcher implements TextWatcher {
                     MoneySelectRuleView ruleView = (MoneySelectRuleView) host.binding.amountRuleView;
                     // Empty text leaves the slider unchanged. The cast truncates, so "12500.9"
                     // sets the slider to 12500.
-                    if (!ruleView.i0 && !ruleView.j0 && !editable.toString().isEmpty()) {
+                    if (!ruleView.isTouching && !ruleView.isFlinging && !editable.toString().isEmpty()) {
                         int amount = (int) FormHelper.parseEditableDouble(editable);
                         ((MoneySelectRuleView) host.binding.amountRuleView).setValue(amount);
                     }
@@ -97,17 +97,17 @@ public final class FieldTextWatcher implements TextWatcher {
                     if (host.fdAmount.getTenureType().equals("year")) {
                         if (text.length() > 2) {
                             ((EditText) host.binding.durationEditText).setText(text.substring(0, text.length() - 1));
-                            Toast.makeText(host.w(), "Tenure/Period not more than 99 Years", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(host.getContext(), "Tenure/Period not more than 99 Years", Toast.LENGTH_SHORT).show();
                             AppUtils.moveCursorToEnd((EditText) host.binding.durationEditText);
                         }
                     } else if (host.fdAmount.getTenureType().equals("month")) {
                         if (text.length() > 4) {
                             ((EditText) host.binding.durationEditText).setText(text.substring(0, text.length() - 1));
-                            Toast.makeText(host.w(), "Tenure/Period not more than 1188 Months", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(host.getContext(), "Tenure/Period not more than 1188 Months", Toast.LENGTH_SHORT).show();
                             AppUtils.moveCursorToEnd((EditText) host.binding.durationEditText);
                         } else if (!text.isEmpty() && Integer.parseInt(text) > 1188) {
                             ((EditText) host.binding.durationEditText).setText(text.substring(0, text.length() - 1));
-                            Toast.makeText(host.w(), "Tenure/Period not more than 1188 Months", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(host.getContext(), "Tenure/Period not more than 1188 Months", Toast.LENGTH_SHORT).show();
                             AppUtils.moveCursorToEnd((EditText) host.binding.durationEditText);
                         }
                     }

@@ -18,13 +18,13 @@ import java.text.DecimalFormat;
 
 import app.resources.CommonUtils;
 
-import app.fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Shows the stored FdAmount in the summary layout. Without one, every text view keeps its layout
  * default.
  */
-public class SummaryFragment extends BaseFragment {
+public class SummaryFragment extends Fragment {
     public TextView loanAmountView, interestView, periodView, emiView, totalInterestView, totalPaymentView;
     public FdAmount fdAmount;
     public String tenureUnit;

@@ -9,11 +9,10 @@ import android.widget.Toast;
 import app.ads2.AdHelper;
 import app.calc.handlers.FormHelper;
 import app.calc.listeners.AppUtils;
-import app.events.EventHandler;
 import app.resources.Colors;
 import app.resources.CommonUtils;
 import app.resources.DrawableResources;
-import app.ui.DelegatingHandler;
+import app.ui.SeekChangeListener;
 
 /**
  * One class serves three buttons. Kinds 0 and 1 pick the two toggle sides, and any other kind runs
@@ -121,7 +120,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         if (String.valueOf(fragment.amountModel.getDepositeTypeenum()).equalsIgnoreCase("ShortTerm")) {
                             int term = FormHelper.getIntValue((EditText) fragment.binding.tenureInput);
                             if (term >= 7 && term <= 180) {
-                                AdHelper.show(fragment.requireActivity(), new DelegatingHandler(fragment, 27));
+                                AdHelper.show(fragment.requireActivity(), new SeekChangeListener(fragment, 27));
                             } else {
                                 ((EditText) fragment.binding.tenureInput).setError("Min 07 / Max 180 Days Term");
                             }
@@ -131,7 +130,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                         // The calculation continues in the handler passed to AdHelper.show, not in
                         // this method.
-                        AdHelper.show(fragment.requireActivity(), new EventHandler(fragment, 11));
+                        AdHelper.show(fragment.requireActivity(), new SeekChangeListener(fragment, 27));
                     }
                 } else {
                     // Every empty field is shaken, not only the first one found.

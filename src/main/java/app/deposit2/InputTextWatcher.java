@@ -61,7 +61,7 @@ public final class InputTextWatcher implements TextWatcher {
                 RecurringDepositFragment fragment = owner;
                 MoneySelectRuleView amount = (MoneySelectRuleView) fragment.binding.amountRuler;
                 // Only sync the ruler when the user is not dragging it
-                if (!amount.i0 && !amount.j0 && !editable.toString().isEmpty()) {
+                if (!amount.isTouching && !amount.isFlinging && !editable.toString().isEmpty()) {
                     // The value is truncated to int, so "2500.75" moves the ruler to 2500.
                     int value = (int) FormHelper.parseEditableDouble(editable);
                     ((MoneySelectRuleView) fragment.binding.amountRuler).setValue(value);
@@ -122,8 +122,8 @@ public final class InputTextWatcher implements TextWatcher {
                     return;
                 }
 
-                // While rateSeekBar.P is set, the text does not drive the seek bar.
-                if (!((IndicatorSeekBar) this.owner.binding.rateSeekBar).P) {
+                // While the rate bar is being dragged, the text does not drive the seek bar.
+                if (!((IndicatorSeekBar) this.owner.binding.rateSeekBar).getSeekBar().isPressed()) {
                     // A lone "." would make parseFloat throw, so it is skipped until a digit
                     // follows.
                     if (editable.toString().equals(".")) {

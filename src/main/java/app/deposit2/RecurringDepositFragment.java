@@ -10,7 +10,7 @@ import app.calc.handlers.FormHelper;
 
 import app.resources.CommonUtils;
 
-import app.util2.ParcelHelper;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -46,13 +46,13 @@ import app.commodity.picker.SheetDismissListener;
 
 import app.render.ReportBinding;
 
-import app.base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Recurring-deposit screen. Views are bound once in onCreateView, and listeners built with this
  * fragment reach it through its public fields and the static updateButtonState.
  */
-public class RecurringDepositFragment extends BaseFragment {
+public class RecurringDepositFragment extends Fragment {
 
     public boolean pendingUpdate = false;
     /**
@@ -128,136 +128,136 @@ public class RecurringDepositFragment extends BaseFragment {
         // found. id always holds the id of the lookup in progress, so a miss falls through to the
         // exception below with that view's id.
         int id = ViewIds.adViewBanner;
-        FrameLayout bannerAdContainer = ParcelHelper.findChildViewById(inflate, id);
+        FrameLayout bannerAdContainer = ViewBindings.findChildViewById(inflate, id);
         if (bannerAdContainer != null) {
             id = ViewIds.btn_Calculate;
-            AppCompatButton calculateButton = ParcelHelper.findChildViewById(inflate, id);
+            AppCompatButton calculateButton = ViewBindings.findChildViewById(inflate, id);
             if (calculateButton != null) {
                 id = ViewIds.btn_Reset;
-                Button resetButton = ParcelHelper.findChildViewById(inflate, id);
+                Button resetButton = ViewBindings.findChildViewById(inflate, id);
                 if (resetButton != null) {
                     id = ViewIds.durationEditText;
-                    EditText durationEditText = ParcelHelper.findChildViewById(inflate, id);
+                    EditText durationEditText = ViewBindings.findChildViewById(inflate, id);
                     if (durationEditText != null) {
                         id = ViewIds.durationRadioGroup;
-                        RadioGroup durationGroup = ParcelHelper.findChildViewById(inflate, id);
+                        RadioGroup durationGroup = ViewBindings.findChildViewById(inflate, id);
                         if (durationGroup != null) {
                             id = ViewIds.edtEMI;
-                            EditText emiEditText = ParcelHelper.findChildViewById(inflate, id);
+                            EditText emiEditText = ViewBindings.findChildViewById(inflate, id);
                             if (emiEditText != null) {
                                 id = ViewIds.edtInterest;
-                                EditText interestEditText = ParcelHelper.findChildViewById(inflate, id);
+                                EditText interestEditText = ViewBindings.findChildViewById(inflate, id);
                                 if (interestEditText != null) {
                                     id = ViewIds.edt_LoanAmount;
-                                    EditText loanAmountEditText = ParcelHelper.findChildViewById(
+                                    EditText loanAmountEditText = ViewBindings.findChildViewById(
                                             inflate,
                                             id
                                     );
                                     if (loanAmountEditText != null) {
                                         id = ViewIds.guideline1;
-                                        Guideline guideline1 = ParcelHelper.findChildViewById(
+                                        Guideline guideline1 = ViewBindings.findChildViewById(
                                                 inflate,
                                                 id
                                         );
                                         if (guideline1 != null) {
                                             id = ViewIds.isbInterestRate;
-                                            IndicatorSeekBar interestSeekBar = ParcelHelper.findChildViewById(
+                                            IndicatorSeekBar interestSeekBar = ViewBindings.findChildViewById(
                                                     inflate,
                                                     id
                                             );
                                             if (interestSeekBar != null) {
                                                 id = ViewIds.ivEmiCurrency;
-                                                ImageView emiCurrencyImage = ParcelHelper.findChildViewById(
+                                                ImageView emiCurrencyImage = ViewBindings.findChildViewById(
                                                         inflate,
                                                         id
                                                 );
                                                 if (emiCurrencyImage != null) {
                                                     id = ViewIds.ivRateSymbol;
-                                                    ImageView rateSymbolImage = ParcelHelper.findChildViewById(
+                                                    ImageView rateSymbolImage = ViewBindings.findChildViewById(
                                                             inflate,
                                                             id
                                                     );
                                                     if (rateSymbolImage != null) {
                                                         id = ViewIds.ll_emi;
-                                                        RelativeLayout emiContainer = ParcelHelper.findChildViewById(
+                                                        RelativeLayout emiContainer = ViewBindings.findChildViewById(
                                                                 inflate,
                                                                 id
                                                         );
                                                         if (emiContainer != null) {
                                                             id = ViewIds.ll_interest;
-                                                            LinearLayout interestContainer = ParcelHelper.findChildViewById(
+                                                            LinearLayout interestContainer = ViewBindings.findChildViewById(
                                                                     inflate,
                                                                     id
                                                             );
                                                             if (interestContainer != null) {
                                                                 id = ViewIds.ll_loan;
-                                                                RelativeLayout loanContainer = ParcelHelper.findChildViewById(
+                                                                RelativeLayout loanContainer = ViewBindings.findChildViewById(
                                                                         inflate,
                                                                         id
                                                                 );
                                                                 if (loanContainer != null) {
                                                                     id = ViewIds.ll_period;
-                                                                    RelativeLayout periodContainer = ParcelHelper.findChildViewById(
+                                                                    RelativeLayout periodContainer = ViewBindings.findChildViewById(
                                                                             inflate,
                                                                             id
                                                                     );
                                                                     if (periodContainer != null) {
                                                                         id = ViewIds.lnrDepositeType;
-                                                                        LinearLayout depositTypeContainer = ParcelHelper.findChildViewById(
+                                                                        LinearLayout depositTypeContainer = ViewBindings.findChildViewById(
                                                                                 inflate,
                                                                                 id
                                                                         );
                                                                         if (depositTypeContainer != null) {
                                                                             id = ViewIds.monthRadioButton;
-                                                                            AppCompatRadioButton monthRadioButton = ParcelHelper.findChildViewById(
+                                                                            AppCompatRadioButton monthRadioButton = ViewBindings.findChildViewById(
                                                                                     inflate,
                                                                                     id
                                                                             );
                                                                             if (monthRadioButton != null) {
                                                                                 id = ViewIds.msrvEMI;
-                                                                                MoneySelectRuleView emiMoneySelectRuleView = ParcelHelper.findChildViewById(
+                                                                                MoneySelectRuleView emiMoneySelectRuleView = ViewBindings.findChildViewById(
                                                                                         inflate,
                                                                                         id
                                                                                 );
                                                                                 if (emiMoneySelectRuleView != null) {
                                                                                     id = ViewIds.resultTextView;
-                                                                                    TextView resultTextView = ParcelHelper.findChildViewById(
+                                                                                    TextView resultTextView = ViewBindings.findChildViewById(
                                                                                             inflate,
                                                                                             id
                                                                                     );
                                                                                     if (resultTextView != null) {
                                                                                         id = ViewIds.tour_v2;
-                                                                                        ImageView tourImageView = ParcelHelper.findChildViewById(
+                                                                                        ImageView tourImageView = ViewBindings.findChildViewById(
                                                                                                 inflate,
                                                                                                 id
                                                                                         );
                                                                                         if (tourImageView != null) {
                                                                                             id = ViewIds.tvSelect;
-                                                                                            TextView selectTextView = ParcelHelper.findChildViewById(
+                                                                                            TextView selectTextView = ViewBindings.findChildViewById(
                                                                                                     inflate,
                                                                                                     id
                                                                                             );
                                                                                             if (selectTextView != null) {
                                                                                                 id = ViewIds.txtDepositeType;
-                                                                                                TextView depositTypeTextView = ParcelHelper.findChildViewById(
+                                                                                                TextView depositTypeTextView = ViewBindings.findChildViewById(
                                                                                                         inflate,
                                                                                                         id
                                                                                                 );
                                                                                                 if (depositTypeTextView != null) {
                                                                                                     id = ViewIds.txtGeneral;
-                                                                                                    TextView generalTextView = ParcelHelper.findChildViewById(
+                                                                                                    TextView generalTextView = ViewBindings.findChildViewById(
                                                                                                             inflate,
                                                                                                             id
                                                                                                     );
                                                                                                     if (generalTextView != null) {
                                                                                                         id = ViewIds.txtSeniorCitizen;
-                                                                                                        TextView seniorCitizenTextView = ParcelHelper.findChildViewById(
+                                                                                                        TextView seniorCitizenTextView = ViewBindings.findChildViewById(
                                                                                                                 inflate,
                                                                                                                 id
                                                                                                         );
                                                                                                         if (seniorCitizenTextView != null) {
                                                                                                             id = ViewIds.yearRadioButton;
-                                                                                                            AppCompatRadioButton yearRadioButton = ParcelHelper.findChildViewById(
+                                                                                                            AppCompatRadioButton yearRadioButton = ViewBindings.findChildViewById(
                                                                                                                     inflate,
                                                                                                                     id
                                                                                                             );

@@ -11,7 +11,7 @@ import com.google.gson.Gson;
 
 /**
  * Click handler whose behaviour depends on action: 0 goes back, 1 opens the report, and anything
- * else shares the report text.
+ * else copies the report text.
  */
 public final class CalculationClickListener implements View.OnClickListener {
     public final int action;
@@ -28,7 +28,7 @@ public final class CalculationClickListener implements View.OnClickListener {
         ICCalculationActivity activity = this.activity;
         switch (this.action) {
             case 0:
-                ICCalculationActivity.callSuperOnBackPressed(activity);
+                ICCalculationActivity.callSuperBackPressed(activity);
                 break;
             case 1:
                 activity.interestModel.setTenurePeriod(activity.interestModel.getTenurePeriod());
@@ -45,7 +45,7 @@ public final class CalculationClickListener implements View.OnClickListener {
                 int defaultValue = ICCalculationActivity.DEFAULT_VALUE;
                 // Any action other than 0 or 1 ends up here, so an unexpected code shares the
                 // report instead of failing.
-                AppUtils.shareReport(activity, activity.buildReportText());
+                AppUtils.copyToClipboard(activity, activity.buildReportText());
                 break;
         }
     }

@@ -1,7 +1,5 @@
 package app.dispatch2;
 
-import app.scroll.ScrollListener;
-
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,7 +10,7 @@ import com.raltarel.calculatoral.view.SmoothLayoutManager;
  * Adds report items one page at a time as the list nears its end, and allows only one request
  * until the item count grows.
  */
-public final class ReportScrollListener extends ScrollListener {
+public final class ReportScrollListener extends RecyclerView.OnScrollListener {
     public int totalItemCount;
     public LinearLayoutManager layoutManager;
 
@@ -33,8 +31,8 @@ public final class ReportScrollListener extends ScrollListener {
     @Override
     public final void onScrolled(RecyclerView recyclerView, int dz, int dy) {
         this.visibleItemCount = recyclerView.getChildCount();
-        this.totalItemCount = this.layoutManager.G();
-        int visiblePosition = this.layoutManager.V0();
+        this.totalItemCount = this.layoutManager.getItemCount();
+        int visiblePosition = this.layoutManager.findFirstVisibleItemPosition();
         int i = this.totalItemCount;
         // loading clears only when the total has grown past the last recorded count, which keeps a
         // single page from being requested twice.
@@ -46,8 +44,8 @@ public final class ReportScrollListener extends ScrollListener {
         if (!this.loading && totalItemCount - this.visibleItemCount <= visiblePosition + 5) {
             ICReportActivity report = this.activity;
             // Once every reportItem is shown, no more data is added.
-            if (report.adapter.getItemCount() < report.reportItems.size()) {
-                report.adapter.addData(report.nextPageItems());
+            if (report.adapter.getItemCount() < report.interestList.size()) {
+                report.adapter.addData(report.getVisibleItems());
             }
             this.loading = true;
         }

@@ -24,7 +24,7 @@ public final class ReportToggleListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (this.action) {
             case 0:
-                int defaultValue = ICReportActivity.DEFAULT_VALUE;
+                int defaultValue = ICReportActivity.initialCode;
                 AdHelper.handleBackPress(this.activity);
                 break;
             default:

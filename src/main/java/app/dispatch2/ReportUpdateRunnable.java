@@ -1,11 +1,11 @@
 package app.dispatch2;
 
-import app.animation.AnimationConfig;
+import app.anim.AnimationConfig;
 import app.calc.handlers.ActionClickListener;
 import app.calc.listeners.AppUtils;
 import app.calc.ui.ReportTouchListener;
 import app.scroll.ScrollEffectListener;
-import app.scrolling.HorizontalScrollHelper;
+import app.scrollhelper.HorizontalScrollHelper;
 
 import android.animation.ObjectAnimator;
 
@@ -32,23 +32,23 @@ public final class ReportUpdateRunnable implements Runnable {
         ICReportActivity activity = this.activity;
         switch (i) {
             case 0:
-                int defaultValue = ICReportActivity.DEFAULT_VALUE;
+                int defaultValue = ICReportActivity.initialCode;
                 try {
                     // The tenure type is matched ignoring case, and anything other than day or
                     // month is labelled Year.
                     String str = activity.tenureType.equalsIgnoreCase("day") ? " Day" : activity.tenureType.equalsIgnoreCase("month") ? " Month" : " Year";
-                    activity.binding.maturityAmountText.setText(AppUtils.formatCurrency(activity, activity.currency,
+                    activity.binding.maturityAmountText.setText(AppUtils.formatCurrency(activity, activity.prefs,
                             Double.parseDouble(activity.interestModel.getMaturityAmount())));
-                    activity.binding.investedAmountText.setText(AppUtils.formatCurrency(activity, activity.currency,
+                    activity.binding.investedAmountText.setText(AppUtils.formatCurrency(activity, activity.prefs,
                             Double.parseDouble(activity.interestModel.getInvestedAmount())));
                     activity.binding.interestRateText.setText(activity.interestModel.getInterestRate() + "%");
                     // The plural "s" is added only when the period parses above 1, so "1 Day" but
                     // "3 Months".
                     activity.binding.tenurePeriodText.setText(activity.interestModel.getTenurePeriod() + str + (Integer.parseInt(activity.interestModel.getTenurePeriod()) > 1 ? "s" : ""));
-                    activity.binding.interestAmountText.setText(AppUtils.formatCurrency(activity, activity.currency,
+                    activity.binding.interestAmountText.setText(AppUtils.formatCurrency(activity, activity.prefs,
                             Double.parseDouble(activity.interestModel.getInterestAmount())));
                     activity.binding.tenureYearsText.setText(activity.interestModel.getTenurePeriod() + "Yr");
-                    activity.binding.totalAmountText.setText(AppUtils.formatCurrency(activity, activity.currency,
+                    activity.binding.totalAmountText.setText(AppUtils.formatCurrency(activity, activity.prefs,
                             Double.parseDouble(activity.interestModel.getMaturityAmount())));
                     return;
                 } catch (NumberFormatException unused) {
@@ -67,7 +67,7 @@ public final class ReportUpdateRunnable implements Runnable {
             default:
                 // Scrolling is left to the enclosing container instead of the list.
                 activity.binding.reportList.setNestedScrollingEnabled(false);
-                SmoothLayoutManager smoothLayoutManager = new SmoothLayoutManager(1);
+                SmoothLayoutManager smoothLayoutManager = new SmoothLayoutManager(activity);
                 // This is a static field, so it changes every SmoothLayoutManager, and it is set
                 // before the manager is attached.
                 SmoothLayoutManager.scrollSpeed = 200;
@@ -75,8 +75,8 @@ public final class ReportUpdateRunnable implements Runnable {
                 activity.binding.reportList.setAdapter(activity.adapter);
                 // The first page is added before the scroll listener exists; that listener starts
                 // in its loading state and only records this count.
-                activity.adapter.addData(activity.nextPageItems());
-                activity.binding.reportList.h(new ReportScrollListener(activity, smoothLayoutManager));
+                activity.adapter.addData(activity.getVisibleItems());
+                activity.binding.reportList.addOnScrollListener(new ReportScrollListener(activity, smoothLayoutManager));
                 // 8 is View.GONE, which hides the loader once the first page is in.
                 activity.binding.loadingView.setVisibility(8);
                 HorizontalScrollHelper horizontalScrollHelper = new HorizontalScrollHelper(activity.binding.scrollContainer);
@@ -85,7 +85,7 @@ public final class ReportUpdateRunnable implements Runnable {
                 AnimationConfig animationConfig = new AnimationConfig(activity.binding.reportList.getContext(), 0);
                 ObjectAnimator.ofFloat(activity.binding.actionButton, "alpha", 0.0f, 1.0f).setDuration(
                         300L);
-                activity.binding.reportList.h(new ScrollEffectListener(activity, 12));
+                activity.binding.reportList.addOnScrollListener(new ScrollEffectListener(activity, 12));
                 activity.binding.actionButton.setOnClickListener(
                         new ActionClickListener(activity, 4, animationConfig));
                 return;

@@ -24,7 +24,7 @@ import com.raltarel.calculatoral.util.BottomSheetDialogs;
 
 import app.core2.ReportCallback;
 
-import app.format.AmountFormatter;
+import app.numbers.AmountFormatter;
 
 import java.text.Format;
 import java.util.ArrayList;
@@ -53,24 +53,24 @@ public final class ButtonClickListener implements View.OnClickListener {
                 // The selection is cleared before the 28 percent button is marked, so only one
                 // rate button shows as selected.
                 gstCalculatorFragment.clearSelection();
-                gstCalculatorFragment.binding.btnRate28.setSelected(true);
+                gstCalculatorFragment.binding.rate28Button.setSelected(true);
                 AppUtils.playClickSound(gstCalculatorFragment.appContext);
                 AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
                 // A lone "." passes the empty check but is not a number, so it is rejected along
                 // with empty input. When rbExclusive is checked, calculateExclusive runs; in any
                 // other radio state, calculateInclusive runs.
-                if (!CommonUtils.isTextEmpty(gstCalculatorFragment.binding.amountDisplay) && !CommonUtils.textEqualsIgnoreCase(gstCalculatorFragment.binding.amountDisplay, ".")) {
-                    if (gstCalculatorFragment.binding.rbExclusive.isChecked()) {
-                        gstCalculatorFragment.calculateExclusive(28.0f, gstCalculatorFragment.binding.amountDisplay.getText().toString());
+                if (!CommonUtils.isTextEmpty(gstCalculatorFragment.binding.textInput) && !CommonUtils.textEqualsIgnoreCase(gstCalculatorFragment.binding.textInput, ".")) {
+                    if (gstCalculatorFragment.binding.radioExclusive.isChecked()) {
+                        gstCalculatorFragment.calculateExclusive(28.0f, gstCalculatorFragment.binding.textInput.getText().toString());
                         return;
                     } else {
-                        gstCalculatorFragment.calculateInclusive(28.0f, gstCalculatorFragment.binding.amountDisplay.getText().toString());
+                        gstCalculatorFragment.calculateInclusive(28.0f, gstCalculatorFragment.binding.textInput.getText().toString());
                         return;
                     }
                 }
                 // This is reached for empty input or a lone ".". No rate calculation runs, but the
                 // 28 percent button stays selected.
-                AppUtils.showErrorSnackbar(gstCalculatorFragment.u(), "Enter amount first", gstCalculatorFragment.binding.rootLayout);
+                AppUtils.showErrorSnackbar(gstCalculatorFragment.getActivity(), "Enter amount first", gstCalculatorFragment.binding.rootLayout);
                 return;
             case 1:
                 // The button is disabled before anything else, so repeated taps cannot open
@@ -81,36 +81,36 @@ public final class ButtonClickListener implements View.OnClickListener {
                 AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
                 // Sharing needs all five result fields to hold text. The clear and backspace
                 // branches write "0.0" into these fields rather than empty text.
-                if (!CommonUtils.isTextEmpty(gstCalculatorFragment.binding.tvCgstValue) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.tvSgstValue) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.tvIgstValue) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.tvTotalGstValue) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.tvTotalAmountValue)) {
+                if (!CommonUtils.isTextEmpty(gstCalculatorFragment.binding.textCgstAmount) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.textSgstAmount) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.textIgstAmount) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.textTotalGst) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.textTotalAmount)) {
                     Intent intent = new Intent("android.intent.action.SEND");
                     intent.setType("text/plain");
                     intent.putExtra("android.intent.extra.SUBJECT", "GST Amount");
                     StringBuilder sb = new StringBuilder("AMOUNT : ");
-                    sb.append(gstCalculatorFragment.binding.amountDisplay.getText().toString().replace("=", ""));
+                    sb.append(gstCalculatorFragment.binding.textInput.getText().toString().replace("=", ""));
                     // The message puts CGST and SGST under the first heading and IGST with total
                     // GST under the second, each line as label " = " value. The copy branch builds
                     // the same layout, so the two must change together.
                     sb.append("\n\nGUJARAT \n");
-                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvCgstLabel, sb, " = ");
-                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvCgstValue, sb, "\n");
-                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvSgstLabel, sb, " = ");
-                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvSgstValue, sb, "\n\nCENTRAL\n");
-                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvIgstLabel, sb, " = ");
-                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvIgstValue, sb, "\n");
-                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvTotalGstLabel, sb, " = ");
-                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvTotalGstValue, sb, "\n\n======================\n");
-                    sb.append(gstCalculatorFragment.binding.tvTotalAmountLabel.getText().toString().toUpperCase());
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.textCgstLabel, sb, " = ");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.textCgstAmount, sb, "\n");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.textSgstLabel, sb, " = ");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.textSgstAmount, sb, "\n\nCENTRAL\n");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.textIgstLabel, sb, " = ");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.textIgstAmount, sb, "\n");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.textTotalGstLabel, sb, " = ");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.textTotalGst, sb, "\n\n======================\n");
+                    sb.append(gstCalculatorFragment.binding.textTotalAmountLabel.getText().toString().toUpperCase());
                     sb.append("  AMOUNT = ");
-                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvTotalAmountValue, sb, " (");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.textTotalAmount, sb, " (");
                     // The total amount is parsed back from its displayed text, spelled out in
                     // words, sentence-cased and placed in parentheses after the figure.
-                    sb.append(GstCalculatorFragment.toSentenceCase(AmountFormatter.amountToText(AmountFormatter.parseAmount(gstCalculatorFragment.binding.tvTotalAmountValue.getText().toString()).doubleValue())));
+                    sb.append(GstCalculatorFragment.toSentenceCase(AmountFormatter.toWords(AmountFormatter.parse(gstCalculatorFragment.binding.textTotalAmount.getText().toString()).doubleValue())));
                     sb.append(")");
                     intent.putExtra("android.intent.extra.TEXT", sb.toString());
-                    gstCalculatorFragment.j0(Intent.createChooser(intent, "Share with"));
+                    gstCalculatorFragment.startActivity(Intent.createChooser(intent, "Share with"));
                 } else {
                     // Toast duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(gstCalculatorFragment.b0(), "Data is Empty", 0).show();
+                    Toast.makeText(gstCalculatorFragment.requireContext(), "Data is Empty", 0).show();
                 }
                 // Re-enable the share button after a short delay
                 new Handler().postDelayed(new ButtonResetTask(view, 1), 1000L);
@@ -118,48 +118,48 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 2:
                 AppUtils.playClickSound(gstCalculatorFragment.appContext);
                 AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
-                if (!CommonUtils.isTextEmpty(gstCalculatorFragment.binding.tvCgstValue) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.tvSgstValue) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.tvIgstValue) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.tvTotalGstValue) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.tvTotalAmountValue)) {
+                if (!CommonUtils.isTextEmpty(gstCalculatorFragment.binding.textCgstAmount) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.textSgstAmount) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.textIgstAmount) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.textTotalGst) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.textTotalAmount)) {
                     // This is the same text as the share branch, but it goes onto the clipboard
                     // under the label "Copied" instead of to a chooser.
                     StringBuilder sb = new StringBuilder("AMOUNT : ");
-                    sb.append(gstCalculatorFragment.binding.amountDisplay.getText().toString().replace("=", ""));
+                    sb.append(gstCalculatorFragment.binding.textInput.getText().toString().replace("=", ""));
                     sb.append("\n\nGUJARAT \n");
-                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvCgstLabel, sb, " = ");
-                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvCgstValue, sb, "\n");
-                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvSgstLabel, sb, " = ");
-                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvSgstValue, sb, "\n\nCENTRAL\n");
-                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvIgstLabel, sb, " = ");
-                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvIgstValue, sb, "\n");
-                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvTotalGstLabel, sb, " = ");
-                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvTotalGstValue, sb, "\n\n======================\n");
-                    sb.append(gstCalculatorFragment.binding.tvTotalAmountLabel.getText().toString().toUpperCase());
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.textCgstLabel, sb, " = ");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.textCgstAmount, sb, "\n");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.textSgstLabel, sb, " = ");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.textSgstAmount, sb, "\n\nCENTRAL\n");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.textIgstLabel, sb, " = ");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.textIgstAmount, sb, "\n");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.textTotalGstLabel, sb, " = ");
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.textTotalGst, sb, "\n\n======================\n");
+                    sb.append(gstCalculatorFragment.binding.textTotalAmountLabel.getText().toString().toUpperCase());
                     sb.append("  AMOUNT = ");
-                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.tvTotalAmountValue, sb, " (");
-                    sb.append(GstCalculatorFragment.toSentenceCase(AmountFormatter.amountToText(AmountFormatter.parseAmount(gstCalculatorFragment.binding.tvTotalAmountValue.getText().toString()).doubleValue())));
+                    CommonUtils.appendTextTo(gstCalculatorFragment.binding.textTotalAmount, sb, " (");
+                    sb.append(GstCalculatorFragment.toSentenceCase(AmountFormatter.toWords(AmountFormatter.parse(gstCalculatorFragment.binding.textTotalAmount.getText().toString()).doubleValue())));
                     sb.append(")");
                     String copyText = sb.toString();
-                    ((ClipboardManager) gstCalculatorFragment.b0().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copied", copyText));
-                    Toast.makeText(gstCalculatorFragment.b0(), "Copied", 0).show();
+                    ((ClipboardManager) gstCalculatorFragment.requireContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copied", copyText));
+                    Toast.makeText(gstCalculatorFragment.requireContext(), "Copied", 0).show();
                     return;
                 }
-                Toast.makeText(gstCalculatorFragment.b0(), "Only GST Rate will be copied", 0).show();
+                Toast.makeText(gstCalculatorFragment.requireContext(), "Only GST Rate will be copied", 0).show();
                 return;
             case 3:
                 AppUtils.playClickSound(gstCalculatorFragment.appContext);
                 AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
-                if (!CommonUtils.isTextEmpty(gstCalculatorFragment.binding.tvCgstValue) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.tvSgstValue) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.tvIgstValue) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.tvTotalGstValue) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.tvTotalAmountValue)) {
+                if (!CommonUtils.isTextEmpty(gstCalculatorFragment.binding.textCgstAmount) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.textSgstAmount) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.textIgstAmount) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.textTotalGst) && !CommonUtils.isTextEmpty(gstCalculatorFragment.binding.textTotalAmount)) {
                     // The total is parsed with its commas removed, rounded to two places through
                     // String.format and parsed again. For example, "1,234.567" becomes 1234.567f,
                     // then "1234.57", then 1234.57f. This parsing runs before the try, so only the
                     // length check and the dialog call sit inside it.
-                    float amount = Float.parseFloat(String.format("%.2f", Float.valueOf(Float.parseFloat(gstCalculatorFragment.binding.tvTotalAmountValue.getText().toString().replace(",", "")))));
+                    float amount = Float.parseFloat(String.format("%.2f", Float.valueOf(Float.parseFloat(gstCalculatorFragment.binding.textTotalAmount.getText().toString().replace(",", "")))));
                     try {
                         // The limit applies to the float's own string form, not the displayed
                         // text. For example, 1234.57f gives "1234.57", which is seven characters.
                         // Java switches to exponent form such as "1.2345678E7" from ten million
                         // upwards.
                         if (String.valueOf(amount).length() > 15) {
-                            Toast.makeText(gstCalculatorFragment.b0(), "Number length should be less than 15", 0).show();
+                            Toast.makeText(gstCalculatorFragment.requireContext(), "Number length should be less than 15", 0).show();
                         } else {
                             gstCalculatorFragment.showCopyDialog(amount);
                         }
@@ -168,13 +168,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                         e.printStackTrace();
                         return;
                     }
-                } else if (!CommonUtils.isTextEmpty(gstCalculatorFragment.binding.amountDisplay)) {
+                } else if (!CommonUtils.isTextEmpty(gstCalculatorFragment.binding.textInput)) {
                     // If any result field is empty, the raw entry is used instead, with every "="
                     // removed before parsing.
-                    float amount = Float.parseFloat(String.format("%.2f", Float.valueOf(Float.parseFloat(gstCalculatorFragment.binding.amountDisplay.getText().toString().replace("=", "")))));
+                    float amount = Float.parseFloat(String.format("%.2f", Float.valueOf(Float.parseFloat(gstCalculatorFragment.binding.textInput.getText().toString().replace("=", "")))));
                     try {
                         if (String.valueOf(amount).length() > 15) {
-                            Toast.makeText(gstCalculatorFragment.b0(), "Number length should be less than 15", 0).show();
+                            Toast.makeText(gstCalculatorFragment.requireContext(), "Number length should be less than 15", 0).show();
                         } else {
                             gstCalculatorFragment.showCopyDialog(amount);
                         }
@@ -183,11 +183,11 @@ public final class ButtonClickListener implements View.OnClickListener {
                         e.printStackTrace();
                         return;
                     }
-                } else if (!CommonUtils.isTextEmpty(gstCalculatorFragment.binding.amountDisplay)) {
-                    float amount = Float.parseFloat(String.format("%.2f", Float.valueOf(Float.parseFloat(gstCalculatorFragment.binding.amountDisplay.getText().toString().replace("=", "")))));
+                } else if (!CommonUtils.isTextEmpty(gstCalculatorFragment.binding.textInput)) {
+                    float amount = Float.parseFloat(String.format("%.2f", Float.valueOf(Float.parseFloat(gstCalculatorFragment.binding.textInput.getText().toString().replace("=", "")))));
                     try {
                         if (String.valueOf(amount).length() > 15) {
-                            Toast.makeText(gstCalculatorFragment.b0(), "Number length should be less than 15", 0).show();
+                            Toast.makeText(gstCalculatorFragment.requireContext(), "Number length should be less than 15", 0).show();
                         } else {
                             gstCalculatorFragment.showCopyDialog(amount);
                         }
@@ -199,13 +199,13 @@ public final class ButtonClickListener implements View.OnClickListener {
                 } else {
                     // This is reached only when at least one result field is empty and the entry
                     // is empty as well.
-                    Toast.makeText(gstCalculatorFragment.b0(), "Nothing to Copy", 0).show();
+                    Toast.makeText(gstCalculatorFragment.requireContext(), "Nothing to Copy", 0).show();
                     return;
                 }
             case 4:
                 AppUtils.playClickSound(gstCalculatorFragment.appContext);
                 AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
-                gstCalculatorFragment.j0(new Intent(gstCalculatorFragment.b0(), GstHistoryActivity.class));
+                gstCalculatorFragment.startActivity(new Intent(gstCalculatorFragment.requireContext(), GstHistoryActivity.class));
                 return;
             case 5:
                 AppUtils.playClickSound(gstCalculatorFragment.appContext);
@@ -216,14 +216,14 @@ public final class ButtonClickListener implements View.OnClickListener {
                 CommonUtils.putBooleanAndApply(numberFormatHolder.preferences, "switch_sound", soundOn);
                 // Digit keys append to the end of the display and recalculate at once, so the
                 // results follow every keystroke.
-                gstCalculatorFragment.binding.amountDisplay.setText(gstCalculatorFragment.binding.amountDisplay.getText().toString() + "1");
+                gstCalculatorFragment.binding.textInput.setText(gstCalculatorFragment.binding.textInput.getText().toString() + "1");
                 gstCalculatorFragment.calculate();
                 return;
             case 6:
                 AppUtils.playClickSound(gstCalculatorFragment.appContext);
                 AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
                 // This appends two zeros in a single tap, so "12" becomes "1200".
-                gstCalculatorFragment.binding.amountDisplay.setText(gstCalculatorFragment.binding.amountDisplay.getText().toString() + "00");
+                gstCalculatorFragment.binding.textInput.setText(gstCalculatorFragment.binding.textInput.getText().toString() + "00");
                 gstCalculatorFragment.calculate();
                 return;
             case 7:
@@ -231,10 +231,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                 AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
                 // The check looks at the whole display, not the current operand. Once any "." is
                 // present, as in "1.5+2", further point taps do nothing.
-                if (!CommonUtils.textContains(gstCalculatorFragment.binding.amountDisplay, ".")) {
-                    TextView textView = gstCalculatorFragment.binding.amountDisplay;
+                if (!CommonUtils.textContains(gstCalculatorFragment.binding.textInput, ".")) {
+                    TextView textView = gstCalculatorFragment.binding.textInput;
                     StringBuilder sb = new StringBuilder();
-                    CommonUtils.appendTextAndSet(gstCalculatorFragment.binding.amountDisplay, sb, ".", textView);
+                    CommonUtils.appendTextAndSet(gstCalculatorFragment.binding.textInput, sb, ".", textView);
                     return;
                 }
                 return;
@@ -243,8 +243,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
                 // The display first receives the raw text with "+" appended. The reformatted,
                 // highlighted version replaces it at the end of this branch.
-                String str = gstCalculatorFragment.binding.amountDisplay.getText().toString() + "+";
-                gstCalculatorFragment.binding.amountDisplay.setText(str);
+                String str = gstCalculatorFragment.binding.textInput.getText().toString() + "+";
+                gstCalculatorFragment.binding.textInput.setText(str);
                 String expression = str.replace(",", "");
                 // Reformat each integer part of the expression with the number format
                 try {
@@ -280,64 +280,64 @@ public final class ButtonClickListener implements View.OnClickListener {
                         spannableString.setSpan(new ForegroundColorSpan(gstCalculatorFragment.appContext.getColor(Colors.colorOperator)), ((Integer) operatorPositions.get(i)).intValue(), ((Integer) operatorPositions.get(i)).intValue() + 1, 18);
                     }
                 }
-                gstCalculatorFragment.binding.amountDisplay.setText(spannableString);
+                gstCalculatorFragment.binding.textInput.setText(spannableString);
                 return;
             case 9:
                 AppUtils.playClickSound(gstCalculatorFragment.appContext);
                 AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
-                TextView minusDisplay = gstCalculatorFragment.binding.amountDisplay;
+                TextView minusDisplay = gstCalculatorFragment.binding.textInput;
                 StringBuilder minusBuilder = new StringBuilder();
                 // Operator keys append their symbol without recalculating, unlike digit keys. "x"
                 // and "÷" are the symbols shown for multiply and divide.
-                CommonUtils.appendTextAndSet(gstCalculatorFragment.binding.amountDisplay, minusBuilder, "-", minusDisplay);
+                CommonUtils.appendTextAndSet(gstCalculatorFragment.binding.textInput, minusBuilder, "-", minusDisplay);
                 return;
             case 10:
                 AppUtils.playClickSound(gstCalculatorFragment.appContext);
                 AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
-                TextView timesDisplay = gstCalculatorFragment.binding.amountDisplay;
+                TextView timesDisplay = gstCalculatorFragment.binding.textInput;
                 StringBuilder timesBuilder = new StringBuilder();
-                CommonUtils.appendTextAndSet(gstCalculatorFragment.binding.amountDisplay, timesBuilder, "x", timesDisplay);
+                CommonUtils.appendTextAndSet(gstCalculatorFragment.binding.textInput, timesBuilder, "x", timesDisplay);
                 return;
             case 11:
                 AppUtils.playClickSound(gstCalculatorFragment.appContext);
                 AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
-                TextView divideDisplay = gstCalculatorFragment.binding.amountDisplay;
+                TextView divideDisplay = gstCalculatorFragment.binding.textInput;
                 StringBuilder divideBuilder = new StringBuilder();
-                CommonUtils.appendTextAndSet(gstCalculatorFragment.binding.amountDisplay, divideBuilder, "÷", divideDisplay);
+                CommonUtils.appendTextAndSet(gstCalculatorFragment.binding.textInput, divideBuilder, "÷", divideDisplay);
                 return;
             case 12:
                 AppUtils.playClickSound(gstCalculatorFragment.appContext);
                 AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
-                TextView percentDisplay = gstCalculatorFragment.binding.amountDisplay;
+                TextView percentDisplay = gstCalculatorFragment.binding.textInput;
                 StringBuilder percentBuilder = new StringBuilder();
-                CommonUtils.appendTextAndSet(gstCalculatorFragment.binding.amountDisplay, percentBuilder, "%", percentDisplay);
+                CommonUtils.appendTextAndSet(gstCalculatorFragment.binding.textInput, percentBuilder, "%", percentDisplay);
                 return;
             case 13:
                 AppUtils.playClickSound(gstCalculatorFragment.appContext);
                 AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
-                String text = gstCalculatorFragment.binding.amountDisplay.getText().toString();
+                String text = gstCalculatorFragment.binding.textInput.getText().toString();
                 if (!text.isEmpty()) {
                     // This removes the last character; on an empty display nothing is removed.
-                    gstCalculatorFragment.binding.amountDisplay.setText(text.substring(0, text.length() - 1));
+                    gstCalculatorFragment.binding.textInput.setText(text.substring(0, text.length() - 1));
                 }
                 // When the display ends up empty, the results fall back to their labels and "0.0".
                 // calculate runs afterwards in both cases.
-                if (CommonUtils.isTextEmpty(gstCalculatorFragment.binding.amountDisplay)) {
-                    gstCalculatorFragment.binding.tvCgstLabel.setText("CGST");
-                    gstCalculatorFragment.binding.tvCgstSecondary.setText("0.0");
-                    gstCalculatorFragment.binding.tvCgstValue.setText("0.0");
-                    gstCalculatorFragment.binding.tvSgstLabel.setText("SGST");
-                    gstCalculatorFragment.binding.tvSgstValue.setText("0.0");
-                    gstCalculatorFragment.binding.tvIgstLabel.setText("IGST");
-                    gstCalculatorFragment.binding.tvIgstValue.setText("0.0");
-                    gstCalculatorFragment.binding.tvTotalGstLabel.setText("Total GST");
-                    gstCalculatorFragment.binding.tvTotalGstValue.setText("0.0");
-                    if (gstCalculatorFragment.binding.rbExclusive.isChecked()) {
-                        gstCalculatorFragment.binding.tvTotalAmountLabel.setText("Total Amount");
+                if (CommonUtils.isTextEmpty(gstCalculatorFragment.binding.textInput)) {
+                    gstCalculatorFragment.binding.textCgstLabel.setText("CGST");
+                    gstCalculatorFragment.binding.textNetAmount.setText("0.0");
+                    gstCalculatorFragment.binding.textCgstAmount.setText("0.0");
+                    gstCalculatorFragment.binding.textSgstLabel.setText("SGST");
+                    gstCalculatorFragment.binding.textSgstAmount.setText("0.0");
+                    gstCalculatorFragment.binding.textIgstLabel.setText("IGST");
+                    gstCalculatorFragment.binding.textIgstAmount.setText("0.0");
+                    gstCalculatorFragment.binding.textTotalGstLabel.setText("Total GST");
+                    gstCalculatorFragment.binding.textTotalGst.setText("0.0");
+                    if (gstCalculatorFragment.binding.radioExclusive.isChecked()) {
+                        gstCalculatorFragment.binding.textTotalAmountLabel.setText("Total Amount");
                     } else {
-                        gstCalculatorFragment.binding.tvTotalAmountLabel.setText("Total Amount");
+                        gstCalculatorFragment.binding.textTotalAmountLabel.setText("Total Amount");
                     }
-                    gstCalculatorFragment.binding.tvTotalAmountValue.setText("0.0");
+                    gstCalculatorFragment.binding.textTotalAmount.setText("0.0");
                 }
                 gstCalculatorFragment.calculate();
                 return;
@@ -346,149 +346,149 @@ public final class ButtonClickListener implements View.OnClickListener {
                 AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
                 // This resets the entry and every result field. Unlike backspace, no recalculation
                 // follows.
-                gstCalculatorFragment.binding.amountDisplay.setText("");
-                gstCalculatorFragment.binding.tvCgstLabel.setText("CGST");
-                gstCalculatorFragment.binding.tvCgstValue.setText("0.0");
-                gstCalculatorFragment.binding.tvCgstSecondary.setText("0.0");
-                gstCalculatorFragment.binding.tvSgstLabel.setText("SGST");
-                gstCalculatorFragment.binding.tvSgstValue.setText("0.0");
-                gstCalculatorFragment.binding.tvIgstLabel.setText("IGST");
-                gstCalculatorFragment.binding.tvIgstValue.setText("0.0");
-                gstCalculatorFragment.binding.tvTotalGstLabel.setText("Total GST");
-                gstCalculatorFragment.binding.tvTotalGstValue.setText("0.0");
-                if (gstCalculatorFragment.binding.rbExclusive.isChecked()) {
-                    gstCalculatorFragment.binding.tvTotalAmountLabel.setText("Total Amount");
+                gstCalculatorFragment.binding.textInput.setText("");
+                gstCalculatorFragment.binding.textCgstLabel.setText("CGST");
+                gstCalculatorFragment.binding.textCgstAmount.setText("0.0");
+                gstCalculatorFragment.binding.textNetAmount.setText("0.0");
+                gstCalculatorFragment.binding.textSgstLabel.setText("SGST");
+                gstCalculatorFragment.binding.textSgstAmount.setText("0.0");
+                gstCalculatorFragment.binding.textIgstLabel.setText("IGST");
+                gstCalculatorFragment.binding.textIgstAmount.setText("0.0");
+                gstCalculatorFragment.binding.textTotalGstLabel.setText("Total GST");
+                gstCalculatorFragment.binding.textTotalGst.setText("0.0");
+                if (gstCalculatorFragment.binding.radioExclusive.isChecked()) {
+                    gstCalculatorFragment.binding.textTotalAmountLabel.setText("Total Amount");
                 } else {
-                    gstCalculatorFragment.binding.tvTotalAmountLabel.setText("Total Amount");
+                    gstCalculatorFragment.binding.textTotalAmountLabel.setText("Total Amount");
                 }
-                gstCalculatorFragment.binding.tvTotalAmountValue.setText("0.0");
+                gstCalculatorFragment.binding.textTotalAmount.setText("0.0");
                 return;
             case 15:
                 AppUtils.playClickSound(gstCalculatorFragment.appContext);
                 AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
                 // The ReportCallback built here handles the outcome of the custom GST dialog, not
                 // this listener.
-                BottomSheetDialogs.showCustomGstDialog(gstCalculatorFragment.w(), new ReportCallback(gstCalculatorFragment, 6));
+                BottomSheetDialogs.showCustomGstDialog(gstCalculatorFragment.getContext(), new ReportCallback(gstCalculatorFragment, 6));
                 return;
             case 16:
                 AppUtils.playClickSound(gstCalculatorFragment.appContext);
                 AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
-                gstCalculatorFragment.binding.amountDisplay.setText(gstCalculatorFragment.binding.amountDisplay.getText().toString() + "2");
+                gstCalculatorFragment.binding.textInput.setText(gstCalculatorFragment.binding.textInput.getText().toString() + "2");
                 gstCalculatorFragment.calculate();
                 return;
             case 17:
                 AppUtils.playClickSound(gstCalculatorFragment.appContext);
                 AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
-                gstCalculatorFragment.binding.amountDisplay.setText(gstCalculatorFragment.binding.amountDisplay.getText().toString() + "3");
+                gstCalculatorFragment.binding.textInput.setText(gstCalculatorFragment.binding.textInput.getText().toString() + "3");
                 gstCalculatorFragment.calculate();
                 return;
             case 18:
                 AppUtils.playClickSound(gstCalculatorFragment.appContext);
                 AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
-                gstCalculatorFragment.binding.amountDisplay.setText(gstCalculatorFragment.binding.amountDisplay.getText().toString() + "4");
+                gstCalculatorFragment.binding.textInput.setText(gstCalculatorFragment.binding.textInput.getText().toString() + "4");
                 gstCalculatorFragment.calculate();
                 return;
             case 19:
                 AppUtils.playClickSound(gstCalculatorFragment.appContext);
                 AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
-                gstCalculatorFragment.binding.amountDisplay.setText(gstCalculatorFragment.binding.amountDisplay.getText().toString() + "5");
+                gstCalculatorFragment.binding.textInput.setText(gstCalculatorFragment.binding.textInput.getText().toString() + "5");
                 gstCalculatorFragment.calculate();
                 return;
             case 20:
                 AppUtils.playClickSound(gstCalculatorFragment.appContext);
                 AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
-                gstCalculatorFragment.binding.amountDisplay.setText(gstCalculatorFragment.binding.amountDisplay.getText().toString() + "6");
+                gstCalculatorFragment.binding.textInput.setText(gstCalculatorFragment.binding.textInput.getText().toString() + "6");
                 gstCalculatorFragment.calculate();
                 return;
             case 21:
                 AppUtils.playClickSound(gstCalculatorFragment.appContext);
                 AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
-                gstCalculatorFragment.binding.amountDisplay.setText(gstCalculatorFragment.binding.amountDisplay.getText().toString() + "7");
+                gstCalculatorFragment.binding.textInput.setText(gstCalculatorFragment.binding.textInput.getText().toString() + "7");
                 gstCalculatorFragment.calculate();
                 return;
             case 22:
                 AppUtils.playClickSound(gstCalculatorFragment.appContext);
                 AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
-                gstCalculatorFragment.binding.amountDisplay.setText(gstCalculatorFragment.binding.amountDisplay.getText().toString() + "8");
+                gstCalculatorFragment.binding.textInput.setText(gstCalculatorFragment.binding.textInput.getText().toString() + "8");
                 gstCalculatorFragment.calculate();
                 return;
             case 23:
                 AppUtils.playClickSound(gstCalculatorFragment.appContext);
                 AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
-                gstCalculatorFragment.binding.amountDisplay.setText(gstCalculatorFragment.binding.amountDisplay.getText().toString() + "9");
+                gstCalculatorFragment.binding.textInput.setText(gstCalculatorFragment.binding.textInput.getText().toString() + "9");
                 gstCalculatorFragment.calculate();
                 return;
             case 24:
                 AppUtils.playClickSound(gstCalculatorFragment.appContext);
                 AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
-                gstCalculatorFragment.binding.amountDisplay.setText(gstCalculatorFragment.binding.amountDisplay.getText().toString() + "0");
+                gstCalculatorFragment.binding.textInput.setText(gstCalculatorFragment.binding.textInput.getText().toString() + "0");
                 gstCalculatorFragment.calculate();
                 return;
             case 25:
                 gstCalculatorFragment.clearSelection();
-                gstCalculatorFragment.binding.btnRateCustom.setSelected(true);
+                gstCalculatorFragment.binding.rateCustomButton.setSelected(true);
                 AppUtils.playClickSound(gstCalculatorFragment.appContext);
                 AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
-                if (!CommonUtils.isTextEmpty(gstCalculatorFragment.binding.amountDisplay) && !CommonUtils.textEqualsIgnoreCase(gstCalculatorFragment.binding.amountDisplay, ".")) {
-                    if (gstCalculatorFragment.binding.rbExclusive.isChecked()) {
+                if (!CommonUtils.isTextEmpty(gstCalculatorFragment.binding.textInput) && !CommonUtils.textEqualsIgnoreCase(gstCalculatorFragment.binding.textInput, ".")) {
+                    if (gstCalculatorFragment.binding.radioExclusive.isChecked()) {
                         // The custom rate is read from the fragment's gstRate field as it stands
                         // at tap time. This branch does not open the rate dialog itself.
-                        gstCalculatorFragment.calculateExclusive(gstCalculatorFragment.gstRate, gstCalculatorFragment.binding.amountDisplay.getText().toString());
+                        gstCalculatorFragment.calculateExclusive(gstCalculatorFragment.gstRate, gstCalculatorFragment.binding.textInput.getText().toString());
                         return;
                     } else {
-                        gstCalculatorFragment.calculateInclusive(gstCalculatorFragment.gstRate, gstCalculatorFragment.binding.amountDisplay.getText().toString());
+                        gstCalculatorFragment.calculateInclusive(gstCalculatorFragment.gstRate, gstCalculatorFragment.binding.textInput.getText().toString());
                         return;
                     }
                 }
-                AppUtils.showErrorSnackbar(gstCalculatorFragment.u(), "Enter amount first", gstCalculatorFragment.binding.rootLayout);
+                AppUtils.showErrorSnackbar(gstCalculatorFragment.getActivity(), "Enter amount first", gstCalculatorFragment.binding.rootLayout);
                 return;
             case 26:
                 gstCalculatorFragment.clearSelection();
-                gstCalculatorFragment.binding.btnRate5.setSelected(true);
+                gstCalculatorFragment.binding.rate5Button.setSelected(true);
                 AppUtils.playClickSound(gstCalculatorFragment.appContext);
                 AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
-                if (!CommonUtils.isTextEmpty(gstCalculatorFragment.binding.amountDisplay) && !CommonUtils.textEqualsIgnoreCase(gstCalculatorFragment.binding.amountDisplay, ".")) {
-                    if (gstCalculatorFragment.binding.rbExclusive.isChecked()) {
-                        gstCalculatorFragment.calculateExclusive(5.0f, gstCalculatorFragment.binding.amountDisplay.getText().toString());
+                if (!CommonUtils.isTextEmpty(gstCalculatorFragment.binding.textInput) && !CommonUtils.textEqualsIgnoreCase(gstCalculatorFragment.binding.textInput, ".")) {
+                    if (gstCalculatorFragment.binding.radioExclusive.isChecked()) {
+                        gstCalculatorFragment.calculateExclusive(5.0f, gstCalculatorFragment.binding.textInput.getText().toString());
                         return;
                     } else {
-                        gstCalculatorFragment.calculateInclusive(5.0f, gstCalculatorFragment.binding.amountDisplay.getText().toString());
+                        gstCalculatorFragment.calculateInclusive(5.0f, gstCalculatorFragment.binding.textInput.getText().toString());
                         return;
                     }
                 }
-                AppUtils.showErrorSnackbar(gstCalculatorFragment.u(), "Enter amount first", gstCalculatorFragment.binding.rootLayout);
+                AppUtils.showErrorSnackbar(gstCalculatorFragment.getActivity(), "Enter amount first", gstCalculatorFragment.binding.rootLayout);
                 return;
             case 27:
                 gstCalculatorFragment.clearSelection();
-                gstCalculatorFragment.binding.btnRate12.setSelected(true);
+                gstCalculatorFragment.binding.rate12Button.setSelected(true);
                 AppUtils.playClickSound(gstCalculatorFragment.appContext);
                 AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
-                if (!CommonUtils.isTextEmpty(gstCalculatorFragment.binding.amountDisplay) && !CommonUtils.textEqualsIgnoreCase(gstCalculatorFragment.binding.amountDisplay, ".")) {
-                    if (gstCalculatorFragment.binding.rbExclusive.isChecked()) {
-                        gstCalculatorFragment.calculateExclusive(12.0f, gstCalculatorFragment.binding.amountDisplay.getText().toString());
+                if (!CommonUtils.isTextEmpty(gstCalculatorFragment.binding.textInput) && !CommonUtils.textEqualsIgnoreCase(gstCalculatorFragment.binding.textInput, ".")) {
+                    if (gstCalculatorFragment.binding.radioExclusive.isChecked()) {
+                        gstCalculatorFragment.calculateExclusive(12.0f, gstCalculatorFragment.binding.textInput.getText().toString());
                         return;
                     } else {
-                        gstCalculatorFragment.calculateInclusive(12.0f, gstCalculatorFragment.binding.amountDisplay.getText().toString());
+                        gstCalculatorFragment.calculateInclusive(12.0f, gstCalculatorFragment.binding.textInput.getText().toString());
                         return;
                     }
                 }
-                AppUtils.showErrorSnackbar(gstCalculatorFragment.u(), "Enter amount first", gstCalculatorFragment.binding.rootLayout);
+                AppUtils.showErrorSnackbar(gstCalculatorFragment.getActivity(), "Enter amount first", gstCalculatorFragment.binding.rootLayout);
                 return;
             default:
                 gstCalculatorFragment.clearSelection();
-                gstCalculatorFragment.binding.btnRate18.setSelected(true);
+                gstCalculatorFragment.binding.rate18Button.setSelected(true);
                 AppUtils.playClickSound(gstCalculatorFragment.appContext);
                 AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
-                if (!CommonUtils.isTextEmpty(gstCalculatorFragment.binding.amountDisplay) && !CommonUtils.textEqualsIgnoreCase(gstCalculatorFragment.binding.amountDisplay, ".")) {
-                    if (gstCalculatorFragment.binding.rbExclusive.isChecked()) {
-                        gstCalculatorFragment.calculateExclusive(18.0f, gstCalculatorFragment.binding.amountDisplay.getText().toString());
+                if (!CommonUtils.isTextEmpty(gstCalculatorFragment.binding.textInput) && !CommonUtils.textEqualsIgnoreCase(gstCalculatorFragment.binding.textInput, ".")) {
+                    if (gstCalculatorFragment.binding.radioExclusive.isChecked()) {
+                        gstCalculatorFragment.calculateExclusive(18.0f, gstCalculatorFragment.binding.textInput.getText().toString());
                         return;
                     } else {
-                        gstCalculatorFragment.calculateInclusive(18.0f, gstCalculatorFragment.binding.amountDisplay.getText().toString());
+                        gstCalculatorFragment.calculateInclusive(18.0f, gstCalculatorFragment.binding.textInput.getText().toString());
                         return;
                     }
                 }
-                AppUtils.showErrorSnackbar(gstCalculatorFragment.u(), "Enter amount first", gstCalculatorFragment.binding.rootLayout);
+                AppUtils.showErrorSnackbar(gstCalculatorFragment.getActivity(), "Enter amount first", gstCalculatorFragment.binding.rootLayout);
                 return;
         }
     }

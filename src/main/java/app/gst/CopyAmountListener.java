@@ -25,8 +25,8 @@ public final class CopyAmountListener implements View.OnClickListener {
         GstCalculatorFragment gstCalculatorFragment = this.fragment;
         float f = this.amount;
         Dialog dialog = this.dialog;
-        ((ClipboardManager) gstCalculatorFragment.b0().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copied", String.valueOf(f)));
-        Toast.makeText(gstCalculatorFragment.b0(), "Copied", 0).show();
+        ((ClipboardManager) gstCalculatorFragment.requireContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copied", String.valueOf(f)));
+        Toast.makeText(gstCalculatorFragment.requireContext(), "Copied", 0).show();
         dialog.dismiss();
     }
 }

@@ -34,10 +34,13 @@ import android.widget.TextView;
 import com.raltarel.calculatoral.models.HistoryViewModel;
 import com.raltarel.calculatoral.util.AppPreferences;
 
-import g8.d;
-import g8.m;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
-import h0.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import app.history.HistoryEntry;
 
@@ -45,15 +48,10 @@ import app.numbers.AmountFormatter;
 
 import app.analytics.Analytics;
 
-import m0.s_2;
-
-import q0.Z_2;
-import q0.b0_2;
-
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
-public class GstCalculatorFragment extends s_2 {
+public class GstCalculatorFragment extends Fragment {
 
     public CalculatorFormBindingBase binding;
 
@@ -101,40 +99,39 @@ public class GstCalculatorFragment extends s_2 {
     }
 
     @Override
-    public final View L(
+    public final View onCreateView(
             LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState
     ) {
 
         // Inflates the GST layout. The fields below are all read through this binding.
-        binding = (CalculatorFormBindingBase) e0.b_2.a(LayoutIds.gst_calculator_new, inflater, container);
-        appContext = w();
-        u();
+        binding = (CalculatorFormBindingBase) DataBindingUtil.inflate(inflater, LayoutIds.gst_calculator_new, container, false);
+        appContext = getContext();
+        getActivity();
 
 
-        Analytics.logScreen(u(),"ALL_GST_SCREEN");
-        Vibrator vibe = (Vibrator) b0().getSystemService(Context.VIBRATOR_SERVICE);
+        Analytics.logScreen(getActivity(),"ALL_GST_SCREEN");
+        Vibrator vibe = (Vibrator) requireContext().getSystemService(Context.VIBRATOR_SERVICE);
         // Get instance of AudioManager class
-        AudioManager am = (AudioManager) b0().getSystemService(Context.AUDIO_SERVICE);
-        settings = NumberFormatHolder.getInstance(b0());
-        currencyFormat = new AppPreferences(b0());
+        AudioManager am = (AudioManager) requireContext().getSystemService(Context.AUDIO_SERVICE);
+        settings = NumberFormatHolder.getInstance(requireContext());
+        currencyFormat = new AppPreferences(requireContext());
 
         // obtain the history view model from this fragment's store and default factory
-        b0_2 viewModelStore = i();
-        Z_2 factory = f();
-        s0.b_2 creationExtras = g();
-        o_2 provider = new o_2(viewModelStore, factory, creationExtras);
-        d modelClass = m.a(HistoryViewModel.class);
-        String qualifiedName = modelClass.b();
+        ViewModelStore viewModelStore = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(HistoryViewModel.class);
+        String qualifiedName = modelClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, so no key can be built for them.
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // This key has the same shape as the default key of ViewModelProvider.get, so other
         // lookups of HistoryViewModel through the default key return this same instance.
-        historyViewModel = (HistoryViewModel) provider.u(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        historyViewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), HistoryViewModel.class);
 
-        BaseBundle b = this.w;
+        BaseBundle b = getArguments();
         if (b != null) {
             boolean isNoAds = b.getBoolean("hideAdView", false);
             boolean adKeyStatus = b.getBoolean("hide_main", false);
@@ -148,37 +145,37 @@ public class GstCalculatorFragment extends s_2 {
         if (binding.radioExclusive.isChecked()){
             binding.exclusiveLayout.setVisibility(View.VISIBLE);
 
-            binding.rateCustomButton.setTextColor(w().getColor(Colors.green));
+            binding.rateCustomButton.setTextColor(getContext().getColor(Colors.green));
             binding.rateCustomButton.setBackgroundResource(DrawableResources.selector_gst_cal_ex);
 
-            binding.rate5Button.setTextColor(w().getColor(Colors.green));
+            binding.rate5Button.setTextColor(getContext().getColor(Colors.green));
             binding.rate5Button.setBackgroundResource(DrawableResources.selector_gst_cal_ex);
 
-            binding.rate12Button.setTextColor(w().getColor(Colors.green));
+            binding.rate12Button.setTextColor(getContext().getColor(Colors.green));
             binding.rate12Button.setBackgroundResource(DrawableResources.selector_gst_cal_ex);
 
-            binding.rate18Button.setTextColor(w().getColor(Colors.green));
+            binding.rate18Button.setTextColor(getContext().getColor(Colors.green));
             binding.rate18Button.setBackgroundResource(DrawableResources.selector_gst_cal_ex);
 
-            binding.rate28Button.setTextColor(w().getColor(Colors.green));
+            binding.rate28Button.setTextColor(getContext().getColor(Colors.green));
             binding.rate28Button.setBackgroundResource(DrawableResources.selector_gst_cal_ex);
         }
         else {
             binding.exclusiveLayout.setVisibility(View.GONE);
 
-            binding.rateCustomButton.setTextColor(w().getColor(Colors.redAlt));
+            binding.rateCustomButton.setTextColor(getContext().getColor(Colors.redAlt));
             binding.rateCustomButton.setBackgroundResource(DrawableResources.selector_gst_cal_in);
 
-            binding.rate5Button.setTextColor(w().getColor(Colors.redAlt));
+            binding.rate5Button.setTextColor(getContext().getColor(Colors.redAlt));
             binding.rate5Button.setBackgroundResource(DrawableResources.selector_gst_cal_in);
 
-            binding.rate12Button.setTextColor(w().getColor(Colors.redAlt));
+            binding.rate12Button.setTextColor(getContext().getColor(Colors.redAlt));
             binding.rate12Button.setBackgroundResource(DrawableResources.selector_gst_cal_in);
 
-            binding.rate18Button.setTextColor(w().getColor(Colors.redAlt));
+            binding.rate18Button.setTextColor(getContext().getColor(Colors.redAlt));
             binding.rate18Button.setBackgroundResource(DrawableResources.selector_gst_cal_in);
 
-            binding.rate28Button.setTextColor(w().getColor(Colors.redAlt));
+            binding.rate28Button.setTextColor(getContext().getColor(Colors.redAlt));
             binding.rate28Button.setBackgroundResource(DrawableResources.selector_gst_cal_in);
         }
         // The custom rate starts out selected, so the first calculation uses the loaded custom
@@ -273,7 +270,7 @@ public class GstCalculatorFragment extends s_2 {
         binding.actionButton4.setOnClickListener(new ButtonClickListener(this, 4));
 
 
-        return binding.c;
+        return binding.getRoot();
 
     }
 
@@ -309,17 +306,17 @@ public class GstCalculatorFragment extends s_2 {
            float percentCGST = Float.parseFloat(String.valueOf(rate)) /2;
            // The CGST/SGST rows and the IGST row are all filled on every run. The tax-type radio
            // only decides which rows are visible.
-           binding.textNetAmount.setText(AppUtils.formatNumber(w(), currencyFormat, (double) total));
-           binding.textCgstLabel.setText(B(StringResources.fmtCGSTStart)+percentCGST+B(StringResources.fmtClose));
-           binding.textCgstAmount.setText(AppUtils.formatNumber(w(), currencyFormat, (double) (gstcal/2) ));
-           binding.textSgstLabel.setText(B(StringResources.fmtSGSTStart)+percentCGST+B(StringResources.fmtClose));
-           binding.textSgstAmount.setText(AppUtils.formatNumber(w(), currencyFormat, (double) (gstcal/2) ));
-           binding.textIgstLabel.setText(B(StringResources.fmtIGSTStart)+rate+B(StringResources.fmtClose));
-           binding.textIgstAmount.setText(AppUtils.formatNumber(w(), currencyFormat, (double) gstcal ));
+           binding.textNetAmount.setText(AppUtils.formatNumber(getContext(), currencyFormat, (double) total));
+           binding.textCgstLabel.setText(getString(StringResources.fmtCGSTStart)+percentCGST+getString(StringResources.fmtClose));
+           binding.textCgstAmount.setText(AppUtils.formatNumber(getContext(), currencyFormat, (double) (gstcal/2) ));
+           binding.textSgstLabel.setText(getString(StringResources.fmtSGSTStart)+percentCGST+getString(StringResources.fmtClose));
+           binding.textSgstAmount.setText(AppUtils.formatNumber(getContext(), currencyFormat, (double) (gstcal/2) ));
+           binding.textIgstLabel.setText(getString(StringResources.fmtIGSTStart)+rate+getString(StringResources.fmtClose));
+           binding.textIgstAmount.setText(AppUtils.formatNumber(getContext(), currencyFormat, (double) gstcal ));
 
            binding.textTotalGstLabel.setText(String.valueOf("Total GST["+ Float.parseFloat(String.valueOf(rate))+"%]"));
 
-           binding.textTotalGst.setText(AppUtils.formatNumber(w(), currencyFormat, Double.parseDouble(numberFormat.format(gstamount))));
+           binding.textTotalGst.setText(AppUtils.formatNumber(getContext(), currencyFormat, Double.parseDouble(numberFormat.format(gstamount))));
 
 
            if (binding.radioExclusive.isChecked()){
@@ -330,7 +327,7 @@ public class GstCalculatorFragment extends s_2 {
 
            }
 
-           binding.textTotalAmount.setText(AppUtils.formatNumber(w(), currencyFormat, Double.parseDouble(numberFormat.format(total + gstamount))));
+           binding.textTotalAmount.setText(AppUtils.formatNumber(getContext(), currencyFormat, Double.parseDouble(numberFormat.format(total + gstamount))));
            // saving the calculation to history
 
            HistoryEntry historyEntry = new HistoryEntry(String.valueOf(total), String.valueOf(rate), String.valueOf(gstcal),
@@ -361,14 +358,14 @@ public class GstCalculatorFragment extends s_2 {
             float percentCGST = Float.parseFloat(String.valueOf(rate)) /2;
             // The net amount is the input minus the rounded tax, and the total shown is the input
             // itself.
-            binding.textNetAmount.setText(AppUtils.formatNumber(w(), currencyFormat, (double) (total - gstcalm)));
-           binding.textCgstLabel.setText(B(StringResources.fmtCGSTStart) + percentCGST + B(StringResources.fmtClose));
-            binding.textCgstAmount.setText(AppUtils.formatNumber(w(), currencyFormat, (double) (gstcalm / 2)));
-            binding.textSgstLabel.setText(B(StringResources.fmtSGSTStart) + percentCGST + B(StringResources.fmtClose));
-            binding.textSgstAmount.setText(AppUtils.formatNumber(w(), currencyFormat, (double) (gstcalm/2) ));
-            binding.textIgstLabel.setText(B(StringResources.fmtIGSTStart) + rate + B(StringResources.fmtClose));
-            binding.textIgstAmount.setText(AppUtils.formatNumber(w(), currencyFormat, (double) gstcalm));
-            binding.textTotalGst.setText(AppUtils.formatNumber(w(), currencyFormat, Double.parseDouble(numberFormat.format(gst))));
+            binding.textNetAmount.setText(AppUtils.formatNumber(getContext(), currencyFormat, (double) (total - gstcalm)));
+           binding.textCgstLabel.setText(getString(StringResources.fmtCGSTStart) + percentCGST + getString(StringResources.fmtClose));
+            binding.textCgstAmount.setText(AppUtils.formatNumber(getContext(), currencyFormat, (double) (gstcalm / 2)));
+            binding.textSgstLabel.setText(getString(StringResources.fmtSGSTStart) + percentCGST + getString(StringResources.fmtClose));
+            binding.textSgstAmount.setText(AppUtils.formatNumber(getContext(), currencyFormat, (double) (gstcalm/2) ));
+            binding.textIgstLabel.setText(getString(StringResources.fmtIGSTStart) + rate + getString(StringResources.fmtClose));
+            binding.textIgstAmount.setText(AppUtils.formatNumber(getContext(), currencyFormat, (double) gstcalm));
+            binding.textTotalGst.setText(AppUtils.formatNumber(getContext(), currencyFormat, Double.parseDouble(numberFormat.format(gst))));
 
             binding.textTotalGstLabel.setText(String.valueOf("Total GST["+ Float.parseFloat(String.valueOf(rate))+"%]"));
             if (binding.radioExclusive.isChecked()){
@@ -378,7 +375,7 @@ public class GstCalculatorFragment extends s_2 {
                 binding.textTotalAmountLabel.setText("Total Amount");
 
             }
-            binding.textTotalAmount.setText(AppUtils.formatNumber(w(), currencyFormat, Double.parseDouble(numberFormat.format(total))));
+            binding.textTotalAmount.setText(AppUtils.formatNumber(getContext(), currencyFormat, Double.parseDouble(numberFormat.format(total))));
 
             // History stores the input, the rate, the rounded tax and the net amount, along with
             // the mode label.
@@ -437,7 +434,7 @@ public class GstCalculatorFragment extends s_2 {
     }
 
     public void showCopyDialog(final float code) {
-        final Dialog dialog = new Dialog(b0());
+        final Dialog dialog = new Dialog(requireContext());
         dialog.setContentView(LayoutIds.copy_dialog);
         dialog.show();
 

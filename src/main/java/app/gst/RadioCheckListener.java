@@ -29,30 +29,30 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 // with the exclusive selector. Visibility 0 is View.VISIBLE.
                 if (checkedId == exclusiveId) {
                     gstCalculatorFragment.binding.exclusiveLayout.setVisibility(0);
-                    gstCalculatorFragment.binding.btnRateCustom.setTextColor(gstCalculatorFragment.w().getColor(Colors.green));
-                    gstCalculatorFragment.binding.btnRateCustom.setBackgroundResource(DrawableResources.selector_gst_cal_ex);
-                    gstCalculatorFragment.binding.btnRate5.setTextColor(gstCalculatorFragment.w().getColor(Colors.green));
-                    gstCalculatorFragment.binding.btnRate5.setBackgroundResource(DrawableResources.selector_gst_cal_ex);
-                    gstCalculatorFragment.binding.btnRate12.setTextColor(gstCalculatorFragment.w().getColor(Colors.green));
-                    gstCalculatorFragment.binding.btnRate12.setBackgroundResource(DrawableResources.selector_gst_cal_ex);
-                    gstCalculatorFragment.binding.btnRate18.setTextColor(gstCalculatorFragment.w().getColor(Colors.green));
-                    gstCalculatorFragment.binding.btnRate18.setBackgroundResource(DrawableResources.selector_gst_cal_ex);
-                    gstCalculatorFragment.binding.btnRate28.setTextColor(gstCalculatorFragment.w().getColor(Colors.green));
-                    gstCalculatorFragment.binding.btnRate28.setBackgroundResource(DrawableResources.selector_gst_cal_ex);
+                    gstCalculatorFragment.binding.rateCustomButton.setTextColor(gstCalculatorFragment.getContext().getColor(Colors.green));
+                    gstCalculatorFragment.binding.rateCustomButton.setBackgroundResource(DrawableResources.selector_gst_cal_ex);
+                    gstCalculatorFragment.binding.rate5Button.setTextColor(gstCalculatorFragment.getContext().getColor(Colors.green));
+                    gstCalculatorFragment.binding.rate5Button.setBackgroundResource(DrawableResources.selector_gst_cal_ex);
+                    gstCalculatorFragment.binding.rate12Button.setTextColor(gstCalculatorFragment.getContext().getColor(Colors.green));
+                    gstCalculatorFragment.binding.rate12Button.setBackgroundResource(DrawableResources.selector_gst_cal_ex);
+                    gstCalculatorFragment.binding.rate18Button.setTextColor(gstCalculatorFragment.getContext().getColor(Colors.green));
+                    gstCalculatorFragment.binding.rate18Button.setBackgroundResource(DrawableResources.selector_gst_cal_ex);
+                    gstCalculatorFragment.binding.rate28Button.setTextColor(gstCalculatorFragment.getContext().getColor(Colors.green));
+                    gstCalculatorFragment.binding.rate28Button.setBackgroundResource(DrawableResources.selector_gst_cal_ex);
                 } else if (checkedId == ViewIds.rbInclusive) {
                     // Inclusive mode hides exclusiveLayout (8 is View.GONE) and gives all five
                     // rate buttons redAlt text with the inclusive selector.
                     gstCalculatorFragment.binding.exclusiveLayout.setVisibility(8);
-                    gstCalculatorFragment.binding.btnRateCustom.setTextColor(gstCalculatorFragment.w().getColor(Colors.redAlt));
-                    gstCalculatorFragment.binding.btnRateCustom.setBackgroundResource(DrawableResources.selector_gst_cal_in);
-                    gstCalculatorFragment.binding.btnRate5.setTextColor(gstCalculatorFragment.w().getColor(Colors.redAlt));
-                    gstCalculatorFragment.binding.btnRate5.setBackgroundResource(DrawableResources.selector_gst_cal_in);
-                    gstCalculatorFragment.binding.btnRate12.setTextColor(gstCalculatorFragment.w().getColor(Colors.redAlt));
-                    gstCalculatorFragment.binding.btnRate12.setBackgroundResource(DrawableResources.selector_gst_cal_in);
-                    gstCalculatorFragment.binding.btnRate18.setTextColor(gstCalculatorFragment.w().getColor(Colors.redAlt));
-                    gstCalculatorFragment.binding.btnRate18.setBackgroundResource(DrawableResources.selector_gst_cal_in);
-                    gstCalculatorFragment.binding.btnRate28.setTextColor(gstCalculatorFragment.w().getColor(Colors.redAlt));
-                    gstCalculatorFragment.binding.btnRate28.setBackgroundResource(DrawableResources.selector_gst_cal_in);
+                    gstCalculatorFragment.binding.rateCustomButton.setTextColor(gstCalculatorFragment.getContext().getColor(Colors.redAlt));
+                    gstCalculatorFragment.binding.rateCustomButton.setBackgroundResource(DrawableResources.selector_gst_cal_in);
+                    gstCalculatorFragment.binding.rate5Button.setTextColor(gstCalculatorFragment.getContext().getColor(Colors.redAlt));
+                    gstCalculatorFragment.binding.rate5Button.setBackgroundResource(DrawableResources.selector_gst_cal_in);
+                    gstCalculatorFragment.binding.rate12Button.setTextColor(gstCalculatorFragment.getContext().getColor(Colors.redAlt));
+                    gstCalculatorFragment.binding.rate12Button.setBackgroundResource(DrawableResources.selector_gst_cal_in);
+                    gstCalculatorFragment.binding.rate18Button.setTextColor(gstCalculatorFragment.getContext().getColor(Colors.redAlt));
+                    gstCalculatorFragment.binding.rate18Button.setBackgroundResource(DrawableResources.selector_gst_cal_in);
+                    gstCalculatorFragment.binding.rate28Button.setTextColor(gstCalculatorFragment.getContext().getColor(Colors.redAlt));
+                    gstCalculatorFragment.binding.rate28Button.setBackgroundResource(DrawableResources.selector_gst_cal_in);
                 }
                 // This recalculates after every change in this group, even when the checked id
                 // matches neither button, so the results follow the new mode.
@@ -64,16 +64,16 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 // The tax-type group only shows or hides rows and never recalculates. An id
                 // matching neither button leaves all three layouts as they were.
                 if (checkedId == csgstId) {
-                    gstFragment.binding.cgstLayout.setVisibility(0);
-                    gstFragment.binding.sgstLayout.setVisibility(0);
-                    gstFragment.binding.igstLayout.setVisibility(8);
+                    gstFragment.binding.layoutCgst.setVisibility(0);
+                    gstFragment.binding.layoutSgst.setVisibility(0);
+                    gstFragment.binding.layoutIgst.setVisibility(8);
                     return;
                 } else if (checkedId != ViewIds.rbIGST) {
                     return;
                 } else {
-                    gstFragment.binding.cgstLayout.setVisibility(8);
-                    gstFragment.binding.sgstLayout.setVisibility(8);
-                    gstFragment.binding.igstLayout.setVisibility(0);
+                    gstFragment.binding.layoutCgst.setVisibility(8);
+                    gstFragment.binding.layoutSgst.setVisibility(8);
+                    gstFragment.binding.layoutIgst.setVisibility(0);
                     return;
                 }
         }

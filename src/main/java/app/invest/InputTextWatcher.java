@@ -64,9 +64,9 @@ public final class InputTextWatcher implements TextWatcher {
                     ((EditText) fragment.binding.amountEditText).setText("50000000");
                 }
 
-                // The rule view is updated only when its i0 and j0 flags are both false and the
+                // The rule view is updated only when it is neither touched nor flinging and the
                 // text is not empty.
-                if (!((MoneySelectRuleView) fragment.binding.amountRuleView).i0 && !((MoneySelectRuleView) fragment.binding.amountRuleView).j0 && !editable.toString().isEmpty()) {
+                if (!((MoneySelectRuleView) fragment.binding.amountRuleView).isTouching && !((MoneySelectRuleView) fragment.binding.amountRuleView).isFlinging && !editable.toString().isEmpty()) {
                     // The cast truncates toward zero, so 1234.9 syncs the rule view as 1234.
                     // Values at or above 50,000,000 clamp to 5.0E7.
                     int parseEditableDouble = (int) FormHelper.parseEditableDouble(editable);
@@ -96,7 +96,7 @@ public final class InputTextWatcher implements TextWatcher {
                     if (Double.parseDouble(trim1) > 100.0d) {
                         ((EditText) fragment.binding.rateEditText).setText(trim1.substring(0, trim1.length() - 1));
                         InterestCalculatorFragment.moveCursorToEnd((EditText) fragment.binding.rateEditText);
-                        Toast.makeText(fragment.w(), "Rate not more than 100 %", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.getContext(), "Rate not more than 100 %", Toast.LENGTH_SHORT).show();
                     } else {
                         float parseFloat = Float.parseFloat(editable.toString().trim());
                         ((IndicatorSeekBar) fragment.binding.rateSeekBar).setProgress(parseFloat);
@@ -122,13 +122,13 @@ public final class InputTextWatcher implements TextWatcher {
                     // exceeds 100 and is cut to "10".
                     if (amountt.length() > 3) {
                         ((EditText) fragment.binding.tenureEditText).setText(amountt.substring(0, amountt.length() - 1));
-                        Toast.makeText(fragment.w(), "Max : 100 Years", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.getContext(), "Max : 100 Years", Toast.LENGTH_SHORT).show();
                         InterestCalculatorFragment.shakeView((EditText) fragment.binding.tenureEditText);
                         InterestCalculatorFragment.moveCursorToEnd((EditText) fragment.binding.tenureEditText);
                     } else if (!amountt.isEmpty()) {
                         if (Integer.parseInt(amountt) > 100) {
                             ((EditText) fragment.binding.tenureEditText).setText(amountt.substring(0, amountt.length() - 1));
-                            Toast.makeText(fragment.w(), "Max : 100 Years", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(fragment.getContext(), "Max : 100 Years", Toast.LENGTH_SHORT).show();
                             InterestCalculatorFragment.moveCursorToEnd((EditText) fragment.binding.tenureEditText);
                             InterestCalculatorFragment.shakeView((EditText) fragment.binding.tenureEditText);
                         }
@@ -136,13 +136,13 @@ public final class InputTextWatcher implements TextWatcher {
                 } else if (fragment.amountModel.getTenureType().equalsIgnoreCase("month")) {
                     if (amountt.length() > 4) {
                         ((EditText) fragment.binding.tenureEditText).setText(amountt.substring(0, amountt.length() - 1));
-                        Toast.makeText(fragment.w(), "Max : 1200 Months", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.getContext(), "Max : 1200 Months", Toast.LENGTH_SHORT).show();
                         InterestCalculatorFragment.moveCursorToEnd((EditText) fragment.binding.tenureEditText);
                         InterestCalculatorFragment.shakeView((EditText) fragment.binding.tenureEditText);
                     } else if (!amountt.isEmpty()) {
                         if (Integer.parseInt(amountt) > 1200) {
                             ((EditText) fragment.binding.tenureEditText).setText(amountt.substring(0, amountt.length() - 1));
-                            Toast.makeText(fragment.w(), "Max : 1200 Months", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(fragment.getContext(), "Max : 1200 Months", Toast.LENGTH_SHORT).show();
                             InterestCalculatorFragment.moveCursorToEnd((EditText) fragment.binding.tenureEditText);
                             InterestCalculatorFragment.shakeView((EditText) fragment.binding.tenureEditText);
                         }
@@ -150,13 +150,13 @@ public final class InputTextWatcher implements TextWatcher {
                 } else if (fragment.amountModel.getTenureType().equalsIgnoreCase("day")) {
                     if (amountt.length() > 5) {
                         ((EditText) fragment.binding.tenureEditText).setText(amountt.substring(0, amountt.length() - 1));
-                        Toast.makeText(fragment.w(), "Max : 1200 Months", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.getContext(), "Max : 1200 Months", Toast.LENGTH_SHORT).show();
                         InterestCalculatorFragment.moveCursorToEnd((EditText) fragment.binding.tenureEditText);
                         InterestCalculatorFragment.shakeView((EditText) fragment.binding.tenureEditText);
                     } else if (!amountt.isEmpty()) {
                         if (Integer.parseInt(amountt) > 36000) {
                             ((EditText) fragment.binding.tenureEditText).setText(amountt.substring(0, amountt.length() - 1));
-                            Toast.makeText(fragment.w(), "Max : 36000 Days", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(fragment.getContext(), "Max : 36000 Days", Toast.LENGTH_SHORT).show();
                             InterestCalculatorFragment.moveCursorToEnd((EditText) fragment.binding.tenureEditText);
                             InterestCalculatorFragment.shakeView((EditText) fragment.binding.tenureEditText);
                         }

@@ -1,6 +1,6 @@
 package app.invest;
 
-import W2.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
@@ -39,12 +39,12 @@ import com.daimajia.androidanimations.library.YoYo;
 import com.warkiz.widget.IndicatorSeekBar;
 import com.ixvelia.widget.MoneySelectRuleView;
 
-import app.ui.DelegatingHandler;
+import app.ui.SeekChangeListener;
 
 import app.core.ChartViewHolder;
 
-import m0.s_2;
-import m0.v;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.ads2.AdHelper;
 
@@ -56,7 +56,7 @@ import app.tabs.TabClickListener;
  * Screen for the interest calculator; the form fields are validated by the methods below before
  * the calculate button is marked selected.
  */
-public class InterestCalculatorFragment extends s_2 {
+public class InterestCalculatorFragment extends Fragment {
 
     public ICAmountModel amountModel;
     public AppPreferences helper;
@@ -80,90 +80,90 @@ public class InterestCalculatorFragment extends s_2 {
     }
 
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated without a parent and not attached, so the root must be returned from this
         // method to appear.
-        View root = x().inflate(LayoutIds.activity_interest_calculator_main, null, false);
+        View root = getLayoutInflater().inflate(LayoutIds.activity_interest_calculator_main, null, false);
         // Every required child view is looked up in turn; the first missing one is reported below.
         int viewId;
         bind:
         {
             viewId = ViewIds.adViewBanner;
-            FrameLayout adViewBanner = (FrameLayout) c_2.k(root, viewId);
+            FrameLayout adViewBanner = (FrameLayout) ViewBindings.findChildViewById(root, viewId);
             if (adViewBanner == null) break bind;
             viewId = ViewIds.btnCalculate;
-            AppCompatButton calculateButton = (AppCompatButton) c_2.k(root, viewId);
+            AppCompatButton calculateButton = (AppCompatButton) ViewBindings.findChildViewById(root, viewId);
             if (calculateButton == null) break bind;
             viewId = ViewIds.btn_Reset;
-            if ((Button) c_2.k(root, viewId) == null) break bind;
+            if ((Button) ViewBindings.findChildViewById(root, viewId) == null) break bind;
             viewId = ViewIds.compoundRadioButton;
-            if ((AppCompatRadioButton) c_2.k(root, viewId) == null) break bind;
+            if ((AppCompatRadioButton) ViewBindings.findChildViewById(root, viewId) == null) break bind;
             viewId = ViewIds.daysRadioButton;
-            if ((AppCompatRadioButton) c_2.k(root, viewId) == null) break bind;
+            if ((AppCompatRadioButton) ViewBindings.findChildViewById(root, viewId) == null) break bind;
             viewId = ViewIds.durationEditText;
-            EditText durationEditText = (EditText) c_2.k(root, viewId);
+            EditText durationEditText = (EditText) ViewBindings.findChildViewById(root, viewId);
             if (durationEditText == null) break bind;
             viewId = ViewIds.durationRadioGroup;
-            RadioGroup durationRadioGroup = (RadioGroup) c_2.k(root, viewId);
+            RadioGroup durationRadioGroup = (RadioGroup) ViewBindings.findChildViewById(root, viewId);
             if (durationRadioGroup == null) break bind;
             viewId = ViewIds.edtEMI;
-            EditText emiEditText = (EditText) c_2.k(root, viewId);
+            EditText emiEditText = (EditText) ViewBindings.findChildViewById(root, viewId);
             if (emiEditText == null) break bind;
             viewId = ViewIds.edtInterest;
-            EditText interestEditText = (EditText) c_2.k(root, viewId);
+            EditText interestEditText = (EditText) ViewBindings.findChildViewById(root, viewId);
             if (interestEditText == null) break bind;
             viewId = ViewIds.edt_LoanAmount;
-            if ((EditText) c_2.k(root, viewId) == null) break bind;
+            if ((EditText) ViewBindings.findChildViewById(root, viewId) == null) break bind;
             viewId = ViewIds.guideline1;
-            if ((Guideline) c_2.k(root, viewId) == null) break bind;
+            if ((Guideline) ViewBindings.findChildViewById(root, viewId) == null) break bind;
             viewId = ViewIds.isbInterestRate;
-            IndicatorSeekBar interestRateBar = (IndicatorSeekBar) c_2.k(root, viewId);
+            IndicatorSeekBar interestRateBar = (IndicatorSeekBar) ViewBindings.findChildViewById(root, viewId);
             if (interestRateBar == null) break bind;
             viewId = ViewIds.ivEmiCurrency;
-            ImageView emiCurrencyIcon = (ImageView) c_2.k(root, viewId);
+            ImageView emiCurrencyIcon = (ImageView) ViewBindings.findChildViewById(root, viewId);
             if (emiCurrencyIcon == null) break bind;
             viewId = ViewIds.ivRateSymbol;
-            if ((ImageView) c_2.k(root, viewId) == null) break bind;
+            if ((ImageView) ViewBindings.findChildViewById(root, viewId) == null) break bind;
             viewId = ViewIds.ll_emi;
-            if ((RelativeLayout) c_2.k(root, viewId) == null) break bind;
+            if ((RelativeLayout) ViewBindings.findChildViewById(root, viewId) == null) break bind;
             viewId = ViewIds.ll_interest;
-            if ((LinearLayout) c_2.k(root, viewId) == null) break bind;
+            if ((LinearLayout) ViewBindings.findChildViewById(root, viewId) == null) break bind;
             viewId = ViewIds.ll_loan;
-            if ((RelativeLayout) c_2.k(root, viewId) == null) break bind;
+            if ((RelativeLayout) ViewBindings.findChildViewById(root, viewId) == null) break bind;
             viewId = ViewIds.ll_period;
-            if ((RelativeLayout) c_2.k(root, viewId) == null) break bind;
+            if ((RelativeLayout) ViewBindings.findChildViewById(root, viewId) == null) break bind;
             viewId = ViewIds.lnrDepositeType;
-            LinearLayout depositTypeLayout = (LinearLayout) c_2.k(root, viewId);
+            LinearLayout depositTypeLayout = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
             if (depositTypeLayout == null) break bind;
             viewId = ViewIds.lnrInvestment;
-            LinearLayout investmentLayout = (LinearLayout) c_2.k(root, viewId);
+            LinearLayout investmentLayout = (LinearLayout) ViewBindings.findChildViewById(root, viewId);
             if (investmentLayout == null) break bind;
             viewId = ViewIds.monthsRadioButton;
-            if ((AppCompatRadioButton) c_2.k(root, viewId) == null) break bind;
+            if ((AppCompatRadioButton) ViewBindings.findChildViewById(root, viewId) == null) break bind;
             viewId = ViewIds.msrvEMI;
-            MoneySelectRuleView emiRuleView = (MoneySelectRuleView) c_2.k(root, viewId);
+            MoneySelectRuleView emiRuleView = (MoneySelectRuleView) ViewBindings.findChildViewById(root, viewId);
             if (emiRuleView == null) break bind;
             viewId = ViewIds.simpleRadioButton;
-            if ((RadioButton) c_2.k(root, viewId) == null) break bind;
+            if ((RadioButton) ViewBindings.findChildViewById(root, viewId) == null) break bind;
             viewId = ViewIds.tenureRadioGroup;
-            RadioGroup tenureRadioGroup = (RadioGroup) c_2.k(root, viewId);
+            RadioGroup tenureRadioGroup = (RadioGroup) ViewBindings.findChildViewById(root, viewId);
             if (tenureRadioGroup == null) break bind;
             viewId = ViewIds.tour_v2;
-            if ((ImageView) c_2.k(root, viewId) == null) break bind;
+            if ((ImageView) ViewBindings.findChildViewById(root, viewId) == null) break bind;
             viewId = ViewIds.tvSelect;
-            TextView selectText = (TextView) c_2.k(root, viewId);
+            TextView selectText = (TextView) ViewBindings.findChildViewById(root, viewId);
             if (selectText == null) break bind;
             viewId = ViewIds.txtDepositeType;
-            TextView depositTypeText = (TextView) c_2.k(root, viewId);
+            TextView depositTypeText = (TextView) ViewBindings.findChildViewById(root, viewId);
             if (depositTypeText == null) break bind;
             viewId = ViewIds.txtGeneral;
-            if ((TextView) c_2.k(root, viewId) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(root, viewId) == null) break bind;
             viewId = ViewIds.txtPrincipal;
-            if ((TextView) c_2.k(root, viewId) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(root, viewId) == null) break bind;
             viewId = ViewIds.txtSeniorCitizen;
-            if ((TextView) c_2.k(root, viewId) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(root, viewId) == null) break bind;
             viewId = ViewIds.yearRadioButton;
-            if ((RadioButton) c_2.k(root, viewId) == null) break bind;
+            if ((RadioButton) ViewBindings.findChildViewById(root, viewId) == null) break bind;
 
             // The layout root is assumed to be a LinearLayout; any other root type fails here with
             // a ClassCastException.
@@ -175,22 +175,22 @@ public class InterestCalculatorFragment extends s_2 {
             rootLayout = layout;
             amountModel = new ICAmountModel();
             // AppPreferences needs a context, so it is built only after inflation succeeds.
-            Context context = w();
+            Context context = getContext();
             helper = new AppPreferences(context);
-            AdHelper.setup(u());
+            AdHelper.setup(getActivity());
             // The current activity is recorded on every inflation, but the shared AppHelper is
             // created only once and then reused.
-            v activity = (v) (AppHelper.currentActivity = u());
+            FragmentActivity activity = (FragmentActivity) (AppHelper.currentActivity = getActivity());
             if (AppHelper.primary == null) {
                 AppHelper created = new AppHelper(6);
                 AppHelper.currentActivity = activity;
                 AppHelper.primary = created;
             }
             AppHelper.loadBannerAd((FrameLayout) binding.adViewBanner);
-            AppUtils.setCountryFlag(w(), helper, (ImageView) binding.emiCurrencyIcon);
+            AppUtils.setCountryFlag(getContext(), helper, (ImageView) binding.emiCurrencyIcon);
 
             ((EditText) binding.emiEditText).setText("100000");
-            ((IndicatorSeekBar) binding.interestRateBar).setOnSeekChangeListener(new DelegatingHandler(this, 22));
+            ((IndicatorSeekBar) binding.interestRateBar).setOnSeekChangeListener(new SeekChangeListener(this, 22));
 
             // The tenure type defaults to "year" before the radio listener is attached, so
             // validation has a known unit even if the user never changes the selection. The amount
@@ -259,21 +259,21 @@ public class InterestCalculatorFragment extends s_2 {
         if (!areInputsValid()) {
         } else if (amountModel.getTenureType().equalsIgnoreCase("month")) {
             if (FormHelper.textEqualsIgnoreCase((EditText) binding.durationEditText, "") || FormHelper.textEqualsIgnoreCase((EditText) binding.durationEditText, "0") || FormHelper.getIntValue((EditText) binding.durationEditText) > 1200) {
-                Toast.makeText(this.u(), "Max : 1200 Months", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.getActivity(), "Max : 1200 Months", Toast.LENGTH_SHORT).show();
             } else {
                 isenabled = true;
             }
 
         } else if (amountModel.getTenureType().equalsIgnoreCase("year")) {
             if (FormHelper.textEqualsIgnoreCase((EditText) binding.durationEditText, "") || FormHelper.textEqualsIgnoreCase((EditText) binding.durationEditText, "0") || FormHelper.getIntValue((EditText) binding.durationEditText) > 100) {
-                Toast.makeText(this.u(), "Max : 99 Years", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.getActivity(), "Max : 99 Years", Toast.LENGTH_SHORT).show();
             } else {
                 isenabled = true;
             }
 
         } else if (!FormHelper.textEqualsIgnoreCase((EditText) binding.durationEditText, "") && !FormHelper.textEqualsIgnoreCase((EditText) binding.durationEditText, "0") && amountModel.getTenureType().equalsIgnoreCase("day")) {
             if (FormHelper.getIntValue((EditText) binding.durationEditText) > 36500) {
-                Toast.makeText(this.u(), "Max : 36,000 Days", Toast.LENGTH_SHORT).show();
+                Toast.makeText(this.getActivity(), "Max : 36,000 Days", Toast.LENGTH_SHORT).show();
             } else {
                 isenabled = true;
             }

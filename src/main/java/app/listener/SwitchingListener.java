@@ -1,21 +1,10 @@
 package app.listener;
 
 import app.resources.CommonUtils;
-import app.resources.EventCallback;
-
-import app.tasks.DeferredTask;
-import app.tasks.TaskCompleteListener;
-import app.tasks.TaskContinuation;
-import app.tasks.TaskExecutionException;
-import app.tasks.TaskSuccessContinuation;
-import app.tasks.TaskSuccessListener;
-
-import app.taskutil.TaskHelper;
+import app.resources.ReportCallbackAdapter;
 
 import app.calc.listeners.ClickListenerAdapter;
 import app.calc.listeners.StringPairCallback;
-
-import app.calculator.task.QueryParams;
 
 import app.init.AppInitializer;
 
@@ -30,13 +19,6 @@ import app.calc.handlers.SpeedConvertClickHandler;
 import app.calc.handlers.TemperatureConvertClick;
 import app.calc.handlers.TimeConvertClick;
 
-import app.messaging.ServiceBindRequest;
-import app.messaging.TopicSyncer;
-
-import app.installation.InstallationInfo;
-import app.installation.InstallationState;
-
-import android.os.Bundle;
 import android.view.View;
 
 import com.raltarel.calculatoral.newimplementation.activity.AreaNewUpdateActivity;
@@ -55,33 +37,21 @@ import com.raltarel.calculatoral.newimplementation.adapter.HistoryDataAdapter;
 import com.raltarel.calculatoral.newimplementation.adapter.ListAdapter;
 import com.raltarel.calculatoral.newimplementation.adapter.UnitModel;
 import com.raltarel.calculatoral.newimplementation.fragment.FavoriteCalculatorListFragment;
-import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.ui.ConvertFragment;
 import app.ui.DefaultCalculatorClickHandler;
 import app.ui.SettingsClickHandler;
 import app.ui.SettingsFragment;
 
-import app.result.ActivityResultData;
-import app.result.ResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.lifecycle.Observer;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.concurrent.CancellationException;
-import java.util.concurrent.ScheduledFuture;
-
-import okhttp3.Call;
-import okhttp3.EventListener;
-import okhttp3.internal.Util;
-
-import app.observe.ValueObserver;
-
-import app.check.ContextChecker;
-
 // The mode selects which of the implemented callback roles this instance plays for its target.
-public final class SwitchingListener implements EventListener.Factory, StringPairCallback, ValueObserver, ListAdapter.SelectConversionListener, TaskSuccessListener, TaskContinuation, TaskCompleteListener, TaskSuccessContinuation, ResultCallback, BottomDefaultDialog.EventListener {
+public final class SwitchingListener implements StringPairCallback, Observer, ListAdapter.SelectConversionListener, ActivityResultCallback, BottomDefaultDialog.EventListener {
     /**
      * Set once at construction and never changed. Each callback switches on it to decide what type
      * target is cast to, so a mode that doesn't match target's real type fails with
@@ -97,7 +67,7 @@ public final class SwitchingListener implements EventListener.Factory, StringPai
     public void updateCountryLabel() {
         // target must be a SettingsClickHandler whatever the mode.
         SettingsFragment settingsFragment = ((SettingsClickHandler) target).host;
-        settingsFragment.countryData = settingsFragment.settingsHelper.getSelectedCountry();
+        settingsFragment.countryData = settingsFragment.settingsHelper.getCountry();
         // With no selected country the label keeps its old text, but the number-format text is
         // refreshed either way.
         if (settingsFragment.countryData != null) {
@@ -113,109 +83,35 @@ public final class SwitchingListener implements EventListener.Factory, StringPai
         switch (mode) {
             case 24:
                 ConvertFragment convertFragment = (ConvertFragment) target;
-                ActivityResultData convertResult = (ActivityResultData) obj;
+                ActivityResult convertResult = (ActivityResult) obj;
                 // getClass throws NullPointerException here if target is null.
                 convertFragment.getClass();
                 // -1 is Activity.RESULT_OK. Only then is the host activity finished; any other
                 // result leaves it open.
-                if (convertResult.resultCode == -1) {
-                    convertFragment.requireHostActivity().finish();
+                if (convertResult.getResultCode() == -1) {
+                    convertFragment.requireActivity().finish();
                     return;
                 }
                 return;
             case 25:
                 FavoriteCalculatorListFragment favoriteCalculatorListFragment = (FavoriteCalculatorListFragment) target;
-                ActivityResultData favoriteResult = (ActivityResultData) obj;
+                ActivityResult favoriteResult = (ActivityResult) obj;
                 favoriteCalculatorListFragment.getClass();
-                if (favoriteResult.resultCode == -1) {
-                    favoriteCalculatorListFragment.requireHostActivity().finish();
+                if (favoriteResult.getResultCode() == -1) {
+                    favoriteCalculatorListFragment.requireActivity().finish();
                     return;
                 }
                 return;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) target;
-                ActivityResultData settingsResult = (ActivityResultData) obj;
+                ActivityResult settingsResult = (ActivityResult) obj;
                 settingsFragment.getClass();
-                if (settingsResult.resultCode == -1) {
-                    settingsFragment.requireHostActivity().finish();
+                if (settingsResult.getResultCode() == -1) {
+                    settingsFragment.requireActivity().finish();
                     return;
                 }
                 return;
         }
-    }
-
-    @Override
-    public EventListener create(Call call) {
-        // target must be an OkHttp EventListener. Mode is not consulted.
-        return Util.a((EventListener)target, call);
-    }
-
-    @Override
-    public void onCancel(DeferredTask task) {
-        // Mode 19 completes the bind request's completion with null instead of cancelling. Every
-        // other mode expects target to be a ScheduledFuture.
-        switch (mode) {
-            case 19:
-                ((ServiceBindRequest) target).completion.trySetResult(null);
-                return;
-            default:
-                ((ScheduledFuture) target).cancel(false);
-                return;
-        }
-    }
-
-    /**
-     * Turns a finished bind task into a registration id. The checks run in a fixed order: not
-     * complete, then canceled, then an IOException rethrown unwrapped, then any other exception
-     * wrapped, then a missing result bundle.
-     */
-    @Override
-    public Object extractRegistrationId(DeferredTask task) throws IOException {
-        String registrationId;
-        ((QueryParams) target).getClass();
-        // Completion, cancellation, exception and result are all read under the task's own lock,
-        // so they are seen as one consistent state.
-        Object obj = task.lock;
-        synchronized (obj) {
-            // The task must already be complete. This method never waits for it.
-            ContextChecker.checkState("Task is not yet complete", task.complete);
-            if (task.canceled) {
-                throw new CancellationException("Task is already canceled.");
-            }
-            if (IOException.class.isInstance(task.exception)) {
-                throw IOException.class.cast(task.exception);
-            }
-            Exception failure = task.exception;
-            if (failure != null) {
-                throw new TaskExecutionException(failure);
-            }
-            // obj is reused to carry the result out of the synchronized block.
-            obj = task.result;
-        }
-        Bundle bundle = (Bundle) obj;
-        if (bundle == null) {
-            throw new IOException("SERVICE_NOT_AVAILABLE");
-        }
-        registrationId = bundle.getString("registration_id");
-        // An "unregistered" value is returned in place of a registration id, so the caller gets a
-        // string in both cases.
-        if (registrationId == null && (registrationId = bundle.getString("unregistered")) == null) {
-            String error = bundle.getString("error");
-            // The code RST maps to INSTANCE_ID_RESET. Any other error string becomes the exception
-            // message unchanged.
-            if ("RST".equals(error)) {
-                throw new IOException("INSTANCE_ID_RESET");
-            }
-            if (error != null) {
-                throw new IOException(error);
-            }
-            bundle.toString();
-            new Throwable();
-            // A bundle with no id, no unregistered value and no error falls back to
-            // SERVICE_NOT_AVAILABLE, the same as a null bundle.
-            throw new IOException("SERVICE_NOT_AVAILABLE");
-        }
-        return registrationId;
     }
 
     /**
@@ -345,7 +241,7 @@ public final class SwitchingListener implements EventListener.Factory, StringPai
         // The flag is set before re-observing, so it is already true when the callback receives
         // the live data's current value.
         homeActivity.flag = true;
-        EventCallback categoriesCallback = new EventCallback(homeActivity, 15);
+        ReportCallbackAdapter categoriesCallback = new ReportCallbackAdapter(homeActivity, 15);
         homeActivity.viewModel.liveData.removeObserver(categoriesCallback);
         homeActivity.viewModel.liveData.observe(homeActivity, categoriesCallback);
     }
@@ -369,38 +265,7 @@ public final class SwitchingListener implements EventListener.Factory, StringPai
     }
 
     @Override
-    public void onSuccess(Object obj) {
-        FirebaseMessaging messaging = (FirebaseMessaging) target;
-        TopicSyncer syncer = (TopicSyncer) obj;
-        // An immediate topic sync is requested only when messaging.e.g() returns true and the
-        // store has a pending operation. Otherwise nothing happens.
-        if (messaging.e.g() && syncer.store.nextOperation() != null) {
-            boolean syncScheduled;
-            // The flag is read under the syncer's monitor so a value written under that lock by
-            // another thread is seen. The lock is released before scheduling.
-            synchronized (syncer) {
-                syncScheduled = syncer.syncScheduled;
-            }
-            if (!syncScheduled) {
-                // Zero delay asks for the sync right away. It is skipped when one is already
-                // scheduled, so a second run is not queued.
-                syncer.syncWithDelay(0L);
-            }
-        }
-    }
-
-    /**
-     * The incoming installation state is not consulted. target is passed to
-     * TaskHelper.completedTask.
-     */
-    @Override
-    public DeferredTask onContinueWithTask(Object obj) {
-        InstallationState state = (InstallationState) obj;
-        return TaskHelper.completedTask((InstallationInfo) target);
-    }
-
-    @Override
-    public void onListLoaded(Object obj) {
+    public void onChanged(Object obj) {
         Object owner = target;
         int currentMode = mode;
         List list = (List) obj;

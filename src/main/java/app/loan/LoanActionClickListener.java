@@ -7,11 +7,11 @@ import app.resources.ViewIds;
 import app.calc.listeners.DelayedApplyListener;
 import app.calc.listeners.IndexDismissListener;
 import app.ui.binding.ChoiceAdapterAlt;
-import app.util2.ParcelHelper;
+import androidx.viewbinding.ViewBindings;
 
 import com.raltarel.calculatoral.util.BottomSheetDialogs;
 
-import I5.m;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import m0.v;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * kind 0 runs validation and calculation. kind 1 opens a "MMMM-yyyy" picker whose result reaches
@@ -44,19 +44,19 @@ public final  class LoanActionClickListener implements View.OnClickListener {
 			}
 			break;
 			case 1:{
-				BottomSheetDialogs.showMonthYearSheet(screenRef.w(),"MMMM-yyyy",new LoanInputListener(screenRef,3));
+				BottomSheetDialogs.showMonthYearSheet(screenRef.getContext(),"MMMM-yyyy",new LoanInputListener(screenRef,3));
 
 			}
 			break;
 			default:{
-				v activity = screenRef.u() ;
+				FragmentActivity activity = screenRef.getActivity() ;
 				 // This is a one-element array so the row listeners and the dismiss listener share
 				 // one mutable selection. It starts from the last confirmed choice.
 				 int[] input_selection ={screenRef.lastSelection};
 				 LoanInputListener backto = new LoanInputListener(screenRef,4) ;
 				//when monthly  = 0, yearly  =1, after two years once = 2,
 				// after three years once = 3 , after every 2rd year once =4 , after every 3rd year once =5
-				final m bottomSheetDialog1 = new m(activity,StyleIds.MyBottomSheetDialog);
+				final BottomSheetDialog bottomSheetDialog1 = new BottomSheetDialog(activity,StyleIds.MyBottomSheetDialog);
 				Window window1 = bottomSheetDialog1.getWindow();
 				window1.getAttributes().windowAnimations = StyleIds.BottomSheetAnimation; //style id
 				bottomSheetDialog1.setCancelable(true);
@@ -69,67 +69,70 @@ public final  class LoanActionClickListener implements View.OnClickListener {
 				// Every view in the sheet is required. The lookups are chained so the first one
 				// that returns null stops the chain, and missingId still holds its id for the
 				// exception below. Any new lookup must assign missingId before it runs.
-				ImageView view1=(ImageView) ParcelHelper.findChildViewById(onClick1, missingId);
+				ImageView view1=(ImageView) ViewBindings.findChildViewById(onClick1, missingId);
 				if (view1 != null) {
 					missingId = ViewIds.ivAETwoYear;
-					ImageView view2=(ImageView) ParcelHelper.findChildViewById(onClick1, missingId);
+					ImageView view2=(ImageView) ViewBindings.findChildViewById(onClick1, missingId);
 					if (view2 != null) {
 						missingId = ViewIds.ivMonthly;
-						ImageView view3=(ImageView) ParcelHelper.findChildViewById(onClick1, missingId);
+						ImageView view3=(ImageView) ViewBindings.findChildViewById(onClick1, missingId);
 						if (view3 != null) {
 							missingId = ViewIds.ivOAThreeYear;
-							ImageView view4=(ImageView) ParcelHelper.findChildViewById(onClick1, missingId);
+							ImageView view4=(ImageView) ViewBindings.findChildViewById(onClick1, missingId);
 							if (view4 != null) {
 								missingId = ViewIds.ivOATwoyear;
-								ImageView view5=(ImageView) ParcelHelper.findChildViewById(onClick1, missingId);
+								ImageView view5=(ImageView) ViewBindings.findChildViewById(onClick1, missingId);
 								if (view5 != null) {
 									missingId = ViewIds.ivYearly;
-									ImageView view6=(ImageView) ParcelHelper.findChildViewById(onClick1, missingId);
+									ImageView view6=(ImageView) ViewBindings.findChildViewById(onClick1, missingId);
 									if (view6 != null) {
 										missingId = ViewIds.llAEThreeYear;
-										LinearLayout view7=(LinearLayout) ParcelHelper.findChildViewById(onClick1, missingId);
+										LinearLayout view7=(LinearLayout) ViewBindings.findChildViewById(onClick1, missingId);
 										if (view7 != null) {
 											missingId = ViewIds.llAETwoYear;
-											LinearLayout view8=(LinearLayout) ParcelHelper.findChildViewById(onClick1, missingId);
+											LinearLayout view8=(LinearLayout) ViewBindings.findChildViewById(onClick1, missingId);
 											if (view8 != null) {
 												missingId = ViewIds.llMonthly;
-												LinearLayout view9=(LinearLayout) ParcelHelper.findChildViewById(onClick1, missingId);
+												LinearLayout view9=(LinearLayout) ViewBindings.findChildViewById(onClick1, missingId);
 												if (view9 != null) {
 													missingId = ViewIds.llOAThreeYear;
-													LinearLayout view10=(LinearLayout) ParcelHelper.findChildViewById(onClick1, missingId);
+													LinearLayout view10=(LinearLayout) ViewBindings.findChildViewById(onClick1, missingId);
 													if (view10 != null) {
 														missingId = ViewIds.llOATwoyear;
-														LinearLayout view11=(LinearLayout) ParcelHelper.findChildViewById(onClick1, missingId);
+														LinearLayout view11=(LinearLayout) ViewBindings.findChildViewById(onClick1, missingId);
 														if (view11 != null) {
 															missingId = ViewIds.llYearly;
-															LinearLayout view12=(LinearLayout) ParcelHelper.findChildViewById(onClick1, missingId);
+															LinearLayout view12=(LinearLayout) ViewBindings.findChildViewById(onClick1, missingId);
 															if (view12 != null) {
 																missingId = ViewIds.txtAEThreeYear;
-																TextView view13=(TextView) ParcelHelper.findChildViewById(onClick1, missingId);
+																TextView view13=(TextView) ViewBindings.findChildViewById(onClick1, missingId);
 																if (view13 != null) {
 																	missingId = ViewIds.txtAETwoYear;
-																	TextView view14=(TextView) ParcelHelper.findChildViewById(onClick1, missingId);
+																	TextView view14=(TextView) ViewBindings.findChildViewById(onClick1, missingId);
 																	if (view14 != null) {
 																		missingId = ViewIds.txtMonthly;
-																		TextView view15=(TextView) ParcelHelper.findChildViewById(onClick1, missingId);
+																		TextView view15=(TextView) ViewBindings.findChildViewById(onClick1, missingId);
 																		if (view15 != null) {
 																			missingId = ViewIds.txtOAThreeYear;
-																			TextView view16=(TextView) ParcelHelper.findChildViewById(onClick1, missingId);
+																			TextView view16=(TextView) ViewBindings.findChildViewById(onClick1, missingId);
 																			if (view16 != null) {
 																				missingId = ViewIds.txtOATwoyear;
-																				TextView view17=(TextView) ParcelHelper.findChildViewById(onClick1, missingId);
+																				TextView view17=(TextView) ViewBindings.findChildViewById(onClick1, missingId);
 																				if (view17 != null) {
 																					missingId = ViewIds.txtYearly;
-																					TextView view18=(TextView) ParcelHelper.findChildViewById(onClick1, missingId);
+																					TextView view18=(TextView) ViewBindings.findChildViewById(onClick1, missingId);
 																					if (view18 != null) {
 																						// The cast assumes the inflated layout's root is a
 																						// LinearLayout. Any other root throws
 																						// ClassCastException here.
 																						LinearLayout root = (LinearLayout) onClick1;
+																						// Passed in option order (Monthly, Yearly, once after 2 years, once
+																						// after 3 years, every 2 years, every 3 years), so
+																						// option k is tab k of the binding.
 																						ChoiceAdapterAlt sheetBinding = new ChoiceAdapterAlt(root,
-																								view1, view2, view3, view4, view5, view6,
-																								view7, view8, view9, view10, view11, view12,
-																								view13, view14, view15, view16, view17, view18);
+																								view3, view6, view5, view4, view2, view1,
+																								view9, view12, view11, view10, view8, view7,
+																								view15, view18, view17, view16, view14, view13);
 																						// The row for the current selection is coloured
 																						// before the sheet is shown.
 																						BottomSheetDialogs.updateTabColorsB(sheetBinding, activity, input_selection[0]);

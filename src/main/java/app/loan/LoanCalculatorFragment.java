@@ -14,7 +14,7 @@ import app.calc.listeners.AppUtils;
 import app.ui.binding.CalculatorBinding3;
 import app.ui.binding.LoanCalculatorBinding;
 
-import I5.m;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import sheetbinding.BottomSheetBinding;
 
@@ -44,16 +44,16 @@ import app.rating.AppHelper;
 
 import app.ads2.AdHelper;
 
-import bindingutil.DataBindingUtilHelper;
+import androidx.databinding.DataBindingUtil;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-import fragmentbase.BaseFragment;
-import fragmentbase.HostActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-public class LoanCalculatorFragment extends BaseFragment implements View.OnClickListener {
+public class LoanCalculatorFragment extends Fragment implements View.OnClickListener {
     public int lastSelection = 0;
     public CalculatorBinding3 binding;
     public View view;
@@ -119,15 +119,15 @@ public class LoanCalculatorFragment extends BaseFragment implements View.OnClick
     public final View onCreateView(@androidx.annotation.NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
         //region Binding
-        binding = (CalculatorBinding3) DataBindingUtilHelper.inflate(LayoutIds.fragment_main_loan_calculator, getLayoutInflater(), null);
-        view = binding.root;
+        binding = (CalculatorBinding3) DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.fragment_main_loan_calculator, null, false);
+        view = binding.getRoot();
         // registers this fragment as the layout's click listener and schedules a rebind
         LoanCalculatorBinding bindingImpl = (LoanCalculatorBinding) binding;
-        bindingImpl.listener = this;
+        bindingImpl.mListener = this;
         synchronized (bindingImpl) {
             // The flag is set under the binding's monitor before requestRebind, so the pending
             // rebind sees it.
-            bindingImpl.dirtyFlags |= 2L;
+            bindingImpl.mDirtyFlags |= 2L;
         }
         bindingImpl.requestRebind();
         calculatorHelper = new AppPreferences(requireContext());
@@ -135,9 +135,9 @@ public class LoanCalculatorFragment extends BaseFragment implements View.OnClick
 
         AdHelper.loadAd(requireActivity());
 
-        // The host must be a HostActivity, or the cast throws. AppHelper.currentActivity is static
+        // The host must be a FragmentActivity, or the cast throws. AppHelper.currentActivity is static
         // and is overwritten on every view creation.
-        HostActivity hostActivity = (HostActivity) (AppHelper.currentActivity = requireActivity());
+        FragmentActivity hostActivity = (FragmentActivity) (AppHelper.currentActivity = requireActivity());
         // AppHelper.primary is created once and reused by later fragments. Only currentActivity is
         // refreshed on each creation.
         if (AppHelper.primary == null) {
@@ -145,7 +145,7 @@ public class LoanCalculatorFragment extends BaseFragment implements View.OnClick
             AppHelper.currentActivity = hostActivity;
             AppHelper.primary = helper;
         }
-        AppHelper.primary.loadBannerAd(binding.flContainer);
+        AppHelper.primary.loadBannerAd(binding.adViewBanner);
         try {
             // Any exception while setting defaults is swallowed, including one from a null model
             // or loan type, and the fields keep their layout values.
@@ -172,8 +172,8 @@ public class LoanCalculatorFragment extends BaseFragment implements View.OnClick
         binding.llRow6.setOnClickListener(new LoanActionClickListener(this, 2));
 
         binding.ruleViewAmount.setOnValueChangedListener(new LoanInputListener(this, 0));
-        binding.goldLayout.ruleViewGold.setOnValueChangedListener(new LoanInputListener(this, 1));
-        binding.goldLayout.etGoldGrams.addTextChangedListener(new LoanTextWatcher(this, 2));
+        binding.inputSummary.currentPriceRuleView.setOnValueChangedListener(new LoanInputListener(this, 1));
+        binding.inputSummary.goldWeightEdit.addTextChangedListener(new LoanTextWatcher(this, 2));
         binding.ruleViewRate.setOnValueChangedListener(new LoanInputListener(this, 2));
 
         binding.etEmployerContribution.addTextChangedListener(new LoanTextWatcher(this, 3));
@@ -216,7 +216,7 @@ public class LoanCalculatorFragment extends BaseFragment implements View.OnClick
         // makes Float.valueOf throw NumberFormatException.
         binding.ruleViewAmount.setValue(Float.valueOf(binding.etAge.getText().toString()));
         binding.ruleViewRate.setValue(Float.valueOf(binding.etEmployerContribution.getText().toString()));
-        binding.etStartFrom.setText(currentMonthYear());
+        binding.tvSummaryMaturity.setText(currentMonthYear());
         binding.llRow13.setSelected(false);
         binding.llSummary.setSelected(true);
         return view;
@@ -254,7 +254,7 @@ public class LoanCalculatorFragment extends BaseFragment implements View.OnClick
         if (this.model.getPartPayment()) {
             // The rate must be strictly above 2.0. A rate of exactly 2.0 fails here, but the toast
             // in the else branch only fires below 2.0, so that case is rejected without the toast.
-            if (isInputValid() && !FormHelper.textEqualsIgnoreCase(this.binding.etEmployerContribution, "0") && !TextUtils.isEmpty(binding.etStartFrom.getText().toString()) && !FormHelper.isEmptyText(binding.etSalary) && !FormHelper.textEqualsIgnoreCase(binding.etSalary, "0") && !FormHelper.textEquals(binding.etSalary, ".") && !FormHelper.textEqualsIgnoreCase(binding.etSalary, ".") && interestRateValue > 2.0) {
+            if (isInputValid() && !FormHelper.textEqualsIgnoreCase(this.binding.etEmployerContribution, "0") && !TextUtils.isEmpty(binding.tvSummaryMaturity.getText().toString()) && !FormHelper.isEmptyText(binding.etSalary) && !FormHelper.textEqualsIgnoreCase(binding.etSalary, "0") && !FormHelper.textEquals(binding.etSalary, ".") && !FormHelper.textEqualsIgnoreCase(binding.etSalary, ".") && interestRateValue > 2.0) {
                 // Reached only when at least one tenure field has text but neither holds a
                 // positive whole number, for example "0" in both. Both fields shake and nothing is
                 // stored.
@@ -297,7 +297,7 @@ public class LoanCalculatorFragment extends BaseFragment implements View.OnClick
                 //part payment Amount (duplicate)
                 this.model.setPpAmount(Double.parseDouble(this.binding.etEmployerContribution.getText().toString()));
                 //month year set
-                this.model.setPpStartFrom(CommonUtils.isTextEmpty(this.binding.etStartFrom) ? currentMonthYear() : this.binding.etStartFrom.getText().toString());
+                this.model.setPpStartFrom(CommonUtils.isTextEmpty(this.binding.tvSummaryMaturity) ? currentMonthYear() : this.binding.tvSummaryMaturity.getText().toString());
                 //pp charges set
                 this.model.setPpCharges((CommonUtils.isEditEmpty(this.binding.etIncrement) && FormHelper.textEqualsIgnoreCase(this.binding.etIncrement, "")) ? 0.0 : FormHelper.getDoubleValue(this.binding.etIncrement));
 
@@ -316,8 +316,8 @@ public class LoanCalculatorFragment extends BaseFragment implements View.OnClick
                 if (FormHelper.isEmptyText(binding.etEmployerContribution) || FormHelper.textEqualsIgnoreCase(binding.etEmployerContribution, "0")) {
                     AppUtils.shakeView(binding.etEmployerContribution);
                 }
-                if (TextUtils.isEmpty(binding.etStartFrom.getText().toString())) {
-                    AppUtils.shakeView(binding.etStartFrom);
+                if (TextUtils.isEmpty(binding.tvSummaryMaturity.getText().toString())) {
+                    AppUtils.shakeView(binding.tvSummaryMaturity);
                 }
                 if (FormHelper.isEmptyText(binding.etSalary) || FormHelper.textEquals(binding.etSalary, ".") || FormHelper.textEqualsIgnoreCase(binding.etSalary, ".") || FormHelper.textEqualsIgnoreCase(binding.etSalary, "0") || FormHelper.textEqualsIgnoreCase(binding.etSalary, "0.0")) {
                     AppUtils.shakeView(binding.etSalary);
@@ -328,15 +328,15 @@ public class LoanCalculatorFragment extends BaseFragment implements View.OnClick
                 }
             }
         } else if (this.model.getType().equals(LoanCalculatorModel.LoanModuleCalculator.GOLDLOAN)) {
-            if (isInputValid() && !FormHelper.isEmptyText(binding.goldLayout.etGoldGrams) && !FormHelper.textEqualsIgnoreCase(binding.goldLayout.etGoldGrams, "0") && !FormHelper.isEmptyText(binding.etSalary) && !FormHelper.textEqualsIgnoreCase(binding.etSalary, "0") && !FormHelper.textEquals(binding.etSalary, ".") && !FormHelper.textEqualsIgnoreCase(binding.etSalary, ".") && interestRateValue > 2.0) {
+            if (isInputValid() && !FormHelper.isEmptyText(binding.inputSummary.goldWeightEdit) && !FormHelper.textEqualsIgnoreCase(binding.inputSummary.goldWeightEdit, "0") && !FormHelper.isEmptyText(binding.etSalary) && !FormHelper.textEqualsIgnoreCase(binding.etSalary, "0") && !FormHelper.textEquals(binding.etSalary, ".") && !FormHelper.textEqualsIgnoreCase(binding.etSalary, ".") && interestRateValue > 2.0) {
                 if (this.model.getGoldinGrams()) {
                     // In grams mode an empty or "0" etGoldPrice skips the whole branch: nothing is
                     // stored, no view shakes and no ad is shown.
-                    if (!FormHelper.isEmptyText(binding.goldLayout.etGoldPrice) && !FormHelper.textEqualsIgnoreCase(binding.goldLayout.etGoldPrice, "") && !FormHelper.textEqualsIgnoreCase(binding.goldLayout.etGoldPrice, "0")) {
-                        double Goldpriceper10g = FormHelper.getDoubleValue(binding.goldLayout.etGoldPrice);
+                    if (!FormHelper.isEmptyText(binding.inputSummary.currentPriceEdit) && !FormHelper.textEqualsIgnoreCase(binding.inputSummary.currentPriceEdit, "") && !FormHelper.textEqualsIgnoreCase(binding.inputSummary.currentPriceEdit, "0")) {
+                        double Goldpriceper10g = FormHelper.getDoubleValue(binding.inputSummary.currentPriceEdit);
                         // Goldpriceper10g is a price per 10 grams, so the amount is grams * price
                         // / 10. Example: 25 g at 60000 per 10 g gives 25 * 60000 / 10 = 150000.
-                        this.model.setMainLoanAmount((Double.parseDouble(binding.goldLayout.etGoldGrams.getText().toString()) * Goldpriceper10g) / 10);
+                        this.model.setMainLoanAmount((Double.parseDouble(binding.inputSummary.goldWeightEdit.getText().toString()) * Goldpriceper10g) / 10);
                         //interest rates
                         this.model.setInterestsRate(Double.parseDouble(this.binding.etSalary.getText().toString()));
                         if (FormHelper.isEmptyText(binding.etInterestRate)) {
@@ -354,9 +354,9 @@ public class LoanCalculatorFragment extends BaseFragment implements View.OnClick
                         this.model.setTenureTimeMonth(extraMonths + tenureYearsInMonths);
                         this.model.setLoanFeesCharges(this.binding.etMonthlyContribution.getText().toString());
                         this.model.setLoanFeesChargesType(this.model.getLoanFeesChargesType());
-                        Double.parseDouble(this.binding.goldLayout.etGoldPrice.getText().toString());
-                        Double.parseDouble(this.binding.goldLayout.etGoldGrams.getText().toString());
-                        AdHelper.showAd(requireActivity(), new CommodityFragment(this, 0));
+                        Double.parseDouble(this.binding.inputSummary.currentPriceEdit.getText().toString());
+                        Double.parseDouble(this.binding.inputSummary.goldWeightEdit.getText().toString());
+                        AdHelper.showAd(requireActivity(), new LoanSliderListener(this, 0));
                     }
                 } else if (!FormHelper.isEmptyText(binding.etAge) && !FormHelper.textEqualsIgnoreCase(binding.etAge, "") && !FormHelper.textEqualsIgnoreCase(binding.etAge, "0")) {
                     this.model.setMainLoanAmount(FormHelper.getIntValue(binding.etAge));
@@ -381,17 +381,17 @@ public class LoanCalculatorFragment extends BaseFragment implements View.OnClick
                 if (FormHelper.isEmptyText(binding.etAge) || FormHelper.textEqualsIgnoreCase(binding.etAge, "0")) {
                     AppUtils.shakeView(binding.etAge);
                 }
-                if (TextUtils.isEmpty(binding.etStartFrom.getText().toString())) {
-                    AppUtils.shakeView(binding.etStartFrom);
+                if (TextUtils.isEmpty(binding.tvSummaryMaturity.getText().toString())) {
+                    AppUtils.shakeView(binding.tvSummaryMaturity);
                 }
                 if (FormHelper.isEmptyText(binding.etSalary) || FormHelper.textEquals(binding.etSalary, ".") || FormHelper.textEqualsIgnoreCase(binding.etSalary, ".") || FormHelper.textEqualsIgnoreCase(binding.etSalary, "0") || FormHelper.textEqualsIgnoreCase(binding.etSalary, "0.0")) {
                     AppUtils.shakeView(binding.etSalary);
                 }
-                if (FormHelper.isEmptyText(binding.goldLayout.etGoldGrams) || FormHelper.textEquals(binding.goldLayout.etGoldGrams, ".") || FormHelper.textEqualsIgnoreCase(binding.goldLayout.etGoldGrams, ".") || FormHelper.textEqualsIgnoreCase(binding.goldLayout.etGoldGrams, "0") || FormHelper.textEqualsIgnoreCase(binding.goldLayout.etGoldGrams, "0.0")) {
-                    AppUtils.shakeView(binding.goldLayout.etGoldGrams);
+                if (FormHelper.isEmptyText(binding.inputSummary.goldWeightEdit) || FormHelper.textEquals(binding.inputSummary.goldWeightEdit, ".") || FormHelper.textEqualsIgnoreCase(binding.inputSummary.goldWeightEdit, ".") || FormHelper.textEqualsIgnoreCase(binding.inputSummary.goldWeightEdit, "0") || FormHelper.textEqualsIgnoreCase(binding.inputSummary.goldWeightEdit, "0.0")) {
+                    AppUtils.shakeView(binding.inputSummary.goldWeightEdit);
                 }
-                if (FormHelper.isEmptyText(binding.goldLayout.etGoldPrice) || FormHelper.textEquals(binding.goldLayout.etGoldPrice, ".") || FormHelper.textEqualsIgnoreCase(binding.goldLayout.etGoldPrice, ".") || FormHelper.textEqualsIgnoreCase(binding.goldLayout.etGoldPrice, "0") || FormHelper.textEqualsIgnoreCase(binding.goldLayout.etGoldPrice, "0.0")) {
-                    AppUtils.shakeView(binding.goldLayout.etGoldPrice);
+                if (FormHelper.isEmptyText(binding.inputSummary.currentPriceEdit) || FormHelper.textEquals(binding.inputSummary.currentPriceEdit, ".") || FormHelper.textEqualsIgnoreCase(binding.inputSummary.currentPriceEdit, ".") || FormHelper.textEqualsIgnoreCase(binding.inputSummary.currentPriceEdit, "0") || FormHelper.textEqualsIgnoreCase(binding.inputSummary.currentPriceEdit, "0.0")) {
+                    AppUtils.shakeView(binding.inputSummary.currentPriceEdit);
                 }
                 if (interestRateValue < 2.0) {
                     AppUtils.shakeView(binding.etSalary);
@@ -423,7 +423,7 @@ public class LoanCalculatorFragment extends BaseFragment implements View.OnClick
 
                 this.model.setLoanFeesCharges(this.binding.etMonthlyContribution.getText().toString());
                 this.model.setLoanFeesChargesType(this.model.getLoanFeesChargesType());
-                this.model.setPpStartFrom(this.binding.etStartFrom.getText().toString());
+                this.model.setPpStartFrom(this.binding.tvSummaryMaturity.getText().toString());
                 this.model.getPpAmount();
                 this.model.setPpCycle(this.model.getPpCycle());
                 AdHelper.showAd(requireActivity(), new RateSliderListener(this, 1));
@@ -472,10 +472,10 @@ public class LoanCalculatorFragment extends BaseFragment implements View.OnClick
 
                 this.model.setLoanFeesCharges(this.binding.etMonthlyContribution.getText().toString());
                 this.model.setLoanFeesChargesType(this.model.getLoanFeesChargesType());
-                this.model.setPpStartFrom(this.binding.etStartFrom.getText().toString());
+                this.model.setPpStartFrom(this.binding.tvSummaryMaturity.getText().toString());
                 this.model.getMainLoanAmount();
                 this.model.setPpCycle(this.model.getPpCycle());
-                AdHelper.showAd(requireActivity(), new CommodityFragment(this, 1));
+                AdHelper.showAd(requireActivity(), new RateSliderListener(this, 2));
             } else {
                 if (FormHelper.isEmptyText(binding.etInterestRate) || FormHelper.isEmptyText(binding.etEmployeeContribution)) {
                     AppUtils.shakeView(binding.etInterestRate);
@@ -613,7 +613,7 @@ public class LoanCalculatorFragment extends BaseFragment implements View.OnClick
                 this.binding.ivIcon6.setSelected(false);
                 this.binding.ivIcon7.setSelected(true);
                 this.binding.llRow12.setSelected(!this.binding.llRow8.isSelected());
-                animateFadeOut(binding.goldLayout.llGoldGrams, binding.llRow3);
+                animateFadeOut(binding.inputSummary.goldInGramsLayout, binding.llRow3);
                 this.model.setGoldinGrams(true);
             }
             updateButtonState();
@@ -625,7 +625,7 @@ public class LoanCalculatorFragment extends BaseFragment implements View.OnClick
                 this.binding.ivIcon6.setSelected(true);
                 this.binding.ivIcon7.setSelected(false);
                 this.binding.llRow8.setSelected(!this.binding.llRow12.isSelected());
-                animateFadeOut(binding.llRow3, binding.goldLayout.llGoldGrams);
+                animateFadeOut(binding.llRow3, binding.inputSummary.goldInGramsLayout);
                 this.model.setGoldinGrams(false);
             }
             updateButtonState();
@@ -673,7 +673,7 @@ public class LoanCalculatorFragment extends BaseFragment implements View.OnClick
                 binding.sbTenure.setMax(28.0f);
                 model.setGoldinGrams(false);
                 binding.llGoldOptions.setVisibility(View.VISIBLE);
-                binding.goldLayout.llGoldRoot.setVisibility(View.VISIBLE);
+                binding.inputSummary.getRoot().setVisibility(View.VISIBLE);
                 tenureMonths = 36;
                 binding.etAge.setText("800000");
                 binding.etEmployerContribution.setText("2000");
@@ -758,7 +758,7 @@ public class LoanCalculatorFragment extends BaseFragment implements View.OnClick
      * empty infoMessage hides llInfo, and infoMessage must not be null.
      */
     public final void showInfoBottomSheet(String title, String message, String infoMessage) {
-        final m dialog = new m(requireActivity(), StyleIds.MyBottomSheetDialog);
+        final BottomSheetDialog dialog = new BottomSheetDialog(requireActivity(), StyleIds.MyBottomSheetDialog);
         // The window animation is set before show(), so it applies on opening.
         dialog.getWindow().getAttributes().windowAnimations = StyleIds.BottomSheetAnimation;
         dialog.setCancelable(true);
@@ -799,7 +799,7 @@ public class LoanCalculatorFragment extends BaseFragment implements View.OnClick
     public final boolean isInputValid() {
         if (this.model.getPartPayment()) {
             TextUtils.isEmpty(this.binding.etSalary.getText().toString());
-            if (!CommonUtils.isEditEmpty(this.binding.etSalary) && !FormHelper.isEmptyText(this.binding.etEmployerContribution) && !FormHelper.isEmptyText(this.binding.etAge) && !FormHelper.textEqualsIgnoreCase(this.binding.etAge, "0") && !(FormHelper.isEmptyText(binding.etInterestRate) && FormHelper.isEmptyText(binding.etEmployeeContribution)) && !FormHelper.textEqualsIgnoreCase(this.binding.etEmployerContribution, "0") && !CommonUtils.isTextEmpty(this.binding.etStartFrom) && !FormHelper.textEqualsIgnoreCase(this.binding.etSalary, "0") && !FormHelper.textEqualsIgnoreCase(this.binding.etSalary, "0.") && !FormHelper.textEqualsIgnoreCase(this.binding.etSalary, ".")) {
+            if (!CommonUtils.isEditEmpty(this.binding.etSalary) && !FormHelper.isEmptyText(this.binding.etEmployerContribution) && !FormHelper.isEmptyText(this.binding.etAge) && !FormHelper.textEqualsIgnoreCase(this.binding.etAge, "0") && !(FormHelper.isEmptyText(binding.etInterestRate) && FormHelper.isEmptyText(binding.etEmployeeContribution)) && !FormHelper.textEqualsIgnoreCase(this.binding.etEmployerContribution, "0") && !CommonUtils.isTextEmpty(this.binding.tvSummaryMaturity) && !FormHelper.textEqualsIgnoreCase(this.binding.etSalary, "0") && !FormHelper.textEqualsIgnoreCase(this.binding.etSalary, "0.") && !FormHelper.textEqualsIgnoreCase(this.binding.etSalary, ".")) {
                 return FormHelper.getDoubleValue(binding.etSalary) > 2.0;
             }
             return false;
@@ -811,12 +811,12 @@ public class LoanCalculatorFragment extends BaseFragment implements View.OnClick
             return FormHelper.getDoubleValue(binding.etSalary) > 2.0;
         }
         if (this.model.getType().equals(LoanCalculatorModel.LoanModuleCalculator.GOLDLOAN)) {
-            if ((FormHelper.isEmptyText(binding.etInterestRate) && FormHelper.isEmptyText(binding.etEmployeeContribution)) || FormHelper.isEmptyText(binding.goldLayout.etGoldGrams) || FormHelper.textEqualsIgnoreCase(binding.goldLayout.etGoldGrams, "0") || FormHelper.isEmptyText(binding.etSalary) || FormHelper.textEqualsIgnoreCase(binding.etSalary, "0") || FormHelper.textEquals(binding.etSalary, ".") || FormHelper.textEqualsIgnoreCase(binding.etSalary, ".")) {
+            if ((FormHelper.isEmptyText(binding.etInterestRate) && FormHelper.isEmptyText(binding.etEmployeeContribution)) || FormHelper.isEmptyText(binding.inputSummary.goldWeightEdit) || FormHelper.textEqualsIgnoreCase(binding.inputSummary.goldWeightEdit, "0") || FormHelper.isEmptyText(binding.etSalary) || FormHelper.textEqualsIgnoreCase(binding.etSalary, "0") || FormHelper.textEquals(binding.etSalary, ".") || FormHelper.textEqualsIgnoreCase(binding.etSalary, ".")) {
                 return false;
             }
             if (model.getGoldinGrams()) {
-                if (!FormHelper.isEmptyText(binding.goldLayout.etGoldPrice) && !FormHelper.textEqualsIgnoreCase(binding.goldLayout.etGoldPrice, "") && !FormHelper.textEqualsIgnoreCase(binding.goldLayout.etGoldPrice, "0")) {
-                    TextUtils.isEmpty(this.binding.goldLayout.etGoldPrice.getText().toString());
+                if (!FormHelper.isEmptyText(binding.inputSummary.currentPriceEdit) && !FormHelper.textEqualsIgnoreCase(binding.inputSummary.currentPriceEdit, "") && !FormHelper.textEqualsIgnoreCase(binding.inputSummary.currentPriceEdit, "0")) {
+                    TextUtils.isEmpty(this.binding.inputSummary.currentPriceEdit.getText().toString());
                     return FormHelper.getDoubleValue(binding.etSalary) > 2.0;
                 }
                 return false;

@@ -1,16 +1,16 @@
 package app.loan;
 
-import O7.a_2;
+import ruler.DismissListener;
 
 import app.calc.listeners.AppUtils;
 import app.calc.listeners.IntCallback;
 import app.calc.listeners.StringCallback;
 
 /**
- * One instance answers three callbacks. Only i(int) looks at kind: 0 writes etAge, 1 writes
+ * One instance answers three callbacks. Only onValueChanged(int) looks at kind: 0 writes etAge, 1 writes
  * goldWeightEdit, and any other value writes etEmployerContribution.
  */
-public final  class LoanInputListener implements a_2, StringCallback, IntCallback {
+public final  class LoanInputListener implements DismissListener, StringCallback, IntCallback {
 
 	public final int kind ;
 	public final LoanCalculatorFragment screen;
@@ -42,18 +42,18 @@ public final  class LoanInputListener implements a_2, StringCallback, IntCallbac
 		loanCalculatorFragment.model.setPpCycle(ppMonthly);
 	}
     @Override
-	public void i(int i) {
+	public void onValueChanged(int i) {
 
 		switch (kind){
 			case 0:{
 
 				LoanCalculatorFragment loanCalculatorFragment = screen ;
-				// The value is copied only while i0 or j0 is set. The matching text watchers push
+				// The value is copied only while the ruler is touched or flinging. The matching text watchers push
 				// to the rule view only when both are clear, so the two directions never feed each
 				// other.
-				if (loanCalculatorFragment.binding.ruleViewAmount.i0 || loanCalculatorFragment.binding.ruleViewAmount.j0) {
+				if (loanCalculatorFragment.binding.ruleViewAmount.isTouching || loanCalculatorFragment.binding.ruleViewAmount.isFlinging) {
 					loanCalculatorFragment.binding.etAge.clearFocus();
-					AppUtils.hideKeyboardFromView(loanCalculatorFragment.u(), loanCalculatorFragment.binding.etAge);
+					AppUtils.hideKeyboardFromView(loanCalculatorFragment.getActivity(), loanCalculatorFragment.binding.etAge);
 					loanCalculatorFragment.binding.etAge.setText(i+"");
 				}
 
@@ -62,18 +62,18 @@ public final  class LoanInputListener implements a_2, StringCallback, IntCallbac
 			case 1:{
 
 				LoanCalculatorFragment loanCalculatorFragment = screen ;
-				if (loanCalculatorFragment.binding.inputSummary.currentPriceRuleView.i0 || loanCalculatorFragment.binding.inputSummary.currentPriceRuleView.j0) {
+				if (loanCalculatorFragment.binding.inputSummary.currentPriceRuleView.isTouching || loanCalculatorFragment.binding.inputSummary.currentPriceRuleView.isFlinging) {
 					loanCalculatorFragment.binding.inputSummary.goldWeightEdit.clearFocus();
-					AppUtils.hideKeyboardFromView(loanCalculatorFragment.u(), loanCalculatorFragment.binding.inputSummary.goldWeightEdit);
+					AppUtils.hideKeyboardFromView(loanCalculatorFragment.getActivity(), loanCalculatorFragment.binding.inputSummary.goldWeightEdit);
 					loanCalculatorFragment.binding.inputSummary.goldWeightEdit.setText(i+"");
 				}
 			}
 			break;
 			default:{
 				LoanCalculatorFragment loanCalculatorFragment = screen ;
-				if (loanCalculatorFragment.binding.ruleViewRate.i0 || loanCalculatorFragment.binding.ruleViewRate.j0) {
+				if (loanCalculatorFragment.binding.ruleViewRate.isTouching || loanCalculatorFragment.binding.ruleViewRate.isFlinging) {
 					loanCalculatorFragment.binding.etEmployerContribution.clearFocus();
-					AppUtils.hideKeyboardFromView(loanCalculatorFragment.u(), loanCalculatorFragment.binding.etEmployerContribution);
+					AppUtils.hideKeyboardFromView(loanCalculatorFragment.getActivity(), loanCalculatorFragment.binding.etEmployerContribution);
 					loanCalculatorFragment.binding.etEmployerContribution.setText(i+"");
 				}
 			}

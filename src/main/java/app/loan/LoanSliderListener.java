@@ -1,10 +1,10 @@
 package app.loan;
 
-import app.actions.Action;
+import action.Action;
 import app.calc.listeners.AppUtils;
 
-import N7.e_2;
-import N7.j_2;
+import com.warkiz.widget.OnSeekChangeListener;
+import com.warkiz.widget.SeekParams;
 
 import android.content.Intent;
 
@@ -12,7 +12,7 @@ import com.raltarel.calculatoral.newimplementation.activity.loanCalc.LoanMainCal
 import com.google.gson.Gson;
 import com.warkiz.widget.IndicatorSeekBar;
 
-public final  class LoanSliderListener implements e_2, Action {
+public final  class LoanSliderListener implements OnSeekChangeListener, Action {
 
 	public final int kind ;
 	public final LoanCalculatorFragment screen;
@@ -22,32 +22,32 @@ public final  class LoanSliderListener implements e_2, Action {
 		this.screen=screen;
 	}
     @Override
-	public void o(IndicatorSeekBar seekBar){}
+	public void onStartTrackingTouch(IndicatorSeekBar seekBar){}
     @Override
-	public void q(IndicatorSeekBar seekBar){}
+	public void onStopTrackingTouch(IndicatorSeekBar seekBar){}
     @Override
-	public void e(j_2 seekParams) {
-		// The slider is ignored unless P is set. A progress of 0 or less leaves the field empty
+	public void onSeeking(SeekParams seekParams) {
+		// The slider is ignored unless the user moved it. A progress of 0 or less leaves the field empty
 		// rather than "0.0".
-		if (screen.binding.sbRate.P) {
-			float progress = seekParams.b;
+		if (seekParams.fromUser) {
+			float progress = seekParams.progressFloat;
 			screen.binding.etIncrement.setText(String.valueOf(progress));
 			if (progress <= 0.0f) {
 				screen.binding.etIncrement.setText("");
 			}
 			screen.binding.etIncrement.clearFocus();
-			AppUtils.hideKeyboardFromView(screen.u(), screen.binding.etIncrement);
+			AppUtils.hideKeyboardFromView(screen.getActivity(), screen.binding.etIncrement);
 		}
     }
 
     @Override
-	public void openCalculation() {
+	public void onAction() {
 		if (kind == 1) {
-			screen.j0(new Intent(screen.u(), LoanMainCalculationActivity.class).putExtra("MyStudentObjectAsString",
+			screen.startActivity(new Intent(screen.getActivity(), LoanMainCalculationActivity.class).putExtra("MyStudentObjectAsString",
 					new Gson().toJson(screen.model)));
 		}
 		else {
-			screen.j0(new Intent(screen.u(), LoanMainCalculationActivity.class).putExtra("MyStudentObjectAsString",
+			screen.startActivity(new Intent(screen.getActivity(), LoanMainCalculationActivity.class).putExtra("MyStudentObjectAsString",
 					new Gson().toJson(screen.model)));
 		}
 	}

@@ -37,7 +37,7 @@ public final  class LoanTextWatcher implements TextWatcher {
 						LoanCalculatorFragment.selectCursorAtEnd(screen.binding.etRetirementAge);
 
 						String amount_not_more_than_loan = ("Amount not more than Loan");
-						Toast.makeText(screen.w(), amount_not_more_than_loan, Toast.LENGTH_SHORT).show();
+						Toast.makeText(screen.getContext(), amount_not_more_than_loan, Toast.LENGTH_SHORT).show();
 
 					}
 				}
@@ -55,7 +55,7 @@ public final  class LoanTextWatcher implements TextWatcher {
 					screen.binding.etIncrement.setText(charSequence.substring(0, charSequence.length() - 1));
 					LoanCalculatorFragment.selectCursorAtEnd(screen.binding.etIncrement);
 					String rate_not_more_than_40 = ("Rate not more than 40 %");
-					Toast.makeText(screen.w(), rate_not_more_than_40, Toast.LENGTH_SHORT).show();
+					Toast.makeText(screen.getContext(), rate_not_more_than_40, Toast.LENGTH_SHORT).show();
 				} else {
 					screen.binding.sbRate.setProgress(Float.parseFloat(editable.toString().trim()));
 				}
@@ -72,10 +72,10 @@ public final  class LoanTextWatcher implements TextWatcher {
 				if (parseDouble2 > 500000.0d) {
 					screen.binding.etAge.setText("500000");
 				}
-				// The rule view is pushed only while i0 and j0 are both clear, capped at 500000.
+				// The rule view is pushed only while it is neither touched nor flinging, capped at 500000.
 				// The int cast drops any fraction.
-				if (!screen.binding.inputSummary.currentPriceRuleView.i0 && !screen.binding.inputSummary.currentPriceRuleView.j0 && !editable.toString().isEmpty()) {
-					int i4 = (int) FormHelper.getEditableValue(editable);
+				if (!screen.binding.inputSummary.currentPriceRuleView.isTouching && !screen.binding.inputSummary.currentPriceRuleView.isFlinging && !editable.toString().isEmpty()) {
+					int i4 = (int) FormHelper.parseEditableDouble(editable);
 					if (i4 >= 500000) {
 						screen.binding.inputSummary.currentPriceRuleView.setValue(500000.0f);
 					} else {
@@ -95,8 +95,8 @@ public final  class LoanTextWatcher implements TextWatcher {
 				if (parseDouble3 > 5.0E7d) {
 					screen.binding.etEmployerContribution.setText("50000000");
 				}
-				if (!screen.binding.ruleViewRate.i0 && !screen.binding.ruleViewRate.j0 && !editable.toString().isEmpty()) {
-					int i5 = (int) FormHelper.getEditableValue(editable);
+				if (!screen.binding.ruleViewRate.isTouching && !screen.binding.ruleViewRate.isFlinging && !editable.toString().isEmpty()) {
+					int i5 = (int) FormHelper.parseEditableDouble(editable);
 					if (i5 >= 50000000) {
 						screen.binding.ruleViewRate.setValue(5.0E7f);
 					} else {
@@ -115,8 +115,8 @@ public final  class LoanTextWatcher implements TextWatcher {
 				if (parseDouble4 > 5.0E7d) {
 					screen.binding.etAge.setText("50000000");
 				}
-				if (!screen.binding.ruleViewAmount.i0 && !screen.binding.ruleViewAmount.j0 && !editable.toString().isEmpty()) {
-					int i6 = (int) FormHelper.getEditableValue(editable);
+				if (!screen.binding.ruleViewAmount.isTouching && !screen.binding.ruleViewAmount.isFlinging && !editable.toString().isEmpty()) {
+					int i6 = (int) FormHelper.parseEditableDouble(editable);
 					if (i6 >= 50000000) {
 						screen.binding.ruleViewAmount.setValue(5.0E7f);
 					} else {
@@ -134,14 +134,14 @@ public final  class LoanTextWatcher implements TextWatcher {
 				if (charSequence_year.length() > 2){
 					screen.binding.etEmployeeContribution.setText(charSequence_year.substring(0,charSequence_year.length() - 1));
 					String tenyear = ("Year not more than " + (screen.tenureMonths/12) + " Years");
-					Toast.makeText(screen.w(), tenyear, Toast.LENGTH_SHORT).show();
+					Toast.makeText(screen.getContext(), tenyear, Toast.LENGTH_SHORT).show();
 					LoanCalculatorFragment.selectCursorAtEnd(screen.binding.etEmployeeContribution);
 				}
 				else if (!charSequence_year.isEmpty()) {
 					if (Integer.parseInt(charSequence_year) > (screen.tenureMonths/12)) {
 						screen.binding.etEmployeeContribution.setText(charSequence_year.substring(0, charSequence_year.length() - 1));
 						String tenyear = ("Year not more than " + (screen.tenureMonths/12) + " Years");
-						Toast.makeText(screen.w(), tenyear, Toast.LENGTH_SHORT).show();
+						Toast.makeText(screen.getContext(), tenyear, Toast.LENGTH_SHORT).show();
 						LoanCalculatorFragment.selectCursorAtEnd(screen.binding.etEmployeeContribution);
 					}
 				}
@@ -165,20 +165,20 @@ public final  class LoanTextWatcher implements TextWatcher {
 					if (!charSequence_months.isEmpty()  && FormHelper.getIntValue(screen.binding.etEmployeeContribution) >= (screen.tenureMonths/12)) {
 						screen.binding.etInterestRate.setText(charSequence_months.substring(0, charSequence_months.length() - 1));
 						String tenor_year = ("Year not more than " + (screen.tenureMonths/12) + " Years");
-						Toast.makeText(screen.w(), tenor_year, Toast.LENGTH_SHORT).show();
+						Toast.makeText(screen.getContext(), tenor_year, Toast.LENGTH_SHORT).show();
 						LoanCalculatorFragment.selectCursorAtEnd(screen.binding.etInterestRate);
 					}
 					else if (charSequence_months.length() > 2){
 						screen.binding.etInterestRate.setText(charSequence_months.substring(0,charSequence_months.length() - 1));
 						String tenor_month = ("Months not more than 12 Months");
-						Toast.makeText(screen.w(), tenor_month, Toast.LENGTH_SHORT).show();
+						Toast.makeText(screen.getContext(), tenor_month, Toast.LENGTH_SHORT).show();
 						LoanCalculatorFragment.selectCursorAtEnd(screen.binding.etInterestRate);
 					}
 					else if (!charSequence_months.isEmpty()) {
 						if (Integer.parseInt(charSequence_months) > 12) {
 							screen.binding.etInterestRate.setText(charSequence_months.substring(0, charSequence_months.length() - 1));
 							String tenor_month = ("Months not more than 12 Months");
-							Toast.makeText(screen.w(), tenor_month, Toast.LENGTH_SHORT).show();
+							Toast.makeText(screen.getContext(), tenor_month, Toast.LENGTH_SHORT).show();
 							LoanCalculatorFragment.selectCursorAtEnd(screen.binding.etInterestRate);
 						}
 					}
@@ -215,7 +215,7 @@ public final  class LoanTextWatcher implements TextWatcher {
 					screen.binding.etSalary.setText(charSequence_tenure.substring(0, charSequence_tenure.length() - 1));
 					LoanCalculatorFragment.selectCursorAtEnd(screen.binding.etSalary);
 					String tenor_not_more_than_40 = ("Rate not more than 40 %");
-					Toast.makeText(screen.w(), tenor_not_more_than_40, Toast.LENGTH_SHORT).show();
+					Toast.makeText(screen.getContext(), tenor_not_more_than_40, Toast.LENGTH_SHORT).show();
 				} else {
 					screen.binding.sbTenure.setProgress(Float.parseFloat(editable.toString().trim()));
 				}

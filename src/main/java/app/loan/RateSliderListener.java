@@ -1,10 +1,10 @@
 package app.loan;
 
-import app.actions.Action;
+import action.Action;
 import app.calc.listeners.AppUtils;
 
-import N7.e_2;
-import N7.j_2;
+import com.warkiz.widget.OnSeekChangeListener;
+import com.warkiz.widget.SeekParams;
 
 import android.content.Intent;
 
@@ -12,7 +12,7 @@ import com.raltarel.calculatoral.newimplementation.activity.loanCalc.LoanMainCal
 import com.google.gson.Gson;
 import com.warkiz.widget.IndicatorSeekBar;
 
-public final  class RateSliderListener implements Action, e_2 {
+public final  class RateSliderListener implements Action, OnSeekChangeListener {
 	public final int kind ;
 	public final LoanCalculatorFragment screen;
 	public RateSliderListener(LoanCalculatorFragment screen , int kind){
@@ -20,31 +20,31 @@ public final  class RateSliderListener implements Action, e_2 {
 		this.screen=screen;
 	}
     @Override
-	public void o( IndicatorSeekBar seekBar){}
+	public void onStartTrackingTouch( IndicatorSeekBar seekBar){}
     @Override
-	public void q( IndicatorSeekBar seekBar){}
+	public void onStopTrackingTouch( IndicatorSeekBar seekBar){}
     @Override
-	public void e(j_2 seekParams) {
-		// The slider is ignored unless P is set. A progress of 0 or less leaves the field empty
+	public void onSeeking(SeekParams seekParams) {
+		// The slider is ignored unless the user moved it. A progress of 0 or less leaves the field empty
 		// rather than "0.0".
-		if (screen.binding.sbTenure.P) {
-			float progress = seekParams.b;
+		if (seekParams.fromUser) {
+			float progress = seekParams.progressFloat;
 			screen.binding.etSalary.setText(String.valueOf(progress));
 			if (progress <= 0.0f) {
 				screen.binding.etSalary.setText("");
 			}
 			screen.binding.etSalary.clearFocus();
-			AppUtils.hideKeyboardFromView(screen.u(), screen.binding.etSalary);
+			AppUtils.hideKeyboardFromView(screen.getActivity(), screen.binding.etSalary);
 		}
 	}
     @Override
-	public void openCalculation() {
+	public void onAction() {
 		if (this.kind == 0) {
-			screen.j0(new Intent(screen.u(), LoanMainCalculationActivity.class).putExtra("MyStudentObjectAsString",
+			screen.startActivity(new Intent(screen.getActivity(), LoanMainCalculationActivity.class).putExtra("MyStudentObjectAsString",
 					new Gson().toJson(screen.model)));
 		}
 		else {
-			screen.j0(new Intent(screen.u(), LoanMainCalculationActivity.class).putExtra("MyStudentObjectAsString",
+			screen.startActivity(new Intent(screen.getActivity(), LoanMainCalculationActivity.class).putExtra("MyStudentObjectAsString",
 					new Gson().toJson(screen.model)));
 		}
 	}

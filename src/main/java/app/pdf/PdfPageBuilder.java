@@ -11,9 +11,8 @@ import app.rating.AppHelper;
 import app.render.PdfReportBuilder;
 import app.report.ReportBuilder;
 
-import storage.IntentExtras;
-import res.Colors;
-import res.Layouts;
+import app.constants.IntentExtras;
+import com.raltarel.calculatoral.R;
 import writer.PdfWriter;
 import ui.layout.BaseBuilder;
 
@@ -73,9 +72,9 @@ public final class PdfPageBuilder implements Runnable {
                 Activity activity = (Activity) builder.context;
                 LayoutInflater inflater = activity.getLayoutInflater();
 
-                FrameLayout page = (FrameLayout) inflater.inflate(Layouts.item_pdf_page,
+                FrameLayout page = (FrameLayout) inflater.inflate(R.layout.item_pdf_page,
                         (LinearLayout) builder.container, false);
-                page.setBackgroundColor(activity.getColor(Colors.colorWhite));
+                page.setBackgroundColor(activity.getColor(R.color.colorWhite));
                 // The first page is always written, even when views is empty or the first view is
                 // too tall and opens a second page.
                 pages.add(page);
@@ -130,10 +129,10 @@ public final class PdfPageBuilder implements Runnable {
                     if (count + v.getHeight() > maxHeight) {
 
                         page = (FrameLayout) activity.getLayoutInflater().inflate(
-                                Layouts.item_pdf_page,
+                                R.layout.item_pdf_page,
                                 (LinearLayout) builder.container, false
                         );
-                        page.setBackgroundColor(activity.getColor(Colors.colorWhite));
+                        page.setBackgroundColor(activity.getColor(R.color.colorWhite));
                         pages.add(page);
 
                         // Recreated per page and holding one holder, so get(size - 1) is always
@@ -241,9 +240,9 @@ public final class PdfPageBuilder implements Runnable {
                 Activity activities = (Activity) reportBuilder.activity;
                 LayoutInflater inflaters = activities.getLayoutInflater();
 
-                FrameLayout pages = (FrameLayout) inflaters.inflate(Layouts.item_pdf_page,
+                FrameLayout pages = (FrameLayout) inflaters.inflate(R.layout.item_pdf_page,
                         (LinearLayout) reportBuilder.container, false);
-                pages.setBackgroundColor(activities.getColor(Colors.colorWhite));
+                pages.setBackgroundColor(activities.getColor(R.color.colorWhite));
                 frames.add(pages);
 
                 //Layout holding views each page
@@ -292,10 +291,10 @@ public final class PdfPageBuilder implements Runnable {
                     if (countMonthly + v.getHeight() > maxHeight) {
 
                         pages = (FrameLayout) activities.getLayoutInflater().inflate(
-                                Layouts.item_pdf_page,
+                                R.layout.item_pdf_page,
                                 (LinearLayout) reportBuilder.container, false
                         );
-                        pages.setBackgroundColor(activities.getColor(Colors.colorWhite));
+                        pages.setBackgroundColor(activities.getColor(R.color.colorWhite));
                         frames.add(pages);
 
                         columns = new ArrayList<>();
@@ -389,9 +388,9 @@ public final class PdfPageBuilder implements Runnable {
                 Activity activities1 = (Activity) builders.context;
                 LayoutInflater inflaters1 = activities1.getLayoutInflater();
 
-                FrameLayout frames2 = (FrameLayout) inflaters1.inflate(Layouts.item_pdf_page,
+                FrameLayout frames2 = (FrameLayout) inflaters1.inflate(R.layout.item_pdf_page,
                         (LinearLayout) builders.container, false);
-                frames2.setBackgroundColor(activities1.getColor(Colors.colorWhite));
+                frames2.setBackgroundColor(activities1.getColor(R.color.colorWhite));
                 frames1.add(frames2);
 
                 //Layout holding views each page
@@ -438,10 +437,10 @@ public final class PdfPageBuilder implements Runnable {
                     if (count + v.getHeight() > maxHeight) {
 
                         frames2 = (FrameLayout) activities1.getLayoutInflater().inflate(
-                                Layouts.item_pdf_page,
+                                R.layout.item_pdf_page,
                                 (LinearLayout) builders.container, false
                         );
-                        frames2.setBackgroundColor(activities1.getColor(Colors.colorWhite));
+                        frames2.setBackgroundColor(activities1.getColor(R.color.colorWhite));
                         frames1.add(frames2);
 
                         columns1 = new ArrayList<>();

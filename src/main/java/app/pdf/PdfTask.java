@@ -9,7 +9,7 @@ import app.rating.AppHelper;
 import app.render.PdfReportBuilder;
 import app.report.ReportBuilder;
 
-import res.Dimens;
+import com.raltarel.calculatoral.R;
 
 import java.util.ArrayList;
 
@@ -55,12 +55,12 @@ public final class PdfTask implements Runnable {
 
                 /* Get PDF height dimension */
                 int pdfHeight = ((Activity) b.context).getResources().getDimensionPixelSize(
-                        Dimens.pdf_height
+                        R.dimen.pdf_height
                 );
 
                 /* Get PDF vertical margin */
                 int margin = ((Activity) b.context).getResources().getDimensionPixelSize(
-                        Dimens.pdf_margin_vertical
+                        R.dimen.pdf_margin_vertical
                 );
                 // Content height per page in pixels, e.g. a height of 842 with a margin of 36
                 // leaves 842 - 72 = 770.
@@ -79,12 +79,12 @@ public final class PdfTask implements Runnable {
 
                 /* Get PDF height dimension */
                 int pHeight = ((Activity) builder.activity).getResources().getDimensionPixelSize(
-                        Dimens.pdf_height
+                        R.dimen.pdf_height
                 );
 
                 /* Get PDF vertical margin */
                 int mVerticalGin = ((Activity) builder.activity).getResources().getDimensionPixelSize(
-                        Dimens.pdf_margin_vertical
+                        R.dimen.pdf_margin_vertical
                 );
                 int mMaxHeight = pHeight - (mVerticalGin * 2);
                 ((Activity) builder.activity).runOnUiThread(
@@ -103,12 +103,12 @@ public final class PdfTask implements Runnable {
 
                 /* Get PDF height dimension */
                 int height = ((Activity) bb.context).getResources().getDimensionPixelSize(
-                        Dimens.pdf_height
+                        R.dimen.pdf_height
                 );
 
                 /* Get PDF vertical margin */
                 int vm = ((Activity) bb.context).getResources().getDimensionPixelSize(
-                        Dimens.pdf_margin_vertical
+                        R.dimen.pdf_margin_vertical
                 );
                 int maxH = height - (vm * 2);
                 ((Activity) bb.context).runOnUiThread(

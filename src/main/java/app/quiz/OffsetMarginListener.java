@@ -22,12 +22,12 @@ public final class OffsetMarginListener implements ViewTreeObserver.OnGlobalLayo
 
         // Calculate thumb position
         int trackWidth = q.binding.track.getWidth();
-        int iconW = q.binding.thumb.getWidth();
+        int iconW = q.binding.indicator.getWidth();
         // Uses the percent fixed at construction, not the live score. For example, 25 percent on a
         // 400px track with an 80px thumb gives a margin of 80.
         double ratio = this.percent / 100.0;
         int newMargin = (int)(ratio * (trackWidth - iconW));
         lp.leftMargin = newMargin;
-        q.binding.thumb.setLayoutParams(lp);
+        q.binding.indicator.setLayoutParams(lp);
     }
 }

@@ -22,8 +22,8 @@ public final class PercentMarginListener implements ViewTreeObserver.OnGlobalLay
     }
     @Override public void onGlobalLayout() {
         QuizFragment q = quiz;
-        int trackWidth = ((CardView) views.card).getWidth();
-        LinearLayout thumb = (LinearLayout) views.blurView;
+        int trackWidth = ((CardView) views.resultCard).getWidth();
+        LinearLayout thumb = (LinearLayout) views.indicator;
         int iconW = thumb.getWidth();
         double ratio = q.score / 100.0;
         // Score 0..100 spreads across the track width minus the thumb width, so the thumb's right

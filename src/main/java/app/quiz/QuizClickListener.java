@@ -22,33 +22,33 @@ public final class QuizClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 //hint
-                if (quiz.hintCount > 0) {
+                if (quiz.hintAttempts > 0) {
                     // The hint is spent before the lookup, even if no option matches.
-                    quiz.hintCount--;
+                    quiz.hintAttempts--;
                     // Options are checked in order and only the first whose input equals the
                     // answer pulses. parseInt throws on blank or non-numeric input.
-                    if (Integer.parseInt(quiz.binding.answerInput1.getText().toString().trim()) == quiz.correctAnswer) {
-                        QuizFragment.pulse(quiz.binding.option1);
-                    } else if (Integer.parseInt(quiz.binding.answerInput2.getText().toString().trim()) == quiz.correctAnswer) {
-                        QuizFragment.pulse(quiz.binding.option2);
-                    } else if (Integer.parseInt(quiz.binding.answerInput3.getText().toString().trim()) == quiz.correctAnswer) {
-                        QuizFragment.pulse(quiz.binding.option3);
-                    } else if (Integer.parseInt(quiz.binding.answerInput4.getText().toString().trim()) == quiz.correctAnswer) {
-                        QuizFragment.pulse(quiz.binding.option4);
+                    if (Integer.parseInt(quiz.binding.option1Text.getText().toString().trim()) == quiz.correctAnswer) {
+                        QuizFragment.pulse(quiz.binding.option1Frame);
+                    } else if (Integer.parseInt(quiz.binding.option2Text.getText().toString().trim()) == quiz.correctAnswer) {
+                        QuizFragment.pulse(quiz.binding.option2Frame);
+                    } else if (Integer.parseInt(quiz.binding.option3Text.getText().toString().trim()) == quiz.correctAnswer) {
+                        QuizFragment.pulse(quiz.binding.option3Frame);
+                    } else if (Integer.parseInt(quiz.binding.option4Text.getText().toString().trim()) == quiz.correctAnswer) {
+                        QuizFragment.pulse(quiz.binding.option4Frame);
                     }
                     quiz.updateHintBadge();
-                } else Toast.makeText(quiz.w(), "No More Hints Available", Toast.LENGTH_SHORT).show();
+                } else Toast.makeText(quiz.requireContext(), "No More Hints Available", Toast.LENGTH_SHORT).show();
                 break;
             }
             case 1:
                 // When selected, the icon is reset and the next-question countdown shown.
                 // Otherwise the timers stop before the result dialog opens.
-                if (quiz.binding.playButton.isSelected()) {
+                if (quiz.binding.stopImage.isSelected()) {
                     quiz.setPlayStopIcon(false);
                     quiz.showNextQuestionCountdown();
                 } else {
                     quiz.cancelTimers();
-                    quiz.showResultDialog(quiz.w(), quiz.answers);
+                    quiz.showResultDialog(quiz.requireContext(), quiz.answers);
                 }
                 break;
             case 2: {

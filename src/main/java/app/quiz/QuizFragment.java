@@ -2,7 +2,6 @@ package app.quiz;
 
 import app.animation.ProgressAnimation;
 
-import app.base.BaseFragment;
 import app.calculator2.ActionHandler;
 import app.resources.AppCountDownTimer;
 import app.resources.Colors;
@@ -13,7 +12,7 @@ import app.resources.ViewIds;
 import app.ui.binding.QuizBinding;
 import app.ui.binding.QuizViews;
 import app.ui2.CallbackAdapter;
-import app.resources.CommonUtils;
+import androidx.viewbinding.ViewBindings;
 
 import android.animation.ObjectAnimator;
 import android.app.AlertDialog;
@@ -33,6 +32,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.cardview.widget.CardView;
+import androidx.fragment.app.Fragment;
 import androidx.constraintlayout.widget.Guideline;
 
 import com.raltarel.calculatoral.view.horizonalBar.RoundedHorizontalProgressBar;
@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import java.util.Random;
 import java.util.Stack;
 
-public class QuizFragment extends BaseFragment {
+public class QuizFragment extends Fragment {
 
     /**
      * Set to null by cancelTimers when a running state is cancelled, so readers must expect null.
@@ -61,7 +61,7 @@ public class QuizFragment extends BaseFragment {
     public long ROUND_DURATION = 10 * 1000;
 
     public final Random random = new Random();
-    public QueryParams currentStage = QueryParams.STAGE1;
+    public QuizStage currentStage = QuizStage.STAGE1;
 
     /**
      * Holds one Flag per answered question; the result dialog's correct and incorrect counts are
@@ -73,6 +73,10 @@ public class QuizFragment extends BaseFragment {
      */
     public int hintAttempts = 3;
     public int currentRoundInLevel = 0;
+    /**
+     * Number of the puzzle on screen, shown in its title.
+     */
+    public int questionNumber = 0;
     public int correctAnswers = 0;
     public int percentage = 0;
     public int score = 0;
@@ -81,7 +85,7 @@ public class QuizFragment extends BaseFragment {
         YoYo.with(Techniques.Pulse).duration(400).repeat(1).playOn(view);
     }
 
-    public static void updateGameTimer(QuizFragment activity, long millis) {
+    public static void updateStageTimer(QuizFragment activity, long millis) {
         activity.binding.remainTimeText.setText((millis / 1000) + " sec left");
         // Fraction of the round left, as a whole percent: 7500 ms of 10000 gives 75, and the text
         // shows "7 sec left" because integer division truncates.
@@ -252,23 +256,23 @@ public class QuizFragment extends BaseFragment {
      * its reference. Both fields may be null, and then nothing happens.
      */
     public final void cancelTimers() {
-        if (roundTimer != null && !roundTimer.stopped) {
+        if (roundTimer != null && !roundTimer.running) {
             if (roundTimer.timer != null) {
                 roundTimer.timer.cancel();
                 // Resetting to the full duration means a restarted state runs its whole length
                 // again instead of resuming.
-                roundTimer.millisUntilFinished = roundTimer.durationMillis;
-                roundTimer.stopped = true;
+                roundTimer.remainingMillis = roundTimer.totalMillis;
+                roundTimer.running = true;
             }
             // The reference is cleared even when no timer was ever started on this state.
             roundTimer = null;
         }
 
-        if (delayTimer != null && !delayTimer.stopped) {
+        if (delayTimer != null && !delayTimer.running) {
             if (delayTimer.timer != null) {
                 delayTimer.timer.cancel();
-                delayTimer.millisUntilFinished = delayTimer.durationMillis;
-                delayTimer.stopped = true;
+                delayTimer.remainingMillis = delayTimer.totalMillis;
+                delayTimer.running = true;
             }
             delayTimer = null;
         }
@@ -280,209 +284,209 @@ public class QuizFragment extends BaseFragment {
         int id = ViewIds.blurView;
         // Each lookup fails at once with NullPointerException naming the missing resource, so a
         // layout mismatch shows at inflation rather than on first use.
-        BlurView blurView = (BlurView) CommonUtils.findChildViewById(view, id);
+        BlurView blurView = (BlurView) ViewBindings.findChildViewById(view, id);
         if (blurView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         // cardView, cardView2 and the guidelines are only checked for presence; they are not
         // passed to QuizBinding.
         id = ViewIds.cardView;
-        CardView cardView = (CardView) CommonUtils.findChildViewById(view, id);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
         if (cardView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.cardView2;
-        CardView cardView2 = (CardView) CommonUtils.findChildViewById(view, id);
+        CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, id);
         if (cardView2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.cvProgress;
-        CardView cvProgress = (CardView) CommonUtils.findChildViewById(view, id);
+        CardView cvProgress = (CardView) ViewBindings.findChildViewById(view, id);
         if (cvProgress == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.flOption1;
-        FrameLayout flOption1 = (FrameLayout) CommonUtils.findChildViewById(view, id);
+        FrameLayout flOption1 = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (flOption1 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.flOption2;
-        FrameLayout flOption2 = (FrameLayout) CommonUtils.findChildViewById(view, id);
+        FrameLayout flOption2 = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (flOption2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.flOption3;
-        FrameLayout flOption3 = (FrameLayout) CommonUtils.findChildViewById(view, id);
+        FrameLayout flOption3 = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (flOption3 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.flOption4;
-        FrameLayout flOption4 = (FrameLayout) CommonUtils.findChildViewById(view, id);
+        FrameLayout flOption4 = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (flOption4 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.flQuizHint;
-        FrameLayout flQuizHint = (FrameLayout) CommonUtils.findChildViewById(view, id);
+        FrameLayout flQuizHint = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (flQuizHint == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.guideline;
-        Guideline guideline = (Guideline) CommonUtils.findChildViewById(view, id);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
         if (guideline == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.guideline1;
-        Guideline guideline1 = (Guideline) CommonUtils.findChildViewById(view, id);
+        Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(view, id);
         if (guideline1 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.guideline2;
-        Guideline guideline2 = (Guideline) CommonUtils.findChildViewById(view, id);
+        Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, id);
         if (guideline2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.guideline3;
-        Guideline guideline3 = (Guideline) CommonUtils.findChildViewById(view, id);
+        Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, id);
         if (guideline3 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.guideline4;
-        Guideline guideline4 = (Guideline) CommonUtils.findChildViewById(view, id);
+        Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(view, id);
         if (guideline4 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.guideline5;
-        Guideline guideline5 = (Guideline) CommonUtils.findChildViewById(view, id);
+        Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(view, id);
         if (guideline5 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.indicator;
-        LinearLayout indicator = (LinearLayout) CommonUtils.findChildViewById(view, id);
+        LinearLayout indicator = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (indicator == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.ivOption1;
-        ImageView ivOption1 = (ImageView) CommonUtils.findChildViewById(view, id);
+        ImageView ivOption1 = (ImageView) ViewBindings.findChildViewById(view, id);
         if (ivOption1 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.ivOption2;
-        ImageView ivOption2 = (ImageView) CommonUtils.findChildViewById(view, id);
+        ImageView ivOption2 = (ImageView) ViewBindings.findChildViewById(view, id);
         if (ivOption2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.ivOption3;
-        ImageView ivOption3 = (ImageView) CommonUtils.findChildViewById(view, id);
+        ImageView ivOption3 = (ImageView) ViewBindings.findChildViewById(view, id);
         if (ivOption3 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.ivOption4;
-        ImageView ivOption4 = (ImageView) CommonUtils.findChildViewById(view, id);
+        ImageView ivOption4 = (ImageView) ViewBindings.findChildViewById(view, id);
         if (ivOption4 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.ivQuizHint;
-        ImageView ivQuizHint = (ImageView) CommonUtils.findChildViewById(view, id);
+        ImageView ivQuizHint = (ImageView) ViewBindings.findChildViewById(view, id);
         if (ivQuizHint == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.ivStop;
-        ImageView ivStop = (ImageView) CommonUtils.findChildViewById(view, id);
+        ImageView ivStop = (ImageView) ViewBindings.findChildViewById(view, id);
         if (ivStop == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.llLestStart;
-        RelativeLayout llLestStart = (RelativeLayout) CommonUtils.findChildViewById(view, id);
+        RelativeLayout llLestStart = (RelativeLayout) ViewBindings.findChildViewById(view, id);
         if (llLestStart == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.llStartBtn;
-        LinearLayout llStartBtn = (LinearLayout) CommonUtils.findChildViewById(view, id);
+        LinearLayout llStartBtn = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (llStartBtn == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.llTT;
-        FrameLayout llTT = (FrameLayout) CommonUtils.findChildViewById(view, id);
+        FrameLayout llTT = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (llTT == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.ssb;
-        RoundedHorizontalProgressBar ssb = (RoundedHorizontalProgressBar) CommonUtils.findChildViewById(view, id);
+        RoundedHorizontalProgressBar ssb = (RoundedHorizontalProgressBar) ViewBindings.findChildViewById(view, id);
         if (ssb == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.txtBigTimer;
-        TextView txtBigTimer = (TextView) CommonUtils.findChildViewById(view, id);
+        TextView txtBigTimer = (TextView) ViewBindings.findChildViewById(view, id);
         if (txtBigTimer == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.txtHintCount;
-        TextView txtHintCount = (TextView) CommonUtils.findChildViewById(view, id);
+        TextView txtHintCount = (TextView) ViewBindings.findChildViewById(view, id);
         if (txtHintCount == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.txtHoldTimerTitle;
-        TextView txtHoldTimerTitle = (TextView) CommonUtils.findChildViewById(view, id);
+        TextView txtHoldTimerTitle = (TextView) ViewBindings.findChildViewById(view, id);
         if (txtHoldTimerTitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.txtIQPercentage;
-        TextView txtIQPercentage = (TextView) CommonUtils.findChildViewById(view, id);
+        TextView txtIQPercentage = (TextView) ViewBindings.findChildViewById(view, id);
         if (txtIQPercentage == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.txtOption1;
-        TextView txtOption1 = (TextView) CommonUtils.findChildViewById(view, id);
+        TextView txtOption1 = (TextView) ViewBindings.findChildViewById(view, id);
         if (txtOption1 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.txtOption2;
-        TextView txtOption2 = (TextView) CommonUtils.findChildViewById(view, id);
+        TextView txtOption2 = (TextView) ViewBindings.findChildViewById(view, id);
         if (txtOption2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.txtOption3;
-        TextView txtOption3 = (TextView) CommonUtils.findChildViewById(view, id);
+        TextView txtOption3 = (TextView) ViewBindings.findChildViewById(view, id);
         if (txtOption3 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.txtOption4;
-        TextView txtOption4 = (TextView) CommonUtils.findChildViewById(view, id);
+        TextView txtOption4 = (TextView) ViewBindings.findChildViewById(view, id);
         if (txtOption4 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.txtOptionBottom1;
-        TextView txtOptionBottom1 = (TextView) CommonUtils.findChildViewById(view, id);
+        TextView txtOptionBottom1 = (TextView) ViewBindings.findChildViewById(view, id);
         if (txtOptionBottom1 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.txtOptionBottom2;
-        TextView txtOptionBottom2 = (TextView) CommonUtils.findChildViewById(view, id);
+        TextView txtOptionBottom2 = (TextView) ViewBindings.findChildViewById(view, id);
         if (txtOptionBottom2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.txtOptionBottom3;
-        TextView txtOptionBottom3 = (TextView) CommonUtils.findChildViewById(view, id);
+        TextView txtOptionBottom3 = (TextView) ViewBindings.findChildViewById(view, id);
         if (txtOptionBottom3 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.txtOptionBottom4;
-        TextView txtOptionBottom4 = (TextView) CommonUtils.findChildViewById(view, id);
+        TextView txtOptionBottom4 = (TextView) ViewBindings.findChildViewById(view, id);
         if (txtOptionBottom4 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.txtPuzzleTitle;
-        TextView txtPuzzleTitle = (TextView) CommonUtils.findChildViewById(view, id);
+        TextView txtPuzzleTitle = (TextView) ViewBindings.findChildViewById(view, id);
         if (txtPuzzleTitle == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.txtQuizQues;
-        TextView txtQuizQues = (TextView) CommonUtils.findChildViewById(view, id);
+        TextView txtQuizQues = (TextView) ViewBindings.findChildViewById(view, id);
         if (txtQuizQues == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         id = ViewIds.txtRemainTime;
-        TextView txtRemainTime = (TextView) CommonUtils.findChildViewById(view, id);
+        TextView txtRemainTime = (TextView) ViewBindings.findChildViewById(view, id);
         if (txtRemainTime == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
@@ -500,14 +504,14 @@ public class QuizFragment extends BaseFragment {
 
     @Override
     public final void onPause() {
-        calledSuper = true;
+        super.onPause();
         // Stops both timers so no tick or finish callback runs while the fragment is paused.
         cancelTimers();
     }
 
     @Override
     public final void onResume() {
-        calledSuper = true;
+        super.onResume();
         // A paused round is not resumed; timers are cleared and the start overlay is shown again.
         cancelTimers();
         setupStartButton();
@@ -515,7 +519,7 @@ public class QuizFragment extends BaseFragment {
 
     @Override
     public final void onStart() {
-        calledSuper = true;
+        super.onStart();
         // onStart and onResume both show the start overlay, so it appears whichever entry point
         // runs.
         setupStartButton();
@@ -561,7 +565,7 @@ public class QuizFragment extends BaseFragment {
     public final void onOptionSelected(int option) {
         // Read before cancelTimers below, which may set roundTimer to null; calling this while
         // roundTimer is null throws NullPointerException.
-        long remainingTime = roundTimer.millisUntilFinished;
+        long remainingTime = roundTimer.remainingMillis;
         String question = binding.questionText.getText().toString();
         String answer = String.valueOf(correctAnswer);
         String options = String.join(",", binding.option1Text.getText().toString(), binding.option2Text.getText().toString(), binding.option3Text.getText().toString(), binding.option4Text.getText().toString());
@@ -573,8 +577,8 @@ public class QuizFragment extends BaseFragment {
             currentRoundInLevel = 1;
             // At STAGE30 the stage no longer advances; the result dialog is shown instead and this
             // answer is still scored below.
-            if (currentStage != QueryParams.STAGE30) {
-                currentStage = QueryParams.values()[(currentStage.ordinal() + 1) % QueryParams.values().length];
+            if (currentStage != QuizStage.STAGE30) {
+                currentStage = QuizStage.values()[(currentStage.ordinal() + 1) % QuizStage.values().length];
             } else {
                 // The dialog is built before this answer is scored and added to answers, so its
                 // counts and percentage cover only the earlier answers.
@@ -747,7 +751,7 @@ public class QuizFragment extends BaseFragment {
         startTimers();
         // The countdown below starts from millisUntilFinished as the CountdownState holds it, not
         // from durationMillis. durationMillis only feeds the reset in cancelTimers.
-        delayTimer.durationMillis = 3L;
+        delayTimer.totalMillis = 3L;
         delayTimer.intervalMillis = 1000L;
 
         final View blurView = binding.blurView;
@@ -760,9 +764,9 @@ public class QuizFragment extends BaseFragment {
         anim.start();
 
         // Start the delay countdown only if it is not already running
-        if (delayTimer.stopped) {
-            delayTimer.stopped = false;
-            delayTimer.timer = new AppCountDownTimer(delayTimer, delayTimer.millisUntilFinished, delayTimer.intervalMillis).start();
+        if (delayTimer.running) {
+            delayTimer.running = false;
+            delayTimer.timer = new AppCountDownTimer(delayTimer, delayTimer.remainingMillis, delayTimer.intervalMillis).start();
         }
     }
 
@@ -790,82 +794,82 @@ public class QuizFragment extends BaseFragment {
         View v = inflater.inflate(LayoutIds.dialog_start_game, null, false);
         // These lookups are presence checks only; cardView is reused for the second check.
         int id = ViewIds.cardView;
-        CardView cardView = (CardView) CommonUtils.findChildViewById(v, id);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(v, id);
         if (cardView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(id)));
         }
         id = ViewIds.cardView2;
-        cardView = (CardView) CommonUtils.findChildViewById(v, id);
+        cardView = (CardView) ViewBindings.findChildViewById(v, id);
         if (cardView == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(id)));
         }
         id = ViewIds.cvProgress;
-        CardView cvProgress = (CardView) CommonUtils.findChildViewById(v, id);
+        CardView cvProgress = (CardView) ViewBindings.findChildViewById(v, id);
         if (cvProgress == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(id)));
         }
         id = ViewIds.guideline;
-        Guideline guideline = (Guideline) CommonUtils.findChildViewById(v, id);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(v, id);
         if (guideline == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(id)));
         }
         id = ViewIds.guideline1;
-        Guideline guideline1 = (Guideline) CommonUtils.findChildViewById(v, id);
+        Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(v, id);
         if (guideline1 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(id)));
         }
         id = ViewIds.guideline2;
-        Guideline guideline2 = (Guideline) CommonUtils.findChildViewById(v, id);
+        Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(v, id);
         if (guideline2 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(id)));
         }
         id = ViewIds.guideline3;
-        Guideline guideline3 = (Guideline) CommonUtils.findChildViewById(v, id);
+        Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(v, id);
         if (guideline3 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(id)));
         }
         id = ViewIds.guideline4;
-        Guideline guideline4 = (Guideline) CommonUtils.findChildViewById(v, id);
+        Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(v, id);
         if (guideline4 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(id)));
         }
         id = ViewIds.guideline5;
-        Guideline guideline5 = (Guideline) CommonUtils.findChildViewById(v, id);
+        Guideline guideline5 = (Guideline) ViewBindings.findChildViewById(v, id);
         if (guideline5 == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(id)));
         }
         id = ViewIds.indicator;
-        LinearLayout indicator = (LinearLayout) CommonUtils.findChildViewById(v, id);
+        LinearLayout indicator = (LinearLayout) ViewBindings.findChildViewById(v, id);
         if (indicator == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(id)));
         }
         id = ViewIds.ivLevelImage;
-        ImageView ivLevelImage = (ImageView) CommonUtils.findChildViewById(v, id);
+        ImageView ivLevelImage = (ImageView) ViewBindings.findChildViewById(v, id);
         if (ivLevelImage == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(id)));
         }
         id = ViewIds.llContinueBtn;
-        final View llContinueBtn = (LinearLayout) CommonUtils.findChildViewById(v, id);
+        final View llContinueBtn = (LinearLayout) ViewBindings.findChildViewById(v, id);
         if (llContinueBtn == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(id)));
         }
         id = ViewIds.txtCorrect;
-        TextView txtCorrect = (TextView) CommonUtils.findChildViewById(v, id);
+        TextView txtCorrect = (TextView) ViewBindings.findChildViewById(v, id);
         if (txtCorrect == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(id)));
         }
         id = ViewIds.txtIQPercentage;
-        TextView txtIQPercentage = (TextView) CommonUtils.findChildViewById(v, id);
+        TextView txtIQPercentage = (TextView) ViewBindings.findChildViewById(v, id);
         if (txtIQPercentage == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(id)));
         }
         id = ViewIds.txtIncorrect;
-        TextView txtIncorrect = (TextView) CommonUtils.findChildViewById(v, id);
+        TextView txtIncorrect = (TextView) ViewBindings.findChildViewById(v, id);
         if (txtIncorrect == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(id)));
         }
         id = ViewIds.txtLevelImage;
-        TextView txtLevelImage = (TextView) CommonUtils.findChildViewById(v, id);
+        TextView txtLevelImage = (TextView) ViewBindings.findChildViewById(v, id);
         if (txtLevelImage == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(id)));
         }

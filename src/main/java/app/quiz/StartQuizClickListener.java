@@ -8,9 +8,8 @@ import android.view.Window;
 import app.resources.Colors;
 
 import eightbitlab.com.blurview.BlurView;
-
-import P7.d;
-import P7.g_2;
+import eightbitlab.com.blurview.BlurViewFacade;
+import eightbitlab.com.blurview.RenderScriptBlur;
 
 import java.util.ArrayList;
 
@@ -25,44 +24,39 @@ public final class StartQuizClickListener implements View.OnClickListener {
     @Override public void onClick(View v) {
         // Reset the quiz state
         quiz.questionNumber = 1;
-        quiz.correctCount = 0;
-        quiz.hintCount = 3;
+        quiz.correctAnswers = 0;
+        quiz.hintAttempts = 3;
         quiz.score = 50;
-        quiz.lastScore = 50;
-        quiz.setThumbPercent(50);
-        quiz.stage = QuizStage.STAGE1;
+        quiz.percentage = 50;
+        quiz.updatePercentage(50);
+        quiz.currentStage = QuizStage.STAGE1;
         // Ten seconds per question.
-        quiz.questionTimeMillis = 10000L;
+        quiz.ROUND_DURATION = 10000L;
         quiz.answers = new ArrayList<>();
-        quiz.binding.timerProgress.setMax(100);
-        quiz.binding.timerProgress.setProgress(100, false);
+        quiz.binding.progressBar.setMax(100);
+        quiz.binding.progressBar.setProgress(100, false);
         quiz.updateHintBadge();
-        // The start button is rebound to the hint action, so later taps spend hints rather than
-        // restarting.
-        quiz.binding.startButton.setOnClickListener(new QuizClickListener(quiz, 0));
-        quiz.binding.playButton.setOnClickListener(new QuizClickListener(quiz, 1));
+        // The hint button gets the hint action once the quiz runs.
+        quiz.binding.hintFrame.setOnClickListener(new QuizClickListener(quiz, 0));
+        quiz.binding.stopImage.setOnClickListener(new QuizClickListener(quiz, 1));
         quiz.setPlayStopIcon(false);
         quiz.binding.label.setText("Quiz Starting in");
         quiz.showNextQuestionCountdown();
         quiz.startTimers();
-        Window window = quiz.u().getWindow();
+        Window window = quiz.requireActivity().getWindow();
         View decorView = window.getDecorView();
         ViewGroup rootView = decorView.findViewById(android.R.id.content);
         Drawable windowBackground = decorView.getBackground();
         BlurView blurView = quiz.binding.blurView;
-        g_2 renderScriptBlur = new g_2(quiz.w());
-        // The existing blur is destroyed before its replacement is built over the window content.
-        blurView.d.destroy();
-        d blurViewOverlay = new d(blurView, rootView, blurView.e, renderScriptBlur);
-        blurView.d = blurViewOverlay;
-        blurViewOverlay.J = windowBackground;
-        int blur_color = quiz.w().getColor(Colors.blur_color);
-        // Invalidate only when the colour actually changes, avoiding a needless redraw.
-        if (blurViewOverlay.t != blur_color) {
-            blurViewOverlay.t = blur_color;
-            blurView.invalidate();
-        }
-        blurViewOverlay.d = 2.5f;
-        quiz.binding.overlayHint.setVisibility(View.GONE);
+        RenderScriptBlur renderScriptBlur = new RenderScriptBlur(quiz.requireContext());
+        // setupWith destroys the existing blur before its replacement is built over the window
+        // content.
+        BlurViewFacade blurViewOverlay = blurView.setupWith(rootView, renderScriptBlur);
+        blurViewOverlay.setFrameClearDrawable(windowBackground);
+        int blur_color = quiz.requireContext().getColor(Colors.blur_color);
+        // The view redraws only when the colour actually changes.
+        blurViewOverlay.setOverlayColor(blur_color);
+        blurViewOverlay.setBlurRadius(2.5f);
+        quiz.binding.lestStartLayout.setVisibility(View.GONE);
     }
 }

@@ -20,8 +20,6 @@ import com.raltarel.calculatoral.models.YearlyAmortizationData;
 
 import app.core.CallbackDispatcher;
 import app.core.TaggedHolder;
-import app.fonts.FontLoader;
-import app.graphics.DrawableUtils;
 import app.layout.RowLayout;
 import app.layout.SpacerRow;
 import app.layout.ValueGroup;
@@ -38,10 +36,14 @@ import app.resources.Colors;
 import app.resources.DrawableResources;
 import app.resources.Fonts;
 import app.resources.StringResources;
-import app.util.ListUtils;
 import ui.layout.TextStyle;
 import ui.layout.ViewBuilder;
 import ui.layout.ViewWrapper;
+
+import androidx.core.content.ContextCompat;
+import androidx.core.content.res.ResourcesCompat;
+
+import kotlin.collections.CollectionsKt;
 
 import java.text.DateFormat;
 import java.text.DecimalFormat;
@@ -72,7 +74,7 @@ public final class PdfReportBuilder {
     public Object numberFormat;
 
     /**
-     * Variant 0 keeps a page range and fills the object fields with empty SparseArrays. The export
+     * Variant 0 keeps a page range and fills the object fields with empty SparseArrays. The render
      * and create methods cast context to Activity and the lists to ArrayList, so they need an
      * instance made with the Activity constructor.
      */
@@ -90,7 +92,7 @@ public final class PdfReportBuilder {
     /**
      * Variant 1 holds the report data. items and summaryItems hold RowData, title is the report
      * heading, and container receives the built views. For exportReport, sections holds
-     * PageListHolder entries; for exportMortgageReport it holds YearlyAmortizationData.
+     * PageListHolder entries; for renderMortgage it holds YearlyAmortizationData.
      */
     public PdfReportBuilder(Activity context, String title, ArrayList items, ArrayList summaryItems, ArrayList sections, LinearLayout container, String numberFormat) {
         this.variant = 1;
@@ -118,7 +120,7 @@ public final class PdfReportBuilder {
      * per section and, when present, a footer. Finally it posts a PdfTask for path, with
      * fileListener wrapped in a CallbackDispatcher.
      */
-    public void exportReport(String path, FileListener fileListener) {
+    public void renderItemized(String path, FileListener fileListener) {
         LinearLayout linearLayout = (LinearLayout) this.container;
         linearLayout.removeAllViews();
         ArrayList arrayList = new ArrayList();
@@ -153,7 +155,7 @@ public final class PdfReportBuilder {
         viewBuilder3.setTextString("Date : " + simpleDateFormat.format(date));
         viewBuilder3.setTextColor2(Color.parseColor("#3e3e3e"));
         viewBuilder3.applyWeightedParams(layoutParams);
-        viewBuilder3.setTypeface2(FontLoader.load(context, Fonts.opensans_medium));
+        viewBuilder3.setTypeface2(ResourcesCompat.getFont(context, Fonts.opensans_medium));
         viewBuilder.appendChild(viewBuilder3);
         arrayList2.add(viewBuilder);
         ViewBuilder viewBuilder4 = new ViewBuilder(context, 2);
@@ -183,11 +185,11 @@ public final class PdfReportBuilder {
             viewBuilder3.applyWeightedParams(layoutParams);
             viewBuilder3.setTextString(((RowData) ((ArrayList) this.items).get(i)).label);
             viewBuilder3.setTextColor2(Color.parseColor("#3e3e3e"));
-            viewBuilder3.setTypeface2(FontLoader.load(context, Fonts.opensans_regular));
+            viewBuilder3.setTypeface2(ResourcesCompat.getFont(context, Fonts.opensans_regular));
             ViewBuilder viewBuilder5 = new ViewBuilder(context, TextStyle.P);
             viewBuilder5.applyWeightedParams(layoutParams);
             ((TextView) viewBuilder5.view).setGravity(Gravity.END);
-            viewBuilder5.setTypeface2(FontLoader.load(context, Fonts.poppins_semibold));
+            viewBuilder5.setTypeface2(ResourcesCompat.getFont(context, Fonts.poppins_semibold));
             viewBuilder5.setTextString(((RowData) ((ArrayList) this.items).get(i)).value);
             viewBuilder5.setTextColor2(Color.parseColor(z ? "#FF8C00" : "#3e3e3e"));
             viewBuilder2.appendChild(viewBuilder3);
@@ -238,7 +240,7 @@ public final class PdfReportBuilder {
             viewBuilder2.setTextColor2(Color.parseColor("#3e3e3e"));
             ((TextView) viewBuilder2.view).setGravity(Gravity.CENTER_HORIZONTAL);
             viewBuilder2.setTextString(((RowData) ((ArrayList) this.summaryItems).get(i2)).label);
-            viewBuilder2.setTypeface2(FontLoader.load(context, Fonts.opensans_regular));
+            viewBuilder2.setTypeface2(ResourcesCompat.getFont(context, Fonts.opensans_regular));
             ViewBuilder viewBuilder8 = new ViewBuilder(context, i2 == 0 ? TextStyle.S15 : TextStyle.S12);
             viewBuilder8.applyWeightedParams(layoutParams);
             ((TextView) viewBuilder8.view).setGravity(Gravity.CENTER_HORIZONTAL);
@@ -283,23 +285,23 @@ public final class PdfReportBuilder {
             WeightedRow weightedRow = new WeightedRow(context, 2);
             ((LinearLayout) weightedRow.view).setGravity(Gravity.CENTER_VERTICAL);
             weightedRow.setBackgroundColor(context.getColor(Colors.colorPrimaryDark));
-            // One header cell per entry in pageListHolder.headers, in white text on the
+            // One header cell per entry in pageListHolder.tags, in white text on the
             // primary-dark colour. This row is handed to the WeightedSplitLayout built below.
-            for (String str : pageListHolder.headers) {
+            for (String str : pageListHolder.tags) {
                 ViewBuilder viewBuilder9 = new ViewBuilder(context, TextStyle.P);
                 viewBuilder9.setTextString(str);
                 viewBuilder9.setBackgroundColor(context.getColor(Colors.colorPrimaryDark));
                 viewBuilder9.setTextColor2(context.getColor(Colors.white));
-                viewBuilder9.setTypeface2(FontLoader.load(context, Fonts.opensans_medium));
+                viewBuilder9.setTypeface2(ResourcesCompat.getFont(context, Fonts.opensans_medium));
                 viewBuilder9.setPadding(12, 12, 12, 12);
                 ((TextView) viewBuilder9.view).setGravity(Gravity.CENTER);
-                weightedRow.addChildContainer(viewBuilder9);
+                weightedRow.addWeightedContainer(viewBuilder9);
             }
             WeightedRow weightedRow2 = new WeightedRow(context, 2);
             WeightedSplitLayout weightedSplitLayout = new WeightedSplitLayout(context, weightedRow, weightedRow2);
             // An empty rows list still produces the section title and the header row.
-            for (int i22 = 0; i22 < pageListHolder.rows.size(); i22++) {
-                String[] strArr = (String[]) pageListHolder.rows.get(i22);
+            for (int i22 = 0; i22 < pageListHolder.items.size(); i22++) {
+                String[] strArr = (String[]) pageListHolder.items.get(i22);
                 WeightedRow weightedRow3 = new WeightedRow(context, 2);
                 // Row colours alternate by index: even rows, starting with row 0, use pdf_row_2,
                 // and odd rows use pdf_row_1.
@@ -308,23 +310,23 @@ public final class PdfReportBuilder {
                 } else {
                     weightedRow3.setBackgroundColor(context.getColor(Colors.pdf_row_2));
                 }
-                // Cells are created per header, so every entry in pageListHolder.rows must hold at
+                // Cells are created per header, so every entry in pageListHolder.items must hold at
                 // least headers.length strings. A shorter array throws
                 // ArrayIndexOutOfBoundsException, and extra strings are ignored.
-                for (int i3 = 0; i3 < pageListHolder.headers.length; i3++) {
+                for (int i3 = 0; i3 < pageListHolder.tags.length; i3++) {
                     ViewBuilder viewBuilder10 = new ViewBuilder(context, TextStyle.S8);
                     viewBuilder10.setPadding(9, 9, 9, 9);
                     ((TextView) viewBuilder10.view).setGravity(Gravity.CENTER);
                     viewBuilder10.setTextString(strArr[i3]);
-                    viewBuilder10.setTypeface2(FontLoader.load(context, Fonts.opensans_medium));
+                    viewBuilder10.setTypeface2(ResourcesCompat.getFont(context, Fonts.opensans_medium));
                     viewBuilder10.setTextColor2(Color.parseColor("#3e3e3e"));
-                    weightedRow3.addChildContainer(viewBuilder10);
+                    weightedRow3.addWeightedContainer(viewBuilder10);
                 }
                 weightedSplitLayout.applyWeights(weightedRow3);
             }
             // Each section gets its own table and header row, built from its own
-            // pageListHolder.headers, so sections may differ in column count.
-            arrayList2.addAll(weightedSplitLayout.rows);
+            // pageListHolder.tags, so sections may differ in column count.
+            arrayList2.addAll(weightedSplitLayout.children);
         }
         Iterator it2 = arrayList2.iterator();
         while (it2.hasNext()) {
@@ -351,7 +353,7 @@ public final class PdfReportBuilder {
         // every list is empty. arrayList keeps the views in page order, header first. The footer
         // is passed to PdfTask separately, or as null.
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(23, this, fileListener, false);
-        ((View) ListUtils.element(1, arrayList)).post(new PdfTask(this, linearLayout2, view2, arrayList, path, callbackDispatcher, 0));
+        ((View) CollectionsKt.elementAt(arrayList, 1)).post(new PdfTask(this, linearLayout2, view2, arrayList, path, callbackDispatcher, 0));
     }
 
     /**
@@ -377,7 +379,7 @@ public final class PdfReportBuilder {
                 viewBuilder3.applyTopParams(layoutParams);
                 ViewBuilder viewBuilder4 = new ViewBuilder(context, TextStyle.H3);
                 viewBuilder4.setTextString(title);
-                viewBuilder4.setTypeface2(FontLoader.load(context, Fonts.opensans_mediumitalic));
+                viewBuilder4.setTypeface2(ResourcesCompat.getFont(context, Fonts.opensans_mediumitalic));
                 ((TextView) viewBuilder4.view).setGravity(Gravity.START);
                 viewBuilder4.setTextColor2(Color.parseColor("#3e3e3e"));
                 viewBuilder3.appendChildToLinear(viewBuilder4);
@@ -404,7 +406,7 @@ public final class PdfReportBuilder {
                 viewBuilder8.applyTopParams(layoutParams2);
                 ViewBuilder viewBuilder9 = new ViewBuilder(context2, TextStyle.H3);
                 viewBuilder9.setTextString(title);
-                viewBuilder9.setTypeface2(FontLoader.load(context2, Fonts.opensans_mediumitalic));
+                viewBuilder9.setTypeface2(ResourcesCompat.getFont(context2, Fonts.opensans_mediumitalic));
                 ((TextView) viewBuilder9.view).setGravity(Gravity.START);
                 viewBuilder9.setTextColor2(Color.parseColor("#3e3e3e"));
                 viewBuilder8.appendChildToLinear(viewBuilder9);
@@ -475,13 +477,13 @@ public final class PdfReportBuilder {
                 ((FrameLayout) viewBuilder6.view).addView((ImageView) viewBuilder7.view);
                 viewBuilder6.addChild(viewBuilder7);
                 viewBuilder.appendChild(viewBuilder6);
-                rowLayout.addChildContainer(viewBuilder);
+                rowLayout.addChildNode(viewBuilder);
                 ViewBuilder viewBuilder9 = new ViewBuilder(context, 4);
                 viewBuilder9.setBackgroundColor(Color.parseColor("#3e3e3e"));
                 LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(-1, 1);
                 layoutParams4.setMargins(0, 10, 0, 10);
                 viewBuilder9.applyLinearParams(layoutParams4);
-                rowLayout.addChildContainer(viewBuilder9);
+                rowLayout.addChildNode(viewBuilder9);
                 return rowLayout;
             default:
                 Context context2 = (Activity) this.context;
@@ -531,13 +533,13 @@ public final class PdfReportBuilder {
                 ((FrameLayout) viewBuilder15.view).addView((ImageView) viewBuilder16.view);
                 viewBuilder15.addChild(viewBuilder16);
                 viewBuilder10.appendChild(viewBuilder15);
-                rowLayout2.addChildContainer(viewBuilder10);
+                rowLayout2.addChildNode(viewBuilder10);
                 ViewBuilder viewBuilder18 = new ViewBuilder(context2, 4);
                 viewBuilder18.setBackgroundColor(Color.parseColor("#3e3e3e"));
                 LinearLayout.LayoutParams layoutParams8 = new LinearLayout.LayoutParams(-1, 1);
                 layoutParams8.setMargins(0, 10, 0, 10);
                 viewBuilder18.applyLinearParams(layoutParams8);
-                rowLayout2.addChildContainer(viewBuilder18);
+                rowLayout2.addChildNode(viewBuilder18);
                 return rowLayout2;
         }
     }
@@ -630,7 +632,7 @@ public final class PdfReportBuilder {
      * Builds the same layout as exportReport down to the summary block. It then adds one table
      * titled "Yearly Mortgage Records", with fixed columns Year, Principal, Interest and Balance.
      */
-    public void exportMortgageReport(String str, ReportDispatcher reportDispatcher) {
+    public void renderMortgage(String str, ReportDispatcher reportDispatcher) {
         LinearLayout linearLayout = (LinearLayout) this.container;
         linearLayout.removeAllViews();
         ArrayList arrayList = new ArrayList();
@@ -655,7 +657,7 @@ public final class PdfReportBuilder {
         viewBuilder3.setTextString("Date : " + simpleDateFormat.format(date));
         viewBuilder3.setTextColor2(Color.parseColor("#3e3e3e"));
         viewBuilder3.applyWeightedParams(layoutParams);
-        viewBuilder3.setTypeface2(FontLoader.load(context, Fonts.opensans_medium));
+        viewBuilder3.setTypeface2(ResourcesCompat.getFont(context, Fonts.opensans_medium));
         viewBuilder.appendChild(viewBuilder3);
         arrayList2.add(viewBuilder);
         ViewBuilder viewBuilder4 = new ViewBuilder(context, 2);
@@ -680,11 +682,11 @@ public final class PdfReportBuilder {
             viewBuilder3.applyWeightedParams(layoutParams);
             viewBuilder3.setTextString(((RowData) ((ArrayList) this.items).get(i)).label);
             viewBuilder3.setTextColor2(Color.parseColor("#3e3e3e"));
-            viewBuilder3.setTypeface2(FontLoader.load(context, Fonts.opensans_regular));
+            viewBuilder3.setTypeface2(ResourcesCompat.getFont(context, Fonts.opensans_regular));
             ViewBuilder viewBuilder5 = new ViewBuilder(context, TextStyle.P);
             viewBuilder5.applyWeightedParams(layoutParams);
             ((TextView) viewBuilder5.view).setGravity(Gravity.END);
-            viewBuilder5.setTypeface2(FontLoader.load(context, Fonts.poppins_semibold));
+            viewBuilder5.setTypeface2(ResourcesCompat.getFont(context, Fonts.poppins_semibold));
             viewBuilder5.setTextString(((RowData) ((ArrayList) this.items).get(i)).value);
             viewBuilder5.setTextColor2(Color.parseColor(z ? "#FF8C00" : "#3e3e3e"));
             viewBuilder2.appendChild(viewBuilder3);
@@ -728,7 +730,7 @@ public final class PdfReportBuilder {
             viewBuilder2.setTextColor2(Color.parseColor("#3e3e3e"));
             ((TextView) viewBuilder2.view).setGravity(Gravity.CENTER_HORIZONTAL);
             viewBuilder2.setTextString(((RowData) ((ArrayList) this.summaryItems).get(i2)).label);
-            viewBuilder2.setTypeface2(FontLoader.load(context, Fonts.opensans_regular));
+            viewBuilder2.setTypeface2(ResourcesCompat.getFont(context, Fonts.opensans_regular));
             ViewBuilder viewBuilder8 = new ViewBuilder(context, i2 == 0 ? TextStyle.S15 : TextStyle.S12);
             viewBuilder8.applyWeightedParams(layoutParams);
             ((TextView) viewBuilder8.view).setGravity(Gravity.CENTER_HORIZONTAL);
@@ -767,10 +769,10 @@ public final class PdfReportBuilder {
             viewBuilder3.setTextString(headerText);
             viewBuilder3.setBackgroundColor(context.getColor(Colors.colorPrimaryDark));
             viewBuilder3.setTextColor2(context.getColor(Colors.white));
-            viewBuilder3.setTypeface2(FontLoader.load(context, Fonts.opensans_medium));
+            viewBuilder3.setTypeface2(ResourcesCompat.getFont(context, Fonts.opensans_medium));
             viewBuilder3.setPadding(12, 12, 12, 12);
             ((TextView) viewBuilder3.view).setGravity(Gravity.CENTER);
-            weightedRow.addChildContainer(viewBuilder3);
+            weightedRow.addWeightedContainer(viewBuilder3);
         }
         WeightedRow weightedRow2 = new WeightedRow(context, 2);
         WeightedSplitLayout weightedSplitLayout = new WeightedSplitLayout(context, weightedRow, weightedRow2);
@@ -799,9 +801,9 @@ public final class PdfReportBuilder {
                 viewBuilder9.setPadding(9, 9, 9, 9);
                 ((TextView) viewBuilder9.view).setGravity(Gravity.CENTER);
                 viewBuilder9.setTextString(strArr2[i3]);
-                viewBuilder9.setTypeface2(FontLoader.load(context, Fonts.opensans_semibold));
+                viewBuilder9.setTypeface2(ResourcesCompat.getFont(context, Fonts.opensans_semibold));
                 viewBuilder9.setTextColor2(Color.parseColor("#644d31"));
-                weightedRow2.addChildContainer(viewBuilder9);
+                weightedRow2.addWeightedContainer(viewBuilder9);
             }
             weightedSplitLayout.applyWeights(weightedRow2);
             int i4 = 0;
@@ -815,24 +817,24 @@ public final class PdfReportBuilder {
                     ViewBuilder viewBuilder10 = new ViewBuilder(context, TextStyle.P);
                     // First and last cells get the outer table borders
                     if (i5 == 0) {
-                        viewBuilder10.view.setBackground(DrawableUtils.getDrawable(viewBuilder10.context, DrawableResources.pdf_table_row_item_border_left));
+                        viewBuilder10.view.setBackground(ContextCompat.getDrawable(viewBuilder10.context, DrawableResources.pdf_table_row_item_border_left));
                     } else if (i5 == 3) {
-                        viewBuilder10.view.setBackground(DrawableUtils.getDrawable(viewBuilder10.context, DrawableResources.pdf_table_row_item_border_right));
+                        viewBuilder10.view.setBackground(ContextCompat.getDrawable(viewBuilder10.context, DrawableResources.pdf_table_row_item_border_right));
                     } else {
-                        viewBuilder10.view.setBackground(DrawableUtils.getDrawable(viewBuilder10.context, DrawableResources.pdf_table_row_item_border_center));
+                        viewBuilder10.view.setBackground(ContextCompat.getDrawable(viewBuilder10.context, DrawableResources.pdf_table_row_item_border_center));
                     }
                     viewBuilder10.setPadding(9, 9, 9, 9);
                     ((TextView) viewBuilder10.view).setGravity(Gravity.CENTER);
                     viewBuilder10.setTextString(strArr2[i5]);
-                    viewBuilder10.setTypeface2(FontLoader.load(context, Fonts.opensans_medium));
+                    viewBuilder10.setTypeface2(ResourcesCompat.getFont(context, Fonts.opensans_medium));
                     viewBuilder10.setTextColor2(Color.parseColor("#3e3e3e"));
-                    weightedRow3.addChildContainer(viewBuilder10);
+                    weightedRow3.addWeightedContainer(viewBuilder10);
                 }
                 weightedSplitLayout.applyWeights(weightedRow3);
                 i4++;
             }
         }
-        arrayList2.addAll(weightedSplitLayout.rows);
+        arrayList2.addAll(weightedSplitLayout.children);
         Iterator it = arrayList2.iterator();
         while (it.hasNext()) {
             View view = ((ViewWrapper) it.next()).getView();
@@ -849,9 +851,9 @@ public final class PdfReportBuilder {
         } else {
             view2 = null;
         }
-        // Same hand-off as in exportReport, except that the listener is wrapped in a TaggedHolder
+        // Same hand-off as in renderItemized, except that the listener is wrapped in a TaggedHolder
         // and PdfTask receives 2 as its last argument instead of 0.
         TaggedHolder taggedHolder = new TaggedHolder(22, this, reportDispatcher, false);
-        ((View) ListUtils.element(1, arrayList)).post(new PdfTask(this, linearLayout2, view2, arrayList, str, taggedHolder, 2));
+        ((View) CollectionsKt.elementAt(arrayList, 1)).post(new PdfTask(this, linearLayout2, view2, arrayList, str, taggedHolder, 2));
     }
 }

@@ -3,7 +3,7 @@ package app.resources;
 import android.animation.Animator;
 import android.view.View;
 
-import androidx.recyclerview.widget.g_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Restores a faded item view and reports the finished animation to the item animator.
@@ -12,21 +12,21 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
 
     public final FadeItemAnimator animator;
     public final View view;
-    public final g_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final int mode;
 
     /**
      * Mode 0 is used for fade-out. It resets alpha to 1 at the end so a reused item view is not
      * left invisible.
      */
-    public AnimationEndListener(FadeItemAnimator animator, View view, g_2 holder) {
+    public AnimationEndListener(FadeItemAnimator animator, View view, RecyclerView.ViewHolder holder) {
         this.mode = 0;
         this.animator = animator;
         this.view = view;
         this.holder = holder;
     }
 
-    public AnimationEndListener(FadeItemAnimator animator, g_2 holder, View view) {
+    public AnimationEndListener(FadeItemAnimator animator, RecyclerView.ViewHolder holder, View view) {
         this.mode = 1;
         this.animator = animator;
         this.holder = holder;
@@ -56,10 +56,10 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
         switch (this.mode) {
             case 0:
                 this.view.setAlpha(1.0f);
-                this.animator.notifyAnimationFinished(this.holder);
+                this.animator.dispatchAnimationFinished(this.holder);
                 return;
             default:
-                this.animator.notifyAnimationFinished(this.holder);
+                this.animator.dispatchAnimationFinished(this.holder);
                 return;
         }
     }

@@ -6,8 +6,8 @@ import android.view.View;
 import app.ads.AdHolder;
 import app.quiz.CountdownListener;
 import app.quiz.CountdownState;
-import app.render.SplashAdShower;
 
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.raltarel.calculatoral.SplashScreenActivity;
 import com.raltarel.calculatoral.newimplementation.activity.AgeDetailsActivity;
 import com.raltarel.calculatoral.newimplementation.fragment.currency.CurrencyConverterFragment;
@@ -66,7 +66,7 @@ public final class AppCountDownTimer extends android.os.CountDownTimer
 			// continue navigation. Without an ad shower, navigation goes on at once.
 			final EventRouter eventRouter = new EventRouter(this, 0);
 			AdHolder.eventRouter = eventRouter;
-			final SplashAdShower splashAdShower = AdHolder.splashAdShower;
+			final AppOpenAd splashAdShower = AdHolder.splashAdShower;
 			if (splashAdShower != null)
 			{
 				splashAdShower.show((SplashScreenActivity)target);

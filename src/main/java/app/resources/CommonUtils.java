@@ -1,15 +1,8 @@
 package app.resources;
 
 import android.content.SharedPreferences;
-import android.os.Parcel;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import app.control.ControlResult;
-import app.control.Controller;
-import app.model.Item;
-import app.remote.RemoteInterface;
-import app.remote.RemoteInterfaceStub;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
@@ -47,11 +40,6 @@ public abstract class CommonUtils {
      */
     public static int hashMix(int initial, int factor, String param) {
         return (param.hashCode() + initial) * factor;
-    }
-
-    public static ControlResult configureAndCreate(Controller controller, int value) {
-        controller.configure(value);
-        return new ControlResult();
     }
 
     /**
@@ -119,28 +107,12 @@ public abstract class CommonUtils {
     }
 
     /**
-     * The binder is read before the parcel is recycled. The caller must not touch the parcel after
-     * this returns.
-     */
-    public static RemoteInterface readBinderInterface(Parcel parcel) {
-        RemoteInterface result = RemoteInterfaceStub.asInterface(parcel.readStrongBinder());
-        parcel.recycle();
-        return result;
-    }
-
-    /**
      * new BigDecimal(double) keeps the exact binary value of the double. The formatted text must
      * be something Double.valueOf accepts.
      */
     public static void formatAndAdd(double value, BigDecimal factor, DecimalFormat fmt, ArrayList list) {
         BigDecimal v = new BigDecimal(value);
         list.add(Double.valueOf(fmt.format(factor.multiply(v))));
-    }
-
-    public static void requireNonNull(Item target) {
-        if (target == null) {
-            throw new NullPointerException();
-        }
     }
 
     /**

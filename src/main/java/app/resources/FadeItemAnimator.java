@@ -3,17 +3,18 @@ package app.resources;
 import android.animation.ObjectAnimator;
 import android.view.View;
 
-import androidx.recyclerview.widget.g_2;
-
-import app.scroll.LayoutManagerHelper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Fades items in and out over one second each.
  */
-public final class FadeItemAnimator extends LayoutManagerHelper {
+public final class FadeItemAnimator extends DefaultItemAnimator {
 
     @Override
-    public final void animateAppearance(g_2 set) {
+    public final boolean animateAppearance(@NonNull RecyclerView.ViewHolder set, @Nullable ItemHolderInfo preLayoutInfo, @NonNull ItemHolderInfo postLayoutInfo) {
         View view = set.itemView;
         // Starts fully transparent so the first frame does not flash at full opacity.
         view.setAlpha(0.0f);
@@ -21,10 +22,11 @@ public final class FadeItemAnimator extends LayoutManagerHelper {
         set2.setDuration(1000L);
         set2.addListener(new AnimationEndListener(this, set, view));
         set2.start();
+        return false;
     }
 
     @Override
-    public final void animateDisappearance(g_2 set) {
+    public final boolean animateDisappearance(@NonNull RecyclerView.ViewHolder set, @NonNull ItemHolderInfo preLayoutInfo, @Nullable ItemHolderInfo postLayoutInfo) {
         View view = set.itemView;
         ObjectAnimator set2 = ObjectAnimator.ofFloat(view, "alpha", 1.0f, 0.0f);
         set2.setDuration(1000L);
@@ -32,5 +34,6 @@ public final class FadeItemAnimator extends LayoutManagerHelper {
         // when reused.
         set2.addListener(new AnimationEndListener(this, view, set));
         set2.start();
+        return false;
     }
 }

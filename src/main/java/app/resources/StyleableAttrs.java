@@ -7,18 +7,18 @@ package app.resources;
  */
 public abstract class StyleableAttrs
 {
-	public static int BaseBarChart_egBarMargin = 0;
-	public static int BaseBarChart_egBarWidth = 1;
-	public static int BaseBarChart_egEnableScroll = 2;
-	public static int BaseBarChart_egFixedBarWidth = 3;
-	public static int BaseBarChart_egShowValues = 4;
-	public static int BaseBarChart_egVisibleBars = 5;
-	public static int BaseChart_egAnimationTime = 0;
-	public static int BaseChart_egEmptyDataText = 1;
-	public static int BaseChart_egLegendColor = 2;
-	public static int BaseChart_egLegendHeight = 3;
-	public static int BaseChart_egLegendTextSize = 4;
-	public static int BaseChart_egShowDecimal = 5;
+	public static int BaseBarChart_egBarMargin = com.raltarel.calculatoral.R.styleable.BaseBarChart_egBarMargin;
+	public static int BaseBarChart_egBarWidth = com.raltarel.calculatoral.R.styleable.BaseBarChart_egBarWidth;
+	public static int BaseBarChart_egEnableScroll = com.raltarel.calculatoral.R.styleable.BaseBarChart_egEnableScroll;
+	public static int BaseBarChart_egFixedBarWidth = com.raltarel.calculatoral.R.styleable.BaseBarChart_egFixedBarWidth;
+	public static int BaseBarChart_egShowValues = com.raltarel.calculatoral.R.styleable.BaseBarChart_egShowValues;
+	public static int BaseBarChart_egVisibleBars = com.raltarel.calculatoral.R.styleable.BaseBarChart_egVisibleBars;
+	public static int BaseChart_egAnimationTime = com.raltarel.calculatoral.R.styleable.BaseChart_egAnimationTime;
+	public static int BaseChart_egEmptyDataText = com.raltarel.calculatoral.R.styleable.BaseChart_egEmptyDataText;
+	public static int BaseChart_egLegendColor = com.raltarel.calculatoral.R.styleable.BaseChart_egLegendColor;
+	public static int BaseChart_egLegendHeight = com.raltarel.calculatoral.R.styleable.BaseChart_egLegendHeight;
+	public static int BaseChart_egLegendTextSize = com.raltarel.calculatoral.R.styleable.BaseChart_egLegendTextSize;
+	public static int BaseChart_egShowDecimal = com.raltarel.calculatoral.R.styleable.BaseChart_egShowDecimal;
 	public static int BezierSeekBar_bsBar_color_ball = 0;
 	public static int BezierSeekBar_bsBar_color_bg_selected = 1;
 	public static int BezierSeekBar_bsBar_color_line = 2;
@@ -35,9 +35,9 @@ public abstract class StyleableAttrs
 	public static int CustomChip_chipUnselectBackgroundDrawable = 4;
 	public static int CustomChip_chipUnselectColor = 5;
 	public static int CustomImageViewText_imageText = 0;
-	public static int RoundedHorizontalProgress_backgroundColor = 0;
-	public static int RoundedHorizontalProgress_isRounded = 1;
-	public static int RoundedHorizontalProgress_progressRoundColor = 2;
+	public static int RoundedHorizontalProgress_backgroundColor = com.raltarel.calculatoral.R.styleable.RoundedHorizontalProgress_backgroundColor;
+	public static int RoundedHorizontalProgress_isRounded = com.raltarel.calculatoral.R.styleable.RoundedHorizontalProgress_isRounded;
+	public static int RoundedHorizontalProgress_progressRoundColor = com.raltarel.calculatoral.R.styleable.RoundedHorizontalProgress_progressRoundColor;
 	public static int ScratchCard_scratchDrawable = 0;
 	public static int ScratchCard_scratchWidth = 1;
 	public static int TemplateView_gnt_template_min_height = 0;
@@ -67,19 +67,19 @@ public abstract class StyleableAttrs
 	 * to read.
 	 */
 	public static int[] AutofitTextView = {  };
-	public static int[] BarChart = {  };
+	public static int[] BarChart = com.raltarel.calculatoral.R.styleable.BarChart;
 	/**
 	 * Attribute ids within each array are in ascending order, and the index constants above follow
 	 * that order. Reordering an array without renumbering its indexes would read the wrong
 	 * attributes.
 	 */
-	public static int[] BaseBarChart = { 0x7f0401e2, 0x7f0401e3, 0x7f0401e5, 0x7f0401e6, 0x7f0401ed, 0x7f0401f0 };
-	public static int[] BaseChart = { 0x7f0401e0, 0x7f0401e4, 0x7f0401e7, 0x7f0401e8, 0x7f0401e9, 0x7f0401ec };
+	public static int[] BaseBarChart = com.raltarel.calculatoral.R.styleable.BaseBarChart;
+	public static int[] BaseChart = com.raltarel.calculatoral.R.styleable.BaseChart;
 	public static int[] BezierSeekBar = { 0x7f04009f, 0x7f0400a0, 0x7f0400a1, 0x7f0400a2, 0x7f0400a3, 0x7f0400a4,
 			0x7f0400a5, 0x7f0400a6, 0x7f0400a7 };
 	public static int[] CustomChip = { 0x7f0400e4, 0x7f0400ef, 0x7f0400f0, 0x7f0400fa, 0x7f0400fb, 0x7f0400fc };
 	public static int[] CustomImageViewText = { 0x7f0402b2 };
-	public static int[] RoundedHorizontalProgress = { 0x7f040059, 0x7f0402c5, 0x7f040499 };
+	public static int[] RoundedHorizontalProgress = com.raltarel.calculatoral.R.styleable.RoundedHorizontalProgress;
 	public static int[] ScratchCard = { 0x7f0404ba, 0x7f0404bb };
 	public static int[] TemplateView = { 0x7f04026e, 0x7f04026f };
 	public static int[] VerticalBarChart = { 0x7f0401e1, 0x7f0401ea, 0x7f0401eb, 0x7f0401ee, 0x7f0401ef };

@@ -34,13 +34,13 @@ import com.raltarel.calculatoral.newimplementation.activity.loanCalc.LoanReportA
  * Applies one screen's scroll reaction to the object in target. Which reaction runs is chosen only
  * by mode, so the two must be paired correctly.
  */
-public final class ScrollEffectListener extends ScrollListener {
+public final class ScrollEffectListener extends RecyclerView.OnScrollListener {
 
     // Selects which screen's scroll behaviour is applied to the target.
     public final int mode;
     /**
      * Each case casts this to one fixed type. Pairing a mode with any other type throws
-     * ClassCastException on the first scroll. Modes outside 0–16 fall to the default case and must
+     * ClassCastException on the first scroll. Modes outside 1–16 fall to the default case and must
      * pass a RetirementScheduleFragment.
      */
     public final Object target;
@@ -51,70 +51,16 @@ public final class ScrollEffectListener extends ScrollListener {
     }
 
     /**
-     * Every case except 0 casts the layout manager to LinearLayoutManager, so for those modes the
-     * list must use that class or a subclass. A call with both deltas zero changes nothing in
-     * cases 1–8 and 10, but the other cases still re-evaluate the button.
+     * Every case casts the layout manager to LinearLayoutManager, so the list must use that class
+     * or a subclass. A call with both deltas zero changes nothing in cases 1–8 and 10, but the
+     * other cases still re-evaluate the button.
      */
     @Override
     public final void onScrolled(RecyclerView recyclerView, int xOffset, int yOffset) {
         switch (mode) {
 
-            // Recomputes scrollbar visibility, thumb position and thumb size from the live scroll
-            // metrics on every scroll event, then moves the task's state to match.
-            case 0: {
-                final int xScrollRange = recyclerView.computeHorizontalScrollOffset();
-                final int yScrollRange = recyclerView.computeVerticalScrollOffset();
-                ButtonResetTask task = ((ButtonResetTask)target);
-                final int viewLength = task.verticalExtent;
-                final int viewWidth = task.horizontalExtent;
-                final int minLength = task.minThumbLength;
-                final int verticalContentLength = task.recyclerView.computeVerticalScrollRange();
-                final int horizontalContentLength = task.recyclerView.computeHorizontalScrollRange();
-
-                // A bar is shown only when the content is longer than the view and the view is at
-                // least minThumbLength long. Equal lengths mean nothing to scroll, so the bar
-                // stays hidden.
-                task.verticalVisible = (verticalContentLength - viewLength > 0 && viewLength >= minLength);
-                task.horizontalVisible = (horizontalContentLength - viewWidth > 0 && viewWidth >= minLength);
-                if (task.verticalVisible || task.horizontalVisible) {
-                    int verticalThumbLength;
-                    int horizontalThumbLength;
-                    if (task.verticalVisible) {
-                        // This is the thumb centre: the view length scaled by how far the
-                        // viewport's midpoint sits into the content. Example: view 400, content
-                        // 1600, offset 600 gives 400 * (200 + 600) / 1600 = 200.
-                        verticalThumbLength = (int) ((float) viewLength * (viewLength / 2f + yScrollRange) / verticalContentLength);
-                        task.verticalThumbOffset = verticalThumbLength;
-                    }
-                    if (task.horizontalVisible) {
-                        horizontalThumbLength = (int) ((float) viewWidth * (viewWidth / 2f + xScrollRange) / horizontalContentLength);
-                        task.horizontalThumbOffset = horizontalThumbLength;
-                    }
-                    if (task.verticalVisible) {
-                        // The thumb length is proportional to the visible fraction, capped at the
-                        // view length. With view 400 and content 1600 it is 400 * 400 / 1600 =
-                        // 100. The division is integer, so it rounds down.
-                        task.verticalThumbLength = Math.min(viewLength, (viewLength * viewLength) / verticalContentLength);
-                    }
-                    if (task.horizontalVisible) {
-                        task.horizontalThumbLength = Math.min(viewWidth, (viewWidth * viewWidth) / horizontalContentLength);
-                    }
-                    // This only moves from state 0 to 1 or re-asserts 1. Any other state the task
-                    // is in is left alone here.
-                    if (task.currentState == 0 || task.currentState == 1) {
-                        task.changeState(1);
-                    }
-                } else {
-                    // With neither bar needed, the task returns to state 0. The call is skipped
-                    // when it is already there.
-                    if (task.currentState != 0) {
-                        task.changeState(0);
-                    }
-                }
-                break;
-            }
         // Modes 1–8 share one pattern for a unit screen. Scrolling forward lifts the selected-unit
-        // view and clears the divider colour. Scrolling back restores them once V0 reports
+        // view and clears the divider colour. Scrolling back restores them once findFirstVisibleItemPosition reports
         // position 0.
         case 1: {
             // The result is not null-checked, so the list must have its layout manager attached
@@ -122,14 +68,14 @@ public final class ScrollEffectListener extends ScrollListener {
             LinearLayoutManager manager =
                     (LinearLayoutManager) recyclerView.getLayoutManager();
 
-            int lastItemPosition = manager.V0();
-            int firstVisibleItemPosition = manager.W0();
+            int lastItemPosition = manager.findFirstVisibleItemPosition();
+            int firstVisibleItemPosition = manager.findLastVisibleItemPosition();
 
             AreaNewUpdateActivity activity = (AreaNewUpdateActivity) target;
             if (yOffset > 0) {
                 activity.selectedResultText.setElevation(5f);
                 activity.divider.setBackgroundColor(activity.getColor(Colors.trans));
-                // The bottom shadow hides when W0 equals the last index of SharedList.items rather
+                // The bottom shadow hides when findLastVisibleItemPosition equals the last index of SharedList.items rather
                 // than the adapter count. The two must hold the same number of rows for this to
                 // match.
                 if (firstVisibleItemPosition == SharedList.items.size() - 1) {
@@ -152,8 +98,8 @@ public final class ScrollEffectListener extends ScrollListener {
             LinearLayoutManager manager =
                     (LinearLayoutManager) recyclerView.getLayoutManager();
 
-            int lastItemPosition = manager.V0();
-            int firstVisibleItemPosition = manager.W0();
+            int lastItemPosition = manager.findFirstVisibleItemPosition();
+            int firstVisibleItemPosition = manager.findLastVisibleItemPosition();
 
             DataConverterActivity activity = (DataConverterActivity) target;
 
@@ -179,8 +125,8 @@ public final class ScrollEffectListener extends ScrollListener {
             LinearLayoutManager manager =
                     (LinearLayoutManager) recyclerView.getLayoutManager();
 
-            int lastItemPosition = manager.V0();
-            int firstVisibleItemPosition = manager.W0();
+            int lastItemPosition = manager.findFirstVisibleItemPosition();
+            int firstVisibleItemPosition = manager.findLastVisibleItemPosition();
 
             LengthCalculatorActivity activity = (LengthCalculatorActivity) target;
             if (yOffset > 0) {
@@ -203,8 +149,8 @@ public final class ScrollEffectListener extends ScrollListener {
             LinearLayoutManager manager =
                     (LinearLayoutManager) recyclerView.getLayoutManager();
 
-            int lastItemPosition = manager.V0();
-            int firstVisibleItemPosition = manager.W0();
+            int lastItemPosition = manager.findFirstVisibleItemPosition();
+            int firstVisibleItemPosition = manager.findLastVisibleItemPosition();
 
             MassCalculatorActivity activity = (MassCalculatorActivity) target;
 
@@ -228,8 +174,8 @@ public final class ScrollEffectListener extends ScrollListener {
             LinearLayoutManager manager =
                     (LinearLayoutManager) recyclerView.getLayoutManager();
 
-            int lastItemPosition = manager.V0();
-            int firstVisibleItemPosition = manager.W0();
+            int lastItemPosition = manager.findFirstVisibleItemPosition();
+            int firstVisibleItemPosition = manager.findLastVisibleItemPosition();
 
             SpeedNewUpdateActivity activity = (SpeedNewUpdateActivity) target;
 
@@ -255,8 +201,8 @@ public final class ScrollEffectListener extends ScrollListener {
             LinearLayoutManager manager =
                     (LinearLayoutManager) recyclerView.getLayoutManager();
 
-            int lastItemPosition = manager.V0();
-            manager.W0();
+            int lastItemPosition = manager.findFirstVisibleItemPosition();
+            manager.findLastVisibleItemPosition();
 
             TemperatureNewUpdateActivity activity = (TemperatureNewUpdateActivity) target;
 
@@ -266,7 +212,7 @@ public final class ScrollEffectListener extends ScrollListener {
                 SharedList.items.size();
                 AppUtils.hideKeyboard(activity);
             } else if (yOffset < 0 && lastItemPosition == 0) {
-                // This is restored only when scrolling back and V0 reports position 0.
+                // This is restored only when scrolling back and findFirstVisibleItemPosition reports position 0.
                 activity.inputUnitLabel.setElevation(0f);
                 activity.divider.setBackgroundColor(activity.getColor(Colors.colorAccent));
             }
@@ -276,8 +222,8 @@ public final class ScrollEffectListener extends ScrollListener {
             LinearLayoutManager manager =
                     (LinearLayoutManager) recyclerView.getLayoutManager();
 
-            int lastItemPosition = manager.V0();
-            int firstVisibleItemPosition = manager.W0();
+            int lastItemPosition = manager.findFirstVisibleItemPosition();
+            int firstVisibleItemPosition = manager.findLastVisibleItemPosition();
 
             TimeNewUpdateActivity activity = (TimeNewUpdateActivity) target;
 
@@ -301,8 +247,8 @@ public final class ScrollEffectListener extends ScrollListener {
             LinearLayoutManager manager =
                     (LinearLayoutManager) recyclerView.getLayoutManager();
 
-            int lastItemPosition = manager.V0();
-            int firstVisibleItemPosition = manager.W0();
+            int lastItemPosition = manager.findFirstVisibleItemPosition();
+            int firstVisibleItemPosition = manager.findLastVisibleItemPosition();
 
             VolumeCalculatorActivity activity = (VolumeCalculatorActivity) target;
             if (yOffset > 0) {
@@ -324,11 +270,11 @@ public final class ScrollEffectListener extends ScrollListener {
             break;
         }
 
-        // Modes 9 and 11–16 share one pattern. A scroll-to-top button shows once V0 is past
+        // Modes 9 and 11–16 share one pattern. A scroll-to-top button shows once findFirstVisibleItemPosition is past
         // position 0 and hides at the top.
         case 9 :
         {
-            int firstVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).V0();
+            int firstVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
             ApyReportActivity activity = (ApyReportActivity) target;
 
             if (firstVisibleItemPosition > 0) {
@@ -373,13 +319,13 @@ public final class ScrollEffectListener extends ScrollListener {
 
                 LinearLayoutManager manager = (LinearLayoutManager) recyclerView.getLayoutManager();
 
-                int firstVisibleItemPosition = manager.V0();
-                int lastItemPosition = manager.W0();
+                int firstVisibleItemPosition = manager.findFirstVisibleItemPosition();
+                int lastItemPosition = manager.findLastVisibleItemPosition();
                 int itemcount = recyclerView.getAdapter().getItemCount();
 
                 if (xOffset > 0 ) {
 
-                    // When W0 is the adapter's last position, the button slides out. Otherwise it
+                    // When findLastVisibleItemPosition is the adapter's last position, the button slides out. Otherwise it
                     // slides back in if it was gone.
                     if (lastItemPosition == itemcount-1) {
                         if (activity.binding.scrollDownButton.getVisibility() == View.VISIBLE) {
@@ -405,7 +351,7 @@ public final class ScrollEffectListener extends ScrollListener {
 
         case 11 :
         {
-            int firstVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).V0();
+            int firstVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
             EPFReportActivity activity = (EPFReportActivity) target;
 
             if (firstVisibleItemPosition > 0) {
@@ -430,7 +376,7 @@ public final class ScrollEffectListener extends ScrollListener {
 
         case 12 :
         {
-            int firstVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).V0();
+            int firstVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
             ICReportActivity activity = (ICReportActivity) target;
 
             if (firstVisibleItemPosition > 0) {
@@ -455,7 +401,7 @@ public final class ScrollEffectListener extends ScrollListener {
 
         case 13 :
         {
-            int firstVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).V0();
+            int firstVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
             LoanReportActivity activity = (LoanReportActivity) target;
 
             if (firstVisibleItemPosition > 0) {
@@ -476,15 +422,15 @@ public final class ScrollEffectListener extends ScrollListener {
             break;
         }
 
-        // For fragment modes the animation context comes from u() on the fragment.
+        // For fragment modes the animation context comes from getActivity() on the fragment.
         case 14:{
-            int firstVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).V0();
+            int firstVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
 
             BasicInsuranceDetailFragment basicInsuranceDetailFragment = (BasicInsuranceDetailFragment) target;
 
             if (firstVisibleItemPosition > 0) {
                 if (basicInsuranceDetailFragment.binding.scrollTopButton.getVisibility() != View.VISIBLE) {
-                    Animation slideUp = AnimationUtils.loadAnimation(basicInsuranceDetailFragment.u(),
+                    Animation slideUp = AnimationUtils.loadAnimation(basicInsuranceDetailFragment.getActivity(),
                             AnimationIds.fade_in);
                     basicInsuranceDetailFragment.binding.scrollTopButton.startAnimation(slideUp);
                 }
@@ -492,7 +438,7 @@ public final class ScrollEffectListener extends ScrollListener {
             } else {
                 basicInsuranceDetailFragment.binding.scrollTopButton.setVisibility(View.GONE);
                 if (basicInsuranceDetailFragment.binding.scrollTopButton.getVisibility() != View.GONE) {
-                    Animation slideDown = AnimationUtils.loadAnimation(basicInsuranceDetailFragment.u(),
+                    Animation slideDown = AnimationUtils.loadAnimation(basicInsuranceDetailFragment.getActivity(),
                             AnimationIds.fade_out);
                     basicInsuranceDetailFragment.binding.scrollTopButton.startAnimation(slideDown);
                 }
@@ -502,13 +448,13 @@ public final class ScrollEffectListener extends ScrollListener {
 
         case 15:{
 
-            int firstVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).V0();
+            int firstVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
 
             InsuranceDetailFragment insuranceDetailFragment = (InsuranceDetailFragment) target;
 
             if (firstVisibleItemPosition > 0) {
                 if (insuranceDetailFragment.binding.scrollTopButton.getVisibility() != View.VISIBLE) {
-                    Animation slideUp = AnimationUtils.loadAnimation(insuranceDetailFragment.u(),
+                    Animation slideUp = AnimationUtils.loadAnimation(insuranceDetailFragment.getActivity(),
                             AnimationIds.fade_in);
                     insuranceDetailFragment.binding.scrollTopButton.startAnimation(slideUp);
                 }
@@ -516,7 +462,7 @@ public final class ScrollEffectListener extends ScrollListener {
             } else {
                 insuranceDetailFragment.binding.scrollTopButton.setVisibility(View.GONE);
                 if (insuranceDetailFragment.binding.scrollTopButton.getVisibility() != View.GONE) {
-                    Animation slideDown = AnimationUtils.loadAnimation(insuranceDetailFragment.u(),
+                    Animation slideDown = AnimationUtils.loadAnimation(insuranceDetailFragment.getActivity(),
                             AnimationIds.fade_out);
                     insuranceDetailFragment.binding.scrollTopButton.startAnimation(slideDown);
                 }
@@ -525,12 +471,12 @@ public final class ScrollEffectListener extends ScrollListener {
         }
 
         case 16:{
-           int firstVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).V0();
+           int firstVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
             RetirementInvestmentFragment retirementInvestmentFragment = (RetirementInvestmentFragment) target;
 
             if (firstVisibleItemPosition > 0) {
                 if (retirementInvestmentFragment.binding.scrollTopButton.getVisibility() != View.VISIBLE) {
-                    Animation slideUp = AnimationUtils.loadAnimation(retirementInvestmentFragment.u(),
+                    Animation slideUp = AnimationUtils.loadAnimation(retirementInvestmentFragment.getActivity(),
                             AnimationIds.fade_in);
                    retirementInvestmentFragment.binding.scrollTopButton.startAnimation(slideUp);
                 }
@@ -538,7 +484,7 @@ public final class ScrollEffectListener extends ScrollListener {
             } else {
                retirementInvestmentFragment.binding.scrollTopButton.setVisibility(View.GONE);
                 if (retirementInvestmentFragment.binding.scrollTopButton.getVisibility() != View.GONE) {
-                    Animation slideDown = AnimationUtils.loadAnimation(retirementInvestmentFragment.u(),
+                    Animation slideDown = AnimationUtils.loadAnimation(retirementInvestmentFragment.getActivity(),
                             AnimationIds.fade_out);
                    retirementInvestmentFragment.binding.scrollTopButton.startAnimation(slideDown);
                 }
@@ -547,12 +493,12 @@ public final class ScrollEffectListener extends ScrollListener {
         }
         // Any unlisted mode lands here.
         default: {
-           int firstVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).V0();
+           int firstVisibleItemPosition = ((LinearLayoutManager) recyclerView.getLayoutManager()).findFirstVisibleItemPosition();
             RetirementScheduleFragment retirementScheduleFragment = (RetirementScheduleFragment) target;
 
             if (firstVisibleItemPosition > 0) {
                 if (retirementScheduleFragment.binding.scrollTopButton.getVisibility() != View.VISIBLE) {
-                    Animation slideUp = AnimationUtils.loadAnimation(retirementScheduleFragment.u(),
+                    Animation slideUp = AnimationUtils.loadAnimation(retirementScheduleFragment.getActivity(),
                             AnimationIds.fade_in);
                     retirementScheduleFragment.binding.scrollTopButton.startAnimation(slideUp);
                 }
@@ -560,7 +506,7 @@ public final class ScrollEffectListener extends ScrollListener {
             } else {
                 retirementScheduleFragment.binding.scrollTopButton.setVisibility(View.GONE);
                 if (retirementScheduleFragment.binding.scrollTopButton.getVisibility() != View.GONE) {
-                    Animation slideDown = AnimationUtils.loadAnimation(retirementScheduleFragment.u(),
+                    Animation slideDown = AnimationUtils.loadAnimation(retirementScheduleFragment.getActivity(),
                             AnimationIds.fade_out);
                     retirementScheduleFragment.binding.scrollTopButton.startAnimation(slideDown);
                 }

@@ -1,8 +1,8 @@
 package app.task;
 
-import G0.y_2;
-
 import android.os.AsyncTask;
+
+import androidx.room.RoomDatabase;
 
 import app.dao.PdfDao;
 import app.model.PdfFileModel;
@@ -31,33 +31,34 @@ public final class DatabaseTask extends AsyncTask {
                 // ArrayIndexOutOfBoundsException.
                 PdfFileModel model = ((PdfFileModel[]) params)[0];
                 PdfDao dao = this.database;
-                y_2 db = (y_2) dao.db;
-                // j() runs on every exit, and o() runs only after g() returns without throwing.
-                db.b();
-                db.c();
+                RoomDatabase db = dao.db;
+                // endTransaction() runs on every exit, and the transaction is marked successful
+                // only after handle() returns without throwing.
+                db.assertNotMainThread();
+                db.beginTransaction();
                 try {
-                    ((F1.b_2) dao.pdfFileDeletionAdapter).g(model);
-                    db.o();
-                    db.j();
+                    dao.pdfFileDeletionAdapter.handle(model);
+                    db.setTransactionSuccessful();
+                    db.endTransaction();
                     return null;
                 } catch (Throwable error) {
-                    db.j();
+                    db.endTransaction();
                     throw error;
                 }
             // Every mode other than 0 uses the update adapter.
             default:
                 PdfFileModel updateModel = ((PdfFileModel[]) params)[0];
                 PdfDao updateDao = this.database;
-                y_2 updateDb = (y_2) updateDao.db;
-                updateDb.b();
-                updateDb.c();
+                RoomDatabase updateDb = updateDao.db;
+                updateDb.assertNotMainThread();
+                updateDb.beginTransaction();
                 try {
-                    ((F1.b_2) updateDao.pdfFileUpdateAdapter).g(updateModel);
-                    updateDb.o();
-                    updateDb.j();
+                    updateDao.pdfFileUpdateAdapter.handle(updateModel);
+                    updateDb.setTransactionSuccessful();
+                    updateDb.endTransaction();
                     return null;
                 } catch (Throwable updateError) {
-                    updateDb.j();
+                    updateDb.endTransaction();
                     throw updateError;
                 }
         }

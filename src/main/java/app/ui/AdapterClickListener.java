@@ -25,10 +25,10 @@ public final class AdapterClickListener implements FavCovertAdapter.FavoriteEven
         // whose flag is set.
         if (unitModel.isFavorite()) {
             unitModel.setFavorite(false);
-            this.fragment.favoriteStore.remove(unitModel);
+            this.fragment.viewModel.removeFavorite(unitModel);
             return;
         }
         unitModel.setFavorite(true);
-        this.fragment.favoriteStore.add(unitModel);
+        this.fragment.viewModel.addFavorite(unitModel);
     }
 }

@@ -21,11 +21,11 @@ public final class BackNavigationListener implements View.OnClickListener {
     public void onClick(View view) {
         EmiFragment emiFragment = this.fragment;
         if (emiFragment.restored) {
-            Intent intent = new Intent(emiFragment.u(), HomeActivity.class);
-            emiFragment.j0(intent);
-            emiFragment.u().finish();
+            Intent intent = new Intent(emiFragment.getActivity(), HomeActivity.class);
+            emiFragment.startActivity(intent);
+            emiFragment.getActivity().finish();
         } else {
-            emiFragment.u().finish();
+            emiFragment.getActivity().finish();
         }
     }
 }

@@ -19,9 +19,9 @@ import app.ads2.AdHelper;
  */
 public final class BirthdateClickHandler extends BaseClickListener {
 
-    public final AgeFragment host;
+    public final CommodityFragment host;
     public final int kind;
-    public BirthdateClickHandler(AgeFragment host, int kind) {
+    public BirthdateClickHandler(CommodityFragment host, int kind) {
         this.kind = kind;
         this.host=host;
     }
@@ -31,12 +31,12 @@ public final class BirthdateClickHandler extends BaseClickListener {
         switch(kind){
             case 0:
 
-                AgeFragment screen = host;
+                CommodityFragment screen = host;
 
                 // An empty birthdate shows "Please Enter Valid Date" without any parsing.
-                if (!CommonUtils.isTextEmpty((TextView) screen.binding.birthdateInput)) {
-                    String birthDateStr = ((TextView) screen.binding.birthdateInput).getText().toString();
-                    String todayDateStr = screen.binding.todayInput.getText().toString();
+                if (!CommonUtils.isTextEmpty((TextView) screen.binding.rightView)) {
+                    String birthDateStr = ((TextView) screen.binding.rightView).getText().toString();
+                    String todayDateStr = screen.binding.titleText.getText().toString();
 
                     // Both fields must be dd-MM-yyyy; non-lenient parsing rejects dates such as
                     // 31-02-2020 instead of rolling them into March, and a failure in either field
@@ -56,7 +56,7 @@ public final class BirthdateClickHandler extends BaseClickListener {
 
                         // Only a birthdate strictly before today gets here; equal dates are
                         // rejected above with the same toast as unparsable ones.
-                        AdHelper.showInterstitial(screen.getHostActivity(), new StatefulWrapper(this, 27));
+                        AdHelper.showInterstitial(screen.requireActivity(), new StatefulWrapper(this, 27));
 
                     } catch (ParseException e) {
                         Toast.makeText(screen.requireContext(), "Invalid Birthdate!", Toast.LENGTH_SHORT).show();
@@ -72,7 +72,7 @@ public final class BirthdateClickHandler extends BaseClickListener {
             default:
                 screen = host;
                 screen.pickerMode = 0;
-                AgeFragment.showDatePickerSheet(screen);
+                CommodityFragment.showDatePickerSheet(screen);
                 break;
         }
     }

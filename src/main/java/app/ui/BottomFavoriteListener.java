@@ -25,12 +25,12 @@ public final class BottomFavoriteListener implements BottomFavItem.EventListener
         // The row's flag is flipped and mirrored in the view model and in the fragment's favorite
         // list; either way the change is then saved and the screen refreshed.
         if (calculatorModel.isFavorite()) {
-            owner.fragment.viewModel.delete(calculatorModel);
+            owner.fragment.viewModel.removeFavorite(calculatorModel);
             calculatorModel.setFavorite(false);
             FavoriteCalculatorListFragment.removeFavorite(owner.fragment, calculatorModel);
         } else {
             calculatorModel.setFavorite(true);
-            owner.fragment.viewModel.insert(calculatorModel);
+            owner.fragment.viewModel.addFavorite(calculatorModel);
             owner.fragment.favoriteUnits.add(calculatorModel);
         }
 

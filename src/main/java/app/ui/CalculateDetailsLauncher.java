@@ -4,8 +4,8 @@ import android.content.Intent;
 
 import com.raltarel.calculatoral.newimplementation.activity.Calculate_Details_Activity;
 
-import app.calc.callbacks.Action;
-import app.calc.constants.IntentExtras;
+import action.Action;
+import app.constants.IntentExtras;
 import app.resources.CalculatorType;
 
 /**
@@ -16,22 +16,22 @@ public final class CalculateDetailsLauncher implements Action {
 
     public final int fragment;
 
-    public final m0.s_2 baseFragment;
+    public final androidx.fragment.app.Fragment baseFragment;
     public final double amount;
 
     /**
      * baseFragment must be the type that matches i: 0 needs an EmiFragment, 1 a
      * LoanInterestFragment, and any other value a PeriodsFragment. Otherwise the cast in
-     * launchDetails throws ClassCastException.
+     * onAction throws ClassCastException.
      */
-    public CalculateDetailsLauncher(m0.s_2 baseFragment, double amount, int i) {
+    public CalculateDetailsLauncher(androidx.fragment.app.Fragment baseFragment, double amount, int i) {
         this.fragment = i;
         this.baseFragment = baseFragment;
         this.amount = amount;
     }
 
     @Override
-    public final void launchDetails() {
+    public final void onAction() {
 
         Intent intent;
 
@@ -39,7 +39,7 @@ public final class CalculateDetailsLauncher implements Action {
 
             case 0:
                 EmiFragment emiFragment = (EmiFragment) this.baseFragment;
-                intent = new Intent(emiFragment.u(), Calculate_Details_Activity.class);
+                intent = new Intent(emiFragment.getActivity(), Calculate_Details_Activity.class);
 
                 // The loan amount is sent as the field's text unchanged. The period sent is the
                 // months value held by the fragment.
@@ -50,18 +50,18 @@ public final class CalculateDetailsLauncher implements Action {
                 intent.putExtra(IntentExtras.totalInterestText, emiFragment.totalInterest);
                 intent.putExtra(IntentExtras.totalPaymentText, emiFragment.totalPayment);
                 intent.putExtra(IntentExtras.amount, amount);
-                intent.putExtra(IntentExtras.calcType, CalculatorType.EMI);
+                intent.putExtra(IntentExtras.calculatorType, CalculatorType.EMI);
                 intent.putExtra("cal_name", "EMI Calculator");
 
-                emiFragment.j0(intent);
+                emiFragment.startActivity(intent);
                 return;
 
             case 1:
                 LoanInterestFragment loanInterestFragment = (LoanInterestFragment) this.baseFragment;
-                intent = new Intent(loanInterestFragment.u(), Calculate_Details_Activity.class);
+                intent = new Intent(loanInterestFragment.getActivity(), Calculate_Details_Activity.class);
 
                 // Grouping commas are stripped before sending, e.g. "1,50,000" becomes "150000".
-                // "Selection" carries the fragment's maxDecimals.
+                // "Selection" carries the fragment's MAX_DECIMAL_PLACES.
                 String loanAmountWithoutComma = loanInterestFragment.loanAmountInput.getText().toString().replaceAll(",", "");
                 intent.putExtra(IntentExtras.loanAmountText, loanAmountWithoutComma);
                 intent.putExtra(IntentExtras.interestText, loanInterestFragment.interestInput.getText().toString());
@@ -70,11 +70,11 @@ public final class CalculateDetailsLauncher implements Action {
                 intent.putExtra(IntentExtras.totalInterestText, loanInterestFragment.totalInterest);
                 intent.putExtra(IntentExtras.totalPaymentText, loanInterestFragment.totalPayment);
                 intent.putExtra(IntentExtras.amount, amount);
-                intent.putExtra("Selection", loanInterestFragment.maxDecimals);
-                intent.putExtra(IntentExtras.calcType, CalculatorType.INTEREST);
+                intent.putExtra("Selection", loanInterestFragment.MAX_DECIMAL_PLACES);
+                intent.putExtra(IntentExtras.calculatorType, CalculatorType.INTEREST);
                 intent.putExtra("cal_name", "Interest Calculator");
 
-                loanInterestFragment.j0(intent);
+                loanInterestFragment.startActivity(intent);
 
 
                 return;
@@ -83,7 +83,7 @@ public final class CalculateDetailsLauncher implements Action {
             // the interest case, and "Selection" carries precision.
             default:
                 PeriodsFragment periodsFragment = (PeriodsFragment) this.baseFragment;
-                intent = new Intent(periodsFragment.u(), Calculate_Details_Activity.class);
+                intent = new Intent(periodsFragment.getActivity(), Calculate_Details_Activity.class);
 
                 String loanAmountNoComma = periodsFragment.loanAmountEdit.getText().toString().replaceAll(",", "");
                 intent.putExtra(IntentExtras.loanAmountText, loanAmountNoComma);
@@ -94,10 +94,10 @@ public final class CalculateDetailsLauncher implements Action {
                 intent.putExtra(IntentExtras.totalPaymentText, periodsFragment.totalPayment);
                 intent.putExtra(IntentExtras.amount, amount);
                 intent.putExtra("Selection", periodsFragment.precision);
-                intent.putExtra(IntentExtras.calcType, CalculatorType.PERIOD);
+                intent.putExtra(IntentExtras.calculatorType, CalculatorType.PERIOD);
                 intent.putExtra("cal_name", "Period Calculator");
 
-                periodsFragment.j0(intent);
+                periodsFragment.startActivity(intent);
         }
     }
 }

@@ -39,7 +39,7 @@ import com.raltarel.calculatoral.newimplementation.fragment.FavoriteCalculatorLi
 
 import java.io.File;
 
-import util.IntentExtras;
+import app.constants.IntentExtras;
 
 /**
  * Handles rows in the favorites list. Tapping a row opens the matching calculator screen; tapping
@@ -70,7 +70,7 @@ public final class CalculatorItemListener implements FavCurrencyAdapter.EventLis
                 // title and tag extras, so these strings must stay distinct.
                 intent.putExtra("title", "LoanCalculatorFragment");
                 intent.putExtra("tag", "LoanCalculatorFragment");
-                f.launchActivity(intent);
+                f.startActivity(intent);
                 break;
             case EMI:
                 file = IntentExtras.file;
@@ -88,12 +88,12 @@ public final class CalculatorItemListener implements FavCurrencyAdapter.EventLis
                 Intent intent3 = new Intent((HomeActivity) f.context, FragmentActivity.class);
                 intent3.putExtra("title", "PeriodCalculatorFragment");
                 intent3.putExtra("tag", "PeriodCalculatorFragment");
-                f.launchActivity(intent3);
+                f.startActivity(intent3);
                 break;
             case INTEREST:
                 file = IntentExtras.file;
                 Intent intent4 = new Intent((HomeActivity) f.context, IcMainActivity.class);
-                f.launchActivity(intent4);
+                f.startActivity(intent4);
                 break;
             case GST:
                 Intent intent5 = new Intent((HomeActivity) f.context, GstActivity.class);
@@ -103,105 +103,105 @@ public final class CalculatorItemListener implements FavCurrencyAdapter.EventLis
                 break;
             case COMPARE:
                 Intent intent6 = new Intent((HomeActivity) f.context, ComperLoanActivity.class);
-                f.launchActivity(intent6);
+                f.startActivity(intent6);
                 break;
             case NEW_LOAN:
                 Intent intent7 = new Intent(f.context, LoanMainActivity.class);
-                f.launchActivity(intent7);
+                f.startActivity(intent7);
                 break;
             case REGULAR:
                 Intent intent8 = new Intent(f.context, RegularCalculatorActivity.class);
-                f.launchActivity(intent8);
+                f.startActivity(intent8);
                 break;
             case CURRENCY:
                 Intent intent9 = new Intent((HomeActivity) f.context, CurrencyNewActivity.class);
-                f.launchActivity(intent9);
+                f.startActivity(intent9);
                 break;
             case EPF:
                 Intent intent10 = new Intent(f.context, EPFMainActivity.class);
-                f.launchActivity(intent10);
+                f.startActivity(intent10);
                 break;
             case INCOME_TAX:
                 Intent intent11 = new Intent(f.context, NewIncomeTaxActivity.class);
-                f.launchActivity(intent11);
+                f.startActivity(intent11);
                 break;
             case FD:
                 Intent intent12 = new Intent((HomeActivity) f.context, FDCalculatorActivity.class);
-                f.launchActivity(intent12);
+                f.startActivity(intent12);
                 break;
             case RD:
                 Intent intent13 = new Intent((HomeActivity) f.context, RdActivity.class);
-                f.launchActivity(intent13);
+                f.startActivity(intent13);
                 break;
             case SIP:
                 Intent intent14 = new Intent((HomeActivity) f.context, SelectInvestmentMainActivity.class);
                 intent14.putExtra("title", "SPICalculatorFragment");
                 intent14.putExtra("tag", "SPICalculatorFragment");
-                f.launchActivity(intent14);
+                f.startActivity(intent14);
                 break;
             case MORTGAGE:
                 Intent intent15 = new Intent(f.context, MortgageMainActivity.class);
-                f.launchActivity(intent15);
+                f.startActivity(intent15);
                 break;
             case APY:
                 Intent intent16 = new Intent(f.context, ApyMainActivity.class);
-                f.launchActivity(intent16);
+                f.startActivity(intent16);
                 break;
             case BROKERAGE:
                 Intent intent17 = new Intent(f.context, BrokerageCalcActivity.class);
-                f.launchActivity(intent17);
+                f.startActivity(intent17);
                 break;
             case RETIREMENT:
                 Intent intent18 = new Intent(f.context, RetireCalcMainActivity.class);
-                f.launchActivity(intent18);
+                f.startActivity(intent18);
                 break;
             case INSURANCE:
                 Intent intent19 = new Intent(f.context, InsuranceMainActivity.class);
-                f.launchActivity(intent19);
+                f.startActivity(intent19);
                 break;
             case AGE:
                 Intent intent20 = new Intent(f.context, AgeCalculator.class);
-                f.launchActivity(intent20);
+                f.startActivity(intent20);
                 break;
             case TIME:
                 Intent intent21 = new Intent(f.context, TimeNewUpdateActivity.class);
-                f.launchActivity(intent21);
+                f.startActivity(intent21);
                 break;
             case AREA:
                 Intent intent22 = new Intent(f.context, AreaNewUpdateActivity.class);
-                f.launchActivity(intent22);
+                f.startActivity(intent22);
                 break;
             case BMI:
                 Intent intent23 = new Intent(f.context, BMICalculator.class);
-                f.launchActivity(intent23);
+                f.startActivity(intent23);
                 break;
             case DATA:
                 Intent intent24 = new Intent(f.context, DataConverterActivity.class);
-                f.launchActivity(intent24);
+                f.startActivity(intent24);
                 break;
             case DISCOUNT:
                 Intent intent25 = new Intent(f.context, DiscountNewUpdateActivity.class);
-                f.launchActivity(intent25);
+                f.startActivity(intent25);
                 break;
             case LENGTH:
                 Intent intent26 = new Intent(f.context, LengthCalculatorActivity.class);
-                f.launchActivity(intent26);
+                f.startActivity(intent26);
                 break;
             case MASS:
                 Intent intent27 = new Intent(f.context, MassCalculatorActivity.class);
-                f.launchActivity(intent27);
+                f.startActivity(intent27);
                 break;
             case VOLUME:
                 Intent intent28 = new Intent(f.context, VolumeCalculatorActivity.class);
-                f.launchActivity(intent28);
+                f.startActivity(intent28);
                 break;
             case SPEED:
                 Intent intent29 = new Intent(f.context, SpeedNewUpdateActivity.class);
-                f.launchActivity(intent29);
+                f.startActivity(intent29);
                 break;
             case TEMPERATURE:
                 Intent intent30 = new Intent(f.context, TemperatureNewUpdateActivity.class);
-                f.launchActivity(intent30);
+                f.startActivity(intent30);
                 break;
             // A type with no case here, including one added to the enum later, only shows a short
             // toast and opens nothing.
@@ -219,12 +219,12 @@ public final class CalculatorItemListener implements FavCurrencyAdapter.EventLis
         // and redrawn whichever way the flag moved.
         if (calculatorModel.isFavorite()) {
             calculatorModel.setFavorite(false);
-            fragment.viewModel.delete(calculatorModel);
+            fragment.viewModel.removeFavorite(calculatorModel);
             FavoriteCalculatorListFragment.removeFavorite(fragment, calculatorModel);
 
         } else {
             calculatorModel.setFavorite(true);
-            fragment.viewModel.insert(calculatorModel);
+            fragment.viewModel.addFavorite(calculatorModel);
             fragment.favoriteUnits.add(calculatorModel);
         }
         FavoriteCalculatorListFragment.saveAndRefresh(fragment);

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import app.calc.listeners.SearchTextWatcher;
 import app.resources.DrawableResources;
 import app.resources.LayoutIds;
@@ -30,11 +32,11 @@ public final class CalculatorSheetOpener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        I5.m dialog = new I5.m(fragment.context, StyleIds.BottomSheetDialogTheme);
+        BottomSheetDialog dialog = new BottomSheetDialog(fragment.context, StyleIds.BottomSheetDialogTheme);
         dialog.setContentView(LayoutIds.activity_custom_recycler_item);
         // Outside taps and back do not close the sheet; the close icon wired below dismisses it.
         dialog.setCanceledOnTouchOutside(false);
-        dialog.H = false;
+        dialog.setDismissWithAnimation(false);
         dialog.setCancelable(false);
 
         RecyclerView recyclerView = dialog.findViewById(ViewIds.ic_bottom_list);

@@ -18,13 +18,13 @@ import app.ui.binding.ActivityBmiBinding;
  * Hosts four calculator pages in a ViewPager2 under a custom strip of four tabs. Each tab is a
  * LinearLayout holding a label TextView and an indicator View.
  */
-public class CalculatorTabsFragment extends m0.s_2 {
+public class CalculatorTabsFragment extends androidx.fragment.app.Fragment {
 
     public ActivityBmiBinding tabBinding;
     public FragmentListPagerAdapter pagerAdapter;
 
     @Override
-    public final android.view.View L(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
+    public final android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
 
         // The layout's root must be a LinearLayout, since the binding and the return value both
         // cast it to one. The root is inflated without attaching, so the caller decides where it
@@ -35,53 +35,53 @@ public class CalculatorTabsFragment extends m0.s_2 {
         // the throw with i still naming the first missing view. Later lookups are skipped once one
         // fails.
         int i = app.resources.ViewIds.adViewBanner;
-        android.widget.FrameLayout frameLayout = (android.widget.FrameLayout) W2.c_2.k(root, i);
+        android.widget.FrameLayout frameLayout = (android.widget.FrameLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, i);
         if (frameLayout != null) {
             i = app.resources.ViewIds.fargPager;
-            androidx.viewpager2.widget.ViewPager2 viewPager2 = (androidx.viewpager2.widget.ViewPager2) W2.c_2.k(root, i);
+            androidx.viewpager2.widget.ViewPager2 viewPager2 = (androidx.viewpager2.widget.ViewPager2) androidx.viewbinding.ViewBindings.findChildViewById(root, i);
             if (viewPager2 != null) {
                 i = app.resources.ViewIds.llTabEMI;
-                android.widget.LinearLayout linearLayout = (android.widget.LinearLayout) W2.c_2.k(root, i);
+                android.widget.LinearLayout linearLayout = (android.widget.LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, i);
                 if (linearLayout != null) {
                     i = app.resources.ViewIds.llTabInterest;
-                    android.widget.LinearLayout linearLayout1 = (android.widget.LinearLayout) W2.c_2.k(root, i);
+                    android.widget.LinearLayout linearLayout1 = (android.widget.LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, i);
                     if (linearLayout1 != null) {
                         i = app.resources.ViewIds.llTabLoan;
-                        android.widget.LinearLayout linearLayout2 = (android.widget.LinearLayout) W2.c_2.k(root, i);
+                        android.widget.LinearLayout linearLayout2 = (android.widget.LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, i);
                         if (linearLayout2 != null) {
                             i = app.resources.ViewIds.llTabPeriod;
-                            android.widget.LinearLayout linearLayout3 = (android.widget.LinearLayout) W2.c_2.k(root, i);
+                            android.widget.LinearLayout linearLayout3 = (android.widget.LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, i);
                             if (linearLayout3 != null) {
                                 i = app.resources.ViewIds.txtTabEMI;
-                                android.widget.TextView textView = (android.widget.TextView) W2.c_2.k(root, i);
+                                android.widget.TextView textView = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, i);
                                 if (textView != null) {
                                     i = app.resources.ViewIds.txtTabInterest;
-                                    android.widget.TextView textView2 = (android.widget.TextView) W2.c_2.k(root, i);
+                                    android.widget.TextView textView2 = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, i);
                                     if (textView2 != null) {
                                         i = app.resources.ViewIds.txtTabLoan;
-                                        android.widget.TextView textView3 = (android.widget.TextView) W2.c_2.k(root, i);
+                                        android.widget.TextView textView3 = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, i);
                                         if (textView3 != null) {
                                             i = app.resources.ViewIds.txtTabPeriod;
-                                            android.widget.TextView textView4 = (android.widget.TextView) W2.c_2.k(root, i);
+                                            android.widget.TextView textView4 = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, i);
                                             if (textView4 != null) {
                                                 i = app.resources.ViewIds.vTabEMI;
-                                                android.view.View view = W2.c_2.k(root, i);
+                                                android.view.View view = androidx.viewbinding.ViewBindings.findChildViewById(root, i);
                                                 if (view != null) {
                                                     i = app.resources.ViewIds.vTabInterest;
-                                                    android.view.View view2 = W2.c_2.k(root, i);
+                                                    android.view.View view2 = androidx.viewbinding.ViewBindings.findChildViewById(root, i);
                                                     if (view2 != null) {
                                                         i = app.resources.ViewIds.vTabLoan;
-                                                        android.view.View view3 = W2.c_2.k(root, i);
+                                                        android.view.View view3 = androidx.viewbinding.ViewBindings.findChildViewById(root, i);
                                                         if (view3 != null) {
                                                             i = app.resources.ViewIds.vTabPeriod;
-                                                            android.view.View view4 = W2.c_2.k(root, i);
+                                                            android.view.View view4 = androidx.viewbinding.ViewBindings.findChildViewById(root, i);
                                                             if (view4 != null) {
                                                                 // The binding is built only after all fifteen views
                                                                 // are non-null. The argument order must match the
                                                                 // ActivityBmiBinding constructor, so a swap would
                                                                 // put views in the wrong fields without any error.
                                                                 tabBinding = new app.ui.binding.ActivityBmiBinding((android.widget.LinearLayout) root, frameLayout, viewPager2, linearLayout, linearLayout1, linearLayout2, linearLayout3, textView, textView2, textView3, textView4, view, view2, view3, view4);
-                                                                pagerAdapter = new FragmentListPagerAdapter(v(), o0);
+                                                                pagerAdapter = new FragmentListPagerAdapter(getChildFragmentManager(), getLifecycle());
 
 
                                                                 // Only the EMI page gets an arguments Bundle:
@@ -89,11 +89,11 @@ public class CalculatorTabsFragment extends m0.s_2 {
                                                                 // three pages are created with no arguments.
                                                                 EmiFragment fragment1 = new EmiFragment();
                                                                 // Resolves the child manager's fragment factory and host class loader; the results are not used
-                                                                m0.I_2 fragmentManager = v();
-                                                                fragmentManager.F();
-                                                                m0.u_2 host = fragmentManager.t;
+                                                                androidx.fragment.app.FragmentManager fragmentManager = getChildFragmentManager();
+                                                                fragmentManager.getFragmentFactory();
+                                                                android.content.Context host = getContext();
                                                                 if (host != null) {
-                                                                    host.e.getClassLoader();
+                                                                    host.getClassLoader();
                                                                 }
                                                                 new ArrayList<>();
                                                                 boolean hideMain = true;
@@ -101,14 +101,12 @@ public class CalculatorTabsFragment extends m0.s_2 {
                                                                 android.os.Bundle args = new android.os.Bundle();
                                                                 args.putBoolean("hide_main", hideMain);
                                                                 args.putBoolean("hideAdView", hideAdView);
-                                                                fragment1.e0(args);
+                                                                fragment1.setArguments(args);
 
 
                                                                 // Reads the Facebook SDK application context and opens the preference files
-                                                                HashSet sdkEntries = com.facebook.n.a;
-                                                                com.facebook.internal.h_2.j();
-                                                                android.content.Context appCtx = com.facebook.n.h;
-                                                                I3.j_2.j(appCtx);
+                                                                android.content.Context appCtx = com.facebook.FacebookSdk.getApplicationContext();
+                                                                android.preference.PreferenceManager.getDefaultSharedPreferences(appCtx);
                                                                 appCtx.getSharedPreferences(
                                                                         "app_preferences",
                                                                         Context.MODE_PRIVATE
@@ -147,9 +145,9 @@ public class CalculatorTabsFragment extends m0.s_2 {
 
                                                                 // Logged on every view creation, so a recreated view
                                                                 // logs the event again.
-                                                                app.calc.analytics.Analytics.logEvent(u(), "ALL_EMI_TAB_SCREEN");
+                                                                analytics.Analytics.logEvent(getActivity(), "ALL_EMI_TAB_SCREEN");
 
-                                                                ((ViewPager2) tabBinding.pager).a(new app.calc.handlers.MultiCallbackDispatcher(this, 6));
+                                                                ((ViewPager2) tabBinding.pager).registerOnPageChangeCallback(new app.calc.handlers.MultiCallbackDispatcher(this, 6));
                                                                 ((ViewPager2) tabBinding.pager).setOnTouchListener(new app.calc.touch.TabTouchListener(this, 4));
 
                                                                 return (android.widget.LinearLayout) tabBinding.root;
@@ -194,15 +192,15 @@ public class CalculatorTabsFragment extends m0.s_2 {
      * applies the regular font, unselect_tab_color and the trans background.
      */
     public final void selectTab(View view, TextView textView) {
-        textView.setTypeface(P.m.a(w(), app.resources.Fonts.poppins_medium));
-        textView.setTextColor(w().getColor(app.resources.Colors.select_tab_color));
-        view.setBackgroundColor(w().getColor(app.resources.Colors.colorAccent));
+        textView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(getContext(), app.resources.Fonts.poppins_medium));
+        textView.setTextColor(getContext().getColor(app.resources.Colors.select_tab_color));
+        view.setBackgroundColor(getContext().getColor(app.resources.Colors.colorAccent));
     }
 
     public final void unselectTab(View view, TextView textView) {
-        textView.setTypeface(P.m.a(w(), app.resources.Fonts.poppins_regular));
-        textView.setTextColor(w().getColor(app.resources.Colors.unselect_tab_color));
-        view.setBackgroundColor(w().getColor(app.resources.Colors.trans));
+        textView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(getContext(), app.resources.Fonts.poppins_regular));
+        textView.setTextColor(getContext().getColor(app.resources.Colors.unselect_tab_color));
+        view.setBackgroundColor(getContext().getColor(app.resources.Colors.trans));
     }
 
 

@@ -12,8 +12,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.raltarel.calculatoral.newimplementation.activity.morfii.MorphingButton;
 import com.raltarel.calculatoral.newimplementation.adapter.CalendarAdapter;
@@ -24,25 +26,27 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.HashSet;
 import java.util.Locale;
 
 import app.ads2.AdHelper;
 import app.analytics.Analytics;
 import app.calc.listeners.ClickListenerAdapter;
 import app.resources.CommonUtils;
-import app.resources.R;
-import app.scroll.RecyclerHelper;
+import com.raltarel.calculatoral.R;
+import androidx.recyclerview.widget.LinearSnapHelper;
 import app.ui.binding.ActivityViews;
 import app.ui.binding.LayoutHolder;
-import app.util.AppInitializer;
+import com.facebook.FacebookSdk;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen inflated from fragment_age. Its title text starts as today's date in dd-MM-yyyy form, and
  * a bottom sheet picks a month, day and year for binding.rightView or binding.titleText, chosen by
  * pickerMode.
  */
-public class CommodityFragment extends m0.s_2 {
+public class CommodityFragment extends Fragment {
     /**
      * Day of month whose index in dayList becomes the initial position; it is selectedDay, or the
      * first day of the month when loadCalendarDays is given a calendar.
@@ -51,7 +55,7 @@ public class CommodityFragment extends m0.s_2 {
 
     public LayoutHolder binding;
 
-    public I5.m dateDialog;
+    public BottomSheetDialog dateDialog;
     /**
      * Day of month of selectedCalendar, 1-based (Calendar.DAY_OF_MONTH).
      */
@@ -109,18 +113,17 @@ public class CommodityFragment extends m0.s_2 {
             this.dayList.add(dayCursor.getTime());
             dayCursor.add(5, 1);
         }
-        w();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 0, false);
         ((RecyclerView) watchfaceDefaultMainBinding.calendarRecycler).setLayoutManager(linearLayoutManager);
-        CalendarAdapter calendarDateAdapter = new CalendarAdapter(w(), this.dayList, this.selectedCalendar, calendar);
+        CalendarAdapter calendarDateAdapter = new CalendarAdapter(requireContext(), this.dayList, this.selectedCalendar, calendar);
         RecyclerView recyclerView = (RecyclerView) watchfaceDefaultMainBinding.calendarRecycler;
         recyclerView.setAdapter(calendarDateAdapter);
         // Passes the index three before the selected one, e.g. selected index 9 (day 10) gives 6.
         // Indexes 0 to 2 would give a negative value, so they fall through to the branches below.
         if (selectedPosition > 2) {
-            ((RecyclerView) watchfaceDefaultMainBinding.calendarRecycler).c0(selectedPosition - 3);
+            ((RecyclerView) watchfaceDefaultMainBinding.calendarRecycler).scrollToPosition(selectedPosition - 3);
         } else if (actualMaximum - selectedPosition < 2) {
-            ((RecyclerView) watchfaceDefaultMainBinding.calendarRecycler).c0(selectedPosition);
+            ((RecyclerView) watchfaceDefaultMainBinding.calendarRecycler).scrollToPosition(selectedPosition);
         } else {
             // Reparses the text the sheet was opened for and passes its day minus 3, e.g. day 02
             // gives -1. Text that does not parse as dd-MM-yyyy is caught and ignored, and the
@@ -132,12 +135,12 @@ public class CommodityFragment extends m0.s_2 {
                     Date parse = new SimpleDateFormat("dd-MM-yyyy").parse(((TextView) this.binding.rightView).getText().toString());
                     Calendar instance3 = Calendar.getInstance();
                     instance3.setTime(parse);
-                    recyclerView.c0(instance3.get(5) - 3);
+                    recyclerView.scrollToPosition(instance3.get(5) - 3);
                 } else {
                     Date parse2 = new SimpleDateFormat("dd-MM-yyyy").parse(this.binding.titleText.getText().toString());
                     Calendar instance4 = Calendar.getInstance();
                     instance4.setTime(parse2);
-                    recyclerView.c0(instance4.get(5) - 3);
+                    recyclerView.scrollToPosition(instance4.get(5) - 3);
                 }
             } catch (Exception ignored) {
             }
@@ -154,57 +157,57 @@ public class CommodityFragment extends m0.s_2 {
      * id looked up, so the exception below names the missing view.
      */
     @Override
-    public final View L(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         // attachToRoot is false: the root is returned to the caller and is not added to viewGroup
         // here.
         View inflate = layoutInflater.inflate(R.layout.fragment_age, viewGroup, false);
         int viewId = R.id.adNative;
-        FrameLayout frameLayout = (FrameLayout) W2.c_2.k(inflate, viewId);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(inflate, viewId);
         if (frameLayout != null) {
             viewId = R.id.adViewBanner;
-            FrameLayout frameLayout2 = (FrameLayout) W2.c_2.k(inflate, viewId);
+            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(inflate, viewId);
             if (frameLayout2 != null) {
                 viewId = R.id.currentdate;
-                TextView textView = (TextView) W2.c_2.k(inflate, viewId);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                 if (textView != null) {
                     viewId = R.id.mainlll;
-                    LinearLayout linearLayout = (LinearLayout) W2.c_2.k(inflate, viewId);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, viewId);
                     if (linearLayout != null) {
                         viewId = R.id.mm;
-                        ImageView imageView = (ImageView) W2.c_2.k(inflate, viewId);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
                         if (imageView != null) {
                             viewId = R.id.mmi;
-                            ImageView imageView2 = (ImageView) W2.c_2.k(inflate, viewId);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, viewId);
                             if (imageView2 != null) {
                                 viewId = R.id.my_sectext;
-                                TextView textView2 = (TextView) W2.c_2.k(inflate, viewId);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                 if (textView2 != null) {
                                     viewId = R.id.my_text;
-                                    TextView textView3 = (TextView) W2.c_2.k(inflate, viewId);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                     if (textView3 != null) {
                                         viewId = R.id.rl_from;
-                                        RelativeLayout relativeLayout = (RelativeLayout) W2.c_2.k(inflate, viewId);
+                                        RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(inflate, viewId);
                                         if (relativeLayout != null) {
                                             viewId = R.id.rl_secfrom;
-                                            RelativeLayout relativeLayout2 = (RelativeLayout) W2.c_2.k(inflate, viewId);
+                                            RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(inflate, viewId);
                                             if (relativeLayout2 != null) {
                                                 viewId = R.id.selectbdate;
-                                                RelativeLayout relativeLayout3 = (RelativeLayout) W2.c_2.k(inflate, viewId);
+                                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(inflate, viewId);
                                                 if (relativeLayout3 != null) {
                                                     viewId = R.id.selectcurrentdate;
-                                                    RelativeLayout relativeLayout4 = (RelativeLayout) W2.c_2.k(inflate, viewId);
+                                                    RelativeLayout relativeLayout4 = (RelativeLayout) ViewBindings.findChildViewById(inflate, viewId);
                                                     if (relativeLayout4 != null) {
                                                         viewId = R.id.txtbirthdate;
-                                                        TextView textView4 = (TextView) W2.c_2.k(inflate, viewId);
+                                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                                         if (textView4 != null) {
                                                             viewId = R.id.txtcalculator;
-                                                            AppCompatButton appCompatButton = (AppCompatButton) W2.c_2.k(inflate, viewId);
+                                                            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(inflate, viewId);
                                                             if (appCompatButton != null) {
                                                                 viewId = R.id.vi;
-                                                                View viewById = W2.c_2.k(inflate, viewId);
+                                                                View viewById = ViewBindings.findChildViewById(inflate, viewId);
                                                                 if (viewById != null) {
                                                                     viewId = R.id.vii;
-                                                                    View viewById2 = W2.c_2.k(inflate, viewId);
+                                                                    View viewById2 = ViewBindings.findChildViewById(inflate, viewId);
                                                                     if (viewById2 != null) {
                                                                         // binding must be assigned before the listeners and
                                                                         // the title text below, because they all reach their
@@ -212,15 +215,13 @@ public class CommodityFragment extends m0.s_2 {
                                                                         this.binding = new LayoutHolder((LinearLayout) inflate, frameLayout, frameLayout2, textView, relativeLayout3, relativeLayout4, textView4, appCompatButton, viewById, viewById2);
 
                                                                         // Opens the preference files through the Facebook SDK application context.
-                                                                        HashSet hashSet = com.facebook.n.a;
-                                                                        com.facebook.internal.h_2.j();
-                                                                        Context context = com.facebook.n.h;
-                                                                        AppInitializer.checkNotNull(context);
+                                                                        Context context = FacebookSdk.getApplicationContext();
+                                                                        Intrinsics.checkNotNull(context);
                                                                         context.getSharedPreferences("app_preferences", 0);
                                                                         context.getSharedPreferences("all_calculator_tag_preference_V12", 0);
 
-                                                                        AdHelper.init(u());
-                                                                        Analytics.logEvent(u(), "ALL_AGE_SCREEN");
+                                                                        AdHelper.init(requireActivity());
+                                                                        Analytics.logEvent(requireActivity(), "ALL_AGE_SCREEN");
                                                                         ((AppCompatButton) this.binding.thirdView).setOnClickListener(new BirthdateClickHandler(this, 0));
                                                                         this.binding.containerLayout.setOnClickListener(new BirthdateClickHandler(this, 1));
 
@@ -257,56 +258,56 @@ public class CommodityFragment extends m0.s_2 {
     public static void showDatePickerSheet(final CommodityFragment commodityFragment) {
         // The dialog is rebuilt on every call and stored in dateDialog, replacing any earlier
         // instance.
-        commodityFragment.dateDialog = new I5.m(commodityFragment.w(), R.style.MyBottomSheetDialog);
+        commodityFragment.dateDialog = new BottomSheetDialog(commodityFragment.requireContext(), R.style.MyBottomSheetDialog);
         // The window animation is set before show() below, so the opening of the sheet uses it.
         commodityFragment.dateDialog.getWindow().getAttributes().windowAnimations = R.style.BottomSheetAnimation;
         commodityFragment.dateDialog.setCancelable(true);
 
-        View inflate = LayoutInflater.from(commodityFragment.w()).inflate(R.layout.bottomsheet_date_option, null, false);
+        View inflate = LayoutInflater.from(commodityFragment.requireContext()).inflate(R.layout.bottomsheet_date_option, null, false);
         int viewId = R.id.arrow;
         // Some lookups only confirm that a view exists and keep no reference. Each sets viewId
         // first, so the exception at the end names the first missing view.
-        if ((ImageView) W2.c_2.k(inflate, viewId) != null) {
+        if ((ImageView) ViewBindings.findChildViewById(inflate, viewId) != null) {
             viewId = R.id.btnMorph1;
-            MorphingButton morphingButton = (MorphingButton) W2.c_2.k(inflate, viewId);
+            MorphingButton morphingButton = (MorphingButton) ViewBindings.findChildViewById(inflate, viewId);
             if (morphingButton != null) {
                 viewId = R.id.calendar_recycler_view;
-                RecyclerView calendarRecycler = (RecyclerView) W2.c_2.k(inflate, viewId);
+                RecyclerView calendarRecycler = (RecyclerView) ViewBindings.findChildViewById(inflate, viewId);
                 if (calendarRecycler != null) {
                     viewId = R.id.clickbottom;
-                    RelativeLayout clickBottom = (RelativeLayout) W2.c_2.k(inflate, viewId);
+                    RelativeLayout clickBottom = (RelativeLayout) ViewBindings.findChildViewById(inflate, viewId);
                     if (clickBottom != null) {
                         viewId = R.id.doneyear;
-                        RelativeLayout doneYear = (RelativeLayout) W2.c_2.k(inflate, viewId);
+                        RelativeLayout doneYear = (RelativeLayout) ViewBindings.findChildViewById(inflate, viewId);
                         if (doneYear != null) {
                             viewId = R.id.imgdone;
-                            if ((ImageView) W2.c_2.k(inflate, viewId) != null) {
+                            if ((ImageView) ViewBindings.findChildViewById(inflate, viewId) != null) {
                                 viewId = R.id.mm;
-                                if ((ImageView) W2.c_2.k(inflate, viewId) != null) {
+                                if ((ImageView) ViewBindings.findChildViewById(inflate, viewId) != null) {
                                     viewId = R.id.mmbottom;
-                                    if ((ImageView) W2.c_2.k(inflate, viewId) != null) {
+                                    if ((ImageView) ViewBindings.findChildViewById(inflate, viewId) != null) {
                                         viewId = R.id.number_picker;
-                                        NumberPicker numberPicker = (NumberPicker) W2.c_2.k(inflate, viewId);
+                                        NumberPicker numberPicker = (NumberPicker) ViewBindings.findChildViewById(inflate, viewId);
                                         if (numberPicker != null) {
                                             viewId = R.id.recycler_view_month;
-                                            RecyclerView monthRecycler = (RecyclerView) W2.c_2.k(inflate, viewId);
+                                            RecyclerView monthRecycler = (RecyclerView) ViewBindings.findChildViewById(inflate, viewId);
                                             if (monthRecycler != null) {
                                                 viewId = R.id.selectmonthvalue;
-                                                LinearLayout selectMonthValue = (LinearLayout) W2.c_2.k(inflate, viewId);
+                                                LinearLayout selectMonthValue = (LinearLayout) ViewBindings.findChildViewById(inflate, viewId);
                                                 if (selectMonthValue != null) {
                                                     viewId = R.id.selectyear;
-                                                    RelativeLayout selectYear = (RelativeLayout) W2.c_2.k(inflate, viewId);
+                                                    RelativeLayout selectYear = (RelativeLayout) ViewBindings.findChildViewById(inflate, viewId);
                                                     if (selectYear != null) {
                                                         viewId = R.id.txt_current_month;
-                                                        if ((TextView) W2.c_2.k(inflate, viewId) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(inflate, viewId) != null) {
                                                             viewId = R.id.txtbirthdate;
-                                                            TextView birthDateText = (TextView) W2.c_2.k(inflate, viewId);
+                                                            TextView birthDateText = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                                             if (birthDateText != null) {
                                                                 viewId = R.id.txtmonth;
-                                                                TextView monthText = (TextView) W2.c_2.k(inflate, viewId);
+                                                                TextView monthText = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                                                 if (monthText != null) {
                                                                     viewId = R.id.txtyear;
-                                                                    TextView yearText = (TextView) W2.c_2.k(inflate, viewId);
+                                                                    TextView yearText = (TextView) ViewBindings.findChildViewById(inflate, viewId);
                                                                     if (yearText != null) {
                                                                         // The cast requires the layout root to be a
                                                                         // LinearLayout.
@@ -324,7 +325,17 @@ public class CommodityFragment extends m0.s_2 {
                                                                         watchfaceDefaultMainBinding.birthDateText = birthDateText;
                                                                         watchfaceDefaultMainBinding.monthText = monthText;
                                                                         watchfaceDefaultMainBinding.yearText = yearText;
-                                                                        new RecyclerHelper(0).attach(calendarRecycler);
+                                                                        // The names the panel listeners use for the same views.
+                                                                        watchfaceDefaultMainBinding.container = rootLayout;
+                                                                        watchfaceDefaultMainBinding.pickerNumber = numberPicker;
+                                                                        watchfaceDefaultMainBinding.monthList = calendarRecycler;
+                                                                        watchfaceDefaultMainBinding.yearList = monthRecycler;
+                                                                        watchfaceDefaultMainBinding.valueText = yearText;
+                                                                        watchfaceDefaultMainBinding.label = selectMonthValue;
+                                                                        watchfaceDefaultMainBinding.headerLayout = selectYear;
+                                                                        watchfaceDefaultMainBinding.footerLayout = doneYear;
+                                                                        watchfaceDefaultMainBinding.actionLayout = clickBottom;
+                                                                        new LinearSnapHelper().attachToRecyclerView(calendarRecycler);
                                                                         // pickerMode 0 reads binding.rightView. Empty text
                                                                         // starts the sheet from today; otherwise it starts
                                                                         // from the date in that text.

@@ -28,10 +28,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.analytics.Analytics;
 import app.calc.listeners.SearchTextWatcher;
-import app.callbacks.ActivityResultHandler;
-import app.extras.IntentExtras;
+import app.constants.IntentExtras;
+import app.listener.SwitchingListener;
 import app.resources.FadeItemAnimator;
-import app.resources.R;
+import com.raltarel.calculatoral.R;
 import app.scroll.RecyclerScrollListener;
 
 import com.raltarel.calculatoral.FavoriteCalculatorViewModel;
@@ -79,12 +79,12 @@ import java.util.ArrayList;
  * onResume and onConfigurationChanged assume the view exists.
  */
 public class ConvertFragment extends Fragment {
-    private CurrencyAdapter unitAdapter;
-    private CurrencyAdapter principalInsuranceAdapter;
-    private CurrencyAdapter currencyAdapter;
+    public CurrencyAdapter unitAdapter;
+    public CurrencyAdapter principalInsuranceAdapter;
+    public CurrencyAdapter currencyAdapter;
     private View rootView;
-    private RecyclerView unitRecycler;
-    private RecyclerView principalInsuranceRecycler;
+    public RecyclerView unitRecycler;
+    public RecyclerView principalInsuranceRecycler;
     /**
      * Being static, this field is shared by every instance and holds the search box from the most
      * recently inflated view.
@@ -94,18 +94,18 @@ public class ConvertFragment extends Fragment {
      * Only financeList gets a list here. unitList and currencyList stay null until onCreateView
      * assigns them.
      */
-    private ArrayList<UnitModel> unitList, currencyList, financeList = new ArrayList<>();
-    private RecyclerView currencyRecycler;
+    public ArrayList<UnitModel> unitList, currencyList, financeList = new ArrayList<>();
+    public RecyclerView currencyRecycler;
     private String selectedScreen;
-    private FavoriteCalculatorViewModel viewModel;
+    public FavoriteCalculatorViewModel viewModel;
     private RecyclerView historyRecyclerview;
-    private TextView noDataTextS, noDataText, noDataTextP;
+    public TextView noDataTextS, noDataText, noDataTextP;
 
-    private FavCovertAdapter favAdapter;
-    private LinearLayout favView;
+    public FavCovertAdapter favAdapter;
+    public LinearLayout favView;
     private ActivityResultLauncher<Intent> activityLauncher;
 
-    private boolean isScreenActive = false;  // State of the screen
+    public boolean isScreenActive = false;  // State of the screen
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
@@ -133,7 +133,7 @@ public class ConvertFragment extends Fragment {
         // holds in onCreateView. Only EMI and GST launch through this, so only their results reach
         // the handler.
         activityLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new ActivityResultHandler(this, 24));
+                new SwitchingListener(this, 24));
 
         // Initialize ViewModel
         viewModel = new ViewModelProvider(requireActivity()).get(FavoriteCalculatorViewModel.class);
@@ -216,9 +216,8 @@ public class ConvertFragment extends Fragment {
 
         GridLayoutManager gridLayoutManager3 = new GridLayoutManager(getContext(), 3);
         principalInsuranceRecycler.setLayoutManager(gridLayoutManager3);
-        // This adapter is given the same currencyList instance as currencyAdapter, so any change
-        // to that list shows in both grids.
-        principalInsuranceAdapter = new CurrencyAdapter(getContext(), currencyList, searchEditText);
+        // The planning and tax grid shows financeList.
+        principalInsuranceAdapter = new CurrencyAdapter(getContext(), financeList, searchEditText);
         principalInsuranceRecycler.setAdapter(principalInsuranceAdapter);
         principalInsuranceAdapter.setListener(new UnitEventListenerC(this));
 
@@ -230,7 +229,7 @@ public class ConvertFragment extends Fragment {
         // recreated view does not stack a second one.
         viewModel.favorites.observe(getViewLifecycleOwner(), new FavoriteUnitsCallback(this));
 
-        favAdapter.setListener(new FavoriteClickListener(this));
+        favAdapter.setListener(new AdapterClickListener(this));
 
         historyRecyclerview.addOnItemTouchListener(new RecyclerScrollListener(this, 1));
 

@@ -10,6 +10,8 @@ import com.raltarel.calculatoral.newimplementation.adapter.UnitModel;
 
 import java.util.ArrayList;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import app.listener.SwitchingListener;
 import app.calc.listeners.DismissClickListener2;
 import app.resources.BaseClickListener;
@@ -33,19 +35,19 @@ public final class DefaultCalculatorClickHandler extends BaseClickListener {
 
     @Override
     public  final void performClick( View v) {
-        Analytics.logEvent(host.getHostActivity(), "ALL_DEFAULT_CALCULATOR_CLICK");
+        Analytics.logEvent(host.requireActivity(), "ALL_DEFAULT_CALCULATOR_CLICK");
 
-        I5.m bottomSheet = new I5.m(this.host.requireContext(), StyleIds.BottomSheetDialogTheme);
+        BottomSheetDialog bottomSheet = new BottomSheetDialog(this.host.requireContext(), StyleIds.BottomSheetDialogTheme);
         bottomSheet.setContentView(LayoutIds.activity_custom_recycler_item_dialog);
         // Outside taps and back are both disabled, so the close icon wired after show() is the way
         // out.
         bottomSheet.setCanceledOnTouchOutside(false);
-        bottomSheet.H = false;
+        bottomSheet.setDismissWithAnimation(false);
         bottomSheet.setCancelable(false);
         new ArrayList<>();
         RecyclerView recyclerDialog = bottomSheet.findViewById(ViewIds.ic_bottom_list_dialog);
         RecyclerView exchangeRatesList = bottomSheet.findViewById(ViewIds.ic_bottom_list_dialog);
-        host.imageView = bottomSheet.findViewById(ViewIds.ic_close);
+        host.iconImage = bottomSheet.findViewById(ViewIds.ic_close);
 
         recyclerDialog.setLayoutManager(new GridLayoutManager(host.requireContext(), 3));
 
@@ -65,6 +67,6 @@ public final class DefaultCalculatorClickHandler extends BaseClickListener {
         host.bottomDialog.setListener(new SwitchingListener(this, 29));
 
         bottomSheet.show();
-        host.imageView.setOnClickListener(new DismissClickListener2(bottomSheet, 2));
+        host.iconImage.setOnClickListener(new DismissClickListener2(bottomSheet, 2));
     }
 }

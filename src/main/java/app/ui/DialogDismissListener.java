@@ -2,14 +2,16 @@ package app.ui;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 /**
  * Closes the dialog it was built with on any click; the clicked view is not used.
  */
 public final class DialogDismissListener implements View.OnClickListener {
 
-    public final I5.m dialog;
+    public final BottomSheetDialog dialog;
 
-    public DialogDismissListener(I5.m dialog) {
+    public DialogDismissListener(BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 

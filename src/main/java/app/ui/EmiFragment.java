@@ -32,14 +32,14 @@ import database.HistoryDatabase;
 import app.dispatch2.CallbackDispatcher;
 import app.calc.handlers.ClickDispatcher;
 import app.calc.handlers.FormHelper;
-import m0.s_2;
+import androidx.fragment.app.Fragment;
 import app.resources.CommonUtils;
 import app.resources.DrawableResources;
 import app.resources.LayoutIds;
-import resources.LoanModel;
+import com.raltarel.calculatoral.models.LoanCalculatorModel;
 import app.resources.ViewIds;
-import shared.IntentExtras;
-import tabs.TabClickListener;
+import app.constants.IntentExtras;
+import app.tabs.TabClickListener;
 import com.raltarel.calculatoral.util.AppPreferences;
 
 /**
@@ -47,7 +47,7 @@ import com.raltarel.calculatoral.util.AppPreferences;
  * and/or months, and a fee given either as a fixed amount or as a percentage. It computes the
  * monthly instalment, writes a history row, and passes the fee on as an absolute amount.
  */
-public class EmiFragment extends s_2 implements View.OnClickListener {
+public class EmiFragment extends Fragment implements View.OnClickListener {
     public LinearLayout mainLayout;
     public EditText feesField;
 
@@ -65,7 +65,7 @@ public class EmiFragment extends s_2 implements View.OnClickListener {
     public ImageView backIcon;
     public MoneySelectRuleView loanSelector;
     public double loanAmount, totalMonths, emi;
-    public LoanModel loanModel;
+    public LoanCalculatorModel loanModel;
     public int months;
     public SharedPreferences preferences;
     public float monthlyRate;
@@ -80,27 +80,27 @@ public class EmiFragment extends s_2 implements View.OnClickListener {
 
 
     @Override
-    public final void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
-        u().getWindow().setSoftInputMode(
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getActivity().getWindow().setSoftInputMode(
                 android.view.WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE |
                         android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // The history database lives in a static field shared by every instance. It is created and
         // opened only when that field is null, and the same check runs again before each insert.
         if (IntentExtras.emiDatabase == null) {
-            IntentExtras.emiDatabase = new HistoryDatabase(u());
+            IntentExtras.emiDatabase = new HistoryDatabase(getActivity());
             IntentExtras.emiDatabase.open();
         }
-        f0();
+        setHasOptionsMenu(true);
     }
 
 
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(LayoutIds.activity_main_emi, container, false);
-        u();
-        AdHelper.load(u());
-        helper = new AppPreferences(w());
+        getActivity();
+        AdHelper.load(getActivity());
+        helper = new AppPreferences(getContext());
         File mPath = IntentExtras.file;
         mainLayout = rootView.findViewById(ViewIds.main);
         adContainer = rootView.findViewById(ViewIds.adView);
@@ -126,9 +126,9 @@ public class EmiFragment extends s_2 implements View.OnClickListener {
         loanSelector = rootView.findViewById(ViewIds.msrvLoan);
         interestSeekBar = rootView.findViewById(ViewIds.isbInterestRate);
 
-        AppUtils.setCountryFlag(w(), helper, currencyIcon);
+        AppUtils.setCountryFlag(getContext(), helper, currencyIcon);
         // With no bundle, both the ad container and the main layout stay visible.
-        Bundle bundle = w;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             boolean hideAdView = bundle.getBoolean("hideAdView", false);
             boolean hideMain = bundle.getBoolean("hide_main", false);
@@ -153,20 +153,20 @@ public class EmiFragment extends s_2 implements View.OnClickListener {
 
         // All listeners are attached before the defaults below are set. Those default texts
         // therefore pass through the text watchers.
-        backIcon.setOnClickListener(new ShowSheetClickListener(this));
+        backIcon.setOnClickListener(new BackNavigationListener(this));
         historyButton.setOnClickListener(new ClickDispatcher(this, 18));
         floatingDataButton.setOnClickListener(new TabClickListener(this, 5));
         calculateButton.setOnClickListener(this);
         resetButton.setOnClickListener(this);
         percentageLayout.setOnClickListener(this);
         fixedLayout.setOnClickListener(this);
-        w().getSharedPreferences("Emi_Cal_Fin_Loan_Preference", 0);
+        getContext().getSharedPreferences("Emi_Cal_Fin_Loan_Preference", 0);
         loanSelector.setOnValueChangedListener(new SeekChangeListener(this, 1));
-        loanAmountField.addTextChangedListener(new DismissClickListener(this, 0));
-        interestField.addTextChangedListener(new DismissClickListener(this, 1));
-        yearField.addTextChangedListener(new DismissClickListener(this, 2));
-        monthField.addTextChangedListener(new DismissClickListener(this, 3));
-        feesField.addTextChangedListener(new DismissClickListener(this, 4));
+        loanAmountField.addTextChangedListener(new InputWatcher(this, 0));
+        interestField.addTextChangedListener(new InputWatcher(this, 1));
+        yearField.addTextChangedListener(new InputWatcher(this, 2));
+        monthField.addTextChangedListener(new InputWatcher(this, 3));
+        feesField.addTextChangedListener(new InputWatcher(this, 4));
         interestSeekBar.setOnSeekChangeListener(new CallbackDispatcher(this, 23));
 
         setFixedCharges();
@@ -192,7 +192,7 @@ public class EmiFragment extends s_2 implements View.OnClickListener {
         }
         double loanValue = Double.parseDouble(loanAmountField.getText().toString().trim().replaceAll(",", ""));
         if (!(feeValue >= 0)) {
-            Toast.makeText(w(), "charges cannot be in minus", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "charges cannot be in minus", Toast.LENGTH_SHORT).show();
             return false;
         } else if (feeValue == 0) {
             return true;
@@ -217,7 +217,7 @@ public class EmiFragment extends s_2 implements View.OnClickListener {
             errorText.setText("Fees & Charges cannot be more than 100%");
             return false;
         } else {
-            Toast.makeText(w(), "Select Fees & Charges", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "Select Fees & Charges", Toast.LENGTH_SHORT).show();
             return false;
         }
     }
@@ -232,7 +232,7 @@ public class EmiFragment extends s_2 implements View.OnClickListener {
         percentageIcon.setSelected(!fixedLayout.isSelected());
         percentageLayout.setSelected(!fixedLayout.isSelected());
         feesSymbol.setImageResource(DrawableResources.symbol_inr);
-        AppUtils.setCountryFlag(w(), helper, feesSymbol);
+        AppUtils.setCountryFlag(getContext(), helper, feesSymbol);
         feesField.setFilters(new InputFilter[0]);
     }
 
@@ -268,11 +268,11 @@ public class EmiFragment extends s_2 implements View.OnClickListener {
         // The interest rate must lie in the range (0, 100].
         if (interestRate > 100.0f) {
             AppUtils.shakeView(interestField);
-            Toast.makeText(u(), "Please Enter Interest Rate Maximum 100", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Please Enter Interest Rate Maximum 100", Toast.LENGTH_SHORT).show();
             return;
         } else if (interestRate == 0.0f) {
             AppUtils.shakeView(interestField);
-            Toast.makeText(u(), "Enter Interest Rate Greater than 0", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), "Enter Interest Rate Greater than 0", Toast.LENGTH_SHORT).show();
             return;
         } else {
             // At least one of year or month must hold a positive number.
@@ -340,10 +340,10 @@ public class EmiFragment extends s_2 implements View.OnClickListener {
            emi = 0.0d;
            months = 0;
         } else if (view.getId() == ViewIds.btn_Calculate) {
-            AppUtils.playClickSound(b0());
-            AppUtils.vibrateOnTap(b0());
+            AppUtils.playClickSound(requireContext());
+            AppUtils.vibrateOnTap(requireContext());
             try {
-                AppUtils.hideKeyboardFromView(b0(), view);
+                AppUtils.hideKeyboardFromView(requireContext(), view);
                 // The results are zeroed first. If computeEmi rejects the input, emi stays 0, and
                 // the total-versus-loan check below stops any positive loan.
                 this.loanAmount = 0.0d;
@@ -379,7 +379,7 @@ public class EmiFragment extends s_2 implements View.OnClickListener {
                         }
                         // Save the calculation to the history database
                         if (IntentExtras.emiDatabase == null) {
-                            IntentExtras.emiDatabase = new HistoryDatabase(u());
+                            IntentExtras.emiDatabase = new HistoryDatabase(getActivity());
                             IntentExtras.emiDatabase.open();
                         }
                         long currentTimeMillis = System.currentTimeMillis();
@@ -399,7 +399,7 @@ public class EmiFragment extends s_2 implements View.OnClickListener {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        AdHelper.showThen(u(), new CalculateDetailsLauncher(this, feesCharges, 0));
+                        AdHelper.showThen(getActivity(), new CalculateDetailsLauncher(this, feesCharges, 0));
                     } else {
                         AppUtils.shakeView(feesField);
                     }

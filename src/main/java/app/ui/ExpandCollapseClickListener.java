@@ -11,14 +11,14 @@ import com.raltarel.calculatoral.newimplementation.activity.morfii.MorphingButto
 import morph.MorphConfig;
 
 /**
- * Toggles the picker through screen.pickerStep: step 0 widens the button and shows the month list,
+ * Toggles the picker through screen.selectionStep: step 0 widens the button and shows the month list,
  * step 1 shrinks it and shows the number picker again. Any other step value does nothing.
  */
 public class ExpandCollapseClickListener implements View.OnClickListener {
     public final ActivityViews views;
-    public final AgeFragment screen;
+    public final CommodityFragment screen;
 
-    public ExpandCollapseClickListener(AgeFragment fragment, ActivityViews views) {
+    public ExpandCollapseClickListener(CommodityFragment fragment, ActivityViews views) {
         this.screen = fragment;
         this.views = views;
     }
@@ -28,9 +28,9 @@ public class ExpandCollapseClickListener implements View.OnClickListener {
 
         MorphingButton button = views.morphButton;
 
-        if (screen.pickerStep == 0) {
+        if (screen.selectionStep == 0) {
 
-            screen.pickerStep++;
+            screen.selectionStep++;
             MorphConfig morphConfig = new MorphConfig();
             // Widens the button to 200 (step 1 shrinks it back to 100) over 200 ms; normal and
             // pressed colours are the same, so a press shows no tint.
@@ -53,8 +53,8 @@ public class ExpandCollapseClickListener implements View.OnClickListener {
             views.actionLayout.setVisibility(View.VISIBLE);
             views.morphButton.setPadding(-40,-5,0,0);
 
-        } else if (screen.pickerStep == 1) {
-            screen.pickerStep = 0;
+        } else if (screen.selectionStep == 1) {
+            screen.selectionStep = 0;
 
             MorphConfig morphConfig = new MorphConfig();
             morphConfig.duration = 200;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.raltarel.calculatoral.newimplementation.adapter.CurrencyAdapter;
 
 /**
- * On dismiss, clicks the favourite icon of the currency row returned by F(0), then schedules a
+ * On dismiss, clicks the favourite icon of the currency row at position 0, then schedules a
  * follow-up task.
  */
 public final class FavoriteDismissListener implements DismissCallback {
@@ -25,11 +25,11 @@ public final class FavoriteDismissListener implements DismissCallback {
 
     @Override
     public final void onDismiss() {
-        RecyclerView.ViewHolder viewHolder = ((ConvertFragment) this.holder.target).currencyRecycler.F(0);
+        RecyclerView.ViewHolder viewHolder = ((ConvertFragment) this.holder.target).currencyRecycler.findViewHolderForAdapterPosition(0);
         // Nothing happens on null, so no click and no follow-up task.
         if (viewHolder != null) {
             ImageView favIcon = (ImageView) ((CurrencyAdapter.ViewHolder) viewHolder).itemView.findViewById(ViewIds.ivFav);
-            ((ConvertFragment) this.holder.target).currencyRecycler.F(0).itemView.findViewById(ViewIds.ivFav).performClick();
+            ((ConvertFragment) this.holder.target).currencyRecycler.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.ivFav).performClick();
             // The follow-up runs 600 ms later on the calling thread's looper.
             new Handler().postDelayed(new TaskRunnable(this, 13), 600);
         }

@@ -2,8 +2,10 @@ package app.ui;
 
 import android.view.View;
 
+import androidx.lifecycle.Observer;
+
 import app.calc.listeners.AppUtils;
-import app.util.AppInitializer;
+import app.init.AppInitializer;
 
 import com.raltarel.calculatoral.newimplementation.adapter.UnitModel;
 
@@ -13,16 +15,16 @@ import java.util.ArrayList;
  * Receives the current favorites list and brings the favorites panel, its adapter, and the
  * favorite flags of unitList, currencyList and financeList in line with it.
  */
-public final class FavoriteUnitsCallback implements q0.F_2 {
-    public final CalculatorFragment2 fragment;
+public final class FavoriteUnitsCallback implements Observer {
+    public final ConvertFragment fragment;
 
-    public FavoriteUnitsCallback(CalculatorFragment2 fragment) {
+    public FavoriteUnitsCallback(ConvertFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final void t(Object responseObject) {
-        CalculatorFragment2 fragment;
+    public final void onChanged(Object responseObject) {
+        ConvertFragment fragment;
         ArrayList<UnitModel> response = (ArrayList<UnitModel>) responseObject;
 
         for (int k = 0; k < response.size(); k++) {
@@ -42,7 +44,7 @@ public final class FavoriteUnitsCallback implements q0.F_2 {
             }
         } else {
             // An empty list also resets the stored "pref_favorite" value to an empty string.
-            AppInitializer.putString(this.fragment.w(), "pref_favorite", "");
+            AppInitializer.putString(this.fragment.getContext(), "pref_favorite", "");
             if (fragment.isScreenActive) {
                 if (fragment.favView.isShown()) {
                     AppUtils.collapseView(fragment.favView, 500L);

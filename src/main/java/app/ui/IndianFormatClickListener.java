@@ -2,7 +2,7 @@ package app.ui;
 
 import app.calc.listeners.AppUtils;
 import app.resources.CommonUtils;
-import startup.AppInitializer;
+import app.init.AppInitializer;
 
 import android.view.View;
 import android.widget.TextView;
@@ -32,7 +32,7 @@ public class IndianFormatClickListener implements View.OnClickListener {
         international.setSelected(false);
         AppInitializer.putString(host.requireContext(), "number_format", "1");
         AppUtils.setSelectedTheme( "1");
-        CommonUtils.putBooleanAndApply(host.settingsHelper.prefs, "compulsory_format", true);
+        CommonUtils.putBooleanAndApply(host.settingsHelper.defaultPrefs, "compulsory_format", true);
         host.numberFormatText.setText("##,##,###");
         host.updateNumberFormatText();
     }

@@ -36,8 +36,8 @@ public final class InputWatcher implements TextWatcher {
                     AppUtils.collapseView(emiFragment.errorLayout, 200L);
                 }
                 MoneySelectRuleView loanSelector = emiFragment.loanSelector;
-                // While either i0 or j0 is set on the selector, typed text does not move it.
-                if (!loanSelector.i0 && !loanSelector.j0) {
+                // While the selector is touched or flinging, typed text does not move it.
+                if (!loanSelector.isTouching && !loanSelector.isFlinging) {
                     if (!editable.toString().isEmpty()) {
                         // The cast truncates toward zero, e.g. 1500.75 sets the selector to 1500.
                         // Empty text sets it to 0.
@@ -57,8 +57,8 @@ public final class InputWatcher implements TextWatcher {
                 }
                 float interestValue;
                 if (!editable.toString().isEmpty()) {
-                    // While the seek bar's P flag is set, typed text does not move it.
-                    if (!interestFragment.interestSeekBar.P) {
+                    // While the user drags the seek bar, typed text does not move it.
+                    if (!interestFragment.interestSeekBar.getSeekBar().isPressed()) {
                         String interestStr = editable.toString().trim();
 
                         // Set interest from user input
@@ -85,11 +85,11 @@ public final class InputWatcher implements TextWatcher {
                 // shown and the cursor moves to the end of the shortened text.
                 if (yearInput.length() > 2) {
                     yearFragment.yearField.setText(yearInput.substring(0, yearInput.length() - 1));
-                    Toast.makeText(yearFragment.w(), "Year not more than 99 Years", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(yearFragment.getContext(), "Year not more than 99 Years", Toast.LENGTH_SHORT).show();
                     AppUtils.moveCursorToEnd(yearFragment.yearField);
                 } else if (!yearInput.isEmpty() && Integer.parseInt(yearInput) > 99) {
                     yearFragment.yearField.setText(yearInput.substring(0, yearInput.length() - 1));
-                    Toast.makeText(yearFragment.w(), "Year not more than 99 Years", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(yearFragment.getContext(), "Year not more than 99 Years", Toast.LENGTH_SHORT).show();
                     AppUtils.moveCursorToEnd(yearFragment.yearField);
                 }
                 if (yearFragment.errorLayout.isShown()) {
@@ -105,11 +105,11 @@ public final class InputWatcher implements TextWatcher {
                 // "13" becomes "1". Empty text is left alone.
                 if (monthInput.length() > 2) {
                     monthFragment.monthField.setText(monthInput.substring(0, monthInput.length() - 1));
-                    Toast.makeText(monthFragment.w(), "Year not more than 12 Months", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(monthFragment.getContext(), "Year not more than 12 Months", Toast.LENGTH_SHORT).show();
                     AppUtils.moveCursorToEnd(monthFragment.monthField);
                 } else if (!monthInput.isEmpty() && Integer.parseInt(monthInput) > 12) {
                     monthFragment.monthField.setText(monthInput.substring(0, monthInput.length() - 1));
-                    Toast.makeText(monthFragment.w(), "Year not more than 12 Months", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(monthFragment.getContext(), "Year not more than 12 Months", Toast.LENGTH_SHORT).show();
                     AppUtils.moveCursorToEnd(monthFragment.monthField);
                 }
                 if (monthFragment.errorLayout.isShown()) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.calc.listeners.AppUtils;
-import startup.AppInitializer;
+import app.init.AppInitializer;
 
 import android.view.View;
 import android.widget.TextView;
@@ -29,7 +29,7 @@ public class InternationalFormatClickListener implements View.OnClickListener {
         inr.setSelected(false);
         indian.setSelected(false);
         international.setSelected(true);
-        this.host.settingsHelper.prefs.edit().putBoolean("compulsory_format", true).apply();
+        this.host.settingsHelper.defaultPrefs.edit().putBoolean("compulsory_format", true).apply();
         AppInitializer.putString(host.requireContext(), "number_format", "2");
         AppUtils.setSelectedTheme("2");
         host.numberFormatText.setText("#,###,###");

@@ -62,7 +62,7 @@ public final class LoanFieldWatcher implements TextWatcher {
                     }
                     // The rule view follows the typed amount truncated to an int, e.g. 1500.75
                     // moves it to 1500. Empty text leaves it unchanged.
-                    if (!ui.loanRuleView.i0 && !ui.loanRuleView.j0 && !editable.toString().isEmpty()) {
+                    if (!ui.loanRuleView.isTouching && !ui.loanRuleView.isFlinging && !editable.toString().isEmpty()) {
                         d = FormHelper.parseEditableDouble(editable);
                         ui.loanRuleView.setValue((int)d);
                     }
@@ -73,7 +73,7 @@ public final class LoanFieldWatcher implements TextWatcher {
                     if (ui.errorLayout.isShown()) {
                         AppUtils.collapseView(ui.errorLayout, 200L);
                     }
-                    if (!ui.emiRuleView.i0 && !ui.emiRuleView.j0 && !editable.toString().isEmpty()) {
+                    if (!ui.emiRuleView.isTouching && !ui.emiRuleView.isFlinging && !editable.toString().isEmpty()) {
                         d = FormHelper.parseEditableDouble(editable);
                         ui.emiRuleView.setValue((int)d);
                     }
@@ -88,11 +88,11 @@ public final class LoanFieldWatcher implements TextWatcher {
                     // to the end.
                     if (string.length() > 2) {
                         ui.monthInput.setText(string.substring(0, string.length() - 1));
-                        Toast.makeText(ui.w(), "Year not more than 12 Months", 0).show();
+                        Toast.makeText(ui.getContext(), "Year not more than 12 Months", 0).show();
                         AppUtils.moveCursorToEnd(ui.monthInput);
                     } else if (!string.isEmpty() && Integer.parseInt(string) > 12) {
                         ui.monthInput.setText(string.substring(0, string.length() - 1));
-                        Toast.makeText(ui.w(), "Year not more than 12 Months", 0).show();
+                        Toast.makeText(ui.getContext(), "Year not more than 12 Months", 0).show();
                         AppUtils.moveCursorToEnd(ui.monthInput);
                     }
                     if (ui.errorLayout.isShown()) {
@@ -107,11 +107,11 @@ public final class LoanFieldWatcher implements TextWatcher {
                     // passes back through this watcher.
                     if (string.length() > 2) {
                         ui.yearInput.setText(string.substring(0, string.length() - 1));
-                        Toast.makeText(ui.w(), "Year not more than 99 Years", 0).show();
+                        Toast.makeText(ui.getContext(), "Year not more than 99 Years", 0).show();
                         AppUtils.moveCursorToEnd(ui.yearInput);
                     } else if (!string.isEmpty() && Integer.parseInt(string) > 99) {
                         ui.yearInput.setText(string.substring(0, string.length() - 1));
-                        Toast.makeText(ui.w(), "Year not more than 99 Years", 0).show();
+                        Toast.makeText(ui.getContext(), "Year not more than 99 Years", 0).show();
                         AppUtils.moveCursorToEnd(ui.yearInput);
                     }
                     if (ui.errorLayout.isShown()) {

@@ -34,7 +34,7 @@ public final class LoanFieldWatcher2 implements TextWatcher {
         switch (type) {
             case 0:
                 MoneySelectRuleView view = owner.emiRuleView;
-                if (!view.i0 && !view.j0 && !editable.toString().isEmpty()) {
+                if (!view.isTouching && !view.isFlinging && !editable.toString().isEmpty()) {
                     // The rule view takes whole numbers, so 1500.75 is passed as 1500.
                     int parseDouble = (int) FormHelper.parseEditableDouble(editable);
                     owner.emiRuleView.setValue(parseDouble);
@@ -53,13 +53,13 @@ public final class LoanFieldWatcher2 implements TextWatcher {
                 if (loanAmount.length() > 2) {
                     String value = loanAmount.substring(0, loanAmount.length() - 1);
                     owner.monthEdit.setText(value);
-                    Toast.makeText(owner.w(), "Year not more than 12 Months", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(owner.getContext(), "Year not more than 12 Months", Toast.LENGTH_SHORT).show();
                     AmountFormatter.moveCursorToEnd(owner.monthEdit);
 
                 } else if (!loanAmount.isEmpty() && Integer.parseInt(loanAmount) > 12) {
                     String value = loanAmount.substring(0, loanAmount.length() - 1);
                     owner.monthEdit.setText(value);
-                    Toast.makeText(owner.w(), "Year not more than 12 Months", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(owner.getContext(), "Year not more than 12 Months", Toast.LENGTH_SHORT).show();
                     AmountFormatter.moveCursorToEnd(owner.monthEdit);
                 }
                 owner.refreshButton();
@@ -75,19 +75,19 @@ public final class LoanFieldWatcher2 implements TextWatcher {
                 if (loanAmount.length() > 2) {
                     String year = loanAmount.substring(0, loanAmount.length() - 1);
                     owner.yearEdit.setText(year);
-                    Toast.makeText(owner.w(), "Year not more than 99 Years", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(owner.getContext(), "Year not more than 99 Years", Toast.LENGTH_SHORT).show();
                     AmountFormatter.moveCursorToEnd(owner.yearEdit);
                 } else if (!loanAmount.isEmpty() && Integer.parseInt(loanAmount) > 99) {
                     String year = loanAmount.substring(0, loanAmount.length() - 1);
                     owner.yearEdit.setText(year);
-                    Toast.makeText(owner.w(), "Year not more than 99 Years", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(owner.getContext(), "Year not more than 99 Years", Toast.LENGTH_SHORT).show();
                     AmountFormatter.moveCursorToEnd(owner.yearEdit);
                 }
                 owner.refreshButton();
                 break;
             default:
                 if (!editable.toString().isEmpty()) {
-                    if (!owner.interestSeekBar.P) {
+                    if (!owner.interestSeekBar.getSeekBar().isPressed()) {
 
                         String s = editable.toString().trim();
                         // A lone "." is read as 0 so that parsing does not throw.

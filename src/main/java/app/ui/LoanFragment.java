@@ -25,17 +25,17 @@ import com.ixvelia.widget.MoneySelectRuleView;
 import java.text.DecimalFormat;
 
 import app.ads2.AdHelper;
-import app.common.IntentExtras;
-import app.database.HistoryDatabase;
+import app.constants.IntentExtras;
+import database.HistoryDatabase;
 import app.listeners2.ReportDispatcher;
 import app.calc.handlers.FormHelper;
-import app.resources.R;
+import com.raltarel.calculatoral.R;
 
 /**
  * Screen that turns an EMI, an annual interest rate and a period into the loan amount that EMI can
  * repay, then saves the result to the shared history database.
  */
-public class LoanFragment extends m0.s_2 implements View.OnClickListener {
+public class LoanFragment extends androidx.fragment.app.Fragment implements View.OnClickListener {
 
     public EditText loanAmountEdit, interestEdit, yearEdit, monthEdit, emiEdit;
     public IndicatorSeekBar interestSeekBar;
@@ -69,29 +69,29 @@ public class LoanFragment extends m0.s_2 implements View.OnClickListener {
 
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Shows the keyboard when the screen opens and pans the window rather than resizing it.
-        u().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         // The history database is one static shared with other screens. Whichever of them needs it
         // first creates and opens it.
         if (IntentExtras.emiDatabase == null) {
-            IntentExtras.emiDatabase = new HistoryDatabase(u());
+            IntentExtras.emiDatabase = new HistoryDatabase(getActivity());
             //opening the connection
             IntentExtras.emiDatabase.open();
         }
 
-        f0();
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View layout = inflater.inflate(R.layout.activity_main_loan,container,false);
-        AdHelper.preload(u());
+        AdHelper.preload(getActivity());
 
-        currencyHelper = new AppPreferences(w());
+        currencyHelper = new AppPreferences(getContext());
         loanAmountEdit = layout.findViewById(R.id.edt_LoanAmount);
         interestEdit = layout.findViewById(R.id.edtInterest);
         yearEdit = layout.findViewById(R.id.edt_Year);
@@ -106,7 +106,7 @@ public class LoanFragment extends m0.s_2 implements View.OnClickListener {
         calculateButton = layout.findViewById(R.id.btn_Calculate);
         resetButton = layout.findViewById(R.id.btn_Reset);
 
-        AppUtils.setCountryFlag(w(), currencyHelper, emiCurrencyView);
+        AppUtils.setCountryFlag(getContext(), currencyHelper, emiCurrencyView);
 
         calculateButton.setOnClickListener(this);
         resetButton.setOnClickListener(this);
@@ -119,10 +119,10 @@ public class LoanFragment extends m0.s_2 implements View.OnClickListener {
         //Listeners....
         emiEdit.addTextChangedListener(new LoanFieldWatcher2(this, 0));
 
-        // Ruler changes are copied into the EMI field only while the ruler's i0 or j0 flag is set.
+        // Ruler changes are copied into the EMI field only while the ruler is touched or flinging.
         // Other value changes leave the text alone.
         emiRuleView.setOnValueChangedListener(valueString -> {
-            if (emiRuleView.i0 || emiRuleView.j0) {
+            if (emiRuleView.isTouching || emiRuleView.isFlinging) {
                 emiEdit.setText(String.valueOf((int) valueString));
             }
         });
@@ -142,8 +142,8 @@ public class LoanFragment extends m0.s_2 implements View.OnClickListener {
     }
     
     @Override
-    public void R() {
-        d0 = true;
+    public void onResume() {
+        super.onResume();
     }
 
     /**
@@ -161,7 +161,7 @@ public class LoanFragment extends m0.s_2 implements View.OnClickListener {
             // Each one stops with feedback and leaves loanAmountEdit unchanged.
             if (FormHelper.getFloatValue(interestEdit)==0){
                 AppUtils.shakeView(interestEdit);
-                Toast.makeText(u(), "Enter Interest Rate Greater than 0" , Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "Enter Interest Rate Greater than 0" , Toast.LENGTH_SHORT).show();
                 return;
             }
 
@@ -289,12 +289,12 @@ public class LoanFragment extends m0.s_2 implements View.OnClickListener {
 
         } else if (view.getId() == R.id.btn_Calculate) {
 
-            AppUtils.playClickSound(b0());
-            AppUtils.vibrateOnTap(b0());
+            AppUtils.playClickSound(requireContext());
+            AppUtils.vibrateOnTap(requireContext());
 
 
             try {
-                InputMethodManager imm = (InputMethodManager) u().getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 // Zeroed before calculateEmi, which reads these fields and accumulates into them.
                 months = 0;
@@ -330,14 +330,14 @@ public class LoanFragment extends m0.s_2 implements View.OnClickListener {
                     // If the total is below the loan amount, a message is shown, the method stops
                     // here and nothing is saved.
                     if (totalAmount < tLoanAmount) {
-                        Toast.makeText(u(), A().getString(R.string.str_valid_data), Toast.LENGTH_SHORT).show();
+                        Toast.makeText(getActivity(), getResources().getString(R.string.str_valid_data), Toast.LENGTH_SHORT).show();
                         return;
                     }
                     totalPayment = totalAmount;
                     this.totalInterest = totalAmount - tLoanAmount;
 
                     if (IntentExtras.emiDatabase == null) {
-                        IntentExtras.emiDatabase = new HistoryDatabase(u());
+                        IntentExtras.emiDatabase = new HistoryDatabase(getActivity());
                         //opening the connection
                         IntentExtras.emiDatabase.open();
                     }
@@ -366,7 +366,7 @@ public class LoanFragment extends m0.s_2 implements View.OnClickListener {
                     try {
                         // The result step is handed to AdHelper.show as a callback instead of
                         // running directly.
-                        AdHelper.show(u(), new FragmentCallback(this, 3));
+                        AdHelper.show(getActivity(), new SeekChangeListener(this, 3));
                     } catch (Exception ex) {
                         ex.getMessage();
                     }

@@ -4,7 +4,6 @@ import app.ads2.AdHelper;
 import app.calc.handlers.FormHelper;
 import app.calc.listeners.AmountFormatter;
 import app.listeners2.ReportDispatcher;
-import app.resources.AppResources;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -30,12 +29,12 @@ import com.raltarel.calculatoral.newimplementation.activity.HistoryListActivity;
 import com.raltarel.calculatoral.util.AppPreferences;
 import com.ixvelia.widget.MoneySelectRuleView;
 
-import data.IntentExtras;
-import db.HistoryDatabase;
+import app.constants.IntentExtras;
+import database.HistoryDatabase;
 
 import java.text.DecimalFormat;
 
-public class LoanInterestFragment extends m0.s_2 implements View.OnClickListener {
+public class LoanInterestFragment extends androidx.fragment.app.Fragment implements View.OnClickListener {
 
     public final int MAX_DECIMAL_PLACES = 4;
     public MoneySelectRuleView  emiRuleView;
@@ -65,53 +64,53 @@ public class LoanInterestFragment extends m0.s_2 implements View.OnClickListener
     public double                totalPayment  = 0.0;
 
     @Override
-    public final void K(Bundle bundle) {
-        super.K(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         // The keyboard shows on entry, and the window pans instead of resizing.
-        u().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
         // The history database is held in a static field and opened once, when it is first
         // created.
         if (IntentExtras.emiDatabase == null) {
-            IntentExtras.emiDatabase = new HistoryDatabase(u());
+            IntentExtras.emiDatabase = new HistoryDatabase(getActivity());
             IntentExtras.emiDatabase.open();
         }
-        f0();
+        setHasOptionsMenu(true);
     }
 
 
     @Override
-    public final View L(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        View inflate = layoutInflater.inflate(AppResources.LayoutIds.activity_main_loan_interest, viewGroup, false);
-        helper = new AppPreferences(w());
-        AdHelper.load(u());
-        u();
-        loanAmountInput = (EditText) inflate.findViewById(AppResources.ViewIds.edtLoanAmount);
-        loanRuleView = (MoneySelectRuleView) inflate.findViewById(AppResources.ViewIds.msrvLoan);
-        emiRuleView = (MoneySelectRuleView) inflate.findViewById(AppResources.ViewIds.msrvEMI);
-        errorLayout = (LinearLayout) inflate.findViewById(AppResources.ViewIds.llError);
-        interestInput = (EditText) inflate.findViewById(AppResources.ViewIds.edt_Interest);
-        yearInput = (EditText) inflate.findViewById(AppResources.ViewIds.edt_Year);
-        monthInput = (EditText) inflate.findViewById(AppResources.ViewIds.edt_Month);
-        emiInput = (EditText) inflate.findViewById(AppResources.ViewIds.edtEMI);
-        fixedLayout = (LinearLayout) inflate.findViewById(AppResources.ViewIds.llFixed);
-        fixedIcon = inflate.findViewById(AppResources.ViewIds.ivFixed);
-        percentageLayout = (LinearLayout) inflate.findViewById(AppResources.ViewIds.llPercentage);
-        percentageIcon = inflate.findViewById(AppResources.ViewIds.ivPercentage);
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        View inflate = layoutInflater.inflate(app.resources.LayoutIds.activity_main_loan_interest, viewGroup, false);
+        helper = new AppPreferences(getContext());
+        AdHelper.load(getActivity());
+        getActivity();
+        loanAmountInput = (EditText) inflate.findViewById(app.resources.ViewIds.edtLoanAmount);
+        loanRuleView = (MoneySelectRuleView) inflate.findViewById(app.resources.ViewIds.msrvLoan);
+        emiRuleView = (MoneySelectRuleView) inflate.findViewById(app.resources.ViewIds.msrvEMI);
+        errorLayout = (LinearLayout) inflate.findViewById(app.resources.ViewIds.llError);
+        interestInput = (EditText) inflate.findViewById(app.resources.ViewIds.edt_Interest);
+        yearInput = (EditText) inflate.findViewById(app.resources.ViewIds.edt_Year);
+        monthInput = (EditText) inflate.findViewById(app.resources.ViewIds.edt_Month);
+        emiInput = (EditText) inflate.findViewById(app.resources.ViewIds.edtEMI);
+        fixedLayout = (LinearLayout) inflate.findViewById(app.resources.ViewIds.llFixed);
+        fixedIcon = inflate.findViewById(app.resources.ViewIds.ivFixed);
+        percentageLayout = (LinearLayout) inflate.findViewById(app.resources.ViewIds.llPercentage);
+        percentageIcon = inflate.findViewById(app.resources.ViewIds.ivPercentage);
 
-        feesInput = (EditText) inflate.findViewById(AppResources.ViewIds.edtFeesCharges);
-        feesSymbol = inflate.findViewById(AppResources.ViewIds.ivFeesChargesSymbol);
-
-
-        currencyIcon = inflate.findViewById(AppResources.ViewIds.ivCurrency);
-        emiCurrencyIcon = inflate.findViewById(AppResources.ViewIds.ivEmiCurrency);
-        errorText = (TextView) inflate.findViewById(AppResources.ViewIds.txtError);
-        calculateButton = (AppCompatButton) inflate.findViewById(AppResources.ViewIds.btn_Calculate);
-        resetButton = (Button) inflate.findViewById(AppResources.ViewIds.btn_Reset);
+        feesInput = (EditText) inflate.findViewById(app.resources.ViewIds.edtFeesCharges);
+        feesSymbol = inflate.findViewById(app.resources.ViewIds.ivFeesChargesSymbol);
 
 
-        AmountFormatter.setCountryFlag(w(), helper, currencyIcon);
-        AmountFormatter.setCountryFlag(w(), helper, emiCurrencyIcon);
+        currencyIcon = inflate.findViewById(app.resources.ViewIds.ivCurrency);
+        emiCurrencyIcon = inflate.findViewById(app.resources.ViewIds.ivEmiCurrency);
+        errorText = (TextView) inflate.findViewById(app.resources.ViewIds.txtError);
+        calculateButton = (AppCompatButton) inflate.findViewById(app.resources.ViewIds.btn_Calculate);
+        resetButton = (Button) inflate.findViewById(app.resources.ViewIds.btn_Reset);
+
+
+        AmountFormatter.setCountryFlag(getContext(), helper, currencyIcon);
+        AmountFormatter.setCountryFlag(getContext(), helper, emiCurrencyIcon);
 
 
         calculateButton.setOnClickListener(this);
@@ -123,13 +122,13 @@ public class LoanInterestFragment extends m0.s_2 implements View.OnClickListener
         updateCalculateButton();
         // Watchers are attached before the default amounts below are set, so those defaults pass
         // through them too.
-        emiInput.addTextChangedListener(new LoanInterestWatcher(this, 0));
-        loanAmountInput.addTextChangedListener(new LoanInterestWatcher(this, 1));
-        monthInput.addTextChangedListener(new LoanInterestWatcher(this, 2));
-        yearInput.addTextChangedListener(new LoanInterestWatcher(this, 3));
+        emiInput.addTextChangedListener(new LoanFieldWatcher(this, 1));
+        loanAmountInput.addTextChangedListener(new LoanFieldWatcher(this, 0));
+        monthInput.addTextChangedListener(new LoanFieldWatcher(this, 2));
+        yearInput.addTextChangedListener(new LoanFieldWatcher(this, 3));
 
         loanRuleView.setOnValueChangedListener(new ReportDispatcher(this, 23));
-        emiRuleView.setOnValueChangedListener(new DelegatingHandler(this, 2));
+        emiRuleView.setOnValueChangedListener(new SeekChangeListener(this, 2));
         // Fixed is the starting fee mode.
         setFeesFixed();
         loanAmountInput.setText("100000");
@@ -140,8 +139,8 @@ public class LoanInterestFragment extends m0.s_2 implements View.OnClickListener
 
 
     @Override
-    public final void R() {
-        d0 = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     /**
@@ -152,7 +151,7 @@ public class LoanInterestFragment extends m0.s_2 implements View.OnClickListener
     public final boolean validateFees() {
         double feesAmount = 0.0;
 
-        if (!AppResources.CommonUtils.isEditEmpty(feesInput)) {
+        if (!app.resources.CommonUtils.isEditEmpty(feesInput)) {
             feesAmount = FormHelper.getTrimmedDouble(feesInput);
         }
 
@@ -167,7 +166,7 @@ public class LoanInterestFragment extends m0.s_2 implements View.OnClickListener
                 return true;
             }
         } else {
-            Toast.makeText(w(), "charges cannot be in minus", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "charges cannot be in minus", Toast.LENGTH_SHORT).show();
             return false;
         }
 
@@ -196,7 +195,7 @@ public class LoanInterestFragment extends m0.s_2 implements View.OnClickListener
             return false;
         } else {
             // Reached only when neither mode is selected; L selects fixed mode at start.
-            Toast.makeText(w(), "Select Fees & Charges", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "Select Fees & Charges", Toast.LENGTH_SHORT).show();
             return false;
         }
     }
@@ -211,8 +210,8 @@ public class LoanInterestFragment extends m0.s_2 implements View.OnClickListener
         percentageIcon.setSelected(!fixedLayout.isSelected());
         percentageLayout.setSelected(!fixedLayout.isSelected());
 
-        feesSymbol.setImageResource(AppResources.DrawableResources.symbol_inr);
-        AmountFormatter.setCountryFlag(w(), helper, feesSymbol);
+        feesSymbol.setImageResource(app.resources.DrawableResources.symbol_inr);
+        AmountFormatter.setCountryFlag(getContext(), helper, feesSymbol);
         feesInput.setFilters(new InputFilter[]{});
     }
 
@@ -264,7 +263,7 @@ public class LoanInterestFragment extends m0.s_2 implements View.OnClickListener
                 monthPeriod = FormHelper.getIntValue(monthInput);
 
             if (monthPeriod <= 0 || loanAmount <= 0 || emiAmount <= 0) {
-                Toast.makeText(u(), A().getString(AppResources.StringResources.str_valid_data), Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), getResources().getString(app.resources.StringResources.str_valid_data), Toast.LENGTH_SHORT).show();
                 return;
             }
             if (emiAmount > loanAmount) {
@@ -341,21 +340,21 @@ public class LoanInterestFragment extends m0.s_2 implements View.OnClickListener
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == AppResources.ViewIds.img_history) {
-            j0(new Intent(u(), HistoryListActivity.class));
-        } else if (v.getId() == AppResources.ViewIds.btn_Reset) {
+        if (v.getId() == app.resources.ViewIds.img_history) {
+            startActivity(new Intent(getActivity(), HistoryListActivity.class));
+        } else if (v.getId() == app.resources.ViewIds.btn_Reset) {
             loanAmountInput.setText("");
             interestInput.setText("");
             yearInput.setText("");
             monthInput.setText("");
             emiInput.setText("");
             periodMonths = 0;
-        } else if (v.getId() == AppResources.ViewIds.btn_Calculate) {
+        } else if (v.getId() == app.resources.ViewIds.btn_Calculate) {
             double feesAmount;
-            AmountFormatter.playClickSound(b0());
-            AmountFormatter.vibrateOnTap(b0());
+            AmountFormatter.playClickSound(requireContext());
+            AmountFormatter.vibrateOnTap(requireContext());
             try {
-                ((InputMethodManager) u().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(v.getWindowToken(), 0);
+                ((InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(v.getWindowToken(), 0);
                 calculateRate();
 
                 String loanAmount1 = loanAmountInput.getText().toString();
@@ -453,7 +452,7 @@ public class LoanInterestFragment extends m0.s_2 implements View.OnClickListener
                 // The shared history database is created and opened here as well whenever the
                 // static handle is still null.
                 if (IntentExtras.emiDatabase == null){
-                    IntentExtras.emiDatabase = new HistoryDatabase(u());
+                    IntentExtras.emiDatabase = new HistoryDatabase(getActivity());
                     IntentExtras.emiDatabase.open();
                 }
 
@@ -477,16 +476,16 @@ public class LoanInterestFragment extends m0.s_2 implements View.OnClickListener
                 }
 
                 // The callback receives the fee already converted to currency units.
-                AdHelper.show(u(), new LoanResultCallback(this, feesCurrencyAmount, 1));
+                AdHelper.show(getActivity(), new CalculateDetailsLauncher(this, feesCurrencyAmount, 1));
 
             } catch (Exception e) {
                 e.getMessage();
             }
-        } else if (v.getId() == AppResources.ViewIds.llFixed) {
+        } else if (v.getId() == app.resources.ViewIds.llFixed) {
             // Leaving percentage mode turns the entered percent into an amount of the loan, cut to
             // a whole number: 2.5 % of 150000 becomes 3750.
             if (!fixedLayout.isSelected()) {
-                if (!AppResources.CommonUtils.isEditEmpty(feesInput)) {
+                if (!app.resources.CommonUtils.isEditEmpty(feesInput)) {
                     double loanAmount = FormHelper.getDoubleValue(loanAmountInput);
                     double feesAmount = FormHelper.getDoubleValue(feesInput);
 
@@ -499,11 +498,11 @@ public class LoanInterestFragment extends m0.s_2 implements View.OnClickListener
 
             //Set current fees layout as fixed
             setFeesFixed();
-        } else if (v.getId() == AppResources.ViewIds.llPercentage) {
+        } else if (v.getId() == app.resources.ViewIds.llPercentage) {
             // Leaving fixed mode turns the amount into a percent of the loan with one decimal:
             // 3000 of 150000 becomes 2.0.
             if (!percentageLayout.isSelected() ) {
-                if (!AppResources.CommonUtils.isEditEmpty(feesInput)) {
+                if (!app.resources.CommonUtils.isEditEmpty(feesInput)) {
                     double loanAmount = FormHelper.getDoubleValue(loanAmountInput);
                     double feesAmount = FormHelper.getDoubleValue(feesInput);
 
@@ -520,7 +519,7 @@ public class LoanInterestFragment extends m0.s_2 implements View.OnClickListener
             fixedIcon.setSelected(!percentageLayout.isSelected());
             fixedLayout.setSelected(!percentageLayout.isSelected());
 
-            feesSymbol.setImageResource(AppResources.DrawableResources.ic_percentage);
+            feesSymbol.setImageResource(app.resources.DrawableResources.ic_percentage);
             // Percent entries are capped at six characters, enough for 100.00. setFeesFixed clears
             // this filter again.
             feesInput.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});

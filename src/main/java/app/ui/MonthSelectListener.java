@@ -18,9 +18,9 @@ import app.ui.binding.ActivityViews;
  */
 public class MonthSelectListener implements MonthAdapter.OnItemClickListener {
 
-    public final AgeFragment screen;
+    public final CommodityFragment screen;
     public final ActivityViews views;
-    public MonthSelectListener(AgeFragment fragment, ActivityViews views) {
+    public MonthSelectListener(CommodityFragment fragment, ActivityViews views) {
         this.screen = fragment;
         this.views = views;
     }
@@ -49,8 +49,8 @@ public class MonthSelectListener implements MonthAdapter.OnItemClickListener {
         int monthNumber = position + 1; // Adjust for 0-based indexing
 
         if (monthNumber >= 1 && monthNumber <= 12) {
-            screen.calendar.set(Calendar.MONTH, position);
-            screen.setupDayRecycler(screen.calendar, views);
+            screen.displayCalendar.set(Calendar.MONTH, position);
+            screen.loadCalendarDays(screen.displayCalendar, views);
         } else {
             Toast.makeText(screen.requireContext(), "Invalid month",  Toast.LENGTH_SHORT).show();
         }

@@ -3,7 +3,7 @@ package app.ui;
 import app.calc.listeners.AppUtils;
 import app.calc.listeners.NumberFormatHolder;
 import app.resources.CommonUtils;
-import startup.AppInitializer;
+import app.init.AppInitializer;
 
 import android.view.View;
 import android.widget.TextView;
@@ -33,7 +33,7 @@ public class NoFormatClickListener implements View.OnClickListener {
         international.setSelected(false);
         AppInitializer.putString(host.requireContext(), "number_format", "0");
         AppUtils.setSelectedTheme(  "0");
-        CommonUtils.putBooleanAndApply(host.settingsHelper.prefs, "compulsory_format", true);
+        CommonUtils.putBooleanAndApply(host.settingsHelper.defaultPrefs, "compulsory_format", true);
         NumberFormatHolder.defaultFormat.toPattern();
         host.numberFormatText.setText("No Format");
         host.updateNumberFormatText();

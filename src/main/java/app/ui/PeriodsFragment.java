@@ -26,18 +26,17 @@ import com.ixvelia.widget.MoneySelectRuleView;
 import java.text.DecimalFormat;
 
 import app.ads2.AdHelper;
-import app.common.IntentExtras;
-import app.database.HistoryDatabase;
+import app.constants.IntentExtras;
+import database.HistoryDatabase;
 import app.listeners2.ReportDispatcher;
 import app.calc.handlers.FormHelper;
-import app.resources.AppResources;
-import app.resources.R;
+import com.raltarel.calculatoral.R;
 
 /**
  * Screen that finds how many years and months an EMI needs to repay a loan at an annual rate. It
  * also takes optional fees, entered as a fixed amount or a percentage.
  */
-public class PeriodsFragment extends m0.s_2 implements View.OnClickListener {
+public class PeriodsFragment extends androidx.fragment.app.Fragment implements View.OnClickListener {
 
     public EditText loanAmountEdit, interestEdit, emiEdit;
     public MoneySelectRuleView loanRuleView, emiRuleView;
@@ -83,29 +82,29 @@ public class PeriodsFragment extends m0.s_2 implements View.OnClickListener {
 
 
     @Override
-    public void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // Same keyboard mode and one-time shared database opening as the other screens.
-        u().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
+        getActivity().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
         if (IntentExtras.emiDatabase == null) {
-            IntentExtras.emiDatabase = new HistoryDatabase(u());
+            IntentExtras.emiDatabase = new HistoryDatabase(getActivity());
             //opening the connection
             IntentExtras.emiDatabase.open();
         }
 
-        f0();
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
 
         // Inflate the layout for this fragment
         View layout = inflater.inflate(R.layout.activity_main_periods,container,false);
 
-        currencyHelper = new AppPreferences(w());
-        AdHelper.preload(u());
+        currencyHelper = new AppPreferences(getContext());
+        AdHelper.preload(getActivity());
 
         loanAmountEdit = layout.findViewById(R.id.edtLoanAmount);
         interestEdit = layout.findViewById(R.id.edtInterest);
@@ -129,17 +128,17 @@ public class PeriodsFragment extends m0.s_2 implements View.OnClickListener {
         currencyView = layout.findViewById(R.id.ivCurrency);
         emiCurrencyView = layout.findViewById(R.id.ivEmiCurrency);
 
-        AppUtils.setCountryFlag(w(), currencyHelper, currencyView);
-        AppUtils.setCountryFlag(w(), currencyHelper, emiCurrencyView);
+        AppUtils.setCountryFlag(getContext(), currencyHelper, currencyView);
+        AppUtils.setCountryFlag(getContext(), currencyHelper, emiCurrencyView);
 
         calculateButton.setOnClickListener(this);
         percentageLayout.setOnClickListener(this);
         fixedLayout.setOnClickListener(this);
 
-        // The ruler writes into the loan field only while its i0 or j0 flag is set. This mirrors
+        // The ruler writes into the loan field only while it is touched or flinging. This mirrors
         // the opposite check in PeriodsInputWatcher.
         loanRuleView.setOnValueChangedListener(valueString -> {
-            if (loanRuleView.i0 || loanRuleView.j0) {
+            if (loanRuleView.isTouching || loanRuleView.isFlinging) {
                 loanAmountEdit.setText(String.valueOf((int) valueString));
             }
         });
@@ -149,7 +148,7 @@ public class PeriodsFragment extends m0.s_2 implements View.OnClickListener {
         interestSeekBar.setOnSeekChangeListener(new ReportDispatcher(this, 25));
         emiEdit.addTextChangedListener(new PeriodsInputWatcher(this, 2));
         emiRuleView.setOnValueChangedListener(valueString -> {
-            if (emiRuleView.i0 || emiRuleView.j0) {
+            if (emiRuleView.isTouching || emiRuleView.isFlinging) {
                 emiEdit.setText(String.valueOf((int) valueString));
             }
         });
@@ -158,7 +157,7 @@ public class PeriodsFragment extends m0.s_2 implements View.OnClickListener {
         selectFixedFees();
 
         // The rulers are zeroed first. The texts set below then reach them through
-        // PeriodsInputWatcher whenever their i0 and j0 flags are clear.
+        // PeriodsInputWatcher whenever they are neither touched nor flinging.
         loanRuleView.setValue(0);
         emiRuleView.setValue(0);
         interestSeekBar.setProgress(0);
@@ -170,8 +169,8 @@ public class PeriodsFragment extends m0.s_2 implements View.OnClickListener {
     }
     
     @Override
-    public void R() {
-        d0 = true;
+    public void onResume() {
+        super.onResume();
     }
 
     /**
@@ -180,7 +179,7 @@ public class PeriodsFragment extends m0.s_2 implements View.OnClickListener {
     public boolean validateFees() {
 
         double feesValue = 0;
-        if (!AppResources.CommonUtils.isEditEmpty(feesEdit)) {
+        if (!app.resources.CommonUtils.isEditEmpty(feesEdit)) {
             feesValue = FormHelper.getTrimmedDouble(feesEdit);
         }
         double loanValue = Double.parseDouble(loanAmountEdit.getText().toString()
@@ -201,11 +200,11 @@ public class PeriodsFragment extends m0.s_2 implements View.OnClickListener {
                 errorText.setText("Fees & Charges cannot be more than 100%");
                 return false;
             } else {
-                Toast.makeText(w(), "Select Fees & Charges", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "Select Fees & Charges", Toast.LENGTH_SHORT).show();
                 return false;
             }
         } else {
-            Toast.makeText(w(), "charges cannot be in minus", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "charges cannot be in minus", Toast.LENGTH_SHORT).show();
             return false;
         }
     }
@@ -221,7 +220,7 @@ public class PeriodsFragment extends m0.s_2 implements View.OnClickListener {
         percentageIconView.setSelected(!fixedLayout.isSelected());
         percentageLayout.setSelected(!fixedLayout.isSelected());
 
-        AppUtils.setCountryFlag(w(), currencyHelper, feesSymbolView);
+        AppUtils.setCountryFlag(getContext(), currencyHelper, feesSymbolView);
         // Removes the six-character limit that percentage mode sets.
         feesEdit.setFilters(new InputFilter[]{});
     }
@@ -328,12 +327,12 @@ public class PeriodsFragment extends m0.s_2 implements View.OnClickListener {
 
         if (view.getId() == R.id.btn_Calculate) {
 
-            AppUtils.playClickSound(b0());
-            AppUtils.vibrateOnTap(b0());
+            AppUtils.playClickSound(requireContext());
+            AppUtils.vibrateOnTap(requireContext());
 
 
             try {
-                InputMethodManager imm = (InputMethodManager) u().getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
                 // Zeroed before computePeriods, which accumulates into years and extraMonths.
                 loanAmount = 0;
@@ -402,7 +401,7 @@ public class PeriodsFragment extends m0.s_2 implements View.OnClickListener {
                         }
 
                         if (IntentExtras.emiDatabase == null) {
-                            IntentExtras.emiDatabase = new HistoryDatabase(u());
+                            IntentExtras.emiDatabase = new HistoryDatabase(getActivity());
                             //opening the connection
                             IntentExtras.emiDatabase.open();
                         }
@@ -427,7 +426,7 @@ public class PeriodsFragment extends m0.s_2 implements View.OnClickListener {
                         }
 
                         try {
-                            AdHelper.show(u(), new FeesResultCallback(this, feesValue, 2));
+                            AdHelper.show(getActivity(), new CalculateDetailsLauncher(this, feesValue, 2));
                         } catch (Exception ex) {
                             ex.getMessage();
                         }
@@ -445,7 +444,7 @@ public class PeriodsFragment extends m0.s_2 implements View.OnClickListener {
         } else if (view.getId() == R.id.llFixed) {
             // Switching from percentage to fixed turns a positive fee into an amount, e.g. 2% of
             // 100000 becomes 2000, truncated to a whole number.
-            if (!fixedLayout.isSelected() && !AppResources.CommonUtils.isEditEmpty(feesEdit)) {
+            if (!fixedLayout.isSelected() && !app.resources.CommonUtils.isEditEmpty(feesEdit)) {
                 double amount = FormHelper.getDoubleValue(loanAmountEdit);
                 double feesAmount = FormHelper.getDoubleValue(feesEdit);
                 if (feesAmount > 0) {
@@ -458,7 +457,7 @@ public class PeriodsFragment extends m0.s_2 implements View.OnClickListener {
         } else if (view.getId() == R.id.llPercentage) {
             // Switching to percentage turns the amount back into a rate, e.g. 2000 of 100000
             // becomes "2.0". Tapping the mode that is already selected changes nothing.
-            if (!percentageLayout.isSelected() && !AppResources.CommonUtils.isEditEmpty(feesEdit)) {
+            if (!percentageLayout.isSelected() && !app.resources.CommonUtils.isEditEmpty(feesEdit)) {
                 double amount = FormHelper.getDoubleValue(loanAmountEdit);
                 double feesAmount = FormHelper.getDoubleValue(feesEdit);
                 if (feesAmount > 0) {
@@ -472,7 +471,7 @@ public class PeriodsFragment extends m0.s_2 implements View.OnClickListener {
             fixedIconView.setSelected(!percentageLayout.isSelected());
             fixedLayout.setSelected(!percentageLayout.isSelected());
 
-            feesSymbolView.setImageResource(AppResources.DrawableResources.ic_percentage);
+            feesSymbolView.setImageResource(app.resources.DrawableResources.ic_percentage);
             // Percentage entries are limited to six characters.
             feesEdit.setFilters(new InputFilter[]{new InputFilter.LengthFilter(6)});
         }

@@ -33,10 +33,10 @@ public final class PeriodsInputWatcher implements TextWatcher {
         switch (mode) {
             case 0: {
                 PeriodsFragment fragment = owner;
-                // Typed text is pushed into the ruler only while neither i0 nor j0 is set. The
-                // fragment's ruler listener copies back only when one of them is set, so the two
+                // Typed text is pushed into the ruler only while the ruler is neither touched nor flinging. The
+                // fragment's ruler listener copies back only while it is, so the two
                 // never feed each other in a loop.
-                if (!fragment.loanRuleView.i0 && !fragment.loanRuleView.j0 && !s.toString().isEmpty()) {
+                if (!fragment.loanRuleView.isTouching && !fragment.loanRuleView.isFlinging && !s.toString().isEmpty()) {
                     // The cast truncates, e.g. 1234.9 sets the ruler to 1234.
                     int tempFixed = (int) FormHelper.parseEditableDouble(s);
                     fragment.loanRuleView.setValue(tempFixed);
@@ -51,7 +51,7 @@ public final class PeriodsInputWatcher implements TextWatcher {
                 PeriodsFragment fragment = owner;
                 if (s.toString().isEmpty()) {
                     fragment.interestSeekBar.setProgress(0);
-                } else if (!fragment.interestSeekBar.P) {
+                } else if (!fragment.interestSeekBar.getSeekBar().isPressed()) {
                     String stringEnteredFixed = s.toString().trim();
                     // A lone "." is read as 0 so that parseFloat does not throw.
                     String stringAfterSplitFixed = stringEnteredFixed.equalsIgnoreCase(".") ? "0" : stringEnteredFixed;
@@ -70,7 +70,7 @@ public final class PeriodsInputWatcher implements TextWatcher {
                 return;
             }            default: {
                 PeriodsFragment fragment = owner;
-                if (!fragment.emiRuleView.i0 && !fragment.emiRuleView.j0 && !s.toString().isEmpty()) {
+                if (!fragment.emiRuleView.isTouching && !fragment.emiRuleView.isFlinging && !s.toString().isEmpty()) {
                     int tempFixed = (int) FormHelper.parseEditableDouble(s);
                     fragment.emiRuleView.setValue(tempFixed);
                 }

@@ -7,13 +7,13 @@ import android.view.View;
  * 0, so the mode is set first.
  */
 public class PickerModeClickListener implements View.OnClickListener {
-    public final AgeFragment screen;
-    public PickerModeClickListener(AgeFragment fragment) {
+    public final CommodityFragment screen;
+    public PickerModeClickListener(CommodityFragment fragment) {
         this.screen = fragment;
     }
     @Override
     public void onClick(View view) {
         screen.pickerMode = 1;
-        AgeFragment.showDatePickerSheet(screen);
+        CommodityFragment.showDatePickerSheet(screen);
     }
 }

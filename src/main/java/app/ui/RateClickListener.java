@@ -19,7 +19,7 @@ public class RateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        Analytics.logEvent(host.getHostActivity(), "ALL_RATE_CLICK");
+        Analytics.logEvent(host.requireActivity(), "ALL_RATE_CLICK");
         BottomSheetDialogs.showRatingDialog(host.requireContext(), host.settingsHelper);
     }
 }

@@ -1,10 +1,10 @@
 package app.ui;
 
-import app.base.R;
+import com.raltarel.calculatoral.R;
 import app.binding.ReportChartBinding;
 import app.calc.listeners.AppUtils;
 import app.core.ChartViewHolder;
-import app.model.IntentExtras;
+import app.constants.IntentExtras;
 
 import com.raltarel.calculatoral.util.AppPreferences;
 
@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBindings;
  * Draws four bars for total payment, total interest, other cost and loan amount, each scaled
  * against the total payment.
  */
-public class ReportChartFragment extends m0.s_2 {
+public class ReportChartFragment extends androidx.fragment.app.Fragment {
 
     /**
      * These are filled from the arguments in K and stay 0 when no argument bundle is set.
@@ -34,22 +34,22 @@ public class ReportChartFragment extends m0.s_2 {
     public AppPreferences formatter;
 
     @Override
-    public final void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Bundle.getDouble returns 0.0 for a missing key, so an absent amount gives an empty bar
         // instead of an error.
-        Bundle args = this.w;
+        Bundle args = getArguments();
 
         if (args != null) {
             totalPayment = args.getDouble(IntentExtras.totalPaymentText);
             totalInterest = args.getDouble(IntentExtras.totalInterestText);
             loanAmount = args.getDouble(IntentExtras.loanAmountText);
-            otherCost = args.getDouble(IntentExtras.otherCostText);
+            otherCost = args.getDouble(IntentExtras.feesChargesKey);
         }
     }
 
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View rootView = inflater.inflate(R.layout.fragment_report_chart, container, false);
         // i always holds the ID checked last, so the exception below names the view that was
@@ -121,7 +121,7 @@ public class ReportChartFragment extends m0.s_2 {
                                                                             binding = new ReportChartBinding((LinearLayout) rootView, 3, chartViewHolder);
                                                                             // This must be created before any label below is
                                                                             // formatted.
-                                                                            formatter = new AppPreferences(w());
+                                                                            formatter = new AppPreferences(getContext());
 
                                                                             // Each ratio below is a percent of totalPayment.
                                                                             // With totalPayment 120000, totalInterest 20000 and
@@ -145,7 +145,7 @@ public class ReportChartFragment extends m0.s_2 {
                                                                             // 150 px, and height 0 leaves the size to the
                                                                             // weight. For bar 1 this weight is 0.
                                                                             LinearLayout.LayoutParams layoutParams1 = new LinearLayout.LayoutParams(150, 0, 2f - tWt);
-                                                                            w();
+                                                                            getContext();
                                                                             ((TextView) ((ChartViewHolder) binding.chart).txtBar1).setText(AppUtils.getCountrySymbol(formatter) + " " + AppUtils.formatCurrencyShort(formatter, loan));
                                                                             ((View) ((ChartViewHolder) binding.chart).vBar1).setLayoutParams(layoutParams1);
 
@@ -156,7 +156,7 @@ public class ReportChartFragment extends m0.s_2 {
                                                                             // totalInterest share, and its label shows
                                                                             // totalInterest.
                                                                             float principalWt = principal * 2f / 100f;
-                                                                            w();
+                                                                            getContext();
                                                                             ((TextView) ((ChartViewHolder) binding.chart).txtBar2).setText(AppUtils.getCountrySymbol(formatter) + " " + AppUtils.formatCurrencyShort(formatter, totalInterest));
                                                                             ((View) ((ChartViewHolder) binding.chart).vBar2).setLayoutParams(new LinearLayout.LayoutParams(150, 0, 2f - principalWt));
                                                                             ((View) ((ChartViewHolder) binding.chart).vFillBar2).setLayoutParams(new LinearLayout.LayoutParams(150, 0, principalWt));
@@ -165,7 +165,7 @@ public class ReportChartFragment extends m0.s_2 {
                                                                             // because the local float of the same name holds its
                                                                             // percent.
                                                                             float otherWt = otherCost * 2f / 100f;
-                                                                            w();
+                                                                            getContext();
                                                                             ((TextView) ((ChartViewHolder) binding.chart).txtBar3).setText(AppUtils.getCountrySymbol(formatter) + " " + AppUtils.formatCurrencyShort(formatter, this.otherCost));
                                                                             ((View) ((ChartViewHolder) binding.chart).vBar3).setLayoutParams(new LinearLayout.LayoutParams(150, 0, 2f - otherWt));
                                                                             ((View) ((ChartViewHolder) binding.chart).vFillBar3).setLayoutParams(new LinearLayout.LayoutParams(150, 0, otherWt));
@@ -174,7 +174,7 @@ public class ReportChartFragment extends m0.s_2 {
                                                                             // share, and its label shows loanAmount narrowed to
                                                                             // float.
                                                                             float interestWt = interest * 2f / 100f;
-                                                                            w();
+                                                                            getContext();
                                                                             ((TextView) ((ChartViewHolder) binding.chart).txtBar4).setText(AppUtils.getCountrySymbol(formatter) + " " + AppUtils.formatCurrencyShort(formatter, (float) loanAmount));
                                                                             ((View) ((ChartViewHolder) binding.chart).vBar4).setLayoutParams(new LinearLayout.LayoutParams(150, 0, 2f - interestWt));
                                                                             ((View) ((ChartViewHolder) binding.chart).vFillBar4).setLayoutParams(new LinearLayout.LayoutParams(150, 0, interestWt));

@@ -1,10 +1,10 @@
 package app.ui;
 
 import app.analytics.ReportTableBinding;
-import app.base.R;
+import com.raltarel.calculatoral.R;
 import app.calc.listeners.AppUtils;
 import app.calc.ui.ReportScrollListener;
-import app.model.IntentExtras;
+import app.constants.IntentExtras;
 import app.model.ReportRow;
 
 import com.raltarel.calculatoral.util.AppPreferences;
@@ -26,7 +26,7 @@ import java.util.ArrayList;
 /**
  * Builds a month-by-month repayment schedule and hands it to the list 200 rows at a time.
  */
-public class ReportTableFragment extends m0.s_2 {
+public class ReportTableFragment extends androidx.fragment.app.Fragment {
 
     public ReportTableBinding binding;
     public EMIReportAdapter adapter;
@@ -43,9 +43,9 @@ public class ReportTableFragment extends m0.s_2 {
     public int months = 0;
 
     @Override
-    public final void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
-        Bundle args = this.w;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
 
         // Missing keys read as 0, and a months value of 0 gives an empty schedule.
         if (args != null) {
@@ -57,7 +57,7 @@ public class ReportTableFragment extends m0.s_2 {
     }
 
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View root;
         int id;
@@ -77,9 +77,9 @@ public class ReportTableFragment extends m0.s_2 {
 
         binding = new ReportTableBinding((LinearLayout) root, 3, rvReportList);
 
-        AppUtils.getCountrySymbol(new AppPreferences(w()));
+        AppUtils.getCountrySymbol(new AppPreferences(getContext()));
 
-        adapter = new EMIReportAdapter(w());
+        adapter = new EMIReportAdapter(getContext());
 
         // This is cleared so a repeated call to L rebuilds the schedule instead of appending to
         // the old one.
@@ -129,7 +129,7 @@ public class ReportTableFragment extends m0.s_2 {
             }
 
             // Add Rows to Allocate for lazyLoading
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(w());
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
             ((RecyclerView) binding.rvReportList).setLayoutManager(linearLayoutManager);
 
             ((RecyclerView) binding.rvReportList).setAdapter(adapter);
@@ -140,7 +140,7 @@ public class ReportTableFragment extends m0.s_2 {
 
             adapter.setDetailDatas(getVisibleRows());
 
-            ((RecyclerView) binding.rvReportList).h(new ReportScrollListener(this, linearLayoutManager, 3));
+            ((RecyclerView) binding.rvReportList).addOnScrollListener(new ReportScrollListener(this, linearLayoutManager, 3));
 
             return (LinearLayout) binding.root;
         } catch (Exception exception) {

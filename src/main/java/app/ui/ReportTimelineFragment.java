@@ -1,9 +1,9 @@
 package app.ui;
 
-import app.base.R;
+import com.raltarel.calculatoral.R;
 import app.calc.listeners.AppUtils;
-import app.core2.TaggedDelegate;
-import app.model.IntentExtras;
+import app.analytics.ReportTableBinding;
+import app.constants.IntentExtras;
 import app.model.ReportRow;
 
 import com.raltarel.calculatoral.util.AppPreferences;
@@ -26,9 +26,9 @@ import java.util.ArrayList;
  * Builds the same repayment schedule as the table view but passes every row to the adapter at
  * once.
  */
-public class ReportTimelineFragment extends m0.s_2 {
+public class ReportTimelineFragment extends androidx.fragment.app.Fragment {
 
-    public TaggedDelegate binding;
+    public ReportTableBinding binding;
 
     public ReportTimelineAdapter adapter;
 
@@ -39,9 +39,9 @@ public class ReportTimelineFragment extends m0.s_2 {
     public String currencySymbol = "";
 
     @Override
-    public final void K(Bundle savedInstanceState) {
-        super.K(savedInstanceState);
-        Bundle args = this.w;
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
 
         // Missing keys read as 0, and with months 0 the list stays empty.
         if (args != null) {
@@ -54,7 +54,7 @@ public class ReportTimelineFragment extends m0.s_2 {
     }
 
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View inflate = inflater.inflate(R.layout.fragment_report_timeline, container, false);
         int id = R.id.rvTimeLine;
@@ -64,9 +64,9 @@ public class ReportTimelineFragment extends m0.s_2 {
                     inflate.getResources()
                             .getResourceName(id)));
         }
-        binding = new TaggedDelegate((LinearLayout) inflate, 3, (RecyclerView) recyclerView);
+        binding = new ReportTableBinding((LinearLayout) inflate, 3, (RecyclerView) recyclerView);
 
-        currencySymbol = AppUtils.getCountrySymbol(new AppPreferences(w()));
+        currencySymbol = AppUtils.getCountrySymbol(new AppPreferences(getContext()));
 
         // This is cleared so a repeated call to L does not append a second schedule.
         rows.clear();
@@ -124,12 +124,12 @@ public class ReportTimelineFragment extends m0.s_2 {
 
         // The adapter is set up after the try, so the list is shown even when building stops
         // early.
-        adapter = new ReportTimelineAdapter(w());
-        ((RecyclerView) binding.secondary).setLayoutManager(new LinearLayoutManager(w()));
-        ((RecyclerView) binding.secondary).setAdapter(adapter);
+        adapter = new ReportTimelineAdapter(getContext());
+        ((RecyclerView) binding.rvReportList).setLayoutManager(new LinearLayoutManager(getContext()));
+        ((RecyclerView) binding.rvReportList).setAdapter(adapter);
         adapter.setDetailDatas(rows);
 
-        return (LinearLayout) binding.primary;
+        return (LinearLayout) binding.root;
     }
 
 }

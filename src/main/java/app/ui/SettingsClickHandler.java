@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import app.resources.BaseClickListener;
 import app.resources.LayoutIds;
 import app.resources.StringResources;
@@ -27,7 +29,7 @@ import app.calculator.task.ColorSettingsHolder;
 import com.raltarel.calculatoral.PrivacyActivity;
 import com.raltarel.calculatoral.util.BottomSheetDialogs;
 import analytics.Analytics;
-import startup.AppInitializer;
+import app.init.AppInitializer;
 
 /**
  * One click handler for several settings rows, chosen by kind: 0 number format sheet, 1 feedback
@@ -51,7 +53,7 @@ public final class SettingsClickHandler extends BaseClickListener {
 
             case 0:
                 // Number format
-                Analytics.logEvent(host.getHostActivity(), "ALL_NUMBER_FORMATE");
+                Analytics.logEvent(host.requireActivity(), "ALL_NUMBER_FORMATE");
 
                 final Dialog D1 = new Dialog(host.requireContext(), StyleIds.MyBottomSheetDialog);
                 D1.setContentView(LayoutIds.bottom_number_format);
@@ -72,8 +74,8 @@ public final class SettingsClickHandler extends BaseClickListener {
                 // highlight follow the country code: "INR" gives Indian grouping, anything else
                 // international. Every option listener sets it true, and after that the stored
                 // choice is used.
-                if (!host.settingsHelper.prefs.getBoolean("compulsory_format", false)) {
-                    if (host.settingsHelper.getCountryInfo().getCountryCode().equals("INR")) {
+                if (!host.settingsHelper.defaultPrefs.getBoolean("compulsory_format", false)) {
+                    if (host.settingsHelper.getCountry().getCountryCode().equals("INR")) {
                         host.numberFormatText.setText("##,##,###");
                         indian.setSelected(true);
                     } else {
@@ -113,7 +115,7 @@ public final class SettingsClickHandler extends BaseClickListener {
                 break;
 
             case 1:
-                Analytics.logEvent(host.getHostActivity(), "ALL_FEEDBACK_CLICK");
+                Analytics.logEvent(host.requireActivity(), "ALL_FEEDBACK_CLICK");
 
                 Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/email");
@@ -128,27 +130,27 @@ public final class SettingsClickHandler extends BaseClickListener {
                 // app rather than offering other mail apps.
                 intent.setPackage("com.google.android.gm");
 
-                host.startActivityFromIntent(intent);
+                host.startActivity(intent);
 
                 break;
 
             case 2:
-                Analytics.logEvent(host.getHostActivity(), "ALL_PRIVACY_CLICK");
-                host.startActivityFromIntent(new Intent(host.getHostActivity(), PrivacyActivity.class));
+                Analytics.logEvent(host.requireActivity(), "ALL_PRIVACY_CLICK");
+                host.startActivity(new Intent(host.requireActivity(), PrivacyActivity.class));
                 break;
 
             case 3:
-                Analytics.logEvent(host.getHostActivity(), "ALL_CHANGE_CURRENCY_CLICK");
+                Analytics.logEvent(host.requireActivity(), "ALL_CHANGE_CURRENCY_CLICK");
 
-                BottomSheetDialogs.showCountrySelectionSheet(host.getHostActivity(),new SwitchingListener(this,27));
+                BottomSheetDialogs.showCountrySelectionSheet(host.requireActivity(),new SwitchingListener(this,27));
                 break;
 
             case 4:
-                FragmentActivity context = host.getHostActivity();
+                FragmentActivity context = host.requireActivity();
 
                 // Empty string when no theme has been saved yet; updateThemeOptions receives it as
                 // the current choice.
-                String currentSelection = host.settingsHelper.prefs.getString("theme_preference", "");
+                String currentSelection = host.settingsHelper.defaultPrefs.getString("theme_preference", "");
                 // Use arrays for state that the callbacks modify
                 final String[] selectedBottomSheetOption = {currentSelection};
                 final boolean[] themeChanged = {false};
@@ -156,7 +158,7 @@ public final class SettingsClickHandler extends BaseClickListener {
                 final SwitchingListener selectionListener = new SwitchingListener(this,28);
 
                 // Create and configure the bottom sheet
-                I5.m bottomSheet = new I5.m(context, StyleIds.MyBottomSheetDialog);
+                BottomSheetDialog bottomSheet = new BottomSheetDialog(context, StyleIds.MyBottomSheetDialog);
                 bottomSheet.getWindow().getAttributes().windowAnimations = StyleIds.BottomSheetAnimation;
                 bottomSheet.setCancelable(true);
 
@@ -242,7 +244,7 @@ public final class SettingsClickHandler extends BaseClickListener {
                 throw new NullPointerException("Missing required view with ID: ".concat(sheetView.getResources().getResourceName(viewId)));
 
             default:
-                Analytics.logEvent(host.getHostActivity(), "ALL_SHARE_CLICK");
+                Analytics.logEvent(host.requireActivity(), "ALL_SHARE_CLICK");
 
                 Intent shareIntent = new Intent(Intent.ACTION_SEND);
                 shareIntent.setType("text/plain");
@@ -258,7 +260,7 @@ public final class SettingsClickHandler extends BaseClickListener {
                         + "\n#MustTry #AppLove";
 
                 shareIntent.putExtra(Intent.EXTRA_TEXT, body);
-                host.startActivityFromIntent(Intent.createChooser(shareIntent, "Share via"));
+                host.startActivity(Intent.createChooser(shareIntent, "Share via"));
                 break;
         }
     }

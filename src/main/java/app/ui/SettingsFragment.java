@@ -4,8 +4,8 @@ import app.calc.listeners.ClickListenerAdapter;
 import app.calc.listeners.NumberFormatHolder;
 import app.init.AppInitializer;
 import app.listener.SwitchingListener;
-import app.resources.AppLayouts;
-import app.resources.AppResources;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 import app.tabs.TabClickListener;
 
 import android.content.Context;
@@ -22,6 +22,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
+
 import com.raltarel.calculatoral.models.CountryDataModel;
 import com.raltarel.calculatoral.newimplementation.activity.HomeActivity;
 import com.raltarel.calculatoral.newimplementation.adapter.BottomDefaultDialog;
@@ -33,7 +36,7 @@ import java.util.ArrayList;
  * Settings screen: shows stored preferences in their rows and wires each row to its click or
  * toggle handler.
  */
-public class SettingsFragment extends m0.s_2 {
+public class SettingsFragment extends Fragment {
 
     public HomeActivity homeActivity;
     public RelativeLayout shareLayout, rateLayout, feedbackLayout, privacyLayout, defaultCalculatorLayout, countrySelectionLayout, themeSelectionLayout, customIconLayout, vibrateLayout, playLayout, currencyNumberLayout, gstNumberLayout;
@@ -53,46 +56,46 @@ public class SettingsFragment extends m0.s_2 {
     public CountryDataModel countryData;
 
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // The view is not attached to the container here; the caller attaches the returned view.
-        View view = inflater.inflate(AppLayouts.setting_fragment, container, false);
+        View view = inflater.inflate(LayoutIds.setting_fragment, container, false);
 
         // Requires the host to be a HomeActivity; any other host throws ClassCastException here.
-        homeActivity = (HomeActivity) u();
+        homeActivity = (HomeActivity) getActivity();
 
-        Y(new j.b_2(1), new SwitchingListener(this, 26));
-        settingsHelper = new AppPreferences(w());
+        registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SwitchingListener(this, 26));
+        settingsHelper = new AppPreferences(getContext());
 
-        rateLayout = view.findViewById(AppResources.ic_rate);
-        shareLayout = view.findViewById(AppResources.icon_share);
-        soundSwitch = view.findViewById(AppResources.ic_switch);
-        playLayout = view.findViewById(AppResources.ic_play);
-        vibrateLayout = view.findViewById(AppResources.ic_vibrate);
-        vibrateSwitch = view.findViewById(AppResources.vibrate);
-        TextView customIconText = view.findViewById(AppResources.custom_fav);
-        customIconLayout = view.findViewById(AppResources.ll_custom_icon);
+        rateLayout = view.findViewById(ViewIds.ic_rate);
+        shareLayout = view.findViewById(ViewIds.icon_share);
+        soundSwitch = view.findViewById(ViewIds.ic_switch);
+        playLayout = view.findViewById(ViewIds.ic_play);
+        vibrateLayout = view.findViewById(ViewIds.ic_vibrate);
+        vibrateSwitch = view.findViewById(ViewIds.vibrate);
+        TextView customIconText = view.findViewById(ViewIds.custom_fav);
+        customIconLayout = view.findViewById(ViewIds.ll_custom_icon);
 
-        LinearLayout versionLayout = view.findViewById(AppResources.ic_version);
-        countrySelectionLayout = view.findViewById(AppResources.rlCountrySelection);
-        themeSelectionLayout = view.findViewById(AppResources.rlThemeSelection);
-        versionText = view.findViewById(AppResources.versionText);
-        versionButtonText = view.findViewById(AppResources.txtVersionButton);
-        subTitleSideText = view.findViewById(AppResources.txtSubTitleSide);
-        versionSubtitleText = view.findViewById(AppResources.txtVersionSubtitle);
-        versionProgressBar = view.findViewById(AppResources.pdVersionHorizontal);
-        gstNumberLayout = view.findViewById(AppResources.ic_gst_number);
-        defaultCalculatorLayout = view.findViewById(AppResources.ic_default_calculator);
-        feedbackLayout = view.findViewById(AppResources.icon_feedback);
-        privacyLayout = view.findViewById(AppResources.icon_privacy);
-        currencyNumberLayout = view.findViewById(AppResources.rlCurrencyNumberShort);
-        TextView txtThemeSelection = view.findViewById(AppResources.txtThemeSelection);
-        themeText = view.findViewById(AppResources.txtSubThemeSelection);
-        gstText = view.findViewById(AppResources.custom_fav_text);
-        numberFormatText = view.findViewById(AppResources.text_format);
-        feedbackLayout = view.findViewById(AppResources.icon_feedback);
-        defaultCalculatorText = view.findViewById(AppResources.text_default);
-        countryText = view.findViewById(AppResources.txtSubCountrySelection);
+        LinearLayout versionLayout = view.findViewById(ViewIds.ic_version);
+        countrySelectionLayout = view.findViewById(ViewIds.rlCountrySelection);
+        themeSelectionLayout = view.findViewById(ViewIds.rlThemeSelection);
+        versionText = view.findViewById(ViewIds.versionText);
+        versionButtonText = view.findViewById(ViewIds.txtVersionButton);
+        subTitleSideText = view.findViewById(ViewIds.txtSubTitleSide);
+        versionSubtitleText = view.findViewById(ViewIds.txtVersionSubtitle);
+        versionProgressBar = view.findViewById(ViewIds.pdVersionHorizontal);
+        gstNumberLayout = view.findViewById(ViewIds.ic_gst_number);
+        defaultCalculatorLayout = view.findViewById(ViewIds.ic_default_calculator);
+        feedbackLayout = view.findViewById(ViewIds.icon_feedback);
+        privacyLayout = view.findViewById(ViewIds.icon_privacy);
+        currencyNumberLayout = view.findViewById(ViewIds.rlCurrencyNumberShort);
+        TextView txtThemeSelection = view.findViewById(ViewIds.txtThemeSelection);
+        themeText = view.findViewById(ViewIds.txtSubThemeSelection);
+        gstText = view.findViewById(ViewIds.custom_fav_text);
+        numberFormatText = view.findViewById(ViewIds.text_format);
+        feedbackLayout = view.findViewById(ViewIds.icon_feedback);
+        defaultCalculatorText = view.findViewById(ViewIds.text_default);
+        countryText = view.findViewById(ViewIds.txtSubCountrySelection);
 
         countryData = settingsHelper.getCountry();
         // With no stored country the label keeps its layout text; otherwise it reads like "India |
@@ -116,10 +119,10 @@ public class SettingsFragment extends m0.s_2 {
         }
 
 
-        Vibrator vibrator = (Vibrator) b0().getSystemService(Context.VIBRATOR_SERVICE);
-        AudioManager audioManager = (AudioManager) b0().getSystemService(Context.AUDIO_SERVICE);
+        Vibrator vibrator = (Vibrator) requireContext().getSystemService(Context.VIBRATOR_SERVICE);
+        AudioManager audioManager = (AudioManager) requireContext().getSystemService(Context.AUDIO_SERVICE);
 
-        pref = NumberFormatHolder.getInstance(b0());
+        pref = NumberFormatHolder.getInstance(requireContext());
         // An unset key leaves the switch off.
         boolean isMute = pref.preferences.getBoolean("switch_sound", false);
         soundSwitch.setChecked(isMute);
@@ -201,7 +204,7 @@ public class SettingsFragment extends m0.s_2 {
      * no format, Indian and Western. Any other value leaves the label unchanged.
      */
     public final void updateNumberFormatText() {
-        String tempNumberFormat = AppInitializer.getPreference(w(), "number_format", "0");
+        String tempNumberFormat = AppInitializer.getPreference(getContext(), "number_format", "0");
         boolean isCompulsoryFormat = settingsHelper.defaultPrefs.getBoolean("compulsory_format", false);
         if (!isCompulsoryFormat) {
             if (settingsHelper.getCountry().getCountryCode().equals("INR")) {

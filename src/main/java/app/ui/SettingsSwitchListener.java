@@ -25,12 +25,12 @@ public class SettingsSwitchListener implements CompoundButton.OnCheckedChangeLis
 
             case 0:
 
-                CommonUtils.putBooleanAndApply(host.preferences.prefs, "switch_sound", isChecked);
+                CommonUtils.putBooleanAndApply(host.pref.preferences, "switch_sound", isChecked);
 
                 break;
             default:
 
-                CommonUtils.putBooleanAndApply(host.preferences.prefs, "switch_vibrate" , isChecked);
+                CommonUtils.putBooleanAndApply(host.pref.preferences, "switch_vibrate" , isChecked);
 
         }
     }

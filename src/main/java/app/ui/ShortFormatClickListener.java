@@ -1,6 +1,6 @@
 package app.ui;
 
-import app.base.R;
+import com.raltarel.calculatoral.R;
 import app.calc.listeners.CurrencySwitchClickListener;
 import app.render.ClickAction;
 
@@ -12,7 +12,10 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Opens a bottom sheet for choosing between the short and full currency formats. A new sheet is
@@ -28,14 +31,14 @@ public final class ShortFormatClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Host activity
-        m0.v activity = fragment.u();
+        FragmentActivity activity = fragment.getActivity();
 
         // Settings helper
         AppPreferences settingsHelper = fragment.settingsHelper;
 
         // Create bottom sheet dialog
-        I5.m bottomSheetDialog =
-                new I5.m(activity, R.style.MyBottomSheetDialog);
+        BottomSheetDialog bottomSheetDialog =
+                new BottomSheetDialog(activity, R.style.MyBottomSheetDialog);
 
         // Set animation
         bottomSheetDialog.getWindow()
@@ -104,7 +107,7 @@ public final class ShortFormatClickListener implements View.OnClickListener {
         );
 
         // Set initial texts
-        if (settingsHelper != null && settingsHelper.preferences.getBoolean("switch_currency_short", false)) {
+        if (settingsHelper != null && settingsHelper.defaultPrefs.getBoolean("switch_currency_short", false)) {
             // The lakh and crore examples appear only for INR with the short format on. In every
             // other case, including a null settingsHelper, the thousand, million and billion
             // examples are shown.
@@ -122,7 +125,7 @@ public final class ShortFormatClickListener implements View.OnClickListener {
         }
 
         // Highlight selected
-        if (settingsHelper != null && settingsHelper.preferences.getBoolean("switch_currency_short", false)) {
+        if (settingsHelper != null && settingsHelper.defaultPrefs.getBoolean("switch_currency_short", false)) {
             // A null settingsHelper counts as short format off, so the full format is marked as
             // selected.
             shortIcon.setImageResource(R.drawable.img_select);

@@ -2,7 +2,7 @@ package app.ui;
 
 import app.resources.CommonUtils;
 import app.calc.listeners.NumberFormatHolder;
-import app.tracking.Analytics;
+import analytics.Analytics;
 
 import android.view.View;
 
@@ -22,14 +22,14 @@ public final class SoundToggleListener implements View.OnClickListener {
 
         // Toggle the state on click
         app.ui.SettingsFragment settings = fragment;
-        NumberFormatHolder holder = settings.preferences;
+        NumberFormatHolder holder = settings.pref;
         // An unset flag reads as false, so the first click turns sound on.
         boolean newState = !holder.preferences.getBoolean("switch_sound", false);
         CommonUtils.putBooleanAndApply(holder.preferences, "switch_sound", newState);
 
         // Sync UI with saved preference
-        settings.soundSwitch.setChecked(settings.preferences.preferences.getBoolean("switch_sound", false));
+        settings.soundSwitch.setChecked(settings.pref.preferences.getBoolean("switch_sound", false));
         // The event is logged on every click, whether sound was turned on or off.
-        Analytics.logEvent(settings.u(), "ALL_PLAY_SOUND_CLICK");
+        Analytics.logEvent(settings.getActivity(), "ALL_PLAY_SOUND_CLICK");
     }
 }

@@ -4,12 +4,12 @@ import com.raltarel.calculatoral.newimplementation.adapter.CurrencyAdapter;
 import com.raltarel.calculatoral.newimplementation.adapter.UnitModel;
 
 /**
- * Handles row clicks from a CurrencyAdapter list in CalculatorFragment2.
+ * Handles row clicks from a CurrencyAdapter list in ConvertFragment.
  */
 public final class UnitEventListenerB implements CurrencyAdapter.EventListener {
-    public final CalculatorFragment2 fragment;
+    public final ConvertFragment fragment;
 
-    public UnitEventListenerB(CalculatorFragment2 fragment) {
+    public UnitEventListenerB(ConvertFragment fragment) {
         this.fragment = fragment;
     }
 

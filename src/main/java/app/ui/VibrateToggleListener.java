@@ -2,7 +2,7 @@ package app.ui;
 
 import app.resources.CommonUtils;
 import app.calc.listeners.NumberFormatHolder;
-import app.tracking.Analytics;
+import analytics.Analytics;
 
 import android.view.View;
 
@@ -20,14 +20,14 @@ public final class VibrateToggleListener implements View.OnClickListener {
     public void onClick(View view) {
         // Toggle the stored value
         app.ui.SettingsFragment settings = fragment;
-        NumberFormatHolder holder = settings.preferences;
+        NumberFormatHolder holder = settings.pref;
         // An unset flag reads as false, so the first click turns vibration on.
         boolean newState = !holder.preferences.getBoolean("switch_vibrate", false);
         CommonUtils.putBooleanAndApply(holder.preferences, "switch_vibrate", newState);
 
         // Reflect the saved state on the switch
-        settings.vibrateSwitch.setChecked(settings.preferences.preferences.getBoolean("switch_vibrate", false));
+        settings.vibrateSwitch.setChecked(settings.pref.preferences.getBoolean("switch_vibrate", false));
         // The event is logged on every click, whether vibration was turned on or off.
-        Analytics.logEvent(settings.u(), "ALL_VIBRATION_CLICK");
+        Analytics.logEvent(settings.getActivity(), "ALL_VIBRATION_CLICK");
     }
 }

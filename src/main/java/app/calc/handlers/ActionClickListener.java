@@ -6,11 +6,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import F0.N_2;
-import messagebar.BaseSnackbar;
-import messagebar.MessageSnackbar;
-import pdf.PdfFileModel;
-import scroll.SmoothScrollerImpl;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.PdfFileModel;
 
 import app.insurance.ui.BasicInsuranceDetailFragment;
 import app.insurance.ui.InsuranceDetailFragment;
@@ -80,48 +78,39 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((Dialog) this.data).cancel();
                 return;
             }
-            // Types 2 to 5 and 9 onward: data must be a SmoothScrollerImpl and target must have
-            // binding.recyclerView. Field a is reset to 0 before each hand-off, so the same
-            // scroller can be passed again on the next click.
+            // Types 2 to 5 and 9 onward: data must be a SmoothScroller and target must have
+            // binding.recyclerView. The target position is reset to 0 before each hand-off, so the
+            // same scroller can be passed again on the next click.
             case 2: {
                 int defaultIndex = ApyReportActivity.defaultIndex;
                 ((ApyReportActivity) this.target).getClass();
-                N_2 scroller = (SmoothScrollerImpl) this.data;
-                scroller.a = 0;
-                ((ApyReportActivity) this.target).binding.recyclerView.getLayoutManager().J0(scroller);
+                RecyclerView.SmoothScroller scroller = (RecyclerView.SmoothScroller) this.data;
+                scroller.setTargetPosition(0);
+                ((ApyReportActivity) this.target).binding.recyclerView.getLayoutManager().startSmoothScroll(scroller);
                 return;
             }
             case 3: {
                 int requestCode = EPFReportActivity.REQUEST_CODE;
                 ((EPFReportActivity) this.target).getClass();
-                N_2 scroller2 = (SmoothScrollerImpl) this.data;
-                scroller2.a = 0;
-                ((EPFReportActivity) this.target).binding.recyclerView.getLayoutManager().J0(scroller2);
+                RecyclerView.SmoothScroller scroller2 = (RecyclerView.SmoothScroller) this.data;
+                scroller2.setTargetPosition(0);
+                ((EPFReportActivity) this.target).binding.recyclerView.getLayoutManager().startSmoothScroll(scroller2);
                 return;
             }
             case 4: {
-                int defaultIndex = ICReportActivity.defaultIndex;
+                int defaultIndex = ICReportActivity.initialCode;
                 ((ICReportActivity) this.target).getClass();
-                N_2 scroller3 = (SmoothScrollerImpl) this.data;
-                scroller3.a = 0;
-                ((ICReportActivity) this.target).binding.recyclerView.getLayoutManager().J0(scroller3);
+                RecyclerView.SmoothScroller scroller3 = (RecyclerView.SmoothScroller) this.data;
+                scroller3.setTargetPosition(0);
+                ((ICReportActivity) this.target).binding.recyclerView.getLayoutManager().startSmoothScroll(scroller3);
                 return;
             }
             case 5: {
                 int defaultValue = LoanReportActivity.DEFAULT_VALUE;
                 ((LoanReportActivity) this.target).getClass();
-                N_2 scroller4 = (SmoothScrollerImpl) this.data;
-                scroller4.a = 0;
-                ((LoanReportActivity) this.target).binding.recyclerView.getLayoutManager().J0(scroller4);
-                return;
-            }
-            // Type 6: target is the snackbar and data is its action listener. The listener runs
-            // before the snackbar is dismissed.
-            case 6: {
-                BaseSnackbar snackbar = (MessageSnackbar) this.target;
-                snackbar.getClass();
-                ((View.OnClickListener) this.data).onClick(view);
-                snackbar.dispatchDismiss(1);
+                RecyclerView.SmoothScroller scroller4 = (RecyclerView.SmoothScroller) this.data;
+                scroller4.setTargetPosition(0);
+                ((LoanReportActivity) this.target).binding.recyclerView.getLayoutManager().startSmoothScroll(scroller4);
                 return;
             }
             // Types 7 and 8 pass straight to the adapters' own item-click handlers.
@@ -133,32 +122,32 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             case 9: {
                 ((BasicInsuranceDetailFragment) this.target).getClass();
-                N_2 scroller5 = (SmoothScrollerImpl) this.data;
-                scroller5.a = 0;
-                ((BasicInsuranceDetailFragment) this.target).binding.recyclerView.getLayoutManager().J0(scroller5);
+                RecyclerView.SmoothScroller scroller5 = (RecyclerView.SmoothScroller) this.data;
+                scroller5.setTargetPosition(0);
+                ((BasicInsuranceDetailFragment) this.target).binding.recyclerView.getLayoutManager().startSmoothScroll(scroller5);
                 return;
             }
             case 10: {
                 ((InsuranceDetailFragment) this.target).getClass();
-                N_2 scroller6 = (SmoothScrollerImpl) this.data;
-                scroller6.a = 0;
-                ((InsuranceDetailFragment) this.target).binding.recyclerView.getLayoutManager().J0(scroller6);
+                RecyclerView.SmoothScroller scroller6 = (RecyclerView.SmoothScroller) this.data;
+                scroller6.setTargetPosition(0);
+                ((InsuranceDetailFragment) this.target).binding.recyclerView.getLayoutManager().startSmoothScroll(scroller6);
                 return;
             }
             case 11: {
                 ((RetirementInvestmentFragment) this.target).getClass();
-                N_2 scroller7 = (SmoothScrollerImpl) this.data;
-                scroller7.a = 0;
-                ((RetirementInvestmentFragment) this.target).binding.recyclerView.getLayoutManager().J0(scroller7);
+                RecyclerView.SmoothScroller scroller7 = (RecyclerView.SmoothScroller) this.data;
+                scroller7.setTargetPosition(0);
+                ((RetirementInvestmentFragment) this.target).binding.recyclerView.getLayoutManager().startSmoothScroll(scroller7);
                 return;
             }
             // Every type above 11 lands here. A new type must get its own case, or it will be cast
             // to RetirementScheduleFragment.
             default: {
                 ((RetirementScheduleFragment) this.target).getClass();
-                N_2 scroller8 = (SmoothScrollerImpl) this.data;
-                scroller8.a = 0;
-                ((RetirementScheduleFragment) this.target).binding.recyclerView.getLayoutManager().J0(scroller8);
+                RecyclerView.SmoothScroller scroller8 = (RecyclerView.SmoothScroller) this.data;
+                scroller8.setTargetPosition(0);
+                ((RetirementScheduleFragment) this.target).binding.recyclerView.getLayoutManager().startSmoothScroll(scroller8);
             }
         }
     }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.calc.listeners.AppUtils;
-import app.navigation.ActivityNavigator;
 
 import com.raltarel.calculatoral.models.CountryDataModel;
 import com.raltarel.calculatoral.models.MortgageModel;
@@ -187,7 +186,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 break;
             }
             case 9: {
-                ((GstHistoryActivity) target).x().d();
+                ((GstHistoryActivity) target).getOnBackPressedDispatcher().onBackPressed();
                 break;
             }
             // For this action target is a Dialog, not an activity. cancel() also runs any cancel
@@ -212,10 +211,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 ((ApyMainActivity) target).finish();
                 break;
             }
-            case 15: {
-                ((ActivityNavigator) target).navigate();
-                break;
-            }
             case 16: {
                 ((ComperLoanActivity) target).finish();
                 break;
@@ -223,7 +218,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 17: {
                 LoanDataDisplay display = (LoanDataDisplay) target;
                 // Passes the index of the last item, size minus one. An empty list gives -1.
-                display.binding.recyclerView.e0(display.adapter.items.size() - 1);
+                display.binding.recyclerView.smoothScrollToPosition(display.adapter.items.size() - 1);
                 break;
             }
             case 18: {

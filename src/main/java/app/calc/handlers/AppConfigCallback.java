@@ -7,9 +7,8 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import app.calc.listeners.DismissClickListener;
 import app.rating.AppHelper;
-import config.ConfigEntry;
-import config.ConfigRepository;
 
 import app.resources.CommonUtils;
 import app.resources.LayoutIds;
@@ -18,13 +17,17 @@ import app.resources.ViewIds;
 import com.raltarel.calculatoral.models.Example;
 import com.raltarel.calculatoral.newimplementation.activity.HomeActivity;
 import com.raltarel.calculatoral.util.AppPreferences;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.gson.Gson;
 
 /**
  * Handles the remote-config fetch for HomeActivity. On success it applies the migrate or update
- * prompt, the ad settings and the rating count. An unsuccessful result, or a failure through o,
- * sets ads to shown with every counter at 0.
+ * prompt, the ad settings and the rating count. An unsuccessful result, or a failure through
+ * onFailure, sets ads to shown with every counter at 0.
  */
-public final class AppConfigCallback implements C5.d, C5.e_2 {
+public final class AppConfigCallback implements OnCompleteListener<Boolean>, OnFailureListener {
     public final HomeActivity activity;
 
     public AppConfigCallback(HomeActivity activity) {
@@ -32,15 +35,15 @@ public final class AppConfigCallback implements C5.d, C5.e_2 {
     }
 
     @Override
-    public void e(C5.r_2 result) {
+    public void onComplete(Task<Boolean> result) {
         int defaultTab = HomeActivity.DEFAULT_TAB;
         HomeActivity activity = this.activity;
         activity.getClass();
 
-        if (result.k()) { // task succeeded
-            String updateConfig = activity.remoteConfig.b("appupdateconfig").b();
+        if (result.isSuccessful()) { // task succeeded
+            String updateConfig = activity.remoteConfig.getValue("appupdateconfig").asString();
             Example data = (Example)
-                    new com.google.gson.a_2().b(Example.class, updateConfig);
+                    new Gson().fromJson(updateConfig, Example.class);
             if (data != null) {
                 AppPreferences prefHelper = activity.prefHelper;
                 // The version and count values below go through Integer.parseInt. A non-numeric
@@ -125,14 +128,14 @@ public final class AppConfigCallback implements C5.d, C5.e_2 {
                                 }
                             }
 
-                            txtNoButton.setOnClickListener(new DialogActionListener(dialogUpdate, 10));
+                            txtNoButton.setOnClickListener(new DismissClickListener(dialogUpdate, 10));
                             txtBtn.setOnClickListener(new ActionClickListener(activity, 1, dialogUpdate));
 
                             txtTitle.setText(title);
                             dialogUpdate.show();
 
                         } else {
-                            AppPreferences prefHelper = activity.prefHelper;
+                            prefHelper = activity.prefHelper;
                             int count = activity.prefHelper.defaultPrefs.getInt("update_version_count", 0) + 1;
                             prefHelper.defaultPrefs.edit().putInt("update_version_count", count).apply();
                         }
@@ -140,38 +143,30 @@ public final class AppConfigCallback implements C5.d, C5.e_2 {
                 }
             }
 
-            ConfigRepository repo = activity.remoteConfig.h;
-            ConfigEntry credential = repo.activeEntry;
-            // Listeners hear about countryconfig only when the active entry holds it.
-            if (ConfigRepository.findString(credential, "countryconfig") != null) {
-                repo.notifyListeners("countryconfig", ConfigRepository.readConfig(credential));
-            } else {
-                ConfigEntry fallback = repo.defaultsEntry;
-                ConfigRepository.findString(fallback, "countryconfig");
-            }
+            activity.remoteConfig.getString("countryconfig");
 
-            activity.remoteConfig.b("banner_ads_unit").b();
-            activity.remoteConfig.b("inter_ads_unit").b();
+            activity.remoteConfig.getValue("banner_ads_unit").asString();
+            activity.remoteConfig.getValue("inter_ads_unit").asString();
 
             activity.prefHelper.setAdsShowCount(
-                    Integer.parseInt(activity.remoteConfig.b("adsshowcount").b()));
+                    Integer.parseInt(activity.remoteConfig.getValue("adsshowcount").asString()));
             activity.prefHelper.setAdsShow(
-                    activity.remoteConfig.b("adsshow").a());
+                    activity.remoteConfig.getValue("adsshow").asBoolean());
 
             activity.prefHelper.setNativeAdsShowCount(
-                    Integer.parseInt(activity.remoteConfig.b("nativeadsshowcount").b()));
+                    Integer.parseInt(activity.remoteConfig.getValue("nativeadsshowcount").asString()));
 
             activity.prefHelper.setInterCounter(
-                    Integer.parseInt(activity.remoteConfig.b("intercounter").b()));
+                    Integer.parseInt(activity.remoteConfig.getValue("intercounter").asString()));
 
             activity.prefHelper.setNativeAdsShow(
-                    activity.remoteConfig.b("nativeadsshow").a());
+                    activity.remoteConfig.getValue("nativeadsshow").asBoolean());
 
             activity.prefHelper.setInterShow(
-                    activity.remoteConfig.b("intershow").a());
+                    activity.remoteConfig.getValue("intershow").asBoolean());
 
             AppPreferences helper = activity.prefHelper;
-            int rating = Integer.parseInt(activity.remoteConfig.b("ratingcount").b());
+            int rating = Integer.parseInt(activity.remoteConfig.getValue("ratingcount").asString());
             helper.defaultPrefs.edit().putInt("ratingcount", rating).apply();
 
             // Every successful fetch stores pro_user as true.
@@ -205,7 +200,7 @@ public final class AppConfigCallback implements C5.d, C5.e_2 {
     }
 
     @Override
-    public void o(Exception exception) {
+    public void onFailure(Exception exception) {
         HomeActivity activity = this.activity;
         activity.prefHelper.setAdsShow(true);
         activity.prefHelper.setAdsShowCount(0);

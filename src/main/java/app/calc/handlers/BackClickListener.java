@@ -2,15 +2,15 @@ package app.calc.handlers;
 
 import android.view.View;
 
-import com.raltarel.calculatoral.newimplementation.activity.HistoryListActivity;
+import android.app.Activity;
 
 /**
- * Gives a click the same handling as the system back button on the history screen.
+ * Gives a click the same handling as the system back button on the screen it belongs to.
  */
 public final class BackClickListener implements View.OnClickListener {
-    public final HistoryListActivity activity;
+    public final Activity activity;
 
-    public BackClickListener(HistoryListActivity activity) {
+    public BackClickListener(Activity activity) {
         this.activity = activity;
     }
 

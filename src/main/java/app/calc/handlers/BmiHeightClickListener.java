@@ -14,9 +14,9 @@ import app.resources.DrawableResources;
 import app.resources.LayoutIds;
 import app.resources.StyleIds;
 import app.resources.ViewIds;
-import app.util2.ParcelHelper;
+import androidx.viewbinding.ViewBindings;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Opens a bottom sheet to choose the BMI height unit, cm or ft, with the current unit highlighted.
@@ -31,20 +31,20 @@ public final class BmiHeightClickListener implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       BMICalculator activity = this.activity;
-      SheetDialog dialog = new SheetDialog(activity, StyleIds.MyBottomSheetDialog);
+      BottomSheetDialog dialog = new BottomSheetDialog(activity, StyleIds.MyBottomSheetDialog);
       dialog.getWindow().getAttributes().windowAnimations = StyleIds.BottomSheetAnimation;
       dialog.setCancelable(true);
       View root = LayoutInflater.from(activity).inflate(LayoutIds.bottomsheet_bmi_height_option, null, false);
       // txtcm and txtft must both exist in the layout. missingId names the first one absent in the
       // exception.
       int missingId = ViewIds.txtcm;
-      TextView cmText = (TextView)ParcelHelper.findChildViewById(root, missingId);
+      TextView cmText = (TextView)ViewBindings.findChildViewById(root, missingId);
       if (cmText != null) {
          missingId = ViewIds.txtft;
-         TextView ftText = (TextView)ParcelHelper.findChildViewById(root, missingId);
+         TextView ftText = (TextView)ViewBindings.findChildViewById(root, missingId);
          if (ftText != null) {
             LinearLayout layout;
-            // The holder keeps cm second and ft third, the order UnitSelectClickListener relies
+            // The holder keeps cm first and ft second, the order UnitSelectClickListener relies
             // on. The root must be a LinearLayout.
             TaggedHolder unitToggle = new TaggedHolder(layout = (LinearLayout)root, cmText, ftText);
             // Only an exact "cm" label highlights cm. Any other label, including empty, highlights

@@ -15,6 +15,6 @@ public final class CalcDetailsClickListener implements android.view.View.OnClick
         String unused = UnitConstants.defaultValue;
         // Hands the click to the activity's back dispatcher instead of finishing the activity
         // directly.
-        this.activity.getBackDispatcher().dispatchBack();
+        this.activity.getOnBackPressedDispatcher().onBackPressed();
     }
 }

@@ -23,7 +23,7 @@ import app.resources.StyleIds;
 import app.resources.ViewIds;
 import app.sip.ui.SipInvestmentFragment;
 import app.ui.EmiFragment;
-import app.util2.ParcelHelper;
+import androidx.viewbinding.ViewBindings;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -58,10 +58,10 @@ import com.raltarel.calculatoral.newimplementation.activity.sip.SiCalculateActiv
 import com.raltarel.calculatoral.newimplementation.activity.sip.SiReportActivity;
 import com.raltarel.calculatoral.util.BottomSheetDialogs;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import U6.ComperLoanBinding;
-import fragment.BaseFragment;
-import fragment.HostActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -103,7 +103,7 @@ public final class ClickDispatcher extends BaseClickListener {
          case 1: {
             int initialIndex = Calculate_Details_Activity.initialIndex;
             Calculate_Details_Activity detailsActivity = (Calculate_Details_Activity)target;
-            AppUtils.shareText(detailsActivity, detailsActivity.buildShareText());
+            AppUtils.shareText(detailsActivity, detailsActivity.buildSummary());
             return;
          }
          case 2: {
@@ -189,20 +189,20 @@ public final class ClickDispatcher extends BaseClickListener {
             CompareLoanFragment loanFragment = (CompareLoanFragment)target;
             // The sheet is kept in deleteDialog and replaces any earlier one. This lets the
             // CompareLoanClickListener handlers reach it through the fragment.
-            HostActivity host = loanFragment.requireHostActivity();
-            (loanFragment.deleteDialog = new SheetDialog(host, StyleIds.MyBottomSheetDialog)).getWindow().getAttributes().windowAnimations = StyleIds.BottomSheetAnimation;
+            FragmentActivity host = loanFragment.requireActivity();
+            (loanFragment.deleteDialog = new BottomSheetDialog(host, StyleIds.MyBottomSheetDialog)).getWindow().getAttributes().windowAnimations = StyleIds.BottomSheetAnimation;
             loanFragment.deleteDialog.setCancelable(true);
-            View root = LayoutInflater.from(loanFragment.requireHostActivity()).inflate(LayoutIds.bottomsheet_reset_dialog, null, false);
+            View root = LayoutInflater.from(loanFragment.requireActivity()).inflate(LayoutIds.bottomsheet_reset_dialog, null, false);
             // missingId always holds the last id looked up. If a lookup returns null, the
             // exception below names that first missing view. txtno, txtreset and txtyes must all
             // exist, even though only two get listeners.
             int missingId = ViewIds.txtno;
-            TextView noText = (TextView)ParcelHelper.findChildViewById(root, missingId);
+            TextView noText = (TextView)ViewBindings.findChildViewById(root, missingId);
             if (noText != null) {
                missingId = ViewIds.txtreset;
-               if ((TextView)ParcelHelper.findChildViewById(root, missingId) != null) {
+               if ((TextView)ViewBindings.findChildViewById(root, missingId) != null) {
                   missingId = ViewIds.txtyes;
-                  TextView yesText = (TextView)ParcelHelper.findChildViewById(root, missingId);
+                  TextView yesText = (TextView)ViewBindings.findChildViewById(root, missingId);
                   if (yesText != null) {
                      // The inflated root must be a RelativeLayout, or this cast throws.
                      RelativeLayout layout = (RelativeLayout)root;
@@ -249,19 +249,19 @@ public final class ClickDispatcher extends BaseClickListener {
          case 9: {
             int zeroInt = FDCalculateDetailActivity.ZERO_INT;
             FDCalculateDetailActivity fdDetail = (FDCalculateDetailActivity)target;
-            AppUtils.shareText(fdDetail, fdDetail.buildDetailsText());
+            AppUtils.shareText(fdDetail, fdDetail.buildSummary());
             return;
          }
          // Same storage gate as kind 4.
          case 10: {
             FDReportActivity fdReport = (FDReportActivity)target;
             if (Build.VERSION.SDK_INT >= 30) {
-               int defaultFlags = FDReportActivity.DEFAULT_FLAGS;
+               int defaultFlags = FDReportActivity.INITIAL_VALUE;
                fdReport.startEntranceAnimation();
             } else if (fdReport.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                fdReport.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 153);
             } else {
-               int defaultFlags = FDReportActivity.DEFAULT_FLAGS;
+               int defaultFlags = FDReportActivity.INITIAL_VALUE;
                fdReport.startEntranceAnimation();
             }
             return;
@@ -276,13 +276,13 @@ public final class ClickDispatcher extends BaseClickListener {
          case 12: {
             ICReportActivity icReport = (ICReportActivity)target;
             if (Build.VERSION.SDK_INT >= 30) {
-               int initialIndex = ICReportActivity.initialIndex;
-               icReport.exportReport();
+               int initialIndex = ICReportActivity.initialCode;
+               icReport.hideSummaryAndShowOptions();
             } else if (icReport.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                icReport.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 153);
             } else {
-               int initialIndex = ICReportActivity.initialIndex;
-               icReport.exportReport();
+               int initialIndex = ICReportActivity.initialCode;
+               icReport.hideSummaryAndShowOptions();
             }
             return;
          }
@@ -301,7 +301,7 @@ public final class ClickDispatcher extends BaseClickListener {
          case 14: {
             int initialIndex = RdCalculateActivity.initialIndex;
             RdCalculateActivity rdCalculate = (RdCalculateActivity)target;
-            AppUtils.shareText(rdCalculate, rdCalculate.buildSummary());
+            AppUtils.shareText(rdCalculate, rdCalculate.buildResultText());
             return;
          }
          case 15: {
@@ -340,9 +340,8 @@ public final class ClickDispatcher extends BaseClickListener {
          // Opens the GST-independent HistoryListActivity, using the fragment's host activity as
          // the intent context.
          case 18: {
-            BaseFragment fragment = (EmiFragment)target;
-            HostActivity host = fragment.requireHostActivity();
-            fragment.launchActivity(new Intent(host, HistoryListActivity.class));
+            Fragment fragment = (EmiFragment)target;
+            fragment.startActivity(new Intent(fragment.getActivity(), HistoryListActivity.class));
             return;
          }
          case 19: {
@@ -350,7 +349,7 @@ public final class ClickDispatcher extends BaseClickListener {
             // listener all share the same selection and changed flag.
             ExchangeType[] selectedExchange = new ExchangeType[1];
             BrokerageFragment2 brokerage = (BrokerageFragment2)target;
-            Context context = brokerage.getHostContext();
+            Context context = brokerage.requireContext();
             // The current exchange seeds the holder. If no option is tapped, the dismiss listener
             // sees the original value.
             ExchangeType selectageType = brokerage.daySelect.getSelectageType();
@@ -358,34 +357,34 @@ public final class ClickDispatcher extends BaseClickListener {
             // The dismiss path reports back through this dispatcher, with SheetDismissListener
             // mode 2.
             SheetDismissListener dismissCallback = new SheetDismissListener(this, 2);
-            SheetDialog dialog = new SheetDialog(context, StyleIds.MyBottomSheetDialog);
+            BottomSheetDialog dialog = new BottomSheetDialog(context, StyleIds.MyBottomSheetDialog);
             dialog.getWindow().getAttributes().windowAnimations = StyleIds.BottomSheetAnimation;
             dialog.setCancelable(true);
             View root = LayoutInflater.from(context).inflate(LayoutIds.bottomsheet_exchange, null, false);
             // All nine views must exist in bottomsheet_exchange. missingId tracks the last one
             // tried for the error message.
             int missingId = ViewIds.img80or80above;
-            if ((ImageView)ParcelHelper.findChildViewById(root, missingId) != null) {
+            if ((ImageView)ViewBindings.findChildViewById(root, missingId) != null) {
                missingId = ViewIds.imgbse;
-               ImageView bseImage = (ImageView)ParcelHelper.findChildViewById(root, missingId);
+               ImageView bseImage = (ImageView)ViewBindings.findChildViewById(root, missingId);
                if (bseImage != null) {
                   missingId = ViewIds.imgnse;
-                  ImageView nseImage = (ImageView)ParcelHelper.findChildViewById(root, missingId);
+                  ImageView nseImage = (ImageView)ViewBindings.findChildViewById(root, missingId);
                   if (nseImage != null) {
                      missingId = ViewIds.llCE10;
-                     if ((LinearLayout)ParcelHelper.findChildViewById(root, missingId) != null) {
+                     if ((LinearLayout)ViewBindings.findChildViewById(root, missingId) != null) {
                         missingId = ViewIds.llCE12;
-                        if ((LinearLayout)ParcelHelper.findChildViewById(root, missingId) != null) {
+                        if ((LinearLayout)ViewBindings.findChildViewById(root, missingId) != null) {
                            missingId = ViewIds.llNP;
-                           if ((LinearLayout)ParcelHelper.findChildViewById(root, missingId) != null) {
+                           if ((LinearLayout)ViewBindings.findChildViewById(root, missingId) != null) {
                               missingId = ViewIds.tvbse;
-                              TextView bseText = (TextView)ParcelHelper.findChildViewById(root, missingId);
+                              TextView bseText = (TextView)ViewBindings.findChildViewById(root, missingId);
                               if (bseText != null) {
                                  missingId = ViewIds.tvnse;
-                                 TextView nseText = (TextView)ParcelHelper.findChildViewById(root, missingId);
+                                 TextView nseText = (TextView)ViewBindings.findChildViewById(root, missingId);
                                  if (nseText != null) {
                                     missingId = ViewIds.txt80or80above;
-                                    if ((TextView)ParcelHelper.findChildViewById(root, missingId) != null) {
+                                    if ((TextView)ViewBindings.findChildViewById(root, missingId) != null) {
                                        // The inflated root must be a LinearLayout, or this cast
                                        // throws.
                                        LinearLayout layout = (LinearLayout)root;
@@ -433,27 +432,27 @@ public final class ClickDispatcher extends BaseClickListener {
             // Same holder pattern as kind 19, seeded with the model's current payout frequency.
             PayoutFrequency[] selectedFrequency = new PayoutFrequency[1];
             InterestCalculatorFragment interestFragment = (InterestCalculatorFragment)target;
-            Context context = interestFragment.requireHostActivity();
+            Context context = interestFragment.requireActivity();
             PayoutFrequency frequency = selectedFrequency[0] = interestFragment.amountModel.getSelectInvestment();
             ICAmountModel amountModel = interestFragment.amountModel;
             // The dismiss path reports back through this dispatcher, with SheetDismissListener
             // mode 4.
             SheetDismissListener dismissCallback = new SheetDismissListener(this, 4);
-            SheetDialog dialog = new SheetDialog(context, StyleIds.MyBottomSheetDialog);
+            BottomSheetDialog dialog = new BottomSheetDialog(context, StyleIds.MyBottomSheetDialog);
             dialog.getWindow().getAttributes().windowAnimations = StyleIds.BottomSheetAnimation;
             dialog.setCancelable(true);
             View root = LayoutInflater.from(context).inflate(LayoutIds.btmsheet_frequncy_option, null, false);
             int missingId = ViewIds.txtDaily;
-            TextView dailyText = (TextView)ParcelHelper.findChildViewById(root, missingId);
+            TextView dailyText = (TextView)ViewBindings.findChildViewById(root, missingId);
             if (dailyText != null) {
                missingId = ViewIds.txtMonthly;
-               TextView monthlyText = (TextView)ParcelHelper.findChildViewById(root, missingId);
+               TextView monthlyText = (TextView)ViewBindings.findChildViewById(root, missingId);
                if (monthlyText != null) {
                   missingId = ViewIds.txtQuarterly;
-                  TextView quarterlyText = (TextView)ParcelHelper.findChildViewById(root, missingId);
+                  TextView quarterlyText = (TextView)ViewBindings.findChildViewById(root, missingId);
                   if (quarterlyText != null) {
                      missingId = ViewIds.txtYearly;
-                     TextView yearlyText = (TextView)ParcelHelper.findChildViewById(root, missingId);
+                     TextView yearlyText = (TextView)ViewBindings.findChildViewById(root, missingId);
                      if (yearlyText != null) {
                         LinearLayout layout = (LinearLayout)root;
                         // The binding groups the four options so highlightFrequencyTab and each

@@ -1,7 +1,5 @@
 package app.calc.handlers;
 
-import app.calc.presenter.CalcPresenter;
-import app.events.EventCallback;
 import com.raltarel.calculatoral.calculator.FragmentActivity;
 import com.raltarel.calculatoral.newimplementation.activity.Calculate_Details_Activity;
 import com.raltarel.calculatoral.newimplementation.activity.GstHistoryActivity;
@@ -10,42 +8,34 @@ import com.raltarel.calculatoral.newimplementation.activity.PDFViewActivity;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * A kind-driven action. Kind 0 closes the details screen and may first open the EMI screen, 1 and
- * 2 finish their activity, and any other kind drives a CalcPresenter.
+ * A back-press callback. Kind 0 closes the details screen and may first open the EMI screen, 1 and
+ * 2 finish their activity.
  */
-public final class DeferredAction {
+public final class DeferredAction extends androidx.activity.OnBackPressedCallback {
     public int kind;
     public Object target;
-    public EventCallback callback;
+    public kotlin.jvm.functions.Function0 callback;
     public final CopyOnWriteArrayList listeners;
     public boolean active;
 
     public DeferredAction(boolean active) {
+        super(active);
         this.active = active;
         this.listeners = new CopyOnWriteArrayList<>();
     }
 
     /**
-     * The presenter form always uses kind 3 with active false. The activity form below sets active
-     * true.
-     */
-    public DeferredAction(CalcPresenter presenter) {
-        this(false);
-        this.kind = 3;
-        this.target = presenter;
-    }
-
-    /**
-     * The target's type must match the cast runAction makes for that kind, or ClassCastException
+     * The target's type must match the cast handleOnBackPressed makes for that kind, or ClassCastException
      * is thrown.
      */
-    public DeferredAction(app.base.AppCompatActivityBase activity, int kind) {
+    public DeferredAction(androidx.appcompat.app.AppCompatActivity activity, int kind) {
         this(true);
         this.kind = kind;
         this.target = activity;
     }
 
-    public final void runAction() {
+    @Override
+    public final void handleOnBackPressed() {
         switch (this.kind) {
             case 0: {
                 Calculate_Details_Activity activity = (Calculate_Details_Activity) this.target;
@@ -53,7 +43,7 @@ public final class DeferredAction {
                     android.content.Intent i = new android.content.Intent(activity.getApplicationContext(), FragmentActivity.class);
                     i.putExtra("title", "EMI_Fragment");
                     i.putExtra("tag", "EMI_Fragment");
-                    i.putExtra(app.extras.IntentExtras.openedFromEmi, activity.hasFees);
+                    i.putExtra(app.constants.IntentExtras.openedFromEmi, activity.hasFees);
                     i.putExtra("loanAmt", activity.amountText);
                     i.putExtra("loanInterest", activity.rateText);
                     // Splits total months into years and leftover months. For example, 27 gives
@@ -80,16 +70,9 @@ public final class DeferredAction {
                 return;
             }
             default:
+                // Kind 3 was the fragment manager's own back callback, merged into this class; the
+                // fragment library keeps its own, so nothing here makes one.
                 break;
-        }
-        // Pending presenter actions run before the back step. If backCallback is active, the
-        // presenter pops its own stack; otherwise the back press is dispatched.
-        CalcPresenter presenter = (CalcPresenter) this.target;
-        presenter.runPendingActions(true);
-        if (presenter.backCallback.active) {
-            presenter.popBackStack();
-        } else {
-            presenter.backDispatcher.dispatchBack();
         }
     }
 }

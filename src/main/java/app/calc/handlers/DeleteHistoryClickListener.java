@@ -5,11 +5,11 @@ import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.Toast;
 
-import messagebar.MessageSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 import app.resources.Colors;
 import app.resources.StringResources;
-import shared.IntentExtras;
-import storage.HistoryDatabase;
+import app.constants.IntentExtras;
+import database.HistoryDatabase;
 
 import com.raltarel.calculatoral.newimplementation.activity.HistoryListActivity;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -53,15 +53,14 @@ public final class DeleteHistoryClickListener implements View.OnClickListener {
         // Called directly so the screen reloads its list after the delete.
         activity.onResume();
 
-        MessageSnackbar snackbar = MessageSnackbar.make("" +
+        Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "" +
                         activity.getResources().getString(StringResources.Record_delete_form_history),
-                0,
-                activity.findViewById(android.R.id.content)
+                0
         );
 
-        ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView()
+        ((SnackbarContentLayout) ((android.view.ViewGroup) snackbar.getView()).getChildAt(0)).getActionView()
                 .setTextColor(activity.getResources().getColor(Colors.state_color1));
-        snackbar.setAction(new NoOpClickListener());
+        snackbar.setAction("", new NoOpClickListener());
         snackbar.show();
 
         Toast.makeText(

@@ -29,8 +29,8 @@ public final class DiscountAmountClickListener implements android.view.View.OnCl
             a.isFixedMode = true;
             a.isPercentMode = false;
             if (CommonUtils.isEditEmpty(a.loanAmountField) || CommonUtils.isEditEmpty(a.discountAmountField)) return;
-            double loan = NumberUtils.getDoubleValue(a.loanAmountField);
-            double discount = NumberUtils.getDoubleValue(a.discountAmountField);
+            double loan = FormHelper.getDoubleValue(a.loanAmountField);
+            double discount = FormHelper.getDoubleValue(a.discountAmountField);
             if (discount > 0.0) {
                 // Converts a percentage into an amount, truncated toward zero. For example, 15 on
                 // 2000 gives 300, and 12.5 on 999 gives 124.875, shown as 124.

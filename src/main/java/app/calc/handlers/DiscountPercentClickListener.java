@@ -29,8 +29,8 @@ public final class DiscountPercentClickListener implements android.view.View.OnC
             a.isPercentMode = true;
             a.isFixedMode = false;
             if (CommonUtils.isEditEmpty(a.loanAmountField) || CommonUtils.isEditEmpty(a.discountAmountField)) return;
-            double loan = NumberUtils.getDoubleValue(a.loanAmountField);
-            double discount = NumberUtils.getDoubleValue(a.discountAmountField);
+            double loan = FormHelper.getDoubleValue(a.loanAmountField);
+            double discount = FormHelper.getDoubleValue(a.discountAmountField);
             if (discount > 0.0) {
                 // Converts an amount into a percentage with one decimal. For example, 300 of 2000
                 // gives "15.0", and a loan of 0 gives "Infinity".

@@ -4,10 +4,10 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.view.View;
 
-import alert.DialogBuilder;
 import analytics.Analytics;
-import dialogs.MoreOptionsCallback;
 import listeners.OpenSettingsListener;
+
+import androidx.appcompat.app.AlertDialog;
 
 import app.resources.DrawableResources;
 
@@ -56,15 +56,13 @@ public final class HomeNavClickListener implements View.OnClickListener {
                     ref.finishAffinity();
 
                 } else {
-                    MoreOptionsCallback builder = new MoreOptionsCallback(ref);
-                    DialogBuilder dialogBuilder = (DialogBuilder) builder.params;
+                    AlertDialog.Builder builder = new AlertDialog.Builder(ref);
                     // Cancelable, so the user can decline without granting the permission.
-                    dialogBuilder.cancelable = true;
-                    dialogBuilder.title = "Screen Overlay Permission Needed";
-                    dialogBuilder.message = "Enable 'Display over other apps' from System Settings.";
+                    builder.setCancelable(true);
+                    builder.setTitle("Screen Overlay Permission Needed");
+                    builder.setMessage("Enable 'Display over other apps' from System Settings.");
                     OpenSettingsListener settingsListener = new OpenSettingsListener(ref, 3);
-                    dialogBuilder.positiveText = "Open Settings";
-                    dialogBuilder.positiveListener = settingsListener;
+                    builder.setPositiveButton("Open Settings", settingsListener);
                     builder.create().show();
                 }
                 break;
@@ -75,7 +73,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 mainActivity.getClass();
                 UnitConstants.selectedIndex = 0;
                 // Page 0 here matches the selectedIndex of 0 set above. Keep the two in step.
-                mainActivity.viewPager.c(0, false);
+                mainActivity.viewPager.setCurrentItem(0, false);
                 mainActivity.resetNavIcons();
                 mainActivity.homeIcon.setImageResource(DrawableResources.cal_fill);
                 mainActivity.calText.setVisibility(View.VISIBLE);
@@ -84,7 +82,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
             }
             case 2: {
                 com.raltarel.calculatoral.newimplementation.activity.HomeActivity mainActivity = (com.raltarel.calculatoral.newimplementation.activity.HomeActivity) activity;
-                mainActivity.viewPager.c(1, false);
+                mainActivity.viewPager.setCurrentItem(1, false);
                 UnitConstants.selectedIndex = 1;
                 mainActivity.resetNavIcons();
                 mainActivity.allIcon.setImageResource(DrawableResources.apps_menu_fill);
@@ -94,7 +92,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
             }
             case 3: {
                 com.raltarel.calculatoral.newimplementation.activity.HomeActivity mainActivity = (com.raltarel.calculatoral.newimplementation.activity.HomeActivity) activity;
-                mainActivity.viewPager.c(2, false);
+                mainActivity.viewPager.setCurrentItem(2, false);
                 UnitConstants.selectedIndex = 2;
                 mainActivity.resetNavIcons();
                 // Only this item's icon, text and indicator are highlighted. resetNavIcons has
@@ -111,7 +109,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 // selection stays as it is.
                 if (pdfTab != -1) {
                     UnitConstants.selectedIndex = pdfTab;
-                    mainActivity.viewPager.c(pdfTab, false);
+                    mainActivity.viewPager.setCurrentItem(pdfTab, false);
                     mainActivity.resetNavIcons();
                     mainActivity.pdfIcon.setImageResource(DrawableResources.ic_pdf_home_fill);
                     mainActivity.pdfText.setVisibility(View.VISIBLE);
@@ -136,7 +134,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
             default: {
                 com.raltarel.calculatoral.newimplementation.activity.HomeActivity mainActivity = (com.raltarel.calculatoral.newimplementation.activity.HomeActivity) activity;
                 UnitConstants.selectedIndex = mainActivity.quizTabIndex;
-                mainActivity.viewPager.c(mainActivity.quizTabIndex, false);
+                mainActivity.viewPager.setCurrentItem(mainActivity.quizTabIndex, false);
                 mainActivity.resetNavIcons();
                 mainActivity.gameText.setVisibility(View.VISIBLE);
                 mainActivity.gameView.setVisibility(View.VISIBLE);

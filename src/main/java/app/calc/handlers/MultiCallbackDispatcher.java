@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.resources.DrawableResources;
 import app.ui.CalculatorTabsFragment;
-import app.ui.state.PageCallback;
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback;
 import app.ui.widget.ToggleTarget;
 import com.raltarel.calculatoral.UnitConstants;
 import com.raltarel.calculatoral.newimplementation.activity.HomeActivity;
@@ -22,7 +22,7 @@ import java.util.ConcurrentModificationException;
  * 0 home tabs, 1 report tabs, 2 toggle target, 3 insurance report, 4 list of callbacks,
  * 5 retirement report, 6 calculator tabs fragment, any other value insurance main fragment.
  */
-public final class MultiCallbackDispatcher extends PageCallback {
+public final class MultiCallbackDispatcher extends OnPageChangeCallback {
 
     /** The type of dispatching behavior to use */
     public final int callbackType;
@@ -37,7 +37,7 @@ public final class MultiCallbackDispatcher extends PageCallback {
         // Type 4 with an empty list. The capacity of 3 only sizes the list, so until listeners are
         // added to callbackTarget, dispatch reaches no one.
         this.callbackType = 4;
-        this.callbackTarget = new ArrayList<PageCallback>(3);
+        this.callbackTarget = new ArrayList<OnPageChangeCallback>(3);
     }
 
     /**
@@ -49,13 +49,13 @@ public final class MultiCallbackDispatcher extends PageCallback {
     public MultiCallbackDispatcher(Object target, int type) {
         // The type decides which class callbackTarget is cast to on each callback. A mismatched
         // pair is not caught here; it throws ClassCastException at the first callback that casts.
-        // In onSelected, any type outside 0 to 6 treats the target as InsuranceMainFragment.
+        // In onPageSelected, any type outside 0 to 6 treats the target as InsuranceMainFragment.
         this.callbackType = type;
         this.callbackTarget = target;
     }
 
     @Override
-    public void onStateChanged(int stateType) {
+    public void onPageScrollStateChanged(int stateType) {
         // Only types 2 and 4 react to state changes; every other type ignores them.
         switch (callbackType) {
             // Any state change turns the toggle off, whatever stateType is.
@@ -67,12 +67,12 @@ public final class MultiCallbackDispatcher extends PageCallback {
                 // Dispatch to all registered listeners
                 try {
                     @SuppressWarnings("unchecked")
-                    ArrayList<PageCallback> listeners = (ArrayList<PageCallback>) callbackTarget;
+                    ArrayList<OnPageChangeCallback> listeners = (ArrayList<OnPageChangeCallback>) callbackTarget;
                     // The list's iterator is fail-fast, so adding or removing a listener inside a
                     // callback usually throws ConcurrentModificationException. That detection is
                     // best-effort, as for any ArrayList iterator.
-                    for (PageCallback listener : listeners) {
-                        listener.onStateChanged(stateType);
+                    for (OnPageChangeCallback listener : listeners) {
+                        listener.onPageScrollStateChanged(stateType);
                     }
                 } catch (ConcurrentModificationException ex) {
                     // Rethrown with the original exception kept as the cause.
@@ -89,7 +89,7 @@ public final class MultiCallbackDispatcher extends PageCallback {
     }
 
     @Override
-    public void onScrolled(int position, float positionOffset, int offsetPixels) {
+    public void onPageScrolled(int position, float positionOffset, int offsetPixels) {
         // Only types 3, 4 and 5 react to scrolling.
         switch (callbackType) {
             // The first scroll event turns off swiping on the report pager. Pages can still change
@@ -102,9 +102,9 @@ public final class MultiCallbackDispatcher extends PageCallback {
                 // Dispatch to all registered listeners
                 try {
                     @SuppressWarnings("unchecked")
-                    ArrayList<PageCallback> listeners = (ArrayList<PageCallback>) callbackTarget;
-                    for (PageCallback listener : listeners) {
-                        listener.onScrolled(position, positionOffset, offsetPixels);
+                    ArrayList<OnPageChangeCallback> listeners = (ArrayList<OnPageChangeCallback>) callbackTarget;
+                    for (OnPageChangeCallback listener : listeners) {
+                        listener.onPageScrolled(position, positionOffset, offsetPixels);
                     }
                 } catch (ConcurrentModificationException ex) {
                     throw new IllegalStateException(
@@ -124,7 +124,7 @@ public final class MultiCallbackDispatcher extends PageCallback {
     }
 
     @Override
-    public final void onSelected(int position) {
+    public final void onPageSelected(int position) {
         Object target = callbackTarget;
 
         switch (callbackType) {
@@ -182,17 +182,17 @@ public final class MultiCallbackDispatcher extends PageCallback {
                 // Positions above 2 leave the tab styling unchanged.
                 if (position == 0) {
                     reportActivity.unselectAllTabs();
-                    reportActivity.styleSelectedTab(reportActivity.binding.firstTabView, reportActivity.binding.firstTabText);
+                    reportActivity.styleSelectedTab(reportActivity.binding.vTabTable, reportActivity.binding.txtTabTable);
                 } else if (position == 1) {
                     reportActivity.unselectAllTabs();
-                    reportActivity.styleSelectedTab(reportActivity.binding.secondTabView, reportActivity.binding.secondTabText);
+                    reportActivity.styleSelectedTab(reportActivity.binding.vTabTimeline, reportActivity.binding.txtTabTimeline);
                 } else if (position == 2) {
                     reportActivity.unselectAllTabs();
-                    reportActivity.styleSelectedTab(reportActivity.binding.thirdTabView, reportActivity.binding.thirdTabText);
+                    reportActivity.styleSelectedTab(reportActivity.binding.vTabChart, reportActivity.binding.txtTabChart);
                 }
                 break;
             }
-            // Same as in onStateChanged: selecting any page turns the toggle off.
+            // Same as in onPageScrollStateChanged: selecting any page turns the toggle off.
             case 2:
                 ((ToggleTarget) target).setActive(false);
                 break;
@@ -229,9 +229,9 @@ public final class MultiCallbackDispatcher extends PageCallback {
                 // Dispatch to all registered listeners
                 try {
                     @SuppressWarnings("unchecked")
-                    ArrayList<PageCallback> listeners = (ArrayList<PageCallback>) target;
-                    for (PageCallback listener : listeners) {
-                        listener.onSelected(position);
+                    ArrayList<OnPageChangeCallback> listeners = (ArrayList<OnPageChangeCallback>) target;
+                    for (OnPageChangeCallback listener : listeners) {
+                        listener.onPageSelected(position);
                     }
                 } catch (ConcurrentModificationException ex) {
                     throw new IllegalStateException(
@@ -253,20 +253,20 @@ public final class MultiCallbackDispatcher extends PageCallback {
                 break;
             }
             case 6: {
-                // Positions 0 to 3 map to tab0 to tab3; other positions change nothing.
+                // Positions 0 to 3 map to the EMI, interest, loan and period tabs, as the tab clicks do; other positions change nothing.
                 CalculatorTabsFragment selector = (CalculatorTabsFragment) target;
                 if (position == 0) {
                     selector.resetTabStyles();
-                    selector.selectTab((View) selector.tabBinding.tab0View, (TextView) selector.tabBinding.tab0Text);
+                    selector.selectTab((View) selector.tabBinding.vTabEMI, (TextView) selector.tabBinding.txtTabEMI);
                 } else if (position == 1) {
                     selector.resetTabStyles();
-                    selector.selectTab((View) selector.tabBinding.tab1View, (TextView) selector.tabBinding.tab1Text);
+                    selector.selectTab((View) selector.tabBinding.vTabInterest, (TextView) selector.tabBinding.txtTabInterest);
                 } else if (position == 2) {
                     selector.resetTabStyles();
-                    selector.selectTab((View) selector.tabBinding.tab2View, (TextView) selector.tabBinding.tab2Text);
+                    selector.selectTab((View) selector.tabBinding.vTabLoan, (TextView) selector.tabBinding.txtTabLoan);
                 } else if (position == 3) {
                     selector.resetTabStyles();
-                    selector.selectTab((View) selector.tabBinding.tab3View, (TextView) selector.tabBinding.tab3Text);
+                    selector.selectTab((View) selector.tabBinding.vTabPeriod, (TextView) selector.tabBinding.txtTabPeriod);
                 }
                 break;
             }

@@ -27,15 +27,15 @@ public final class ReportTabClickListener implements View.OnClickListener {
             case 0:
                 // Selected means collapsed. A selected card is expanded, its arrow turned to 180,
                 // and it is marked unselected; the other path does the reverse.
-                if (((CardView) reportActivity2.binding.cardView).isSelected()) {
-                    ReportActivity.expand((CardView) reportActivity2.binding.cardView);
-                    reportActivity2.binding.arrowIcon.setRotation(180.0f);
-                    ((CardView) reportActivity2.binding.cardView).setSelected(false);
+                if (((CardView) reportActivity2.binding.llInstalmentDesc).isSelected()) {
+                    ReportActivity.expand((CardView) reportActivity2.binding.llInstalmentDesc);
+                    reportActivity2.binding.ivDropDown.setRotation(180.0f);
+                    ((CardView) reportActivity2.binding.llInstalmentDesc).setSelected(false);
                     return;
                 }
-                ReportActivity.collapse((CardView) reportActivity2.binding.cardView);
-                reportActivity2.binding.arrowIcon.setRotation(0.0f);
-                ((CardView) reportActivity2.binding.cardView).setSelected(true);
+                ReportActivity.collapse((CardView) reportActivity2.binding.llInstalmentDesc);
+                reportActivity2.binding.ivDropDown.setRotation(0.0f);
+                ((CardView) reportActivity2.binding.llInstalmentDesc).setSelected(true);
                 return;
             case 1:
                 int i = ReportActivity.ZERO;
@@ -45,22 +45,22 @@ public final class ReportTabClickListener implements View.OnClickListener {
                 int i2 = ReportActivity.ZERO;
                 // The tab is styled before the pager moves to page 0.
                 reportActivity2.unselectAllTabs();
-                reportActivity2.styleSelectedTab(reportActivity2.binding.firstTabView, reportActivity2.binding.firstTabText);
-                ((ViewPager2) reportActivity2.binding.viewPager).setCurrentItem(0);
+                reportActivity2.styleSelectedTab(reportActivity2.binding.vTabTable, reportActivity2.binding.txtTabTable);
+                ((ViewPager2) reportActivity2.binding.fargPager).setCurrentItem(0);
                 return;
             case 3:
                 int i3 = ReportActivity.ZERO;
                 // Same as above for the second tab and page 1.
                 reportActivity2.unselectAllTabs();
-                reportActivity2.styleSelectedTab(reportActivity2.binding.secondTabView, reportActivity2.binding.secondTabText);
-                ((ViewPager2) reportActivity2.binding.viewPager).setCurrentItem(1);
+                reportActivity2.styleSelectedTab(reportActivity2.binding.vTabTimeline, reportActivity2.binding.txtTabTimeline);
+                ((ViewPager2) reportActivity2.binding.fargPager).setCurrentItem(1);
                 return;
             default:
                 int i4 = ReportActivity.ZERO;
                 // Also reached by modes above 4; it always opens page 2.
                 reportActivity2.unselectAllTabs();
-                reportActivity2.styleSelectedTab(reportActivity2.binding.thirdTabView, reportActivity2.binding.thirdTabText);
-                ((ViewPager2) reportActivity2.binding.viewPager).setCurrentItem(2);
+                reportActivity2.styleSelectedTab(reportActivity2.binding.vTabChart, reportActivity2.binding.txtTabChart);
+                ((ViewPager2) reportActivity2.binding.fargPager).setCurrentItem(2);
                 return;
         }
     }

@@ -38,8 +38,8 @@ public final class TimeConvertClick extends BaseClickListener {
                         activity.mainLayout,
                         true,
                         UnitConstants.timeUnits,
-                        activity.sourceUnit,
-                        activity.targetUnit,
+                        activity.unitFrom,
+                        activity.tagTo,
                         new SwitchingListener(this, 12));
                 return;
             default:
@@ -48,8 +48,8 @@ public final class TimeConvertClick extends BaseClickListener {
                         activity.mainLayout,
                         false,
                         UnitConstants.timeUnits,
-                        activity.sourceUnit,
-                        activity.targetUnit,
+                        activity.unitFrom,
+                        activity.tagTo,
                         new ReportCallbackAdapter(this, 20));
                 return;
         }

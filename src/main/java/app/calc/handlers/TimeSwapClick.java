@@ -24,8 +24,8 @@ public final class TimeSwapClick implements View.OnClickListener {
         activity.toLabel.setText(from);
         activity.fromLabel.setText(to);
         // The unit fields are swapped to match the labels before refreshResults recomputes.
-        activity.targetUnit = from;
-        activity.sourceUnit = to;
+        activity.tagTo = from;
+        activity.unitFrom = to;
         activity.refreshResults();
     }
 }

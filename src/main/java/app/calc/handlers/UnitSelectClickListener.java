@@ -22,7 +22,7 @@ public final class UnitSelectClickListener extends BaseClickListener {
    public final TaggedHolder unitToggle;
 
    /**
-    * unitToggle must hold the cm option as second and the ft option as third.
+    * unitToggle must hold the cm option as first and the ft option as second.
     */
    public UnitSelectClickListener(BMICalculator calculator, TaggedHolder unitToggle, int mode) {
       this.mode = mode;
@@ -38,10 +38,10 @@ public final class UnitSelectClickListener extends BaseClickListener {
             ((TextView)calculator.binding.heightUnit).setText("cm");
             ((EditText)calculator.binding.heightInput).setText("");
             TaggedHolder unitToggle = this.unitToggle;
-            ((TextView)unitToggle.second).setBackgroundResource(DrawableResources.bg_tv_pressed);
-            ((TextView)unitToggle.second).setTextColor(Color.parseColor("#ffffff"));
-            ((TextView)unitToggle.third).setBackgroundResource(DrawableResources.bg_tv_unpressed);
-            ((TextView)unitToggle.third).setTextColor(calculator.getColor(Colors.black_to_white_alternate));
+            ((TextView)unitToggle.first).setBackgroundResource(DrawableResources.bg_tv_pressed);
+            ((TextView)unitToggle.first).setTextColor(Color.parseColor("#ffffff"));
+            ((TextView)unitToggle.second).setBackgroundResource(DrawableResources.bg_tv_unpressed);
+            ((TextView)unitToggle.second).setTextColor(calculator.getColor(Colors.black_to_white_alternate));
             return;
          }
          default: {
@@ -49,10 +49,10 @@ public final class UnitSelectClickListener extends BaseClickListener {
             ((TextView)calculator.binding.heightUnit).setText("ft");
             ((EditText)calculator.binding.heightInput).setText("");
             TaggedHolder unitToggle = this.unitToggle;
-            ((TextView)unitToggle.third).setBackgroundResource(DrawableResources.bg_tv_pressed);
-            ((TextView)unitToggle.third).setTextColor(Color.parseColor("#ffffff"));
-            ((TextView)unitToggle.second).setBackgroundResource(DrawableResources.bg_tv_unpressed);
-            ((TextView)unitToggle.second).setTextColor(calculator.getColor(Colors.black_to_white_alternate));
+            ((TextView)unitToggle.second).setBackgroundResource(DrawableResources.bg_tv_pressed);
+            ((TextView)unitToggle.second).setTextColor(Color.parseColor("#ffffff"));
+            ((TextView)unitToggle.first).setBackgroundResource(DrawableResources.bg_tv_unpressed);
+            ((TextView)unitToggle.first).setTextColor(calculator.getColor(Colors.black_to_white_alternate));
             return;
          }
       }

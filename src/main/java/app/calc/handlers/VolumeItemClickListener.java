@@ -1,8 +1,9 @@
 package app.calc.handlers;
 
-import app.messages.MessageSnackbar;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.snackbar.Snackbar;
+
 import app.resources.CommonUtils;
-import app.ui.sheet.UnitSheetDialog;
 import com.raltarel.calculatoral.newimplementation.activity.VolumeCalculatorActivity;
 import com.raltarel.calculatoral.newimplementation.adapter.VolumeBSAdapter;
 
@@ -13,10 +14,10 @@ import com.raltarel.calculatoral.newimplementation.adapter.VolumeBSAdapter;
 public final class VolumeItemClickListener implements VolumeBSAdapter.OnItemClickListener {
     public final VolumeCalculatorActivity activity;
     public final boolean fromSide;
-    public final UnitSheetDialog dialog;
+    public final BottomSheetDialog dialog;
     public final VolumeBSAdapter adapter;
 
-    public VolumeItemClickListener(VolumeCalculatorActivity activity, boolean fromSide, UnitSheetDialog dialog, VolumeBSAdapter adapter) {
+    public VolumeItemClickListener(VolumeCalculatorActivity activity, boolean fromSide, BottomSheetDialog dialog, VolumeBSAdapter adapter) {
         this.activity = activity;
         this.fromSide = fromSide;
         this.dialog = dialog;
@@ -31,7 +32,7 @@ public final class VolumeItemClickListener implements VolumeBSAdapter.OnItemClic
         // A unit already chosen on the opposite side is refused with a snackbar, and both units
         // stay unchanged.
         if (item.equals(opposite)) {
-            MessageSnackbar.make(item + " already select in To Conversion", -1, a.mainLayout).show();
+            Snackbar.make(a.mainLayout, item + " already select in To Conversion", -1).show();
         } else {
             if (fromSide) {
                 a.fromUnit = item;
@@ -40,17 +41,17 @@ public final class VolumeItemClickListener implements VolumeBSAdapter.OnItemClic
             }
             // Stores the typed value, with commas removed, in the static inputValue. Text that is
             // still not a number after that throws here.
-            if (!CommonUtils.isEditEmpty(a.valueInput)) {
-                android.widget.TextView tv = a.valueInput;
+            if (!CommonUtils.isEditEmpty(a.valueEdit)) {
+                android.widget.TextView tv = a.valueEdit;
                 String text = tv.getText().toString().trim();
                 String sanitized = text.replaceAll(",", "");
                 double numeric = Double.parseDouble(sanitized);
                 VolumeCalculatorActivity.inputValue = numeric;
             }
             if (fromSide) {
-                a.fromLabel.setText(a.fromUnit);
+                a.fromView.setText(a.fromUnit);
             } else {
-                a.toLabel.setText(a.toUnit);
+                a.toView.setText(a.toUnit);
             }
             a.updateDisplay();
         }

@@ -14,10 +14,10 @@ public final class VolumeSwapClickListener implements android.view.View.OnClickL
         // Swaps the label texts and the from/to unit fields together so they stay in step, then
         // redraws with the swapped units.
         VolumeCalculatorActivity a = this.activity;
-        String first = a.fromLabel.getText().toString();
-        String second = a.toLabel.getText().toString();
-        a.toLabel.setText(first);
-        a.fromLabel.setText(second);
+        String first = a.fromView.getText().toString();
+        String second = a.toView.getText().toString();
+        a.toView.setText(first);
+        a.fromView.setText(second);
         a.toUnit = first;
         a.fromUnit = second;
         a.updateDisplay();

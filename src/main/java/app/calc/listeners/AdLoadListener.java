@@ -20,13 +20,13 @@ public final class AdLoadListener implements AdListener {
 
     @Override
     public final void onAdClicked(Ad ad) {
-        g8.h_2.e(ad, "ad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
     }
 
     @Override
     public final void onAdLoaded(Ad ad) {
         ViewGroup viewGroup = this.container;
-        g8.h_2.e(ad, "ad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
         try {
             // Whatever the container held is replaced by the ad view. An exception is printed and
             // swallowed, for example when adView already has another parent.
@@ -39,14 +39,14 @@ public final class AdLoadListener implements AdListener {
 
     @Override
     public final void onError(Ad ad , AdError adError) {
-        g8.h_2.e(ad, "ad");
-        g8.h_2.e(adError, "adError");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adError, "adError");
         String message = "@@AllNativeAds ==> " + adError.getErrorMessage();
         System.out.println((Object) message);
     }
 
     @Override
     public final void onLoggingImpression(Ad ad) {
-        g8.h_2.e(ad, "ad");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ad, "ad");
     }
 }

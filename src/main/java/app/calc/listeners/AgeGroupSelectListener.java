@@ -4,16 +4,18 @@ import android.view.View;
 
 import app.resources.BaseClickListener;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 /**
  * Writes the chosen age group into the caller's one-element arrays and closes the dialog.
  */
 public final class AgeGroupSelectListener extends BaseClickListener {
     public final int mode;
-    public final I5.m dialog;
+    public final BottomSheetDialog dialog;
     public final AgeType[] ageGroups;
     public final boolean[] flags;
 
-    public AgeGroupSelectListener(AgeType[] ageGroups, boolean[] flags, I5.m dialog, int mode) {
+    public AgeGroupSelectListener(AgeType[] ageGroups, boolean[] flags, BottomSheetDialog dialog, int mode) {
         this.mode = mode;
         this.ageGroups = ageGroups;
         this.flags = flags;

@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.resources.BaseClickListener;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 /**
  * Chooses between the two aluminium CommodityType values and dismisses the dialog.
  */
@@ -12,7 +14,7 @@ public final class AluminiumOptionClickListener extends BaseClickListener {
     public final int kind;
     public final CommodityType[] options;
     public final boolean[] selected;
-    public final I5.m dialog;
+    public final BottomSheetDialog dialog;
     @Override
     public final void performClick(View view) {
         // kind 0 gives ALUMINI, any other value ALUMINIUM; selected[0] becomes true either way.
@@ -29,7 +31,7 @@ public final class AluminiumOptionClickListener extends BaseClickListener {
                 break;
         }
     }
-    public AluminiumOptionClickListener(CommodityType[] options, boolean[] selected, I5.m dialog, int kind) {
+    public AluminiumOptionClickListener(CommodityType[] options, boolean[] selected, BottomSheetDialog dialog, int kind) {
         this.options = options;
         this.selected = selected;
         this.dialog = dialog;

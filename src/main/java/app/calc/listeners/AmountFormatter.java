@@ -12,6 +12,7 @@ import android.graphics.Color;
 import android.media.AudioManager;
 import android.net.Uri;
 import android.os.Vibrator;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.inputmethod.InputMethodManager;
@@ -34,7 +35,13 @@ import com.raltarel.calculatoral.newimplementation.adapter.UnitModel;
 import com.raltarel.calculatoral.util.AppPreferences;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
+import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.Snackbar.SnackbarLayout;
+
+import data.HistoryDatabase;
+import me.toptas.fancyshowcase.FancyShowCaseQueue;
+import me.toptas.fancyshowcase.FancyShowCaseView;
+import me.toptas.fancyshowcase.FocusShape;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -48,7 +55,6 @@ import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.LinkedList;
 import java.util.Locale;
 import java.util.Map;
 
@@ -127,7 +133,7 @@ public abstract class AmountFormatter {
      * "1234567.89". The decimal separator there follows the device locale.
      */
     public static String formatNumber(Context mContext, AppPreferences appPreferences, Double value) {
-        String numberFormat = settings.AppInitializer.getString(mContext, "number_format", "0");
+        String numberFormat = PreferenceManager.getDefaultSharedPreferences(mContext).getString("number_format", "0");
         boolean compulsoryFormat = appPreferences.defaultPrefs.getBoolean("compulsory_format", false);
         NumberFormat formatter;
         // --- If compulsory_format is OFF, use default format for India or US ---
@@ -201,21 +207,21 @@ public abstract class AmountFormatter {
     }
 
     public static void showErrorSnackbar(Activity activity, String message, View view) {
-        d6.h_2 snackbar = d6.h_2.f("", 800, view);
+        Snackbar snackbar = Snackbar.make(view, "", 800);
         // Inflated with no parent, so the root's layout_ attributes take effect only once added
         // below.
         View layout = activity.getLayoutInflater().inflate(LayoutIds.layout_snackbar_single_msg, null);
-        snackbar.i.setBackgroundColor(Color.TRANSPARENT);
-        // The cast requires i to be a SnackbarLayout. Its background is made transparent and
-        // padding removed so only the inflated layout shows.
-        SnackbarLayout snackbarView = (SnackbarLayout) snackbar.i;
+        snackbar.getView().setBackgroundColor(Color.TRANSPARENT);
+        // The cast requires the snackbar's view to be a SnackbarLayout. Its background is made
+        // transparent and padding removed so only the inflated layout shows.
+        SnackbarLayout snackbarView = (SnackbarLayout) snackbar.getView();
         snackbarView.setPadding(0, 0, 0, 0);
         TextView txtSnackMsg = layout.findViewById(ViewIds.txtSnackMsg);
         txtSnackMsg.setText(message);
         txtSnackMsg.setTextColor(Color.parseColor("#FF7D7A")); // light red text
         // Index 0 places the custom layout before the existing children.
         snackbarView.addView(layout, 0);
-        snackbar.h();
+        snackbar.show();
     }
 
     /**
@@ -233,7 +239,7 @@ public abstract class AmountFormatter {
                     NumberFormatHolder.defaultFormat = NumberFormatHolder.groupedIndianFormat;
                     break;
                 case "1":
-                    NumberFormatHolder.defaultFormat = NumberFormatHolder.localizedFormat;
+                    NumberFormatHolder.defaultFormat = NumberFormatHolder.plainFormat;
                     break;
                 default:
                     NumberFormatHolder.defaultFormat = NumberFormatHolder.groupedIndianFormat;
@@ -544,7 +550,7 @@ public abstract class AmountFormatter {
      * HashMap iteration order is unspecified, so the bullet lines may come out in any order.
      */
     public static String buildResultSummary(String mLoanName, String loan_amount_str, String totalAmount, HashMap<String, String> resultHashmap, String total_payment, String total_interset) {
-        StringBuilder strBuilder = FormHelper.startBuilder(": ", mLoanName,
+        StringBuilder strBuilder = FormHelper.buildString(": ", mLoanName,
                 " Result Summary :\n\n----------------------------------------\n", loan_amount_str, " : ");
         strBuilder.append(totalAmount).append("\n")
                 .append("----------------------------------------\n\n");
@@ -571,7 +577,7 @@ public abstract class AmountFormatter {
     /**
      * Indices 1 to 5 pick a tour layout. Any other value keeps the all-calculator layout.
      */
-    public static void showTourView(Activity mContext, View view, int toherrorckcked, w8.c_2 shape_type, DismissCallback dismissCallback) {
+    public static void showTourView(Activity mContext, View view, int toherrorckcked, FocusShape shape_type, DismissCallback dismissCallback) {
         // Set layout resource based on the requested tour index
         int layoutRes = LayoutIds.tourview_all_calculator;
         if (toherrorckcked == 1) {
@@ -585,25 +591,23 @@ public abstract class AmountFormatter {
         } else if (toherrorckcked == 5) {
             layoutRes = LayoutIds.tourview_fav_screen;
         }
-        w8.b_2[] showCaseViews = new w8.b_2[1];
-        y8.j_2 props = new y8.j_2();
-        y8.a_2 animations = new y8.a_2();
-        props.H = new j.a_2(view); // Set the target view where your tour will start from
-        props.o = true;
-        props.n = true;
-        props.d = 40.0;
-        props.q = shape_type;
-        showCaseViews[0] = new w8.b_2(mContext, props, animations);
-        history.HistoryDatabase listener = new history.HistoryDatabase(mContext,
+        FancyShowCaseView[] showCaseViews = new FancyShowCaseView[1];
+        HistoryDatabase listener = new HistoryDatabase(mContext,
                 showCaseViews,
                 dismissCallback,
                 4);
-        props.k = layoutRes;
-        props.E = listener;
-        h3.a_2 queue = new h3.a_2(23);
-        w8.b_2 showCaseView = showCaseViews[0];
-        ((LinkedList<w8.b_2>) queue.e).add(showCaseView);
-        queue.y();
+        showCaseViews[0] = new FancyShowCaseView.Builder(mContext)
+                .focusOn(view) // Set the target view where your tour will start from
+                .enableTouchOnFocusedView(true)
+                .closeOnTouch(true)
+                .focusCircleRadiusFactor(40.0)
+                .focusShape(shape_type)
+                .customView(layoutRes, listener)
+                .build();
+        FancyShowCaseQueue queue = new FancyShowCaseQueue();
+        FancyShowCaseView showCaseView = showCaseViews[0];
+        queue.add(showCaseView);
+        queue.show();
     }
 
     /**

@@ -4,21 +4,23 @@ import android.content.Context;
 import android.view.ViewGroup;
 
 import com.facebook.ads.AdSize;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 import com.facebook.ads.AdView;
 
-public final class BannerAdLoader extends y4.b_2 {
+public final class BannerAdLoader extends AdListener {
     public final ViewGroup container;
-    public final y4.h_2 adView;
+    public final com.google.android.gms.ads.AdView adView;
     public final Context context;
 
-    public BannerAdLoader(ViewGroup container, y4.h_2 adView, Context context) {
+    public BannerAdLoader(ViewGroup container, com.google.android.gms.ads.AdView adView, Context context) {
         this.container = container;
         this.adView = adView;
         this.context = context;
     }
 
     @Override
-    public final void b(y4.k_2 placeholder) {
+    public final void onAdFailedToLoad(LoadAdError placeholder) {
         try {
             String adUnitId = "YOUR_PLACEMENT_ID";
             com.facebook.ads.AdView adView = new AdView(context, adUnitId, AdSize.BANNER_HEIGHT_50);
@@ -32,7 +34,7 @@ public final class BannerAdLoader extends y4.b_2 {
     }
 
     @Override
-    public final void h() {
+    public final void onAdLoaded() {
         try {
             // Views are cleared first, so repeated calls leave a single child.
             container.removeAllViews();

@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.resources.BaseClickListener;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 /**
  * Writing into slot 0 of the caller's arrays is how the pick leaves this listener, and flags[0]
  * marks that a choice was made.
@@ -13,9 +15,9 @@ public final class CommodityClick extends BaseClickListener {
 	public final int kind;
 	public final CommodityType[] commodities;
 	public final boolean[] flags;
-	public final I5.m dialog;
+	public final BottomSheetDialog dialog;
 
-	public CommodityClick(CommodityType[] ct, boolean[] b, I5.m sda, int kind) {
+	public CommodityClick(CommodityType[] ct, boolean[] b, BottomSheetDialog sda, int kind) {
 		super();
 		this.kind = kind;
 		commodities = ct;

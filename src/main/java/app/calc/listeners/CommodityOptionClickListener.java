@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.resources.BaseClickListener;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 /**
  * Turns a row position into a CommodityType, stores it in options[0], sets selected[0] and
  * dismisses. The caller reads both arrays afterwards.
@@ -13,7 +15,7 @@ public final class CommodityOptionClickListener extends BaseClickListener {
     public final int kind;
     public final CommodityType[] options;
     public final boolean[] selected;
-    public final I5.m dialog;
+    public final BottomSheetDialog dialog;
     @Override
     public final void performClick(View view) {
         // kind follows CommodityType order starting at CARDAMOM, so each kind equals the ordinal
@@ -177,7 +179,7 @@ public final class CommodityOptionClickListener extends BaseClickListener {
     /**
      * kind is fixed at construction, so each row needs its own instance.
      */
-    public CommodityOptionClickListener(CommodityType[] options, boolean[] selected, I5.m dialog, int kind) {
+    public CommodityOptionClickListener(CommodityType[] options, boolean[] selected, BottomSheetDialog dialog, int kind) {
         this.options = options;
         this.selected = selected;
         this.dialog = dialog;

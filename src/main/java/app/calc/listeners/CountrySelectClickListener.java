@@ -1,5 +1,8 @@
 package app.calc.listeners;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import android.app.Activity;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -26,7 +29,7 @@ public final class CountrySelectClickListener implements View.OnClickListener {
     public final Activity activity;
     public final AppPreferences prefs;
     public final SwitchingListener callback;
-    public final I5.m dialog;
+    public final BottomSheetDialog dialog;
     public final ReportCallback layout;
     @Override
     public final void onClick(View view) {
@@ -59,7 +62,7 @@ public final class CountrySelectClickListener implements View.OnClickListener {
             AppUtils.showErrorSnackbar(activity, "Select Country First", (RelativeLayout) layout.target);
         }
     }
-    public CountrySelectClickListener(CountryDataModel[] countries, CountryDataAdapter adapter, m0.v activity, AppPreferences prefs, SwitchingListener callback, I5.m dialog, ReportCallback layout) {
+    public CountrySelectClickListener(CountryDataModel[] countries, CountryDataAdapter adapter, FragmentActivity activity, AppPreferences prefs, SwitchingListener callback, BottomSheetDialog dialog, ReportCallback layout) {
         this.countries = countries;
         this.adapter = adapter;
         this.activity = activity;

@@ -9,7 +9,9 @@ import app.ui.binding.ChoiceAdapterAlt;
 
 import com.raltarel.calculatoral.util.BottomSheetDialogs;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Sort option handler for the alternate adapter: sets the flag, stores the index, recolours the
@@ -17,13 +19,13 @@ import host.HostActivity;
  */
 public final class DelayedApplyListener extends BaseClickListener {
     public final int mode;
-    public final I5.m dialog;
+    public final BottomSheetDialog dialog;
     public final Activity activity;
     public final boolean[] flags;
     public final int[] indices;
     public final ChoiceAdapterAlt adapter;
 
-    public DelayedApplyListener(boolean[] flags, int[] indices, ChoiceAdapterAlt adapter, HostActivity activity, I5.m dialog, int mode) {
+    public DelayedApplyListener(boolean[] flags, int[] indices, ChoiceAdapterAlt adapter, FragmentActivity activity, BottomSheetDialog dialog, int mode) {
 
         this.mode = mode;
         this.flags = flags;
@@ -41,14 +43,14 @@ public final class DelayedApplyListener extends BaseClickListener {
                 this.flags[0] = true;
                 this.indices[0] = 0;
 
-                // The field is declared as Activity but the constructor only accepts HostActivity,
+                // The field is declared as Activity but the constructor only accepts FragmentActivity,
                 // so this cast holds for every instance.
-                HostActivity hActivity = (HostActivity) this.activity;
+                FragmentActivity hActivity = (FragmentActivity) this.activity;
 
                 BottomSheetDialogs.updateTabColorsB(this.adapter, hActivity, 0);
                 (new Handler()).postDelayed
 
-                        (new TaskRunnable(this.dialog, 0),
+                        (this.dialog::dismiss,
 
                                 250L);
                 break;
@@ -56,10 +58,10 @@ public final class DelayedApplyListener extends BaseClickListener {
                 this.flags[0] = true;
                 this.indices[0] = 1;
 
-                hActivity = (HostActivity) this.activity;
+                hActivity = (FragmentActivity) this.activity;
                 BottomSheetDialogs.updateTabColorsB(this.adapter, hActivity, 1);
                 (new Handler()).postDelayed
-                        (new TaskRunnable(this.dialog, 0),
+                        (this.dialog::dismiss,
                                 250L);
 
                 break;
@@ -67,39 +69,39 @@ public final class DelayedApplyListener extends BaseClickListener {
                 this.flags[0] = true;
                 this.indices[0] = 2;
 
-                hActivity = (HostActivity) this.activity;
+                hActivity = (FragmentActivity) this.activity;
                 BottomSheetDialogs.updateTabColorsB(this.adapter, hActivity, 2);
                 (new Handler()).postDelayed
-                        (new TaskRunnable(this.dialog, 0),
+                        (this.dialog::dismiss,
                                 250L);
                 break;
             case 3:
                 this.flags[0] = true;
                 this.indices[0] = 3;
 
-                hActivity = (HostActivity) this.activity;
+                hActivity = (FragmentActivity) this.activity;
                 BottomSheetDialogs.updateTabColorsB(this.adapter, hActivity, 3);
                 (new Handler()).postDelayed
-                        (new TaskRunnable(this.dialog, 0),
+                        (this.dialog::dismiss,
                                 250L);
                 break;
             case 4:
                 this.flags[0] = true;
                 this.indices[0] = 4;
 
-                hActivity = (HostActivity) this.activity;
+                hActivity = (FragmentActivity) this.activity;
                 BottomSheetDialogs.updateTabColorsB(this.adapter, hActivity, 4);
                 (new Handler()).postDelayed
-                        (new TaskRunnable(this.dialog, 0),
+                        (this.dialog::dismiss,
                                 250L);
                 break;
             default:
                 this.flags[0] = true;
                 this.indices[0] = 5;
-                hActivity = (HostActivity) this.activity;
+                hActivity = (FragmentActivity) this.activity;
                 BottomSheetDialogs.updateTabColorsB(this.adapter, hActivity, 5);
                 (new Handler()).postDelayed
-                        (new TaskRunnable(this.dialog, 0),
+                        (this.dialog::dismiss,
                                 250L);
         }
     }

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -20,6 +21,7 @@ import app.ui.binding.LayoutHolder;
 
 import com.raltarel.calculatoral.newimplementation.activity.morfii.MorphingButton;
 import com.raltarel.calculatoral.util.AppPreferences;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import analytics.Analytics;
 
@@ -106,7 +108,7 @@ public final class DialogActionListener
                 break;
             default:
                 ReportCallback callback = (ReportCallback) this.holder;
-                String newPdfName = callback.target.getText().toString().trim();
+                String newPdfName = ((EditText) callback.target).getText().toString().trim();
                 boolean isEmpty = newPdfName.isEmpty();
                 Activity activity = (Activity) this.input;
 
@@ -121,9 +123,9 @@ public final class DialogActionListener
 
                             // The field is read again, so the callback receives the text as it is
                             // at this moment.
-                            String pdfName = callback.target.getText().toString().trim();
+                            String pdfName = ((EditText) callback.target).getText().toString().trim();
                             ((LabelCancelCallback) this.owner).onLabel(pdfName);
-                            ((I5.m) this.dialog).dismiss();
+                            ((BottomSheetDialog) this.dialog).dismiss();
                         } else {
                             Toast.makeText(activity, activity.getString(StringResources.filename_empty_msg), Toast.LENGTH_SHORT).show();
                         }
@@ -175,7 +177,7 @@ public final class DialogActionListener
                 } catch (Exception ignored) {
                 }
 
-                I5.m bottomSheetDialog = (I5.m) this.dialog;
+                BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) this.dialog;
                 if (bottomSheetDialog.isShowing()) {
                     bottomSheetDialog.dismiss();
                 }

@@ -2,16 +2,20 @@ package app.calc.listeners;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatDialog;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 /**
  * Closes the dialog on click.
  */
 public final class DismissClickListener2 implements View.OnClickListener {
     // which button this click came from
     public final int kind;
-    public final I5.m dialog;
+    public final BottomSheetDialog dialog;
     @Override
     public final void onClick(View view) {
-        l.y_2 dialogBase = dialog;
+        AppCompatDialog dialogBase = dialog;
         // Every kind, including values other than 0 and 1, ends in the same dialog.dismiss().
         switch (kind) {
             case 0:
@@ -25,7 +29,7 @@ public final class DismissClickListener2 implements View.OnClickListener {
                 break;
         }
     }
-    public DismissClickListener2(I5.m dialog, int kind) {
+    public DismissClickListener2(BottomSheetDialog dialog, int kind) {
         this.dialog = dialog;
         this.kind = kind;
     }

@@ -2,13 +2,15 @@ package app.calc.listeners;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 /**
  * Closes the given dialog on any click.
  */
 public final class DismissClickListener3 implements View.OnClickListener {
-    public final I5.m dialog;
+    public final BottomSheetDialog dialog;
 
-    public DismissClickListener3(I5.m dialog) {
+    public DismissClickListener3(BottomSheetDialog dialog) {
         this.dialog = dialog;
     }
 

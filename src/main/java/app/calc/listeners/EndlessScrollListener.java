@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Requests the next page when the last loaded item is within five positions of coming into view.
  */
-public abstract class EndlessScrollListener extends F0.k0_2 {
+public abstract class EndlessScrollListener extends RecyclerView.OnScrollListener {
 
     public final LinearLayoutManager layoutManager;
     public int previousTotal = 0; // The total number of items in the dataset after the last load
@@ -19,10 +19,10 @@ public abstract class EndlessScrollListener extends F0.k0_2 {
     }
 
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         visibleItemCount = recyclerView.getChildCount();
-        totalItemCount = layoutManager.G();
-        int firstVisibleItem = layoutManager.V0();
+        totalItemCount = layoutManager.getItemCount();
+        int firstVisibleItem = layoutManager.findFirstVisibleItemPosition();
 
         // loading is cleared only when the item count grows. If a load adds no items, no further
         // page is requested.

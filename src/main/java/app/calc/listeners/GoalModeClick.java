@@ -3,15 +3,15 @@ package app.calc.listeners;
 import android.view.View;
 
 import app.resources.BaseClickListener;
-import dialogs.OptionsSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class GoalModeClick extends BaseClickListener {
    public final int index;
    public final GoalType[] modes;
    public final boolean[] flags;
-   public final OptionsSheetDialog dialog;
+   public final BottomSheetDialog dialog;
 
-   public GoalModeClick(GoalType[] modes, boolean[] flags, OptionsSheetDialog dialog, int index) {
+   public GoalModeClick(GoalType[] modes, boolean[] flags, BottomSheetDialog dialog, int index) {
       super();
       this.index = index;
       this.modes = modes;

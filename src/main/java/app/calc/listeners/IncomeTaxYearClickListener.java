@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.resources.BaseClickListener;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 /**
  * One-element arrays carry the chosen year and a flag back to whoever built this listener, which
  * can read them once the dialog closes.
@@ -13,7 +15,7 @@ public final class IncomeTaxYearClickListener extends BaseClickListener {
     public final int kind;
     public final IncomeTaxYear[] years;
     public final boolean[] selected;
-    public final I5.m dialog;
+    public final BottomSheetDialog dialog;
     @Override
     public final void performClick(View view) {
         // kind 0 to 2 pick fixed years; any other kind, negatives included, falls through to
@@ -41,7 +43,7 @@ public final class IncomeTaxYearClickListener extends BaseClickListener {
                 break;
         }
     }
-    public IncomeTaxYearClickListener(IncomeTaxYear[] years, boolean[] selected, I5.m dialog, int kind) {
+    public IncomeTaxYearClickListener(IncomeTaxYear[] years, boolean[] selected, BottomSheetDialog dialog, int kind) {
         this.years = years;
         this.selected = selected;
         this.dialog = dialog;

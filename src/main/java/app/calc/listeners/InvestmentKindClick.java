@@ -4,8 +4,9 @@ import android.os.Handler;
 import android.view.View;
 
 import app.resources.BaseClickListener;
-import ads.SelectionStore;
-import dialogs.OptionsSheetDialog;
+import app.store.SelectionStore;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import com.raltarel.calculatoral.util.BottomSheetDialogs;
 
@@ -14,9 +15,9 @@ public final class InvestmentKindClick extends BaseClickListener {
    public final DepositType[] kinds;
    public final SelectionStore selection;
    public final boolean[] flags;
-   public final OptionsSheetDialog dialog;
+   public final BottomSheetDialog dialog;
 
-   public InvestmentKindClick(DepositType[] kinds, SelectionStore selection, boolean[] flags, OptionsSheetDialog dialog, int index) {
+   public InvestmentKindClick(DepositType[] kinds, SelectionStore selection, boolean[] flags, BottomSheetDialog dialog, int index) {
       super();
       this.index = index;
       this.kinds = kinds;

@@ -2,6 +2,7 @@ package app.calc.listeners;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import java.text.DecimalFormat;
 
@@ -23,7 +24,7 @@ public final class NumberFormatHolder {
     public final SharedPreferences preferences;
 
     public NumberFormatHolder(Context context) {
-        this.preferences = I3.j_2.j(context);
+        this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
     public static NumberFormatHolder getInstance(Context context) {

@@ -5,6 +5,7 @@ import android.view.View;
 
 import app.resources.BaseClickListener;
 import com.raltarel.calculatoral.util.BottomSheetDialogs;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Only element 0 of periods and flags is written, so callers pass single-element arrays and read
@@ -14,12 +15,12 @@ public final class PeriodClickListener extends BaseClickListener {
     // Selects which payout frequency this listener applies
     public final int index;
     public final boolean[] flags;
-    public final I5.m dialog;
+    public final BottomSheetDialog dialog;
     public final PayoutFrequency[] periods;
     public final U6.ComperLoanBinding prefs;
 
     public PeriodClickListener(PayoutFrequency[] periods, boolean[] flags,
-                               U6.ComperLoanBinding prefs, I5.m dialog, int index) {
+                               U6.ComperLoanBinding prefs, BottomSheetDialog dialog, int index) {
         this.index = index;
         this.periods = periods;
         this.flags = flags;
@@ -39,28 +40,28 @@ public final class PeriodClickListener extends BaseClickListener {
                 BottomSheetDialogs.highlightFrequencyTab(prefs, frequency);
                 // A no-argument Handler binds to the calling thread's Looper, so this must run on
                 // a Looper thread such as the main thread.
-                new Handler().postDelayed(new CalculatorFragment2(this.dialog, 0), 250);
+                new Handler().postDelayed(new TaskRunnable(this.dialog, 0), 250);
                 break;
             case 1:
                 PayoutFrequency frequency1 = PayoutFrequency.Monthly;
                 periods[0] = frequency1;
                 flags[0] = false;
                 BottomSheetDialogs.highlightFrequencyTab(prefs, frequency1);
-                new Handler().postDelayed(new CalculatorFragment2(this.dialog, 0), 250);
+                new Handler().postDelayed(new TaskRunnable(this.dialog, 0), 250);
                 break;
             case 2:
                 PayoutFrequency frequency2 = PayoutFrequency.Quarterly;
                 periods[0] = frequency2;
                 flags[0] = false;
                 BottomSheetDialogs.highlightFrequencyTab(prefs, frequency2);
-                new Handler().postDelayed(new CalculatorFragment2(this.dialog, 0), 250);
+                new Handler().postDelayed(new TaskRunnable(this.dialog, 0), 250);
                 break;
             default:
                 PayoutFrequency frequency3 = PayoutFrequency.Yearly;
                 periods[0] = frequency3;
                 flags[0] = false;
                 BottomSheetDialogs.highlightFrequencyTab(prefs, frequency3);
-                new Handler().postDelayed(new CalculatorFragment2(this.dialog, 0), 250);
+                new Handler().postDelayed(new TaskRunnable(this.dialog, 0), 250);
         }
     }
 }

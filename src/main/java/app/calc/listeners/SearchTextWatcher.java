@@ -5,17 +5,22 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Toast;
 
-import calculator.CalculatorActions;
+import app.calculator.CalculatorActions;
 import calculator.SearchRefreshJob;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 import app.currency.CountryAdapter;
 import app.currency.CountryFilter;
 import app.currency.CountryItem;
 import app.currency.CurrencyListAdapter;
 import app.currency.CurrencyLists;
 import app.resources.Colors;
-import resources.Strings;
+import app.resources.StringResources;
 import app.ui.ConvertFragment;
-import ui.FavoriteSearchController;
+import app.ui.CalculatorSheetOpener;
 
 import com.raltarel.calculatoral.newCalculator.NewFloatingWindow;
 import com.raltarel.calculatoral.newimplementation.activity.AreaNewUpdateActivity;
@@ -48,7 +53,7 @@ public final class SearchTextWatcher implements TextWatcher {
      * Must match `kind`: 0 CountryDataAdapter, 1 NewFloatingWindow, 2/4/5/6/8/9/10/11 the
      * converter activities, 3 CountrySelectionActivity, 7 SearchPDFActivity, 12
      * AddCurrencyActivity, 13 SelectCurrencyCountryList, 14 CalculatorActions, 15 ConvertFragment,
-     * any other value FavoriteSearchController.
+     * any other value CalculatorSheetOpener.
      */
     public final Object owner;
 
@@ -91,7 +96,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 // does nothing in afterTextChanged, so this call is its only reaction to edits.
                 final CalculatorActions outer = (CalculatorActions) owner;
                 // Run the refresh job in a coroutine
-                o8.w_2.m(q0.S_2.f(outer), o8.F_2.a, null, new SearchRefreshJob(outer, null), 2);
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new SearchRefreshJob(outer, null));
                 break;
             }
             case 15: {
@@ -123,18 +128,18 @@ public final class SearchTextWatcher implements TextWatcher {
             }
             default: {
                 // Reached for every kind outside 0–15, including negative values.
-                final FavoriteSearchController c = (FavoriteSearchController) owner;
+                final CalculatorSheetOpener c = (CalculatorSheetOpener) owner;
                 // As with case 15, afterTextChanged later resets titleTextView from the adapter's
                 // item count.
                 if (s.length() == 0) {
-                    c.listener.titleTextView.setVisibility(View.VISIBLE);
-                    c.listener.gridRecyclerView.setVisibility(View.GONE);
-                    c.listener.bottomFavAdapter.notifyDataSetChanged();
+                    c.fragment.titleTextView.setVisibility(View.VISIBLE);
+                    c.fragment.gridRecyclerView.setVisibility(View.GONE);
+                    c.fragment.bottomFavAdapter.notifyDataSetChanged();
                 } else {
-                    c.listener.titleTextView.setVisibility(View.GONE);
-                    c.listener.gridRecyclerView.setVisibility(View.VISIBLE);
+                    c.fragment.titleTextView.setVisibility(View.GONE);
+                    c.fragment.gridRecyclerView.setVisibility(View.VISIBLE);
                 }
-                c.listener.bottomFavAdapter.notifyDataSetChanged();
+                c.fragment.bottomFavAdapter.notifyDataSetChanged();
                 return;
             }
         }
@@ -155,7 +160,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 final NewFloatingWindow outer = (NewFloatingWindow) owner;
                 // Both comparisons are exact and untrimmed. Text equal to either error string
                 // turns the result red; anything else restores the normal colour.
-                if (!text.equals(outer.getString(Strings.formatError)) && !s.toString().equals(outer.getString(Strings.bigNum))) {
+                if (!text.equals(outer.getString(StringResources.formatError)) && !s.toString().equals(outer.getString(StringResources.bigNum))) {
                     outer.resultText.setTextColor(outer.textColor);
                 } else {
                     outer.resultText.setTextColor(outer.getColor(Colors.wrong));
@@ -170,17 +175,17 @@ public final class SearchTextWatcher implements TextWatcher {
                 boolean empty = text.isEmpty();
                 final AreaNewUpdateActivity outer = (AreaNewUpdateActivity) owner;
                 if (empty) {
-                    outer.resultLayout.setVisibility(View.VISIBLE);
-                    // inputValue is static, so it is shared by every instance of the activity and
+                    outer.resultsList.setVisibility(View.VISIBLE);
+                    // currentValue is static, so it is shared by every instance of the activity and
                     // outlives this screen.
-                    AreaNewUpdateActivity.inputValue = 0.0;
+                    AreaNewUpdateActivity.currentValue = 0.0;
                     outer.updateResults();
                 } else {
                     try {
                         // parseDouble also accepts forms such as "1e3" (1000.0), "NaN" and
                         // "Infinity", so these reach updateResults.
-                        AreaNewUpdateActivity.inputValue = Double.parseDouble(text);
-                        outer.resultLayout.setVisibility(View.VISIBLE);
+                        AreaNewUpdateActivity.currentValue = Double.parseDouble(text);
+                        outer.resultsList.setVisibility(View.VISIBLE);
                         outer.updateResults();
                     } catch (NumberFormatException e) {
                         Toast.makeText(outer, "Please enter a valid number.", Toast.LENGTH_SHORT).show();
@@ -196,14 +201,14 @@ public final class SearchTextWatcher implements TextWatcher {
                 boolean empty = text.isEmpty();
                 final DataConverterActivity outer = (DataConverterActivity) owner;
                 if (empty) {
-                    outer.resultLayout.setVisibility(View.VISIBLE);
+                    outer.resultList.setVisibility(View.VISIBLE);
                     DataConverterActivity.inputValue = 0.0;
-                    outer.updateResults();
+                    outer.refreshConversions();
                 } else {
                     try {
                         DataConverterActivity.inputValue = Double.parseDouble(text);
-                        outer.resultLayout.setVisibility(View.VISIBLE);
-                        outer.updateResults();
+                        outer.resultList.setVisibility(View.VISIBLE);
+                        outer.refreshConversions();
                     } catch (NumberFormatException e) {
                         Toast.makeText(outer, "Please enter a valid number.", Toast.LENGTH_SHORT).show();
                     }
@@ -215,14 +220,14 @@ public final class SearchTextWatcher implements TextWatcher {
                 boolean empty = text.isEmpty();
                 final LengthCalculatorActivity outer = (LengthCalculatorActivity) owner;
                 if (empty) {
-                    outer.resultLayout.setVisibility(View.VISIBLE);
-                    LengthCalculatorActivity.inputValue = 0.0;
-                    outer.updateResults();
+                    outer.recyclerView.setVisibility(View.VISIBLE);
+                    LengthCalculatorActivity.currentValue = 0.0;
+                    outer.updateConversions();
                 } else {
                     try {
-                        LengthCalculatorActivity.inputValue = Double.parseDouble(text);
-                        outer.resultLayout.setVisibility(View.VISIBLE);
-                        outer.updateResults();
+                        LengthCalculatorActivity.currentValue = Double.parseDouble(text);
+                        outer.recyclerView.setVisibility(View.VISIBLE);
+                        outer.updateConversions();
                     } catch (NumberFormatException e) {
                         Toast.makeText(outer, "Please enter a valid number.", Toast.LENGTH_SHORT).show();
                     }
@@ -234,14 +239,14 @@ public final class SearchTextWatcher implements TextWatcher {
                 boolean empty = text.isEmpty();
                 final MassCalculatorActivity outer = (MassCalculatorActivity) owner;
                 if (empty) {
-                    outer.resultLayout.setVisibility(View.VISIBLE);
-                    MassCalculatorActivity.inputValue = 0.0;
-                    outer.updateResults();
+                    outer.recyclerView.setVisibility(View.VISIBLE);
+                    MassCalculatorActivity.currentValue = 0.0;
+                    outer.updateConversions();
                 } else {
                     try {
-                        MassCalculatorActivity.inputValue = Double.parseDouble(text);
-                        outer.resultLayout.setVisibility(View.VISIBLE);
-                        outer.updateResults();
+                        MassCalculatorActivity.currentValue = Double.parseDouble(text);
+                        outer.recyclerView.setVisibility(View.VISIBLE);
+                        outer.updateConversions();
                     } catch (NumberFormatException e) {
                         Toast.makeText(outer, "Please enter a valid number.", Toast.LENGTH_SHORT).show();
                     }
@@ -258,14 +263,14 @@ public final class SearchTextWatcher implements TextWatcher {
                 boolean empty = text.isEmpty();
                 final SpeedNewUpdateActivity outer = (SpeedNewUpdateActivity) owner;
                 if (empty) {
-                    outer.resultLayout.setVisibility(View.VISIBLE);
-                    SpeedNewUpdateActivity.inputValue = 0.0;
-                    outer.updateResults();
+                    outer.unitsList.setVisibility(View.VISIBLE);
+                    SpeedNewUpdateActivity.currentValue = 0.0;
+                    outer.updateConversions();
                 } else {
                     try {
-                        SpeedNewUpdateActivity.inputValue = Double.parseDouble(text);
-                        outer.resultLayout.setVisibility(View.VISIBLE);
-                        outer.updateResults();
+                        SpeedNewUpdateActivity.currentValue = Double.parseDouble(text);
+                        outer.unitsList.setVisibility(View.VISIBLE);
+                        outer.updateConversions();
                     } catch (NumberFormatException e) {
                         Toast.makeText(outer, "Please enter a valid number.", Toast.LENGTH_SHORT).show();
                     }
@@ -277,14 +282,14 @@ public final class SearchTextWatcher implements TextWatcher {
                 boolean empty = text.isEmpty();
                 final TemperatureNewUpdateActivity outer = (TemperatureNewUpdateActivity) owner;
                 if (empty) {
-                    outer.resultLayout.setVisibility(View.VISIBLE);
-                    TemperatureNewUpdateActivity.inputValue = 0.0;
-                    outer.updateResults();
+                    outer.unitsList.setVisibility(View.VISIBLE);
+                    TemperatureNewUpdateActivity.currentValue = 0.0;
+                    outer.updateConversions();
                 } else {
                     try {
-                        TemperatureNewUpdateActivity.inputValue = Double.parseDouble(text);
-                        outer.resultLayout.setVisibility(View.VISIBLE);
-                        outer.updateResults();
+                        TemperatureNewUpdateActivity.currentValue = Double.parseDouble(text);
+                        outer.unitsList.setVisibility(View.VISIBLE);
+                        outer.updateConversions();
                     } catch (NumberFormatException e) {
                         Toast.makeText(outer, "Please enter a valid number.", Toast.LENGTH_SHORT).show();
                     }
@@ -296,17 +301,17 @@ public final class SearchTextWatcher implements TextWatcher {
                 boolean empty = text.isEmpty();
                 final TimeNewUpdateActivity outer = (TimeNewUpdateActivity) owner;
                 if (empty) {
-                    outer.resultLayout.setVisibility(View.VISIBLE);
+                    outer.recyclerView.setVisibility(View.VISIBLE);
                     TimeNewUpdateActivity.inputValue = 0.0;
-                    // Time also clears outputValue on empty input, which the other converters do
+                    // Time also clears resultValue on empty input, which the other converters do
                     // not.
-                    TimeNewUpdateActivity.outputValue = 0.0;
-                    outer.updateResults();
+                    TimeNewUpdateActivity.resultValue = 0.0;
+                    outer.refreshResults();
                 } else {
                     try {
                         TimeNewUpdateActivity.inputValue = Double.parseDouble(text);
-                        outer.resultLayout.setVisibility(View.VISIBLE);
-                        outer.updateResults();
+                        outer.recyclerView.setVisibility(View.VISIBLE);
+                        outer.refreshResults();
                     } catch (NumberFormatException e) {
                         Toast.makeText(outer, "Please enter a valid number.", Toast.LENGTH_SHORT).show();
                     }
@@ -318,14 +323,14 @@ public final class SearchTextWatcher implements TextWatcher {
                 boolean empty = text.isEmpty();
                 final VolumeCalculatorActivity outer = (VolumeCalculatorActivity) owner;
                 if (empty) {
-                    outer.resultLayout.setVisibility(View.VISIBLE);
+                    outer.unitsRecyclerView.setVisibility(View.VISIBLE);
                     VolumeCalculatorActivity.inputValue = 0.0;
-                    outer.updateResults();
+                    outer.updateDisplay();
                 } else {
                     try {
                         VolumeCalculatorActivity.inputValue = Double.parseDouble(text);
-                        outer.resultLayout.setVisibility(View.VISIBLE);
-                        outer.updateResults();
+                        outer.unitsRecyclerView.setVisibility(View.VISIBLE);
+                        outer.updateDisplay();
                     } catch (NumberFormatException e) {
                         Toast.makeText(outer, "Please enter a valid number.", Toast.LENGTH_SHORT).show();
                     }
@@ -412,9 +417,9 @@ public final class SearchTextWatcher implements TextWatcher {
                 outer.unitAdapter.filterList(list);
                 outer.unitAdapter.notifyDataSetChanged();
 
-                // Filter for principalInsuranceList
+                // Filter for financeList
                 ArrayList<UnitModel> listS = new ArrayList<>();
-                for (UnitModel item : outer.principalInsuranceList) {
+                for (UnitModel item : outer.financeList) {
                     String unitName = item.getUnitName();
                     if (unitName.toLowerCase().startsWith(text.toLowerCase())) {
                         listS.add(item);
@@ -484,12 +489,12 @@ public final class SearchTextWatcher implements TextWatcher {
                 break;
             }
             default: {
-                final FavoriteSearchController c = (FavoriteSearchController) owner;
+                final CalculatorSheetOpener c = (CalculatorSheetOpener) owner;
                 String text = s.toString();
                 ArrayList<UnitModel> list = new ArrayList<>();
                 // Same prefix rule as case 15: not trimmed, default-locale lower-casing, and empty
                 // text keeps every item.
-                for (UnitModel unitModel : c.listener.itemList) {
+                for (UnitModel unitModel : c.fragment.itemList) {
                     String unitName = unitModel.getUnitName();
                     if (unitName.toLowerCase().startsWith(text.toLowerCase())) {
                         list.add(unitModel);
@@ -499,25 +504,25 @@ public final class SearchTextWatcher implements TextWatcher {
                 // Show/hide RecyclerView based on whether text is empty
                 if (text.isEmpty()) {
                     // Show all items in the RecyclerView when text is cleared
-                    c.listener.titleTextView.setVisibility(View.GONE);
-                    c.listener.gridRecyclerView.setVisibility(View.VISIBLE);
-                    c.listener.gridRecyclerView.setAdapter(c.listener.bottomFavAdapter);
-                    c.listener.bottomFavAdapter.notifyDataSetChanged();
+                    c.fragment.titleTextView.setVisibility(View.GONE);
+                    c.fragment.gridRecyclerView.setVisibility(View.VISIBLE);
+                    c.fragment.gridRecyclerView.setAdapter(c.fragment.bottomFavAdapter);
+                    c.fragment.bottomFavAdapter.notifyDataSetChanged();
                 } else {
                     // Keep the RecyclerView visible for search results
-                    c.listener.titleTextView.setVisibility(View.GONE);
-                    c.listener.gridRecyclerView.setVisibility(View.VISIBLE);
+                    c.fragment.titleTextView.setVisibility(View.GONE);
+                    c.fragment.gridRecyclerView.setVisibility(View.VISIBLE);
                 }
 
                 // Apply the filtered list
-                c.listener.bottomFavAdapter.filterList(list);
-                c.listener.bottomFavAdapter.notifyDataSetChanged();
+                c.fragment.bottomFavAdapter.filterList(list);
+                c.fragment.bottomFavAdapter.notifyDataSetChanged();
                 // Final visibility follows the filtered count, so titleTextView shows exactly when
                 // nothing matched.
-                if (c.listener.bottomFavAdapter.getItemCount() == 0) {
-                    c.listener.titleTextView.setVisibility(View.VISIBLE);
+                if (c.fragment.bottomFavAdapter.getItemCount() == 0) {
+                    c.fragment.titleTextView.setVisibility(View.VISIBLE);
                 } else {
-                    c.listener.titleTextView.setVisibility(View.GONE);
+                    c.fragment.titleTextView.setVisibility(View.GONE);
                 }
                 return;
             }

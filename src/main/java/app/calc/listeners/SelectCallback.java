@@ -4,5 +4,5 @@ package app.calc.listeners;
  * Single-method callback that hands a chosen PaymentFrequency to its implementer.
  */
 public interface SelectCallback {
-  void onItemSelected(PaymentFrequency freq);
+  void onItemSelected(Period period);
 }

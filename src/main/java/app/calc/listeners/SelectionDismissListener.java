@@ -40,11 +40,11 @@ public final class SelectionDismissListener implements DialogInterface.OnDismiss
                 // For kinds 0 and 2, owner must be a SheetDismissListener whose listener is a
                 // CommodityPickerClickListener.
                 BrokerageFragment brokerageFragment = ((CommodityPickerClickListener) ((SheetDismissListener) owner).listener).fragment;
-                brokerageFragment.comoditiesOptions.setSelectageType(commodityType);
+                brokerageFragment.comoditiesoptions.setSelectageType(commodityType);
                 // The text comes back from the model, not from commodityType, so the view shows
                 // what the model holds.
-                String typeText = String.valueOf(brokerageFragment.comoditiesOptions.getSelectageType());
-                brokerageFragment.comoText.setText(typeText);
+                String typeText = String.valueOf(brokerageFragment.comoditiesoptions.getSelectageType());
+                brokerageFragment.tvcomo.setText(typeText);
                 // The model gets the text before updateBrokerage runs, so the recalculation uses
                 // the new commodity.
                 brokerageFragment.brokerageModel.setCommoditiesscript(typeText);
@@ -70,9 +70,9 @@ public final class SelectionDismissListener implements DialogInterface.OnDismiss
                 boolean[] optionFlag = selected;
                 CommodityOption commodityOption = ((CommodityOption[]) values)[0];
                 BrokerageFragment optionFragment = ((CommodityPickerClickListener) ((SheetDismissListener) owner).listener).fragment;
-                optionFragment.comoditiesOptions.setSelectageTypecomooption(commodityOption);
-                String optionText = String.valueOf(optionFragment.comoditiesOptions.getSelectageTypecomooption());
-                optionFragment.comoOptionText.setText(optionText);
+                optionFragment.comoditiesoptions.setSelectageTypecomooption(commodityOption);
+                String optionText = String.valueOf(optionFragment.comoditiesoptions.getSelectageTypecomooption());
+                optionFragment.tvcomooption.setText(optionText);
                 optionFragment.brokerageModel.setComo(optionText);
                 optionFragment.updateBrokerage();
                 optionFlag[0] = false;
@@ -96,7 +96,7 @@ public final class SelectionDismissListener implements DialogInterface.OnDismiss
                     } else {
                         // A rejected frequency leaves the previous selection in the model and
                         // shows only a short toast, since 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(interestCalculatorFragment.u(), "Tenure Must be Year / Months", 0).show();
+                        Toast.makeText(interestCalculatorFragment.getActivity(), "Tenure Must be Year / Months", 0).show();
 
                     }
                 } else if (interestCalculatorFragment.amountModel.getTenureType().equalsIgnoreCase("day")) {
@@ -105,7 +105,7 @@ public final class SelectionDismissListener implements DialogInterface.OnDismiss
                         TextView investmentView = (TextView) interestCalculatorFragment.binding.investmentText;
                         investmentView.setText("" + interestCalculatorFragment.amountModel.getSelectInvestment());
                     } else {
-                        Toast.makeText(interestCalculatorFragment.u(), "Tenure Must be Year / Months", 0).show();
+                        Toast.makeText(interestCalculatorFragment.getActivity(), "Tenure Must be Year / Months", 0).show();
 
                     }
                 }
@@ -120,7 +120,7 @@ public final class SelectionDismissListener implements DialogInterface.OnDismiss
                 NewIncomeTaxActivity newIncomeTaxActivity = ((AgeTypeClickListener) ((SwitchingListener) owner).target).activity;
                 newIncomeTaxActivity.calculationModel.setSelectageType(ageType);
                 String ageText = String.valueOf(newIncomeTaxActivity.calculationModel.getSelectageType());
-                newIncomeTaxActivity.binding.ageTypeText.setText(ageText);
+                newIncomeTaxActivity.binding.txtage.setText(ageText);
                 ageFlag[0] = false;
                 break;
             case 5:
@@ -129,7 +129,7 @@ public final class SelectionDismissListener implements DialogInterface.OnDismiss
                 NewIncomeTaxActivity yearActivity = ((TenureTypeClickListener) ((SwitchingListener) owner).target).activity;
                 yearActivity.calculationModel.setSelectTenureType(incomeTaxYear);
                 String yearText = String.valueOf(yearActivity.calculationModel.getSelectTenureType());
-                yearActivity.binding.tenureTypeText.setText(yearText);
+                yearActivity.binding.txtyear.setText(yearText);
                 yearFlag[0] = false;
                 break;
             case 6:

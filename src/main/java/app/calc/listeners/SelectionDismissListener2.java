@@ -74,30 +74,30 @@ public final class SelectionDismissListener2 implements DialogInterface.OnDismis
           // Matches by name text, ignoring case. A short-term deposit switches the tenure input to
           // days and clears any typed tenure.
           if (("" + host.fdAmount.getDepositeTypeenum()).equalsIgnoreCase("ShortTerm")) {
-            ((TextView) host.binding.tenureUnitText).setText("D");
-            ((AppCompatRadioButton) host.binding.monthRadio).setVisibility(View.GONE);
-          ((AppCompatRadioButton) host.binding.tenureTypeRadio).setText("Days");
-           ((AppCompatRadioButton) host.binding.tenureTypeRadio).setSelected(true);
-            ((EditText) host.binding.tenureInput).getText().clear();
-            ((TextView) host.binding.tenureHintText).setText("Min 07 / Max 180 Days Term");
-            ((TextView) host.binding.tenureHintText).setTextColor(host.A().getColor(Colors.black));
+            ((TextView) host.binding.periodUnitText).setText("D");
+            ((AppCompatRadioButton) host.binding.monthRadioButton).setVisibility(View.GONE);
+          ((AppCompatRadioButton) host.binding.yearRadioButton).setText("Days");
+           ((AppCompatRadioButton) host.binding.yearRadioButton).setSelected(true);
+            ((EditText) host.binding.durationEditText).getText().clear();
+            ((TextView) host.binding.approxDaysText).setText("Min 07 / Max 180 Days Term");
+            ((TextView) host.binding.approxDaysText).setTextColor(host.getResources().getColor(Colors.black));
             // Short-term tenure is stored as "day", matching the days label and hint set above.
             host.fdAmount.setTenureType("day");
           } else {
-            ((AppCompatRadioButton) host.binding.monthRadio).setVisibility(View.VISIBLE);
-           ((AppCompatRadioButton) host.binding.tenureTypeRadio).setText("Year");
-            ((AppCompatRadioButton) host.binding.tenureTypeRadio).setSelected(true);
-           ((EditText) host.binding.tenureInput).getText().clear();
-            ((TextView) host.binding.tenureHintText).setTextColor(host.A().getColor(Colors.gray));
+            ((AppCompatRadioButton) host.binding.monthRadioButton).setVisibility(View.VISIBLE);
+           ((AppCompatRadioButton) host.binding.yearRadioButton).setText("Year");
+            ((AppCompatRadioButton) host.binding.yearRadioButton).setSelected(true);
+           ((EditText) host.binding.durationEditText).getText().clear();
+            ((TextView) host.binding.approxDaysText).setTextColor(host.getResources().getColor(Colors.gray));
             // Keeps the earlier unit: "year" stays year. Anything else, including "day" left from
             // a short-term pick, becomes month.
             if (String.valueOf(host.fdAmount.getTenureType()).equalsIgnoreCase("year")) {
-              ((TextView) host.binding.tenureHintText).setText("0 Days");
-             ((TextView) host.binding.tenureUnitText).setText("Yr");
+              ((TextView) host.binding.approxDaysText).setText("0 Days");
+             ((TextView) host.binding.periodUnitText).setText("Yr");
               host.fdAmount.setTenureType("year");
             } else {
-              ((TextView) host.binding.tenureHintText).setText("0 Days");
-             ((TextView) host.binding.tenureUnitText).setText("M");
+              ((TextView) host.binding.approxDaysText).setText("0 Days");
+             ((TextView) host.binding.periodUnitText).setText("M");
               host.fdAmount.setTenureType("month");
             }
           }
@@ -107,10 +107,10 @@ public final class SelectionDismissListener2 implements DialogInterface.OnDismis
         return;
       }
       case 3: {
-          SipInvestmentFragment host = ((SipSelectionListener) target).fragment;
+          SipInvestmentFragment host = ((SipSelectionListener) target).restrictToPackage;
           // Applies the first payload element even when flags[0] is false. updateInvestmentLabels
           // must follow so the labels match the new mode.
-          host.amountModel.setSelectInvestmentenum(((GoalMode[]) payload)[0]);
+          host.amountModel.setSelectInvestmentenum(((GoalType[]) payload)[0]);
           host.updateInvestmentLabels();
 					flags[0] = false;
         return;
@@ -144,21 +144,21 @@ public final class SelectionDismissListener2 implements DialogInterface.OnDismis
           SettingsFragment host = ((SettingsClickHandler) ((SwitchingListener) target).target).host;
           // apply() updates the in-memory preferences at once, so the read below already sees
           // mode.
-          host.settingsHelper.preferences.edit().putString("theme_preference", mode).apply();
+          host.settingsHelper.defaultPrefs.edit().putString("theme_preference", mode).apply();
           host.updateThemeText();
           // "system" and any unknown or missing value follow the system night mode.
-          switch (host.settingsHelper.preferences.getString("theme_preference", "")) {
+          switch (host.settingsHelper.defaultPrefs.getString("theme_preference", "")) {
             case "light":
-              l.l_2.k(AppCompatDelegate.MODE_NIGHT_NO);
+              AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
               host.themeText.setText("Light Theme");
               return;
             case "dark":
-              l.l_2.k(AppCompatDelegate.MODE_NIGHT_YES);
+              AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
               host.themeText.setText("Dark Theme");
               return;
             case "system":
             default:
-              l.l_2.k(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+              AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
               host.themeText.setText("System Default Theme");
               return;
           }

@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.resources.BaseClickListener;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 /**
  * Writes the chosen ExchangeType into options[0] and dismisses the dialog, so the caller can read
  * the array after dismissal.
@@ -13,7 +15,7 @@ public final class SeriesOptionClickListener extends BaseClickListener {
     public final int kind;
     public final ExchangeType[] options;
     public final boolean[] selected;
-    public final I5.m dialog;
+    public final BottomSheetDialog dialog;
     @Override
     public final void performClick(View view) {
         // kind 0 picks the first value and sets selected[0]; any other kind picks the second and
@@ -31,7 +33,7 @@ public final class SeriesOptionClickListener extends BaseClickListener {
                 break;
         }
     }
-    public SeriesOptionClickListener(ExchangeType[] options, boolean[] selected, I5.m dialog, int kind) {
+    public SeriesOptionClickListener(ExchangeType[] options, boolean[] selected, BottomSheetDialog dialog, int kind) {
         this.options = options;
         this.selected = selected;
         this.dialog = dialog;

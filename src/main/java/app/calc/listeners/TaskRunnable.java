@@ -19,6 +19,7 @@ import app.quiz.OptionsHolder;
 import app.quiz.QuizClickListener;
 import app.quiz.QuizFragment;
 import app.quiz.QuizStage;
+import app.scroll.Choice;
 import app.resources.AppCountDownTimer;
 import app.resources.DrawableResources;
 import app.resources.ReportCallbackAdapter;
@@ -68,7 +69,7 @@ public final class TaskRunnable implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                ((I5.m) this.target).dismiss();
+                ((com.google.android.material.bottomsheet.BottomSheetDialog) this.target).dismiss();
                 return;
             }
             case 1: {
@@ -290,7 +291,7 @@ public final class TaskRunnable implements Runnable {
                 CallbackAdapter ca = (CallbackAdapter) this.target;
                 // Stages 1 to 30 get a new question. Any other stage ends the game.
                 QuizFragment quizFragment = (QuizFragment) ca.target;
-                QuizStage quizStage = quizFragment.stage;
+                QuizStage quizStage = quizFragment.currentStage;
                 switch (quizStage) {
                     case STAGE1:
                     case STAGE2:
@@ -327,19 +328,19 @@ public final class TaskRunnable implements Runnable {
                         String[] questionAndAnswer;
                         OptionsHolder tasks = quizStage.getTasks();
                         // There is no retry limit. Drawing repeats until the expression evaluates
-                        // to a whole number from 0 to tasks.c inclusive, so that range must be
+                        // to a whole number from 0 to tasks.correctIndex inclusive, so that range must be
                         // reachable with these operands and operators.
                         do {
                             // Generate the question
-                            String[] operators = tasks.a;
-                            F0.b0_2[] range = tasks.b;
+                            String[] operators = tasks.options;
+                            Choice[] range = tasks.choices;
                             StringBuilder questionBuilder = new StringBuilder();
 
                             for (int i = 0; i < range.length; i++) {
-                                F0.b0_2 choice = range[i];
-                                // Inclusive range: with a = 3 and b = 7, nextInt(5) + 3 gives 3 to
-                                // 7. Requires b >= a, or nextInt throws.
-                                int number = quizFragment.random.nextInt(choice.b - choice.a + 1) + choice.a;
+                                Choice choice = range[i];
+                                // Inclusive range: with min = 3 and max = 7, nextInt(5) + 3 gives 3
+                                // to 7. Requires max >= min, or nextInt throws.
+                                int number = quizFragment.random.nextInt(choice.max - choice.min + 1) + choice.min;
                                 questionBuilder.append(String.valueOf(number));
 
                                 // Operators go only between operands, so n operands get n - 1
@@ -354,10 +355,10 @@ public final class TaskRunnable implements Runnable {
                             // Evaluate the expression and ensure the result is a positive whole number
                             double rawAns;
                             try {
-                                rawAns = QuizFragment.evaluateExpression(questionText);
+                                rawAns = QuizFragment.evaluate(questionText);
 
                                 // Check if the result is positive, a whole number, and within range
-                                if (rawAns >= 0 && rawAns <= tasks.c && rawAns == Math.floor(rawAns)) {
+                                if (rawAns >= 0 && rawAns <= tasks.correctIndex && rawAns == Math.floor(rawAns)) {
                                     str = String.valueOf((int) rawAns);  // Return as integer
                                 } else {
                                     str = "Invalid result";
@@ -374,33 +375,38 @@ public final class TaskRunnable implements Runnable {
                         questionAndAnswer = new String[]{question, answer};
 
                         quizStage.getTasks();
-                        quizFragment.binding.tvTimerLabel.setText("Next Question in");
+                        quizFragment.binding.label.setText("Next Question in");
                         // The count is incremented before the title is set, so the title shows the
                         // new count.
-                        quizFragment.attempts++;
+                        quizFragment.questionNumber++;
 
-                        quizFragment.binding.tvPuzzleTitle.setText("Puzzle " + quizFragment.attempts);
-                        if (quizFragment.hintCount==0){
+                        quizFragment.binding.tvPuzzleTitle.setText("Puzzle " + quizFragment.questionNumber);
+                        if (quizFragment.hintAttempts==0){
                             quizFragment.disableHint();
                         }else {
-                            quizFragment.binding.btnHint.setClickable(true);
-                            quizFragment.binding.ivHint.setImageResource(DrawableResources.ic_hint_quiz);
+                            quizFragment.binding.hintFrame.setClickable(true);
+                            quizFragment.binding.hintImage.setImageResource(DrawableResources.ic_hint_quiz);
                         }
                         quizFragment.resetOptions();
-                        quizFragment.binding.optionOne.setClickable(true);
-                        quizFragment.binding.optionTwo.setClickable(true);
-                        quizFragment.binding.optionThree.setClickable(true);
-                        quizFragment.binding.optionFour.setClickable(true);
+                        quizFragment.binding.option1Frame.setClickable(true);
+                        quizFragment.binding.option2Frame.setClickable(true);
+                        quizFragment.binding.option3Frame.setClickable(true);
+                        quizFragment.binding.option4Frame.setClickable(true);
 
                         String expression = questionAndAnswer[0];
-                        quizFragment.binding.progressTimer.setMax(100);
-                        quizFragment.binding.progressTimer.setProgress(100, false);
+                        quizFragment.binding.progressBar.setMax(100);
+                        quizFragment.binding.progressBar.setProgress(100, false);
                         // Each question gets 11 seconds. stageTimer receives this value below.
-                        quizFragment.stageDuration = 11 * 1000L;
+                        quizFragment.ROUND_DURATION = 11 * 1000L;
                         BlurView blurView = quizFragment.binding.blurView;
                         ObjectAnimator progressAnimator = ObjectAnimator.ofFloat(blurView, "alpha", 1.0f, 0.0f);
                         progressAnimator.setDuration(300);
-                        progressAnimator.addListener(new G5.a_2(blurView,10));
+                        progressAnimator.addListener(new android.animation.AnimatorListenerAdapter() {
+                            @Override
+                            public void onAnimationEnd(android.animation.Animator animation) {
+                                blurView.setVisibility(View.GONE);
+                            }
+                        });
                         progressAnimator.start();
 
                         // Step 1: Tokenize the result string
@@ -439,7 +445,7 @@ public final class TaskRunnable implements Runnable {
                                     double b = values.pop();  // Pop top value
                                     double a = values.pop();  // Pop next top value
                                     char operator = operators.pop();  // Pop the operator
-                                    values.push(QuizFragment.evaluateOperator(operator, a, b));  // Perform operation
+                                    values.push(QuizFragment.calculate(operator, a, b));  // Perform operation
                                 }
                                 operators.push(token.charAt(0));  // Push current operator
                             }
@@ -450,7 +456,7 @@ public final class TaskRunnable implements Runnable {
                             double b = values.pop();
                             double a = values.pop();
                             char operator = operators.pop();
-                            values.push(QuizFragment.evaluateOperator(operator, a, b));
+                            values.push(QuizFragment.calculate(operator, a, b));
                         }
 
                         quizFragment.correctAnswer = (int) values.pop().doubleValue();
@@ -483,46 +489,46 @@ public final class TaskRunnable implements Runnable {
                             int option = answerOptions.get(i);
                             switch (i) {
                                 case 0:
-                                    quizFragment.binding.tvOptionOne.setText(option + "");
+                                    quizFragment.binding.option1Text.setText(option + "");
                                     break;
                                 case 1:
-                                    quizFragment.binding.tvOptionTwo.setText(option + "");
+                                    quizFragment.binding.option2Text.setText(option + "");
                                     break;
                                 case 2:
-                                    quizFragment.binding.tvOptionThree.setText(option + "");
+                                    quizFragment.binding.option3Text.setText(option + "");
                                     break;
                                 case 3:
-                                    quizFragment.binding.tvOptionFour.setText(option + "");
+                                    quizFragment.binding.option4Text.setText(option + "");
                                     break;
                             }
                         }
 
                         // Spaces are put around operators and parentheses: "12+3" becomes "12 + 3
                         // = ?".
-                        quizFragment.binding.tvQuestion.setText(expression.replaceAll("[\\*\\-/\\+\\(\\)]", " $0 ") + " = ?");
+                        quizFragment.binding.questionText.setText(expression.replaceAll("[\\*\\-/\\+\\(\\)]", " $0 ") + " = ?");
 
                         quizFragment.startTimers();
                         // Restart the countdown with the stage duration, ticking every second
-                        CountdownState countdown = quizFragment.stageTimer;
-                        countdown.duration = quizFragment.stageDuration;
-                        countdown.interval = 1000L;
+                        CountdownState countdown = quizFragment.roundTimer;
+                        countdown.totalMillis = quizFragment.ROUND_DURATION;
+                        countdown.intervalMillis = 1000L;
                         // The timer is restarted only when paused, and it resumes from remaining,
                         // not from the new duration. A running timer keeps its current schedule.
-                        if (countdown.paused) {
-                            countdown.paused = false;
-                            countdown.timer = new AppCountDownTimer(countdown, countdown.remaining, countdown.interval).start();
+                        if (countdown.running) {
+                            countdown.running = false;
+                            countdown.timer = new AppCountDownTimer(countdown, countdown.remainingMillis, countdown.intervalMillis).start();
                         }
 
                         // Tags 2 to 5 correspond, in order, to options one to four.
-                        quizFragment.binding.optionOne.setOnClickListener(new QuizClickListener(quizFragment, 2));
-                        quizFragment.binding.optionTwo.setOnClickListener(new QuizClickListener(quizFragment, 3));
-                        quizFragment.binding.optionThree.setOnClickListener(new QuizClickListener(quizFragment, 4));
-                        quizFragment.binding.optionFour.setOnClickListener(new QuizClickListener(quizFragment, 5));
+                        quizFragment.binding.option1Frame.setOnClickListener(new QuizClickListener(quizFragment, 2));
+                        quizFragment.binding.option2Frame.setOnClickListener(new QuizClickListener(quizFragment, 3));
+                        quizFragment.binding.option3Frame.setOnClickListener(new QuizClickListener(quizFragment, 4));
+                        quizFragment.binding.option4Frame.setOnClickListener(new QuizClickListener(quizFragment, 5));
                         break;
                     }
                     default: {
-                        quizFragment.showResultDialog(quizFragment.w(), quizFragment.answers);
-                        Toast.makeText(quizFragment.w(), "Game Over", 0).show();
+                        quizFragment.showResultDialog(quizFragment.requireContext(), quizFragment.answers);
+                        Toast.makeText(quizFragment.requireContext(), "Game Over", 0).show();
                         break;
                     }
                 }

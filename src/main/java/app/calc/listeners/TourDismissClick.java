@@ -3,11 +3,11 @@ package app.calc.listeners;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 import android.view.View;
 
 import data.HistoryDatabase;
-import startup.AppInitializer;
-import tour.TourStep;
+import me.toptas.fancyshowcase.FancyShowCaseView;
 
 public final class TourDismissClick implements View.OnClickListener {
    public final HistoryDatabase owner;
@@ -20,13 +20,13 @@ public final class TourDismissClick implements View.OnClickListener {
    public void onClick(View view) {
       HistoryDatabase owner = this.owner;
       Context context = (Activity) owner.activity;
-      AppInitializer.initialize(context);
+      PreferenceManager.getDefaultSharedPreferences(context);
       SharedPreferences preferences = context.getSharedPreferences("app_preferences", 0);
       context.getSharedPreferences("all_calculator_tag_preference_V12", 0);
       preferences.edit().putBoolean("is_tour_view_show", true).apply();
-      ((TourStep[]) owner.tourSteps)[0].dismiss();
-      ((TourStep[]) owner.tourSteps)[0].remove();
-      ((TourStep[]) owner.tourSteps)[0] = null;
+      ((FancyShowCaseView[]) owner.tourSteps)[0].hide();
+      ((FancyShowCaseView[]) owner.tourSteps)[0].removeView();
+      ((FancyShowCaseView[]) owner.tourSteps)[0] = null;
       ((DismissCallback) owner.callback).onDismiss();
    }
 }

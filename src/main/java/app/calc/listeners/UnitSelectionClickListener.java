@@ -2,6 +2,9 @@ package app.calc.listeners;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.google.android.material.snackbar.Snackbar;
+
 import com.raltarel.calculatoral.newimplementation.adapter.VolumeBSAdapter;
 
 public final class UnitSelectionClickListener implements VolumeBSAdapter.OnItemClickListener {
@@ -12,10 +15,10 @@ public final class UnitSelectionClickListener implements VolumeBSAdapter.OnItemC
     public final StringPairCallback converter;
     public final String[] fromUnits;
     public final String[] toUnits;
-    public final I5.m dialog;
+    public final BottomSheetDialog dialog;
     public final VolumeBSAdapter adapter;
 
-    public UnitSelectionClickListener(boolean isFrom, String fromName, String toName, View view, StringPairCallback converter, String[] fromUnits, String[] toUnits, I5.m dialog, VolumeBSAdapter adapter) {
+    public UnitSelectionClickListener(boolean isFrom, String fromName, String toName, View view, StringPairCallback converter, String[] fromUnits, String[] toUnits, BottomSheetDialog dialog, VolumeBSAdapter adapter) {
         this.isFrom = isFrom;
         this.fromName = fromName;
         this.toName = toName;
@@ -30,7 +33,7 @@ public final class UnitSelectionClickListener implements VolumeBSAdapter.OnItemC
     @Override
     public final void onItemClick(String str) {
         if (str.equals(isFrom ? toName : fromName)) {
-            d6.h_2.f(str + " already select in To Conversion", -1, view).h();
+            Snackbar.make(view, str + " already select in To Conversion", -1).show();
         } else {
             StringPairCallback stringPairCallback = converter;
             if (stringPairCallback != null) {

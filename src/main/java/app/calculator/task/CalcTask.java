@@ -162,7 +162,7 @@ public final class CalcTask extends AsyncTask {
                 return null;
             }
             case 2:
-                ((ICReportActivity) this.target).buildReport();
+                ((ICReportActivity) this.target).buildInterestList();
                 return null;
             case 3: {
                 LoanReportActivity loanReportActivity = (LoanReportActivity) this.target;

@@ -3,7 +3,7 @@ package app.calculator.ui2;
 import app.ads2.AdHelper;
 import app.calc.handlers.FormHelper;
 import app.resources.CommonUtils;
-import app.ui.DelegatingHandler;
+import app.ui.SeekChangeListener;
 
 import android.content.Intent;
 import android.view.View;
@@ -38,9 +38,9 @@ public final class CalculateClickListener implements View.OnClickListener {
                 fragment.model.setStrInterestRate(fragment.binding.simpleInterestRate.getText().toString());
                 fragment.model.setAgeRetirement(fragment.binding.simpleRetirementAge.getText().toString());
                 fragment.model.setEmployeContibution(fragment.binding.simpleEmployerContribution.getText().toString());
-                // Simple mode continues through AdHelper.showAd with a DelegatingHandler around
+                // Simple mode continues through AdHelper.showAd with a SeekChangeListener around
                 // this listener. Advance mode launches the result screen directly.
-                AdHelper.showAd(fragment.getContextSafe(), new DelegatingHandler(this, 12));
+                AdHelper.showAd(fragment.getContextSafe(), new SeekChangeListener(this, 12));
             } else if (FormHelper.isEmptyText(fragment.binding.monthlySalaryEdit) || FormHelper.textEqualsIgnoreCase(fragment.binding.monthlySalaryEdit, "0")) {
                 CalculatorFragment.showError(fragment.binding.monthlySalaryEdit);
             } else if (FormHelper.isEmptyText(fragment.binding.contributionEdit) || FormHelper.textEquals(fragment.binding.contributionEdit, ".") || FormHelper.textEqualsIgnoreCase(fragment.binding.contributionEdit, ".") || FormHelper.textEqualsIgnoreCase(fragment.binding.contributionEdit, "0") || FormHelper.textEqualsIgnoreCase(fragment.binding.contributionEdit, "0.0")) {

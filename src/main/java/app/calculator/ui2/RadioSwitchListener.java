@@ -73,14 +73,14 @@ public final class RadioSwitchListener implements RadioGroup.OnCheckedChangeList
                 // only to later edits, so existing text longer than the new limit stays until it
                 // is edited.
                 if (checkedId == fdMonthId) {
-                    ((TextView) fdCalculatorFragment.binding.tenureUnitText).setText("M");
+                    ((TextView) fdCalculatorFragment.binding.periodUnitText).setText("M");
                     fdCalculatorFragment.fdAmount.setTenureType("month");
-                    ((EditText) fdCalculatorFragment.binding.tenureEdit).setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
+                    ((EditText) fdCalculatorFragment.binding.durationEditText).setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
                     fdCalculatorFragment.updateApproxDays();
                 } else if (checkedId == ViewIds.yearRadioButton) {
-                    ((TextView) fdCalculatorFragment.binding.tenureUnitText).setText("Yr");
+                    ((TextView) fdCalculatorFragment.binding.periodUnitText).setText("Yr");
                     fdCalculatorFragment.fdAmount.setTenureType("year");
-                    String tenure = ((EditText) fdCalculatorFragment.binding.tenureEdit).getText().toString();
+                    String tenure = ((EditText) fdCalculatorFragment.binding.durationEditText).getText().toString();
                     // Days are recalculated only for non-empty tenure text. The parsed integer is
                     // discarded, but text that is not an integer makes parseInt throw before
                     // updateApproxDays runs.
@@ -92,7 +92,7 @@ public final class RadioSwitchListener implements RadioGroup.OnCheckedChangeList
                     // The submit state is refreshed here on the switch to years, whether or not
                     // the tenure is empty.
                     FdCalculatorFragment.updateSubmitState(fdCalculatorFragment);
-                    ((EditText) fdCalculatorFragment.binding.tenureEdit).setFilters(new InputFilter[]{new InputFilter.LengthFilter(3)});
+                    ((EditText) fdCalculatorFragment.binding.durationEditText).setFilters(new InputFilter[]{new InputFilter.LengthFilter(3)});
                 }
                 return;
             case 2:
@@ -154,13 +154,13 @@ public final class RadioSwitchListener implements RadioGroup.OnCheckedChangeList
                 SipInvestmentFragment sipInvestmentFragment = (SipInvestmentFragment) fragment;
                 if (checkedId == sipId) {
                     sipInvestmentFragment.amountModel.setInvestMentType("sip");
-                    ((LinearLayout) sipInvestmentFragment.binding.sipLayout).setSelected(true);
-                    View lumpsumText = (TextView) sipInvestmentFragment.binding.lumpsumText;
+                    ((LinearLayout) sipInvestmentFragment.binding.depositTypeContainer).setSelected(true);
+                    View lumpsumText = (TextView) sipInvestmentFragment.binding.maxLimitText;
                     int textHeight = lumpsumText.getMeasuredHeight();
                     Animation textAnimation = new HeightAnimation(lumpsumText, textHeight, 16);
                     textAnimation.setDuration(500L);
                     lumpsumText.startAnimation(textAnimation);
-                    View sipLayout = (LinearLayout) sipInvestmentFragment.binding.sipLayout;
+                    View sipLayout = (LinearLayout) sipInvestmentFragment.binding.depositTypeContainer;
                     if (sipLayout.isSelected()) {
                         SipInvestmentFragment.expandView(sipLayout);
                     } else {
@@ -171,8 +171,8 @@ public final class RadioSwitchListener implements RadioGroup.OnCheckedChangeList
                     }
                 } else if (checkedId == ViewIds.lumpsumRadioButton) {
                     sipInvestmentFragment.amountModel.setInvestMentType("lumpsum");
-                    ((LinearLayout) sipInvestmentFragment.binding.sipLayout).setSelected(false);
-                    View sipLayout = (LinearLayout) sipInvestmentFragment.binding.sipLayout;
+                    ((LinearLayout) sipInvestmentFragment.binding.depositTypeContainer).setSelected(false);
+                    View sipLayout = (LinearLayout) sipInvestmentFragment.binding.depositTypeContainer;
                     if (sipLayout.isSelected()) {
                         SipInvestmentFragment.expandView(sipLayout);
                     } else {
@@ -182,7 +182,7 @@ public final class RadioSwitchListener implements RadioGroup.OnCheckedChangeList
                         sipLayout.startAnimation(layoutAnimation);
                     }
                     // The lumpsum text expands only after the sip layout has started collapsing.
-                    SipInvestmentFragment.expandView((TextView) sipInvestmentFragment.binding.lumpsumText);
+                    SipInvestmentFragment.expandView((TextView) sipInvestmentFragment.binding.maxLimitText);
                 }
                 return;
         }

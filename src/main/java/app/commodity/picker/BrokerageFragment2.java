@@ -1,10 +1,10 @@
 package app.commodity.picker;
 
-import app.base.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.calc.handlers.ClickDispatcher;
 import app.calc.handlers.FormHelper;
 import app.calc.listeners.AppUtils;
-import app.resources.R;
+import com.raltarel.calculatoral.R;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,7 +23,7 @@ import com.raltarel.calculatoral.util.AppPreferences;
  * Brokerage calculator with two segments, future and option, and two exchanges, NSE and BSE. The
  * model holds the inputs and recalculate redraws every result view from it.
  */
-public class BrokerageFragment2 extends BaseFragment {
+public class BrokerageFragment2 extends Fragment {
 
     public EditText qtyInput, buyPriceInput, sellPriceInput, strikePriceInput;
     public LinearLayout strikeLayout, qtySelectLayout;
@@ -147,7 +147,7 @@ public class BrokerageFragment2 extends BaseFragment {
             // values.
             double brokerageBuyRate = (buyAmount * 0.03) / 100;
             double brokerageSellRate = (sellAmount * 0.03) / 100;
-            double expect_val = FormHelper.multiply(buyPrice, qty, 1000.0, 0.000001);
+            double expect_val = FormHelper.multiplyFour(buyPrice, qty, 1000.0, 0.000001);
             // Math.round rounds to the nearest whole number, half up, so the stamp-duty figure is
             // always whole and any value below 0.5 becomes 0.
             double floor_expect_val = Math.round(expect_val);
@@ -198,7 +198,7 @@ public class BrokerageFragment2 extends BaseFragment {
             double brokerageBuyRate = (buyAmount * 0.03) / 100;
             double brokerageSellRate = (sellAmount * 0.03) / 100;
             double SEBI_Turn_Fees = turnover * 0.000001;
-            double expect_val = FormHelper.multiply(buyPrice, qty, 1000.0, 0.000001);
+            double expect_val = FormHelper.multiplyFour(buyPrice, qty, 1000.0, 0.000001);
 
             double floor_expect_val = Math.round(expect_val);
             double brokerageBuyRate_bse_fut = brokerageBuyRate > 20.0 ? 20.0 : brokerageBuyRate;
@@ -266,7 +266,7 @@ public class BrokerageFragment2 extends BaseFragment {
                 double brokerageBuyRate = brokerage;
                 brokerage = (((brokerageModel.getStrikeprice() * 1 * qtyInUnits) * 0.03 / 100) + (sellPrice * 0.3));
                 double brokerageSellRate = brokerage;
-                double expect_val = FormHelper.multiply(buyPrice, qty, 1000.0, 0.000001);
+                double expect_val = FormHelper.multiplyFour(buyPrice, qty, 1000.0, 0.000001);
                 double floor_expect_val = Math.round(expect_val);
 
                 // The cap is checked before the zero-price test. A side with a zero price still
@@ -373,7 +373,7 @@ public class BrokerageFragment2 extends BaseFragment {
                 }
                 // 0.001% of turnover: 0.0013 for the option presets, against 0.0481 at NSE.
                 exchangeCharge_bse_opt = 0.00001 * turnover;
-                double expect_val = FormHelper.multiply(buyPrice, qty, 1000.0, 0.000001);
+                double expect_val = FormHelper.multiplyFour(buyPrice, qty, 1000.0, 0.000001);
                 double floor_expect_val = Math.round(expect_val);
                 double SEBI_Turn_Fees_bse_opt = turnover * 0.000001;
 

@@ -3,7 +3,7 @@ package app.commodity.picker;
 import app.calc.listeners.AmountFormatter;
 import app.calc.handlers.FormHelper;
 import app.resources.CommonUtils;
-import app.resources.R;
+import com.raltarel.calculatoral.R;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -14,6 +14,8 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.raltarel.calculatoral.models.BrokerageModel;
 import com.raltarel.calculatoral.util.AppPreferences;
 
@@ -21,7 +23,7 @@ import com.raltarel.calculatoral.util.AppPreferences;
  * Brokerage calculator screen. The model holds the numbers. Listeners change it through these
  * public fields and then call recalculate.
  */
-public class BrokerageFragment3 extends m0.s_2 {
+public class BrokerageFragment3 extends Fragment {
 
     public final BrokerageModel model = new BrokerageModel();
     public AppPreferences formatter;
@@ -73,9 +75,9 @@ public class BrokerageFragment3 extends m0.s_2 {
     }
 
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_equities, container, false);
-        formatter = new AppPreferences(w());
+        formatter = new AppPreferences(getContext());
 
         qtyEdit = root.findViewById(R.id.edtqty);
         sellPriceEdit = root.findViewById(R.id.edtsellprice);
@@ -171,15 +173,15 @@ public class BrokerageFragment3 extends m0.s_2 {
                 // growwChargesView shows 0 to match.
                 double grosslandhall = 0.0 + non_groww_charge;
                 double grossland = pl - grosslandhall;
-                FormHelper.setFormattedCurrency(ery5, w(), formatter, gstView);
-                FormHelper.setFormattedCurrency(ery2, w(), formatter, exchangeChargeView);
-                FormHelper.setFormattedCurrency(ery3, w(), formatter, dpChargeView);
-                FormHelper.setFormattedCurrency(non_groww_charge, w(), formatter, nonGrowwChargeView);
-                FormHelper.setFormattedCurrency(grosslandhall, w(), formatter, finalChargeView);
-                FormHelper.setFormattedCurrency(ery4, w(), formatter, stampDutyView);
-                FormHelper.setFormattedCurrency(grossland, w(), formatter, netPlView);
-                FormHelper.setFormattedCurrency(ery1, w(), formatter, sttView);
-                growwChargesView.setText(AmountFormatter.formatAmountWithSymbol(w(), formatter, zero));
+                FormHelper.setFormattedCurrency(ery5, getContext(), formatter, gstView);
+                FormHelper.setFormattedCurrency(ery2, getContext(), formatter, exchangeChargeView);
+                FormHelper.setFormattedCurrency(ery3, getContext(), formatter, dpChargeView);
+                FormHelper.setFormattedCurrency(non_groww_charge, getContext(), formatter, nonGrowwChargeView);
+                FormHelper.setFormattedCurrency(grosslandhall, getContext(), formatter, finalChargeView);
+                FormHelper.setFormattedCurrency(ery4, getContext(), formatter, stampDutyView);
+                FormHelper.setFormattedCurrency(grossland, getContext(), formatter, netPlView);
+                FormHelper.setFormattedCurrency(ery1, getContext(), formatter, sttView);
+                growwChargesView.setText(AmountFormatter.formatAmountWithSymbol(getContext(), formatter, zero));
             }
 
         } else if (m.getDay().equalsIgnoreCase("Equity - delivery") && m.getExchanage().equalsIgnoreCase("BSE")) {
@@ -194,15 +196,15 @@ public class BrokerageFragment3 extends m0.s_2 {
                 double sumNonGrowwCharge = dutyCharge + exchangeCharge + sebi + gstAmount + stampDutyAmount + dpCharge;
                 double grossGroww = 0.0 + sumNonGrowwCharge;
                 double netPl = pl - grossGroww;
-                FormHelper.setFormattedCurrency(gstAmount, w(), formatter, gstView);
-                FormHelper.setFormattedCurrency(exchangeCharge, w(), formatter, exchangeChargeView);
-                FormHelper.setFormattedCurrency(dpCharge, w(), formatter, dpChargeView);
-                FormHelper.setFormattedCurrency(sumNonGrowwCharge, w(), formatter, nonGrowwChargeView);
-                FormHelper.setFormattedCurrency(grossGroww, w(), formatter, finalChargeView);
-                FormHelper.setFormattedCurrency(stampDutyAmount, w(), formatter, stampDutyView);
-                FormHelper.setFormattedCurrency(netPl, w(), formatter, netPlView);
-                FormHelper.setFormattedCurrency(dutyCharge, w(), formatter, sttView);
-                growwChargesView.setText(AmountFormatter.formatAmountWithSymbol(w(), formatter, zero));
+                FormHelper.setFormattedCurrency(gstAmount, getContext(), formatter, gstView);
+                FormHelper.setFormattedCurrency(exchangeCharge, getContext(), formatter, exchangeChargeView);
+                FormHelper.setFormattedCurrency(dpCharge, getContext(), formatter, dpChargeView);
+                FormHelper.setFormattedCurrency(sumNonGrowwCharge, getContext(), formatter, nonGrowwChargeView);
+                FormHelper.setFormattedCurrency(grossGroww, getContext(), formatter, finalChargeView);
+                FormHelper.setFormattedCurrency(stampDutyAmount, getContext(), formatter, stampDutyView);
+                FormHelper.setFormattedCurrency(netPl, getContext(), formatter, netPlView);
+                FormHelper.setFormattedCurrency(dutyCharge, getContext(), formatter, sttView);
+                growwChargesView.setText(AmountFormatter.formatAmountWithSymbol(getContext(), formatter, zero));
             }
 
         } else if (m.getDay().equalsIgnoreCase("Equity - intraday") && m.getExchanage().equalsIgnoreCase("NSE")) {
@@ -229,17 +231,17 @@ public class BrokerageFragment3 extends m0.s_2 {
                 // total.
                 double total_groww_charge = ery6 + non_groww_charge;
                 double plHall = pl - total_groww_charge;
-                FormHelper.setFormattedCurrency(ery7, w(), formatter, gstView);
+                FormHelper.setFormattedCurrency(ery7, getContext(), formatter, gstView);
                 // Intraday has no DP charge. The view is set to 0 so a value left over from
                 // delivery does not stay on screen.
-                dpChargeView.setText(AmountFormatter.formatAmountWithSymbol(w(), formatter, zero));
-                FormHelper.setFormattedCurrency(ery6, w(), formatter, growwChargesView);
-                FormHelper.setFormattedCurrency(ery4, w(), formatter, sttView);
-                FormHelper.setFormattedCurrency(ery2, w(), formatter, exchangeChargeView);
-                FormHelper.setFormattedCurrency(ery5, w(), formatter, stampDutyView);
-                FormHelper.setFormattedCurrency(non_groww_charge, w(), formatter, nonGrowwChargeView);
-                FormHelper.setFormattedCurrency(total_groww_charge, w(), formatter, finalChargeView);
-                FormHelper.setFormattedCurrency(plHall, w(), formatter, netPlView);
+                dpChargeView.setText(AmountFormatter.formatAmountWithSymbol(getContext(), formatter, zero));
+                FormHelper.setFormattedCurrency(ery6, getContext(), formatter, growwChargesView);
+                FormHelper.setFormattedCurrency(ery4, getContext(), formatter, sttView);
+                FormHelper.setFormattedCurrency(ery2, getContext(), formatter, exchangeChargeView);
+                FormHelper.setFormattedCurrency(ery5, getContext(), formatter, stampDutyView);
+                FormHelper.setFormattedCurrency(non_groww_charge, getContext(), formatter, nonGrowwChargeView);
+                FormHelper.setFormattedCurrency(total_groww_charge, getContext(), formatter, finalChargeView);
+                FormHelper.setFormattedCurrency(plHall, getContext(), formatter, netPlView);
             }
 
         } else if (m.getDay().equalsIgnoreCase("Equity - intraday") && m.getExchanage().equalsIgnoreCase("BSE")) {
@@ -259,15 +261,15 @@ public class BrokerageFragment3 extends m0.s_2 {
                 double non_groww_charge = ery4 + ery2 + sebi + ery7 + ery5 + 0.0;
                 double total_groww_charge = ery6 + non_groww_charge;
                 double plHall = pl - total_groww_charge;
-                FormHelper.setFormattedCurrency(ery7, w(), formatter, gstView);
-                dpChargeView.setText(AmountFormatter.formatAmountWithSymbol(w(), formatter, zero));
-                FormHelper.setFormattedCurrency(ery6, w(), formatter, growwChargesView);
-                FormHelper.setFormattedCurrency(ery4, w(), formatter, sttView);
-                FormHelper.setFormattedCurrency(ery2, w(), formatter, exchangeChargeView);
-                FormHelper.setFormattedCurrency(ery5, w(), formatter, stampDutyView);
-                FormHelper.setFormattedCurrency(non_groww_charge, w(), formatter, nonGrowwChargeView);
-                FormHelper.setFormattedCurrency(total_groww_charge, w(), formatter, finalChargeView);
-                FormHelper.setFormattedCurrency(plHall, w(), formatter, netPlView);
+                FormHelper.setFormattedCurrency(ery7, getContext(), formatter, gstView);
+                dpChargeView.setText(AmountFormatter.formatAmountWithSymbol(getContext(), formatter, zero));
+                FormHelper.setFormattedCurrency(ery6, getContext(), formatter, growwChargesView);
+                FormHelper.setFormattedCurrency(ery4, getContext(), formatter, sttView);
+                FormHelper.setFormattedCurrency(ery2, getContext(), formatter, exchangeChargeView);
+                FormHelper.setFormattedCurrency(ery5, getContext(), formatter, stampDutyView);
+                FormHelper.setFormattedCurrency(non_groww_charge, getContext(), formatter, nonGrowwChargeView);
+                FormHelper.setFormattedCurrency(total_groww_charge, getContext(), formatter, finalChargeView);
+                FormHelper.setFormattedCurrency(plHall, getContext(), formatter, netPlView);
             }
 
         } else if (m.getDay().equalsIgnoreCase("Future") && m.getExchanage().equalsIgnoreCase("NSE")) {
@@ -289,15 +291,15 @@ public class BrokerageFragment3 extends m0.s_2 {
                 double non_groww_charge = ery4 + ery2 + sebi + ery7 + ery5 + 0.0;
                 double total_groww_charge = ery6 + non_groww_charge;
                 double plHall = pl - total_groww_charge;
-                FormHelper.setFormattedCurrency(ery7, w(), formatter, gstView);
-                dpChargeView.setText(AmountFormatter.formatAmountWithSymbol(w(), formatter, zero));
-                FormHelper.setFormattedCurrency(ery6, w(), formatter, growwChargesView);
-                FormHelper.setFormattedCurrency(ery4, w(), formatter, sttView);
-                FormHelper.setFormattedCurrency(ery2, w(), formatter, exchangeChargeView);
-                FormHelper.setFormattedCurrency(ery5, w(), formatter, stampDutyView);
-                FormHelper.setFormattedCurrency(non_groww_charge, w(), formatter, nonGrowwChargeView);
-                FormHelper.setFormattedCurrency(total_groww_charge, w(), formatter, finalChargeView);
-                FormHelper.setFormattedCurrency(plHall, w(), formatter, netPlView);
+                FormHelper.setFormattedCurrency(ery7, getContext(), formatter, gstView);
+                dpChargeView.setText(AmountFormatter.formatAmountWithSymbol(getContext(), formatter, zero));
+                FormHelper.setFormattedCurrency(ery6, getContext(), formatter, growwChargesView);
+                FormHelper.setFormattedCurrency(ery4, getContext(), formatter, sttView);
+                FormHelper.setFormattedCurrency(ery2, getContext(), formatter, exchangeChargeView);
+                FormHelper.setFormattedCurrency(ery5, getContext(), formatter, stampDutyView);
+                FormHelper.setFormattedCurrency(non_groww_charge, getContext(), formatter, nonGrowwChargeView);
+                FormHelper.setFormattedCurrency(total_groww_charge, getContext(), formatter, finalChargeView);
+                FormHelper.setFormattedCurrency(plHall, getContext(), formatter, netPlView);
             }
 
         } else if (m.getDay().equalsIgnoreCase("Future") && m.getExchanage().equalsIgnoreCase("BSE")) {
@@ -317,15 +319,15 @@ public class BrokerageFragment3 extends m0.s_2 {
                 double non_groww_charge = ery4 + 0.0 + sebi + ery7 + ery5 + 0.0;
                 double total_groww_charge = ery6 + non_groww_charge;
                 double plHall = pl - total_groww_charge;
-                FormHelper.setFormattedCurrency(ery7, w(), formatter, gstView);
-                dpChargeView.setText(AmountFormatter.formatAmountWithSymbol(w(), formatter, zero));
-                FormHelper.setFormattedCurrency(ery6, w(), formatter, growwChargesView);
-                FormHelper.setFormattedCurrency(ery4, w(), formatter, sttView);
-                exchangeChargeView.setText(AmountFormatter.formatAmountWithSymbol(w(), formatter, zero));
-                FormHelper.setFormattedCurrency(ery5, w(), formatter, stampDutyView);
-                FormHelper.setFormattedCurrency(non_groww_charge, w(), formatter, nonGrowwChargeView);
-                FormHelper.setFormattedCurrency(total_groww_charge, w(), formatter, finalChargeView);
-                FormHelper.setFormattedCurrency(plHall, w(), formatter, netPlView);
+                FormHelper.setFormattedCurrency(ery7, getContext(), formatter, gstView);
+                dpChargeView.setText(AmountFormatter.formatAmountWithSymbol(getContext(), formatter, zero));
+                FormHelper.setFormattedCurrency(ery6, getContext(), formatter, growwChargesView);
+                FormHelper.setFormattedCurrency(ery4, getContext(), formatter, sttView);
+                exchangeChargeView.setText(AmountFormatter.formatAmountWithSymbol(getContext(), formatter, zero));
+                FormHelper.setFormattedCurrency(ery5, getContext(), formatter, stampDutyView);
+                FormHelper.setFormattedCurrency(non_groww_charge, getContext(), formatter, nonGrowwChargeView);
+                FormHelper.setFormattedCurrency(total_groww_charge, getContext(), formatter, finalChargeView);
+                FormHelper.setFormattedCurrency(plHall, getContext(), formatter, netPlView);
             }
 
         } else if (m.getDay().equalsIgnoreCase("Option") && m.getExchanage().equalsIgnoreCase("NSE")) {
@@ -361,16 +363,16 @@ public class BrokerageFragment3 extends m0.s_2 {
                 double non_groww_charge = transactionCharge + exchangeCharge + sebi + gstCharge + ery4 + 0.0;
                 double total_groww_charge = brokerageBuy + non_groww_charge;
                 double plHall = pl - total_groww_charge;
-                FormHelper.setFormattedCurrency(gstCharge, w(), formatter, gstView);
-                dpChargeView.setText(AmountFormatter.formatAmountWithSymbol(w(), formatter, zero));
-                FormHelper.setFormattedCurrency(brokerageBuy, w(), formatter, growwChargesView);
+                FormHelper.setFormattedCurrency(gstCharge, getContext(), formatter, gstView);
+                dpChargeView.setText(AmountFormatter.formatAmountWithSymbol(getContext(), formatter, zero));
+                FormHelper.setFormattedCurrency(brokerageBuy, getContext(), formatter, growwChargesView);
                 // The transaction charge is shown in sttView.
-                FormHelper.setFormattedCurrency(transactionCharge, w(), formatter, sttView);
-                FormHelper.setFormattedCurrency(exchangeCharge, w(), formatter, exchangeChargeView);
-                FormHelper.setFormattedCurrency(ery4, w(), formatter, stampDutyView);
-                FormHelper.setFormattedCurrency(non_groww_charge, w(), formatter, nonGrowwChargeView);
-                FormHelper.setFormattedCurrency(total_groww_charge, w(), formatter, finalChargeView);
-                FormHelper.setFormattedCurrency(plHall, w(), formatter, netPlView);
+                FormHelper.setFormattedCurrency(transactionCharge, getContext(), formatter, sttView);
+                FormHelper.setFormattedCurrency(exchangeCharge, getContext(), formatter, exchangeChargeView);
+                FormHelper.setFormattedCurrency(ery4, getContext(), formatter, stampDutyView);
+                FormHelper.setFormattedCurrency(non_groww_charge, getContext(), formatter, nonGrowwChargeView);
+                FormHelper.setFormattedCurrency(total_groww_charge, getContext(), formatter, finalChargeView);
+                FormHelper.setFormattedCurrency(plHall, getContext(), formatter, netPlView);
             }
 
         } else if (m.getDay().equalsIgnoreCase("Option") && m.getExchanage().equalsIgnoreCase("BSE")) {
@@ -394,20 +396,20 @@ public class BrokerageFragment3 extends m0.s_2 {
                 double non_groww_charge = transactionCharge + exchangeCharge + sebi + gstCharge + ery4 + 0.0;
                 double total_groww_charge = brokerageBuy + non_groww_charge;
                 double plHall = pl - total_groww_charge;
-                FormHelper.setFormattedCurrency(gstCharge, w(), formatter, gstView);
-                dpChargeView.setText(AmountFormatter.formatAmountWithSymbol(w(), formatter, zero));
-                FormHelper.setFormattedCurrency(brokerageBuy, w(), formatter, growwChargesView);
-                FormHelper.setFormattedCurrency(transactionCharge, w(), formatter, sttView);
-                FormHelper.setFormattedCurrency(exchangeCharge, w(), formatter, exchangeChargeView);
-                FormHelper.setFormattedCurrency(ery4, w(), formatter, stampDutyView);
-                FormHelper.setFormattedCurrency(non_groww_charge, w(), formatter, nonGrowwChargeView);
-                FormHelper.setFormattedCurrency(total_groww_charge, w(), formatter, finalChargeView);
-                FormHelper.setFormattedCurrency(plHall, w(), formatter, netPlView);
+                FormHelper.setFormattedCurrency(gstCharge, getContext(), formatter, gstView);
+                dpChargeView.setText(AmountFormatter.formatAmountWithSymbol(getContext(), formatter, zero));
+                FormHelper.setFormattedCurrency(brokerageBuy, getContext(), formatter, growwChargesView);
+                FormHelper.setFormattedCurrency(transactionCharge, getContext(), formatter, sttView);
+                FormHelper.setFormattedCurrency(exchangeCharge, getContext(), formatter, exchangeChargeView);
+                FormHelper.setFormattedCurrency(ery4, getContext(), formatter, stampDutyView);
+                FormHelper.setFormattedCurrency(non_groww_charge, getContext(), formatter, nonGrowwChargeView);
+                FormHelper.setFormattedCurrency(total_groww_charge, getContext(), formatter, finalChargeView);
+                FormHelper.setFormattedCurrency(plHall, getContext(), formatter, netPlView);
             }
         }
         // Runs for every day and exchange, even when no branch above matched or its guard failed.
-        FormHelper.setFormattedCurrency(turnover, w(), formatter, turnoverView);
-        FormHelper.setFormattedCurrency(pl, w(), formatter, plView);
-        FormHelper.setFormattedCurrency(sebi, w(), formatter, sebiFeesView);
+        FormHelper.setFormattedCurrency(turnover, getContext(), formatter, turnoverView);
+        FormHelper.setFormattedCurrency(pl, getContext(), formatter, plView);
+        FormHelper.setFormattedCurrency(sebi, getContext(), formatter, sebiFeesView);
     }
 }

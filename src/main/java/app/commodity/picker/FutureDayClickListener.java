@@ -2,7 +2,7 @@ package app.commodity.picker;
 
 import android.view.View;
 
-import app.resources.R;
+import com.raltarel.calculatoral.R;
 
 /**
  * Switches the form to the future segment and refills the inputs with their preset values.

@@ -2,7 +2,7 @@ package app.commodity.picker;
 
 import android.view.View;
 
-import app.resources.R;
+import com.raltarel.calculatoral.R;
 
 /**
  * Switches the form to the option segment, shows the strike row and refills all four inputs with

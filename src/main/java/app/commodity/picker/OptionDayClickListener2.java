@@ -17,8 +17,8 @@ public final class OptionDayClickListener2 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         BrokerageFragment3 f = fragment;
-        BrokerageFragment3.resetDayTabs(f, f.w());
-        BrokerageFragment3.selectDayTab(f, f.w(), f.optionView);
+        BrokerageFragment3.resetDayTabs(f, f.getContext());
+        BrokerageFragment3.selectDayTab(f, f.getContext(), f.optionView);
         // Each setText fires an AmountTextWatcher recalculation under the previous day. Only the
         // last recalculate uses the option day.
         f.qtyEdit.setText("400");

@@ -8,7 +8,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.util2.ParcelHelper;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Opens a bottom sheet for choosing the age group and marks the group currently held in
@@ -27,7 +29,7 @@ public final class AgeTypeClickListener implements View.OnClickListener {
         // slot they can replace.
         final app.calc.listeners.AgeType[] selectedAgeType = {activity.calculationModel.getSelectageType()};
         final app.listener.SwitchingListener model = new app.listener.SwitchingListener(this, 16);
-        I5.m dialog = new I5.m(activity, app.resources.StyleIds.MyBottomSheetDialog);
+        BottomSheetDialog dialog = new BottomSheetDialog(activity, app.resources.StyleIds.MyBottomSheetDialog);
         // The window animation is set before show() so that it applies when the sheet opens.
         dialog.getWindow().getAttributes().windowAnimations = app.resources.StyleIds.BottomSheetAnimation;
         dialog.setCancelable(true);
@@ -37,30 +39,30 @@ public final class AgeTypeClickListener implements View.OnClickListener {
 
         // Bind the sheet's views; the id of the first missing one is reported below
         int id = app.resources.ViewIds.img60or60above;
-        ImageView img60pa = (ImageView) ParcelHelper.findChildView(sheetView, id);
+        ImageView img60pa = (ImageView) ViewBindings.findChildViewById(sheetView, id);
         if (img60pa != null) {
             id = app.resources.ViewIds.img80or80above;
-            ImageView img80pa = (ImageView) ParcelHelper.findChildView(sheetView, id);
+            ImageView img80pa = (ImageView) ViewBindings.findChildViewById(sheetView, id);
             if (img80pa != null) {
                 id = app.resources.ViewIds.imgbelow60;
-                ImageView imgbelow60 = (ImageView) ParcelHelper.findChildView(sheetView, id);
+                ImageView imgbelow60 = (ImageView) ViewBindings.findChildViewById(sheetView, id);
                 if (imgbelow60 != null) {
                     id = app.resources.ViewIds.llCE10;
                     // These three layouts are only checked for presence; their references are not
                     // kept.
-                    if ((LinearLayout) ParcelHelper.findChildView(sheetView, id) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(sheetView, id) != null) {
                         id = app.resources.ViewIds.llCE12;
-                        if ((LinearLayout) ParcelHelper.findChildView(sheetView, id) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(sheetView, id) != null) {
                             id = app.resources.ViewIds.llNP;
-                            if ((LinearLayout) ParcelHelper.findChildView(sheetView, id) != null) {
+                            if ((LinearLayout) ViewBindings.findChildViewById(sheetView, id) != null) {
                                 id = app.resources.ViewIds.txt60or60above;
-                                TextView txt60pa = (TextView) ParcelHelper.findChildView(sheetView, id);
+                                TextView txt60pa = (TextView) ViewBindings.findChildViewById(sheetView, id);
                                 if (txt60pa != null) {
                                     id = app.resources.ViewIds.txt80or80above;
-                                    TextView txt80pa = (TextView) ParcelHelper.findChildView(sheetView, id);
+                                    TextView txt80pa = (TextView) ViewBindings.findChildViewById(sheetView, id);
                                     if (txt80pa != null) {
                                         id = app.resources.ViewIds.txtbelow60;
-                                        TextView txtbelow60 = (TextView) ParcelHelper.findChildView(sheetView, id);
+                                        TextView txtbelow60 = (TextView) ViewBindings.findChildViewById(sheetView, id);
                                         if (txtbelow60 != null) {
                                             // Assumes the inflated root of the sheet is a
                                             // LinearLayout; any other root fails this cast.

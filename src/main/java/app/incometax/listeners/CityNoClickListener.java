@@ -16,12 +16,12 @@ public final class CityNoClickListener implements View.OnClickListener{
     public void onClick(View view){
         // No gets the filled right half and Yes the outlined left half, mirroring
         // CityYesClickListener.
-        activity.binding.cityNoButton.setBackgroundResource(app.resources.DrawableResources.fill_right);
-        activity.binding.cityYesButton.setBackgroundResource(app.resources.DrawableResources.unfill_left);
+        activity.binding.txtcityno.setBackgroundResource(app.resources.DrawableResources.fill_right);
+        activity.binding.txtcityes.setBackgroundResource(app.resources.DrawableResources.unfill_left);
 
         // Yes gets the unselected text color, No gets white
-        activity.binding.cityYesButton.setTextColor(activity.getColor(app.resources.Colors.unselect_text));
-        activity.binding.cityNoButton.setTextColor(activity.getColor(app.resources.Colors.white));
+        activity.binding.txtcityes.setTextColor(activity.getColor(app.resources.Colors.unselect_text));
+        activity.binding.txtcityno.setTextColor(activity.getColor(app.resources.Colors.white));
 
         // Change the Value to No
         activity.calculationModel.setCity("no");

@@ -18,13 +18,13 @@ public final class CityYesClickListener implements View.OnClickListener{
     @Override
     public void onClick(View view){
         // For City Section
-        activity.binding.cityYesButton.setBackgroundResource(app.resources.DrawableResources.fill_left);
+        activity.binding.txtcityes.setBackgroundResource(app.resources.DrawableResources.fill_left);
         // Yes gets the filled left half and No the outlined right half; CityNoClickListener
         // applies the mirror image.
-        activity.binding.cityNoButton.setBackgroundResource(app.resources.DrawableResources.unfill_right);
+        activity.binding.txtcityno.setBackgroundResource(app.resources.DrawableResources.unfill_right);
         // Only the selected button gets white text.
-        activity.binding.cityYesButton.setTextColor(activity.getColor(app.resources.Colors.white));
-        activity.binding.cityNoButton.setTextColor(activity.getColor(app.resources.Colors.unselect_text));
+        activity.binding.txtcityes.setTextColor(activity.getColor(app.resources.Colors.white));
+        activity.binding.txtcityno.setTextColor(activity.getColor(app.resources.Colors.unselect_text));
 
         // Set Value in the Model
         activity.calculationModel.setCity("yes");

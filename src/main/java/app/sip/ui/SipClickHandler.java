@@ -10,7 +10,7 @@ import app.calc.listeners.AppUtils;
 import app.calc.listeners.Period;
 import app.calculator2.ActionHandler;
 
-import base.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.raltarel.calculatoral.util.BottomSheetDialogs;
 
@@ -38,7 +38,7 @@ public final class SipClickHandler implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 SipInvestmentFragment host = this.fragment;
-                HostActivity context = host.getHostActivity();
+                FragmentActivity context = host.requireActivity();
                 Period currentPeriod = host.amountModel.getSelectTenureType();
                 SipSelectionListener callback = new SipSelectionListener(host);
                 BottomSheetDialogs.showTenureOptionDialog(context, currentPeriod, callback);
@@ -88,10 +88,10 @@ public final class SipClickHandler implements View.OnClickListener {
                     // The ad runs first, and ActionHandler carries on with the calculation after
                     // it. The 2.0 limit is the same minimum that isInputValid applies.
                     if (rateValue >= 2.0) {
-                        HostActivity context = host.getHostActivity();
+                        FragmentActivity context = host.requireActivity();
                         AdHelper.showAdThen(context, new ActionHandler(host, 20));
                     } else {
-                        Toast.makeText(host.getHostActivity(), "Min Interest Rate : 2%", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(host.requireActivity(), "Min Interest Rate : 2%", Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;

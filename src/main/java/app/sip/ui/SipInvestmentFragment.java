@@ -15,8 +15,7 @@ import app.resources.StringResources;
 import app.resources.StyleIds;
 import app.resources.ViewIds;
 import app.ui.binding.ActivitySelectInvestmentBinding;
-import app.ui2.CallbackAdapter;
-import app.util2.ParcelHelper;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -42,10 +41,10 @@ import com.raltarel.calculatoral.util.AppPreferences;
 import com.warkiz.widget.IndicatorSeekBar;
 import com.ixvelia.widget.MoneySelectRuleView;
 
-import base.BaseFragment;
-import base.HostActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-import sheet.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import analytics.Analytics;
 import events.EventHandler;
 
@@ -53,7 +52,7 @@ import events.EventHandler;
  * Hosts the SIP input form. The model and binding are rebuilt on every onCreateView, and every
  * listener created there keeps a reference to this fragment.
  */
-public class SipInvestmentFragment extends BaseFragment {
+public class SipInvestmentFragment extends Fragment {
     public AppPreferences currencyHelper;
 
     public LinearLayout rootLayout;
@@ -78,108 +77,108 @@ public class SipInvestmentFragment extends BaseFragment {
     }
 
     /**
-     * Inflates with getInflater() and a null parent, and the inflater and container passed in are
+     * Inflates with getLayoutInflater() and a null parent, and the inflater and container passed in are
      * not used. With no parent, the root's layout parameters from the layout file are not applied.
      */
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        View rootView = getInflater().inflate(LayoutIds.activity_select_investment, null, false);
+        View rootView = getLayoutInflater().inflate(LayoutIds.activity_select_investment, null, false);
         // i always holds the ID being looked up. If any lookup returns null, the nested checks
         // fall through to the throw at the end, which then names that view.
         int i = ViewIds.adViewBanner;
-        FrameLayout adBannerContainer = (FrameLayout) ParcelHelper.findChildViewById(rootView, i);
+        FrameLayout adBannerContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
         if (adBannerContainer != null) {
             i = ViewIds.btnCalculate;
-            AppCompatButton calculateButton = (AppCompatButton) ParcelHelper.findChildViewById(rootView, i);
+            AppCompatButton calculateButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, i);
             if (calculateButton != null) {
                 i = ViewIds.durationEditText;
-                EditText editText = (EditText) ParcelHelper.findChildViewById(rootView, i);
+                EditText editText = (EditText) ViewBindings.findChildViewById(rootView, i);
                 if (editText != null) {
                     i = ViewIds.durationRadioGroup;
-                    RadioGroup radioGroup = (RadioGroup) ParcelHelper.findChildViewById(rootView, i);
+                    RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, i);
                     if (radioGroup != null) {
                         i = ViewIds.edtEMI;
-                        EditText investedEditText = (EditText) ParcelHelper.findChildViewById(rootView, i);
+                        EditText investedEditText = (EditText) ViewBindings.findChildViewById(rootView, i);
                         if (investedEditText != null) {
                             i = ViewIds.edtInterest;
-                            EditText rateEditText = (EditText) ParcelHelper.findChildViewById(rootView, i);
+                            EditText rateEditText = (EditText) ViewBindings.findChildViewById(rootView, i);
                             if (rateEditText != null) {
                                 // Views from here on that the binding does not take are still
                                 // looked up, so each one stays required by the layout.
                                 i = ViewIds.edt_LoanAmount;
-                                EditText editText2 = (EditText) ParcelHelper.findChildViewById(rootView, i);
+                                EditText editText2 = (EditText) ViewBindings.findChildViewById(rootView, i);
                                 if (editText2 != null) {
                                     i = ViewIds.guideline1;
-                                    Guideline guideline = (Guideline) ParcelHelper.findChildViewById(rootView, i);
+                                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, i);
                                     if (guideline != null) {
                                         i = ViewIds.isbInterestRate;
-                                        IndicatorSeekBar rateSeekBar = (IndicatorSeekBar) ParcelHelper.findChildViewById(rootView, i);
+                                        IndicatorSeekBar rateSeekBar = (IndicatorSeekBar) ViewBindings.findChildViewById(rootView, i);
                                         if (rateSeekBar != null) {
                                             i = ViewIds.isbTenureTime;
-                                            IndicatorSeekBar tenureSeekBar = (IndicatorSeekBar) ParcelHelper.findChildViewById(rootView, i);
+                                            IndicatorSeekBar tenureSeekBar = (IndicatorSeekBar) ViewBindings.findChildViewById(rootView, i);
                                             if (tenureSeekBar != null) {
                                                 i = ViewIds.ivEmiCurrency;
-                                                ImageView currencyFlag = (ImageView) ParcelHelper.findChildViewById(rootView, i);
+                                                ImageView currencyFlag = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                                 if (currencyFlag != null) {
                                                     i = ViewIds.ivOption;
-                                                    ImageView tourButton = (ImageView) ParcelHelper.findChildViewById(rootView, i);
+                                                    ImageView tourButton = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                                     if (tourButton != null) {
                                                         i = ViewIds.ivRateSymbol;
-                                                        ImageView imageView2 = (ImageView) ParcelHelper.findChildViewById(rootView, i);
+                                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                                         if (imageView2 != null) {
                                                             i = ViewIds.ll_emi;
-                                                            RelativeLayout relativeLayout = (RelativeLayout) ParcelHelper.findChildViewById(rootView, i);
+                                                            RelativeLayout relativeLayout = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
                                                             if (relativeLayout != null) {
                                                                 i = ViewIds.llGoal;
-                                                                LinearLayout linearLayout2 = (LinearLayout) ParcelHelper.findChildViewById(rootView, i);
+                                                                LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                                 if (linearLayout2 != null) {
                                                                     i = ViewIds.ll_interest;
-                                                                    LinearLayout linearLayout3 = (LinearLayout) ParcelHelper.findChildViewById(rootView, i);
+                                                                    LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                                     if (linearLayout3 != null) {
                                                                         i = ViewIds.ll_loan;
-                                                                        RelativeLayout relativeLayout2 = (RelativeLayout) ParcelHelper.findChildViewById(rootView, i);
+                                                                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
                                                                         if (relativeLayout2 != null) {
                                                                             i = ViewIds.ll_period;
-                                                                            RelativeLayout relativeLayout3 = (RelativeLayout) ParcelHelper.findChildViewById(rootView, i);
+                                                                            RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, i);
                                                                             if (relativeLayout3 != null) {
                                                                                 i = ViewIds.lnrDepositeType;
-                                                                                LinearLayout depositTypeContainer = (LinearLayout) ParcelHelper.findChildViewById(rootView, i);
+                                                                                LinearLayout depositTypeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                                                 if (depositTypeContainer != null) {
                                                                                     i = ViewIds.lnrInvestment;
-                                                                                    LinearLayout investmentTypeContainer = (LinearLayout) ParcelHelper.findChildViewById(rootView, i);
+                                                                                    LinearLayout investmentTypeContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                                                     if (investmentTypeContainer != null) {
                                                                                         i = ViewIds.lumpsumRadioButton;
-                                                                                        AppCompatRadioButton lumpsumRadioButton = (AppCompatRadioButton) ParcelHelper.findChildViewById(rootView, i);
+                                                                                        AppCompatRadioButton lumpsumRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(rootView, i);
                                                                                         if (lumpsumRadioButton != null) {
                                                                                             i = ViewIds.msrvEMI;
-                                                                                            MoneySelectRuleView amountRuler = (MoneySelectRuleView) ParcelHelper.findChildViewById(rootView, i);
+                                                                                            MoneySelectRuleView amountRuler = (MoneySelectRuleView) ViewBindings.findChildViewById(rootView, i);
                                                                                             if (amountRuler != null) {
                                                                                                 i = ViewIds.sipRadioButton;
-                                                                                                RadioButton sipRadioButton = (RadioButton) ParcelHelper.findChildViewById(rootView, i);
+                                                                                                RadioButton sipRadioButton = (RadioButton) ViewBindings.findChildViewById(rootView, i);
                                                                                                 if (sipRadioButton != null) {
                                                                                                     i = ViewIds.tour_v2;
-                                                                                                    ImageView imageView4 = (ImageView) ParcelHelper.findChildViewById(rootView, i);
+                                                                                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                                                                                     if (imageView4 != null) {
                                                                                                         i = ViewIds.tvSelect;
-                                                                                                        TextView tvSelect = (TextView) ParcelHelper.findChildViewById(rootView, i);
+                                                                                                        TextView tvSelect = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                         if (tvSelect != null) {
                                                                                                             i = ViewIds.txtDepositeType;
-                                                                                                            TextView tenureTypeText = (TextView) ParcelHelper.findChildViewById(rootView, i);
+                                                                                                            TextView tenureTypeText = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                             if (tenureTypeText != null) {
                                                                                                                 i = ViewIds.txtGeneral;
-                                                                                                                TextView generalText = (TextView) ParcelHelper.findChildViewById(rootView, i);
+                                                                                                                TextView generalText = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                 if (generalText != null) {
                                                                                                                     i = ViewIds.txtHeadline;
-                                                                                                                    TextView goalLabel = (TextView) ParcelHelper.findChildViewById(rootView, i);
+                                                                                                                    TextView goalLabel = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                     if (goalLabel != null) {
                                                                                                                         i = ViewIds.txtSeniorCitizen;
-                                                                                                                        TextView txtSeniorCitizen = (TextView) ParcelHelper.findChildViewById(rootView, i);
+                                                                                                                        TextView txtSeniorCitizen = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                         if (txtSeniorCitizen != null) {
                                                                                                                             i = ViewIds.txtValue;
-                                                                                                                            TextView amountLabel = (TextView) ParcelHelper.findChildViewById(rootView, i);
+                                                                                                                            TextView amountLabel = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                             if (amountLabel != null) {
                                                                                                                                 i = ViewIds.txtmaxLimitation;
-                                                                                                                                TextView maxLimitText = (TextView) ParcelHelper.findChildViewById(rootView, i);
+                                                                                                                                TextView maxLimitText = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                 if (maxLimitText != null) {
                                                                                                                                     // The layout root must be a LinearLayout. This cast
                                                                                                                                     // is reached only after every lookup has succeeded.
@@ -191,23 +190,23 @@ public class SipInvestmentFragment extends BaseFragment {
                                                                                                                                             investmentTypeContainer, amountRuler,
                                                                                                                                             tenureTypeText, goalLabel, amountLabel, maxLimitText);
                                                                                                                                     this.rootLayout = rootLayout;
-                                                                                                                                    Analytics.logEvent(getHostActivity(), "ALL_SIP_SCREEN");
-                                                                                                                                    Context context = getHostContext();
+                                                                                                                                    Analytics.logEvent(requireActivity(), "ALL_SIP_SCREEN");
+                                                                                                                                    Context context = requireContext();
                                                                                                                                     this.currencyHelper = new AppPreferences(context);
-                                                                                                                                    AdHelper.loadAd(getHostActivity());
+                                                                                                                                    AdHelper.loadAd(requireActivity());
                                                                                                                                     // currentActivity is set on every call, so it points
                                                                                                                                     // at this host even when primary already exists.
-                                                                                                                                    AppHelper.currentActivity = getHostActivity();
+                                                                                                                                    AppHelper.currentActivity = requireActivity();
                                                                                                                                     // primary is static and is built only once; later
                                                                                                                                     // fragments reuse it.
                                                                                                                                     if (AppHelper.primary == null) {
                                                                                                                                         AppHelper helper = new AppHelper(6);
-                                                                                                                                        AppHelper.currentActivity = getHostActivity();
+                                                                                                                                        AppHelper.currentActivity = requireActivity();
                                                                                                                                         AppHelper.primary = helper;
                                                                                                                                     }
                                                                                                                                     // This needs binding to be set above, since the
                                                                                                                                     // banner goes into its ad container.
-                                                                                                                                    AppHelper.loadBanner((FrameLayout) this.binding.adBannerContainer);
+                                                                                                                                    AppHelper.loadBannerAd((FrameLayout) this.binding.adBannerContainer);
                                                                                                                                     // A fresh model is made each time, so values entered
                                                                                                                                     // before the view was recreated are not kept.
                                                                                                                                     this.amountModel = new SIPAmountModel();
@@ -215,14 +214,14 @@ public class SipInvestmentFragment extends BaseFragment {
                                                                                                                                     // updateInvestmentLabels then reads it.
                                                                                                                                     this.amountModel.setSelectInvestmentenum(this.amountModel.getSelectInvestmentenum());
                                                                                                                                     updateInvestmentLabels();
-                                                                                                                                    ((IndicatorSeekBar) this.binding.rateSeekBar).setOnSeekChangeListener(new CallbackAdapter(this));
+                                                                                                                                    ((IndicatorSeekBar) this.binding.rateSeekBar).setOnSeekChangeListener(new EventHandler(this, 13));
                                                                                                                                     ((IndicatorSeekBar) this.binding.tenureSeekBar).setOnSeekChangeListener(new EventHandler(this, 14));
                                                                                                                                     ((EditText) this.binding.rateEditText).addTextChangedListener(new SipTextWatcher(this, 1));
                                                                                                                                     ((EditText) this.binding.tenureEditText).addTextChangedListener(new SipTextWatcher(this, 2));
                                                                                                                                     // Listener modes match SipTextWatcher and
                                                                                                                                     // SipClickHandler. The watchers are 1 for rate, 2
                                                                                                                                     // for tenure and 0 for amount. Click mode 1 is
-                                                                                                                                    // calculate, and 0 on the root layout opens the
+                                                                                                                                    // calculate, and 0 on the frequency row opens the
                                                                                                                                     // tenure picker.
                                                                                                                                     this.amountModel.setInvestMentType("sip");
                                                                                                                                     ((RadioGroup) this.binding.durationRadioGroup).setOnCheckedChangeListener(new RadioSwitchListener(4, this));
@@ -230,7 +229,7 @@ public class SipInvestmentFragment extends BaseFragment {
                                                                                                                                     ((EditText) this.binding.investedEditText).addTextChangedListener(new SipTextWatcher(this, 0));
                                                                                                                                     ((AppCompatButton) this.binding.calculateButton).setOnClickListener(new SipClickHandler(this, 1));
                                                                                                                                     ((ImageView) this.binding.tourButton).setOnClickListener(new ClickDispatcher(this, 21));
-                                                                                                                                    ((LinearLayout) this.binding.root).setOnClickListener(new SipClickHandler(this, 0));
+                                                                                                                                    ((LinearLayout) this.binding.depositTypeContainer).setOnClickListener(new SipClickHandler(this, 0));
                                                                                                                                     // The choice sheet opens on every view creation,
                                                                                                                                     // after all listeners are attached.
                                                                                                                                     showInvestmentChoiceDialog();
@@ -238,7 +237,7 @@ public class SipInvestmentFragment extends BaseFragment {
                                                                                                                                     // watcher is attached. It therefore also moves the
                                                                                                                                     // ruler to 4000, unless the ruler is moving, and
                                                                                                                                     // refreshes the calculate button.
-                                                                                                                                    AppUtils.setCountryFlag(getHostContext(), this.currencyHelper, (ImageView) this.binding.currencyFlag);
+                                                                                                                                    AppUtils.setCountryFlag(requireContext(), this.currencyHelper, (ImageView) this.binding.currencyFlag);
                                                                                                                                     ((EditText) this.binding.investedEditText).setText("4000");
                                                                                                                                     return rootLayout;
                                                                                                                                 }
@@ -284,12 +283,12 @@ public class SipInvestmentFragment extends BaseFragment {
      * one writes is seen by the others.
      */
     public final void showInvestmentChoiceDialog() {
-        HostActivity activity = getHostActivity();
+        FragmentActivity activity = requireActivity();
 
         final GoalType cur[] = {amountModel.getSelectInvestmentenum()};
         SipSelectionListener sl = new SipSelectionListener(this);
 
-        SheetDialog dialog = new SheetDialog(activity, StyleIds.MyBottomSheetDialog);
+        BottomSheetDialog dialog = new BottomSheetDialog(activity, StyleIds.MyBottomSheetDialog);
         dialog.getWindow().getAttributes().windowAnimations = StyleIds.BottomSheetAnimation;
         // A cancel still dismisses the dialog, so SelectionDismissListener2 runs then as well.
         dialog.setCancelable(true);
@@ -299,10 +298,10 @@ public class SipInvestmentFragment extends BaseFragment {
         // k works like i in onCreateView: when the throw below is reached, it names the view that
         // was missing.
         int k = ViewIds.txtIDontknowInvest;
-        TextView txtIDontknowInvest = (TextView) ParcelHelper.findChildViewById(linearLayout, k);
+        TextView txtIDontknowInvest = (TextView) ViewBindings.findChildViewById(linearLayout, k);
         if (txtIDontknowInvest != null) {
             k = ViewIds.txtIknowInvest;
-            TextView txtIknowInvest = (TextView) ParcelHelper.findChildViewById(linearLayout, k);
+            TextView txtIknowInvest = (TextView) ViewBindings.findChildViewById(linearLayout, k);
 
             if (txtIknowInvest != null) {
 

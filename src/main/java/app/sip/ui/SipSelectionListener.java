@@ -37,11 +37,11 @@ public final class SipSelectionListener implements DismissListener, SelectCallba
     public void onValueChanged(int progressAmount) {
         SipInvestmentFragment host = this.restrictToPackage;
         // Only follow the ruler while the user is moving it
-        if (((MoneySelectRuleView) host.binding.amountRuler).i0 || ((MoneySelectRuleView) host.binding.amountRuler).j0) {
+        if (((MoneySelectRuleView) host.binding.amountRuler).isTouching || ((MoneySelectRuleView) host.binding.amountRuler).isFlinging) {
             ((EditText) host.binding.investedEditText).clearFocus();
             // Focus is cleared and the keyboard hidden before the text is set. The amount watcher
             // skips syncing the ruler while it moves, so the value does not loop back to it.
-            AppUtils.hideKeyboardFromView(host.getHostActivity(), (EditText) host.binding.investedEditText);
+            AppUtils.hideKeyboardFromView(host.requireActivity(), (EditText) host.binding.investedEditText);
             ((EditText) host.binding.investedEditText).setText("" + progressAmount);
         }
     }

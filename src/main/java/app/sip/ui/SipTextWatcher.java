@@ -60,7 +60,7 @@ public final class SipTextWatcher implements TextWatcher {
                 MoneySelectRuleView ruler = (MoneySelectRuleView) host.binding.amountRuler;
                 // These are the same flags SipSelectionListener checks. While they are set, the
                 // ruler is the source of the value and is not pushed back.
-                boolean moving = ruler.i0 || ruler.j0;
+                boolean moving = ruler.isTouching || ruler.isFlinging;
                 if (!moving && !s.toString().isEmpty()) {
                     // The cast drops any fraction: 4000.75 moves the ruler to 4000. Values at or
                     // above 50000000 pin it to the cap.
@@ -95,7 +95,7 @@ public final class SipTextWatcher implements TextWatcher {
                     // becomes "4". That setText has already re-run this watcher, and it moves the
                     // cursor, so the cursor is put back at the end.
                     AppUtils.moveCursorToEnd((EditText) host.binding.rateEditText);
-                    Toast.makeText(host.getHostContext(), "Rate not more than 40 %", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(host.requireContext(), "Rate not more than 40 %", Toast.LENGTH_SHORT).show();
 
                 }
                 else {
@@ -116,14 +116,14 @@ public final class SipTextWatcher implements TextWatcher {
                 if (s.toString().isEmpty()) {
                     ((IndicatorSeekBar) host.binding.tenureSeekBar).setProgress(0.0f);
                 }
-                else if (((IndicatorSeekBar) host.binding.tenureSeekBar).P) {}
+                else if (((IndicatorSeekBar) host.binding.tenureSeekBar).getSeekBar().isPressed()) {}
                     else {
                         int tenureVal = Integer.parseInt(s.toString().trim());
                         // 101 or more loses its last digit: "150" becomes "15" and "1000" becomes
                         // "100". The shorter text re-enters this watcher.
                         if (tenureVal >= 101) {
                             ((EditText) host.binding.tenureEditText).setText(tenureText.substring(0, tenureText.length() - 1));
-                            Toast.makeText(host.getHostContext(), "Year not more than 100 Years", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(host.requireContext(), "Year not more than 100 Years", Toast.LENGTH_SHORT).show();
 
                             AppUtils.moveCursorToEnd((EditText) host.binding.tenureEditText);
                         } else {

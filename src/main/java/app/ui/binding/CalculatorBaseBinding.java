@@ -2,13 +2,15 @@ package app.ui.binding;
 
 import android.view.View;
 
-import calculator.CalculatorActions;
+import androidx.databinding.ViewDataBinding;
+
+import app.calculator.CalculatorActions;
 
 /**
  * Holds every view of the calculator layout plus the actions object that clicks are forwarded to.
  * Each view field is assigned once in the constructor, and subclasses supply the instances.
  */
-public abstract class CalculatorBaseBinding extends e0.d {
+public abstract class CalculatorBaseBinding extends ViewDataBinding {
 
     /**
      * Zero, the same value the constructor passes as a literal to the superclass.
@@ -173,7 +175,7 @@ public abstract class CalculatorBaseBinding extends e0.d {
     ) {
         // Only the root, the literal 0 and the binding component go to the superclass. The lines
         // below just store references; no listener is attached in this class.
-        super(_root, 0, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.addButton = addButton;
         this.backspaceButton = backspaceButton;
         this.signIcon = signIcon;

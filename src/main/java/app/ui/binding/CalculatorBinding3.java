@@ -1,6 +1,8 @@
 package app.ui.binding;
 
 import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -16,9 +18,10 @@ import com.ixvelia.widget.MoneySelectRuleView;
 import app.loan.LoanCalculatorFragment;
 
 /**
- * Views as final fields set once by the constructor; only mListener can change later.
+ * Views as final fields set once by the constructor; only mListener and the loan-type views below
+ * are set later.
  */
-public abstract class CalculatorBinding3 extends e0.d {
+public abstract class CalculatorBinding3 extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final FrameLayout adViewBanner;
     public final AppCompatButton btnCalculate;
@@ -78,6 +81,13 @@ public abstract class CalculatorBinding3 extends e0.d {
     public final TextView tvSummaryInterest;
     public final TextView tvSummaryMaturity;
     public final TextView tvSummaryTotal;
+    /**
+     * Views the loan screen shows or hides by loan type. Set by the layout's binding after this
+     * constructor.
+     */
+    public TextView tvAmountLabel;
+    public EditText etOtherFees, etLivingExpenses;
+    public LinearLayout llGoldOptions, llMachineAmount, llOtherFees, llLivingExpenses, llHomeLoanExtra, llEducationExtra;
 
     static {
         DEFAULT_VALUE = 0;
@@ -141,7 +151,7 @@ public abstract class CalculatorBinding3 extends e0.d {
     TextView tvSummaryMaturity,
     TextView tvSummaryTotal,
     LinearLayout llSummary) {
-        super(view, 1, obj);
+        super(obj, view, 1);
         this.adViewBanner = adViewBanner;
         this.btnCalculate = btnCalculate;
         this.etAge = etAge;

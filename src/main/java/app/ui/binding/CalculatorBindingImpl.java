@@ -3,9 +3,11 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import calculator.CalculatorActions;
-import callback.ClickHandler;
-import callback.ViewClickListener;
+import app.calculator.CalculatorActions;
+import app.ui.listener.ClickHandler;
+import app.ui.listener.ViewClickListener;
+
+import kotlin.jvm.internal.Intrinsics;
 import app.resources.ViewIds;
 
 /**
@@ -51,7 +53,7 @@ public final class CalculatorBindingImpl extends CalculatorBaseBinding implement
     public CalculatorBindingImpl(View root) {
         // 0x03D (61) is one more than the highest slot read anywhere, 0x03C (60). Adding a view at
         // a higher slot means raising this count.
-        this(root, e0.d.x(root, 0x03D, null, VIEW_INDEX_MAP));
+        this(root, mapBindings(null, root, 0x03D, null, VIEW_INDEX_MAP));
     }
 
     private CalculatorBindingImpl(
@@ -127,7 +129,7 @@ public final class CalculatorBindingImpl extends CalculatorBaseBinding implement
         final androidx.constraintlayout.widget.Guideline mainGuideline = (androidx.constraintlayout.widget.Guideline) bindings[0x030];
         final com.google.android.material.divider.MaterialDivider materialDivider = (com.google.android.material.divider.MaterialDivider) bindings[0x02D];
         final androidx.constraintlayout.widget.ConstraintLayout parenthesesButton1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0x02E];
-        // Tags are cleared on exactly the views that get a listener in s(), plus
+        // Tags are cleared on exactly the views that get a listener in executeBindings(), plus
         // changeLayoutMotion. inputField, historyRecyclerView, resultDisplay, degreeTextView and
         // signIcon keep theirs.
         this.addButton.setTag(null);
@@ -172,8 +174,8 @@ public final class CalculatorBindingImpl extends CalculatorBaseBinding implement
         this.digit3Button.setTag(null);
         this.digit2Button.setTag(null);
         this.digit0Button.setTag(null);
-        z(root);
-        // Each id equals the bindings slot of the view the listener is attached to in s(), and it
+        setRootTag(root);
+        // Each id equals the bindings slot of the view the listener is attached to in executeBindings(), and it
         // also selects the case in onClick. Ids 0x001–0x029 are each used once. Moving a view to
         // another slot means changing its id and its case together.
         this.subtractListener = new ViewClickListener(this, 0x01B);
@@ -217,20 +219,20 @@ public final class CalculatorBindingImpl extends CalculatorBaseBinding implement
         this.piListener = new ViewClickListener(this, 0x016);
         this.digit8Listener = new ViewClickListener(this, 0x012);
         this.cosineListener = new ViewClickListener(this, 0x003);
-        // Comes after the listener fields are assigned, because s() attaches exactly those fields
+        // Comes after the listener fields are assigned, because executeBindings() attaches exactly those fields
         // once the flag set here is seen.
         this.invalidateAll();
     }
 
     /**
-     * Replaces any pending bits with 0x2, the only bit s() tests, rather than adding to them. The
-     * lock covers only the write, and y() runs outside it.
+     * Replaces any pending bits with 0x2, the only bit executeBindings() tests, rather than adding
+     * to them. The lock covers only the write, and requestRebind() runs outside it.
      */
     public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x2;
         }
-        this.y();
+        requestRebind();
     }
 
     /**
@@ -264,7 +266,7 @@ public final class CalculatorBindingImpl extends CalculatorBaseBinding implement
             // insertSymbol.
             case 0x007:
                 if (handler != null) {
-                    g8.h_2.e(view, "view");
+                    Intrinsics.checkNotNullParameter(view, "view");
                     handler.insertSymbol(view, "!");
                 }
                 break;
@@ -382,7 +384,7 @@ public final class CalculatorBindingImpl extends CalculatorBaseBinding implement
      * lost.
      */
     @Override
-    public final void s() {
+    public final void executeBindings() {
         long flags;
         synchronized (this) {
             flags = dirtyFlags;
@@ -438,12 +440,22 @@ public final class CalculatorBindingImpl extends CalculatorBaseBinding implement
         }
     }
 
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
      * Reports true while any dirty bit is pending. The lock keeps the read consistent with the
-     * writes in invalidateAll and s().
+     * writes in invalidateAll and executeBindings().
      */
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -8,82 +8,83 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds one final reference per view of the calculator form. Each field is set exactly once, in
- * the constructor below.
+ * Holds one final reference per view of the GST calculator form (layout gst_calculator_new); the
+ * actionButtonN fields are the keys that GstCalculatorFragment gives ButtonClickListener action N.
+ * Each field is set exactly once, in the constructor below.
  */
-public abstract class CalculatorFormBindingBase extends e0.d {
-    public final LinearLayout llRowOne;
-    public final LinearLayout llRowTwo;
-    public final LinearLayout llRowThree;
-    public final LinearLayout llRowFour;
-    public final LinearLayout llRowFive;
-    public final LinearLayout llRowSix;
-    public final LinearLayout llRowSeven;
-    public final LinearLayout llRowEight;
-    public final LinearLayout llRowNine;
-    public final LinearLayout llRowTen;
-    public final LinearLayout llRowEleven;
-    public final LinearLayout llRowTwelve;
-    public final LinearLayout llRowThirteen;
-    public final ImageButton btnInfoIcon;
+public abstract class CalculatorFormBindingBase extends ViewDataBinding {
+    public final LinearLayout actionButton4;
+    public final LinearLayout layoutCgst;
+    public final LinearLayout layoutIgst;
+    public final LinearLayout layoutSgst;
+    public final LinearLayout actionButton1;
+    public final LinearLayout actionButton3;
+    public final LinearLayout actionButton2;
+    public final LinearLayout actionButton11;
+    public final LinearLayout actionButton15;
+    public final LinearLayout rootLayout;
+    public final LinearLayout exclusiveLayout;
+    public final LinearLayout actionButton9;
+    public final LinearLayout actionButton10;
+    public final ImageButton actionButton13;
 
-    public final TextView txtValueOne;
-    public final TextView txtValueTwo;
-    public final TextView txtValueThree;
-    public final TextView txtValueFour;
-    public final TextView txtValueFive;
-    public final TextView txtValueSix;
+    public final TextView textCgstLabel;
+    public final TextView textCgstAmount;
+    public final TextView textTotalGst;
+    public final TextView textTotalAmount;
+    public final TextView textTotalGstLabel;
+    public final TextView textTotalAmountLabel;
 
-    public final TextView txtLabelOne;
-    public final TextView txtLabelTwo;
-    public final TextView txtLabelThree;
-    public final TextView txtLabelFour;
-    public final TextView txtLabelFive;
-    public final TextView txtLabelSix;
+    public final TextView textIgstLabel;
+    public final TextView textIgstAmount;
+    public final TextView textSgstLabel;
+    public final TextView textSgstAmount;
+    public final TextView actionButton21;
+    public final TextView actionButton14;
 
     /**
-     * flSeekContainer is passed between txtLabelSix and btnInfoIcon in the constructor, not next
-     * to the seek labels it is declared with.
+     * adViewBanner is passed between actionButton14 and actionButton13 in the constructor.
      */
-    public final FrameLayout flSeekContainer;
-    public final TextView txtSeekLabelOne;
-    public final TextView txtSeekLabelTwo;
-    public final TextView txtSeekLabelThree;
-    public final TextView txtSeekValueOne;
-    public final TextView txtSeekValueTwo;
-    public final TextView txtSeekValueThree;
+    public final FrameLayout adViewBanner;
+    public final TextView actionButton7;
+    public final TextView actionButton6;
+    public final TextView actionButton22;
+    public final TextView actionButton19;
+    public final TextView actionButton18;
+    public final TextView textInput;
 
-    public final LinearLayout llRadioRow;
+    public final LinearLayout actionButton8;
     /**
-     * Both groups are RadioGroup. rgHomePlan is passed before rgWithdrawalType in the constructor.
+     * Both groups are RadioGroup. radioGroupGstType is passed before radioGroupTaxType in the constructor.
      */
-    public final RadioGroup rgHomePlan;
-    public final RadioGroup rgWithdrawalType;
+    public final RadioGroup radioGroupGstType;
+    public final RadioGroup radioGroupTaxType;
     /**
-     * rbFixed and rbPartial share a type and are passed side by side, so swapping them compiles
+     * radioCgstSgst and radioExclusive share a type and are passed side by side, so swapping them compiles
      * but exchanges the two buttons.
      */
-    public final AppCompatRadioButton rbFixed;
-    public final AppCompatRadioButton rbPartial;
-    public final TextView txtRadioLabelOne;
-    public final TextView txtRadioLabelTwo;
-    public final TextView txtRadioLabelThree;
+    public final AppCompatRadioButton radioCgstSgst;
+    public final AppCompatRadioButton radioExclusive;
+    public final TextView actionButton23;
+    public final TextView actionButton5;
+    public final TextView actionButton12;
 
-    public final TextView txtNoteOne;
-    public final TextView txtNoteTwo;
-    public final TextView txtNoteThree;
-    public final TextView txtNoteFour;
-    public final TextView txtNoteFive;
-    public final TextView txtNoteSix;
-    public final TextView txtNoteSeven;
-    public final TextView txtNoteEight;
-    public final TextView txtNoteNine;
+    public final TextView actionButton20;
+    public final TextView actionButton17;
+    public final TextView actionButton16;
+    public final TextView rate12Button;
+    public final TextView rate18Button;
+    public final TextView rate28Button;
+    public final TextView rateCustomButton;
+    public final TextView rate5Button;
+    public final TextView actionButton24;
     /**
      * Declared last but passed first to the constructor, right after root.
      */
-    public final TextView txtTitleOne;
+    public final TextView textNetAmount;
 
     /**
      * The parameter order differs from the field order, and most neighbouring parameters share a
@@ -91,79 +92,79 @@ public abstract class CalculatorFormBindingBase extends e0.d {
      * the wrong view. Match callers to this list, not to the fields above.
      */
     public CalculatorFormBindingBase(Object bindingComponent, View root,
-            TextView txtTitleOne, TextView txtValueOne, TextView txtValueTwo,
-            TextView txtValueThree, TextView txtValueFour, TextView txtValueFive,
-            TextView txtValueSix, LinearLayout llRowOne, TextView txtLabelOne,
-            TextView txtLabelTwo, LinearLayout llRowTwo, LinearLayout llRowThree,
-            LinearLayout llRowFour, TextView txtLabelThree, TextView txtLabelFour,
-            TextView txtLabelFive, LinearLayout llRowFive, TextView txtLabelSix,
-            FrameLayout flSeekContainer, ImageButton btnInfoIcon, LinearLayout llRowSix,
-            LinearLayout llRowSeven, LinearLayout llRowEight, TextView txtSeekLabelOne,
-            TextView txtSeekLabelTwo, TextView txtSeekLabelThree, LinearLayout llRowNine,
-            TextView txtSeekValueOne, TextView txtSeekValueTwo, TextView txtSeekValueThree,
-            LinearLayout llRowTen, LinearLayout llRowEleven, LinearLayout llRowTwelve,
-            LinearLayout llRowThirteen, TextView txtRadioLabelOne,
-            TextView txtRadioLabelTwo, TextView txtRadioLabelThree,
-            LinearLayout llRadioRow,
-            AppCompatRadioButton rbFixed, AppCompatRadioButton rbPartial,
-            RadioGroup rgHomePlan, RadioGroup rgWithdrawalType,
-            TextView txtNoteOne,
-            TextView txtNoteTwo, TextView txtNoteThree, TextView txtNoteFour,
-            TextView txtNoteFive, TextView txtNoteSix, TextView txtNoteSeven,
-            TextView txtNoteEight, TextView txtNoteNine) {
+            TextView textNetAmount, TextView textCgstLabel, TextView textCgstAmount,
+            TextView textTotalGst, TextView textTotalAmount, TextView textTotalGstLabel,
+            TextView textTotalAmountLabel, LinearLayout actionButton4, TextView textIgstLabel,
+            TextView textIgstAmount, LinearLayout layoutCgst, LinearLayout layoutIgst,
+            LinearLayout layoutSgst, TextView textSgstLabel, TextView textSgstAmount,
+            TextView actionButton21, LinearLayout actionButton1, TextView actionButton14,
+            FrameLayout adViewBanner, ImageButton actionButton13, LinearLayout actionButton3,
+            LinearLayout actionButton2, LinearLayout actionButton11, TextView actionButton7,
+            TextView actionButton6, TextView actionButton22, LinearLayout actionButton15,
+            TextView actionButton19, TextView actionButton18, TextView textInput,
+            LinearLayout rootLayout, LinearLayout exclusiveLayout, LinearLayout actionButton9,
+            LinearLayout actionButton10, TextView actionButton23,
+            TextView actionButton5, TextView actionButton12,
+            LinearLayout actionButton8,
+            AppCompatRadioButton radioCgstSgst, AppCompatRadioButton radioExclusive,
+            RadioGroup radioGroupGstType, RadioGroup radioGroupTaxType,
+            TextView actionButton20,
+            TextView actionButton17, TextView actionButton16, TextView rate12Button,
+            TextView rate18Button, TextView rate28Button, TextView rateCustomButton,
+            TextView rate5Button, TextView actionButton24) {
         // Java requires the superclass call first, so the fields are assigned only after it
         // returns.
-        super(root, 0, bindingComponent);
-        this.llRowOne = llRowOne;
-        this.llRowTwo = llRowTwo;
-        this.llRowThree = llRowThree;
-        this.llRowFour = llRowFour;
-        this.llRowFive = llRowFive;
-        this.llRowSix = llRowSix;
-        this.llRowSeven = llRowSeven;
-        this.llRowEight = llRowEight;
-        this.llRowNine = llRowNine;
-        this.llRowTen = llRowTen;
-        this.llRowEleven = llRowEleven;
-        this.llRowTwelve = llRowTwelve;
-        this.llRowThirteen = llRowThirteen;
-        this.btnInfoIcon = btnInfoIcon;
-        this.txtValueOne = txtValueOne;
-        this.txtValueTwo = txtValueTwo;
-        this.txtValueThree = txtValueThree;
-        this.txtValueFour = txtValueFour;
-        this.txtValueFive = txtValueFive;
-        this.txtValueSix = txtValueSix;
-        this.txtLabelOne = txtLabelOne;
-        this.txtLabelTwo = txtLabelTwo;
-        this.txtLabelThree = txtLabelThree;
-        this.txtLabelFour = txtLabelFour;
-        this.txtLabelFive = txtLabelFive;
-        this.txtLabelSix = txtLabelSix;
-        this.flSeekContainer = flSeekContainer;
-        this.txtSeekLabelOne = txtSeekLabelOne;
-        this.txtSeekLabelTwo = txtSeekLabelTwo;
-        this.txtSeekLabelThree = txtSeekLabelThree;
-        this.txtSeekValueOne = txtSeekValueOne;
-        this.txtSeekValueTwo = txtSeekValueTwo;
-        this.txtSeekValueThree = txtSeekValueThree;
-        this.llRadioRow = llRadioRow;
-        this.rbFixed = rbFixed;
-        this.rbPartial = rbPartial;
-        this.rgHomePlan = rgHomePlan;
-        this.rgWithdrawalType = rgWithdrawalType;
-        this.txtRadioLabelOne = txtRadioLabelOne;
-        this.txtRadioLabelTwo = txtRadioLabelTwo;
-        this.txtRadioLabelThree = txtRadioLabelThree;
-        this.txtNoteOne = txtNoteOne;
-        this.txtNoteTwo = txtNoteTwo;
-        this.txtNoteThree = txtNoteThree;
-        this.txtNoteFour = txtNoteFour;
-        this.txtNoteFive = txtNoteFive;
-        this.txtNoteSix = txtNoteSix;
-        this.txtNoteSeven = txtNoteSeven;
-        this.txtNoteEight = txtNoteEight;
-        this.txtNoteNine = txtNoteNine;
-        this.txtTitleOne = txtTitleOne;
+        super(bindingComponent, root, 0);
+        this.actionButton4 = actionButton4;
+        this.layoutCgst = layoutCgst;
+        this.layoutIgst = layoutIgst;
+        this.layoutSgst = layoutSgst;
+        this.actionButton1 = actionButton1;
+        this.actionButton3 = actionButton3;
+        this.actionButton2 = actionButton2;
+        this.actionButton11 = actionButton11;
+        this.actionButton15 = actionButton15;
+        this.rootLayout = rootLayout;
+        this.exclusiveLayout = exclusiveLayout;
+        this.actionButton9 = actionButton9;
+        this.actionButton10 = actionButton10;
+        this.actionButton13 = actionButton13;
+        this.textCgstLabel = textCgstLabel;
+        this.textCgstAmount = textCgstAmount;
+        this.textTotalGst = textTotalGst;
+        this.textTotalAmount = textTotalAmount;
+        this.textTotalGstLabel = textTotalGstLabel;
+        this.textTotalAmountLabel = textTotalAmountLabel;
+        this.textIgstLabel = textIgstLabel;
+        this.textIgstAmount = textIgstAmount;
+        this.textSgstLabel = textSgstLabel;
+        this.textSgstAmount = textSgstAmount;
+        this.actionButton21 = actionButton21;
+        this.actionButton14 = actionButton14;
+        this.adViewBanner = adViewBanner;
+        this.actionButton7 = actionButton7;
+        this.actionButton6 = actionButton6;
+        this.actionButton22 = actionButton22;
+        this.actionButton19 = actionButton19;
+        this.actionButton18 = actionButton18;
+        this.textInput = textInput;
+        this.actionButton8 = actionButton8;
+        this.radioCgstSgst = radioCgstSgst;
+        this.radioExclusive = radioExclusive;
+        this.radioGroupGstType = radioGroupGstType;
+        this.radioGroupTaxType = radioGroupTaxType;
+        this.actionButton23 = actionButton23;
+        this.actionButton5 = actionButton5;
+        this.actionButton12 = actionButton12;
+        this.actionButton20 = actionButton20;
+        this.actionButton17 = actionButton17;
+        this.actionButton16 = actionButton16;
+        this.rate12Button = rate12Button;
+        this.rate18Button = rate18Button;
+        this.rate28Button = rate28Button;
+        this.rateCustomButton = rateCustomButton;
+        this.rate5Button = rate5Button;
+        this.actionButton24 = actionButton24;
+        this.textNetAmount = textNetAmount;
     }
 }

@@ -11,7 +11,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.resources.ViewIds;
 
-public final class EmiCalculatorBinding2 extends SeekChangeListener {
+import binding.InterestCalculationBinding;
+
+public final class EmiCalculatorBinding2 extends InterestCalculationBinding {
 
     // Layout view ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -73,7 +75,7 @@ public final class EmiCalculatorBinding2 extends SeekChangeListener {
 
     public EmiCalculatorBinding2(View root) {
         // Collects the layout's 45 views by the indices registered above
-        this(root, e0.d.x(root, 45, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 45, null, sViewsWithIds));
     }
 
     /**
@@ -89,20 +91,20 @@ public final class EmiCalculatorBinding2 extends SeekChangeListener {
                 (View) bindings[35], (View) bindings[31], (View) bindings[27], (View) bindings[23]);
         RelativeLayout mcontainer = (RelativeLayout) bindings[0];
         mcontainer.setTag(null);
-        z(root);
+        setRootTag(root);
         // Comes last so the pending flag is set only after z(root) and the tag reset have run.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
-    public final void s() {
+    protected final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as dirty, including the initial -1, not just 1.
             if (mDirtyFlags != 0) {
@@ -116,10 +118,10 @@ public final class EmiCalculatorBinding2 extends SeekChangeListener {
      * The flag is written under the lock, but y() is called after the lock is released, so y()
      * never runs while this binding's monitor is held.
      */
-    public final void markDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 }

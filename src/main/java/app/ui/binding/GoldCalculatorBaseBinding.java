@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 import com.ixvelia.widget.MoneySelectRuleView;
 
@@ -16,7 +17,7 @@ import app.loan.LoanCalculatorFragment;
      * Base binding for the gold calculator layout. It keeps the price and weight inputs and their
      * containers, fixed at construction.
      */
-    public abstract class GoldCalculatorBaseBinding extends e0.d {
+    public abstract class GoldCalculatorBaseBinding extends ViewDataBinding {
 
         @NonNull
         public final EditText goldWeightEdit;
@@ -50,7 +51,7 @@ import app.loan.LoanCalculatorFragment;
                                             MoneySelectRuleView currentPriceRuleView,
                                             RelativeLayout currentGoldPriceLayout
         ) {
-            super(root, 0, bindingComponent);
+            super(bindingComponent, root, 0);
 
             this.goldWeightEdit = goldWeightEdit;
             this.currentPriceEdit = currentPriceEdit;

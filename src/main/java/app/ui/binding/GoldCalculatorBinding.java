@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
 import com.ixvelia.widget.MoneySelectRuleView;
 
 import app.loan.LoanCalculatorFragment;
-import app.resources.AppResources;
+import com.raltarel.calculatoral.R;
 import app.ui.listener.ClickHandler;
 import app.ui.listener.ViewClickListener;
 
@@ -31,13 +31,13 @@ import app.ui.listener.ViewClickListener;
 
         static {
             sViewsWithIds = new SparseIntArray();
-            sViewsWithIds.put(AppResources.ViewIds.lnrGoldInGrams, 3);
-            sViewsWithIds.put(AppResources.ViewIds.edtGrams, 4);
-            sViewsWithIds.put(AppResources.ViewIds.tvperiodSelect, 5);
-            sViewsWithIds.put(AppResources.ViewIds.rlCurrentGoldPrice, 6);
-            sViewsWithIds.put(AppResources.ViewIds.edtCurrentGoldPrice, 7);
-            sViewsWithIds.put(AppResources.ViewIds.msrvCurrentGoldPrice, 8);
-            sViewsWithIds.put(AppResources.ViewIds.guideline1, 9);
+            sViewsWithIds.put(R.id.lnrGoldInGrams, 3);
+            sViewsWithIds.put(R.id.edtGrams, 4);
+            sViewsWithIds.put(R.id.tvperiodSelect, 5);
+            sViewsWithIds.put(R.id.rlCurrentGoldPrice, 6);
+            sViewsWithIds.put(R.id.edtCurrentGoldPrice, 7);
+            sViewsWithIds.put(R.id.msrvCurrentGoldPrice, 8);
+            sViewsWithIds.put(R.id.guideline1, 9);
         }
 
         public final AppCompatImageView goldWeightIcon;
@@ -51,7 +51,7 @@ import app.ui.listener.ViewClickListener;
 
         public GoldCalculatorBinding(View view) {
             // 10 is the slot count, one more than the highest index (9) in sViewsWithIds.
-            this(view, e0.d.x(view, 10, null, sViewsWithIds));
+            this(view, mapBindings(null, view, 10, null, sViewsWithIds));
         }
 
         private GoldCalculatorBinding(View view, Object[] bindings) {
@@ -66,17 +66,17 @@ import app.ui.listener.ViewClickListener;
             this.goldWeightIcon.setTag(null);
             this.currentPriceIcon = (AppCompatImageView) bindings[2];
             this.currentPriceIcon.setTag(null);
-            z(view);
+            setRootTag(view);
             // Each number is the case label in onClick: 1 for the gold weight icon, 2 for the
             // current price icon.
             this.currentPriceClickListener = new ViewClickListener(this, 2);
             this.goldWeightClickListener = new ViewClickListener(this, 1);
-            // Sets exactly bit 0x2, which s() uses to attach the listeners. y() runs after the
-            // lock is released.
+            // Sets exactly bit 0x2, which executeBindings() uses to attach the listeners.
+            // requestRebind() runs after the lock is released.
             synchronized (this) {
                 mDirtyFlags = 2L;
             }
-            y();
+            requestRebind();
         }
 
         /**
@@ -89,8 +89,8 @@ import app.ui.listener.ViewClickListener;
                 case 1: {
                     loanCalculatorFragment = this.loanCalculatorFragment;
                     if (loanCalculatorFragment != null) {
-                        loanCalculatorFragment.showInfoBottomSheet(goldWeightIcon.getResources().getString(AppResources.StringResources.interest_rate),
-                                goldWeightIcon.getResources().getString(AppResources.StringResources.gold_weight_desc), "");
+                        loanCalculatorFragment.showInfoBottomSheet(goldWeightIcon.getResources().getString(R.string.interest_rate),
+                                goldWeightIcon.getResources().getString(R.string.gold_weight_desc), "");
                     }
                     break;
                 }
@@ -98,8 +98,8 @@ import app.ui.listener.ViewClickListener;
                     loanCalculatorFragment = this.loanCalculatorFragment;
 
                     if (loanCalculatorFragment != null) {
-                        loanCalculatorFragment.showInfoBottomSheet(currentPriceIcon.getResources().getString(AppResources.StringResources.interest_rate),
-                                currentPriceIcon.getResources().getString(AppResources.StringResources.current_gold_price_desc), "");
+                        loanCalculatorFragment.showInfoBottomSheet(currentPriceIcon.getResources().getString(R.string.interest_rate),
+                                currentPriceIcon.getResources().getString(R.string.current_gold_price_desc), "");
                     }
                     break;
                 }
@@ -111,7 +111,7 @@ import app.ui.listener.ViewClickListener;
          * the next pass. Only bit 0x2 leads to work.
          */
         @Override
-        public final void s() {
+        public final void executeBindings() {
             long dirtyFlags = 0;
             synchronized (this) {
                 dirtyFlags = mDirtyFlags;
@@ -123,11 +123,34 @@ import app.ui.listener.ViewClickListener;
             }
         }
 
+        @Override
+        public final void invalidateAll() {
+            synchronized (this) {
+                mDirtyFlags = 2L;
+            }
+            requestRebind();
+        }
+
+        @Override
+        public final boolean setVariable(int variableId, Object value) {
+            return false;
+        }
+
+        @Override
+        public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
+        }
+
+        @Override
+        public final void requestRebind() {
+            super.requestRebind();
+        }
+
         /**
          * Returns true while any bit is set, including the initial -1.
          */
         @Override
-        public final boolean v() {
+        public final boolean hasPendingBindings() {
             synchronized (this) {
                 if (this.mDirtyFlags != 0) {
                     return true;

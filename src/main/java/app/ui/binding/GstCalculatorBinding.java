@@ -10,13 +10,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatRadioButton;
 
-import app.resources.AppResources;
+import app.resources.ViewIds;
 
     /**
-     * Binding for the GST calculator screen. Every view goes straight to GstBindingBase. The only
-     * state kept here is the single dirty bit set by markDirty.
+     * Binding for the GST calculator screen. Every view goes straight to CalculatorFormBindingBase.
+     * The only state kept here is the single dirty bit set by invalidateAll.
      */
-    public final class GstCalculatorBinding extends GstBindingBase  {
+    public final class GstCalculatorBinding extends CalculatorFormBindingBase  {
         /**
          * Arguments are forwarded to the superclass by position. Many share a type (TextView,
          * LinearLayout), so swapping two still compiles but wires the wrong view.
@@ -118,18 +118,18 @@ import app.resources.AppResources;
          * into its views.
          */
         @Override
-        public final void s() {
-            // Takes the same lock as v() and markDirty, so no caller reads the flags halfway
-            // through a change.
+        public final void executeBindings() {
+            // Takes the same lock as hasPendingBindings() and invalidateAll, so no caller reads the
+            // flags halfway through a change.
             synchronized (this) {
                 mDirtyFlags = 0;
             }
         }
         /**
-         * Returns true from markDirty until the next s(), and false otherwise.
+         * Returns true from invalidateAll until the next executeBindings(), and false otherwise.
          */
         @Override
-        public final boolean v() {
+        public final boolean hasPendingBindings() {
             synchronized (this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -138,14 +138,25 @@ import app.resources.AppResources;
             return false;
         }
         /**
-         * Sets the flags to exactly 0x1, dropping any other bits. y() is called only after the
-         * lock is released.
+         * Sets the flags to exactly 0x1, dropping any other bits. requestRebind() is called only
+         * after the lock is released.
          */
-        public final void markDirty() {
+        @Override
+        public final void invalidateAll() {
             synchronized(this) {
                 mDirtyFlags = 0x1L;
             }
-            y();
+            requestRebind();
+        }
+
+        @Override
+        public final boolean setVariable(int variableId, Object variable) {
+            return true;
+        }
+
+        @Override
+        public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
         }
         // dirtyFlag
         public long mDirtyFlags;
@@ -157,123 +168,123 @@ import app.resources.AppResources;
          */
         public static final SparseIntArray viewIndexMap = new SparseIntArray();
         static {
-            viewIndexMap.put(AppResources.ViewIds.wrapper, 1);
+            viewIndexMap.put(ViewIds.wrapper, 1);
 
-            viewIndexMap.put(AppResources.ViewIds.llBasicAmount, 2);
+            viewIndexMap.put(ViewIds.llBasicAmount, 2);
 
-            viewIndexMap.put(AppResources.ViewIds.txtBasicAmount, 3);
+            viewIndexMap.put(ViewIds.txtBasicAmount, 3);
 
-            viewIndexMap.put(AppResources.ViewIds.input, 4);
+            viewIndexMap.put(ViewIds.input, 4);
 
-            viewIndexMap.put(AppResources.ViewIds.LLActualPrice, 5);
+            viewIndexMap.put(ViewIds.LLActualPrice, 5);
 
-            viewIndexMap.put(AppResources.ViewIds.ActualPriceLabel, 6);
+            viewIndexMap.put(ViewIds.ActualPriceLabel, 6);
 
-            viewIndexMap.put(AppResources.ViewIds.ActualPriceResult, 7);
+            viewIndexMap.put(ViewIds.ActualPriceResult, 7);
 
-            viewIndexMap.put(AppResources.ViewIds.LL_CGst, 8);
+            viewIndexMap.put(ViewIds.LL_CGst, 8);
 
-            viewIndexMap.put(AppResources.ViewIds.CGst_Label, 9);
+            viewIndexMap.put(ViewIds.CGst_Label, 9);
 
-            viewIndexMap.put(AppResources.ViewIds.CGst_Result, 10);
+            viewIndexMap.put(ViewIds.CGst_Result, 10);
 
-            viewIndexMap.put(AppResources.ViewIds.LL_SGst, 11);
+            viewIndexMap.put(ViewIds.LL_SGst, 11);
 
-            viewIndexMap.put(AppResources.ViewIds.SGst_Label, 12);
+            viewIndexMap.put(ViewIds.SGst_Label, 12);
 
-            viewIndexMap.put(AppResources.ViewIds.SGst_Result, 13);
+            viewIndexMap.put(ViewIds.SGst_Result, 13);
 
-            viewIndexMap.put(AppResources.ViewIds.LL_IGst, 14);
+            viewIndexMap.put(ViewIds.LL_IGst, 14);
 
-            viewIndexMap.put(AppResources.ViewIds.IGst_Label, 15);
+            viewIndexMap.put(ViewIds.IGst_Label, 15);
 
-            viewIndexMap.put(AppResources.ViewIds.IGst_Result, 16);
+            viewIndexMap.put(ViewIds.IGst_Result, 16);
 
-            viewIndexMap.put(AppResources.ViewIds.LL_DisplayRes1, 17);
+            viewIndexMap.put(ViewIds.LL_DisplayRes1, 17);
 
-            viewIndexMap.put(AppResources.ViewIds.Display_ResLabel1, 18);
+            viewIndexMap.put(ViewIds.Display_ResLabel1, 18);
 
-            viewIndexMap.put(AppResources.ViewIds.Display_Res1, 19);
+            viewIndexMap.put(ViewIds.Display_Res1, 19);
 
-            viewIndexMap.put(AppResources.ViewIds.LL_DisplayRes2, 20);
+            viewIndexMap.put(ViewIds.LL_DisplayRes2, 20);
 
-            viewIndexMap.put(AppResources.ViewIds.Display_ResLabel2, 21);
+            viewIndexMap.put(ViewIds.Display_ResLabel2, 21);
 
-            viewIndexMap.put(AppResources.ViewIds.Display_Res2, 22);
+            viewIndexMap.put(ViewIds.Display_Res2, 22);
 
             // The radio groups and their buttons take 23..28, and the keypad buttons follow from
             // 29.
-            viewIndexMap.put(AppResources.ViewIds.rgClusive, 23);
+            viewIndexMap.put(ViewIds.rgClusive, 23);
 
-            viewIndexMap.put(AppResources.ViewIds.rbExclusive, 24);
+            viewIndexMap.put(ViewIds.rbExclusive, 24);
 
-            viewIndexMap.put(AppResources.ViewIds.rbInclusive, 25);
+            viewIndexMap.put(ViewIds.rbInclusive, 25);
 
-            viewIndexMap.put(AppResources.ViewIds.rgGST, 26);
+            viewIndexMap.put(ViewIds.rgGST, 26);
 
-            viewIndexMap.put(AppResources.ViewIds.rbCSGST, 27);
+            viewIndexMap.put(ViewIds.rbCSGST, 27);
 
-            viewIndexMap.put(AppResources.ViewIds.rbIGST, 28);
+            viewIndexMap.put(ViewIds.rbIGST, 28);
 
-            viewIndexMap.put(AppResources.ViewIds.copyBtn, 29);
+            viewIndexMap.put(ViewIds.copyBtn, 29);
 
-            viewIndexMap.put(AppResources.ViewIds.SevenBtn, 30);
+            viewIndexMap.put(ViewIds.SevenBtn, 30);
 
-            viewIndexMap.put(AppResources.ViewIds.fourBtn, 31);
+            viewIndexMap.put(ViewIds.fourBtn, 31);
 
-            viewIndexMap.put(AppResources.ViewIds.oneBtn, 32);
+            viewIndexMap.put(ViewIds.oneBtn, 32);
 
-            viewIndexMap.put(AppResources.ViewIds.double_zeroBtn, 33);
+            viewIndexMap.put(ViewIds.double_zeroBtn, 33);
 
-            viewIndexMap.put(AppResources.ViewIds.ShareBtn, 34);
+            viewIndexMap.put(ViewIds.ShareBtn, 34);
 
-            viewIndexMap.put(AppResources.ViewIds.eightBtn, 35);
+            viewIndexMap.put(ViewIds.eightBtn, 35);
 
-            viewIndexMap.put(AppResources.ViewIds.fiveBtn, 36);
+            viewIndexMap.put(ViewIds.fiveBtn, 36);
 
-            viewIndexMap.put(AppResources.ViewIds.twoBtn, 37);
+            viewIndexMap.put(ViewIds.twoBtn, 37);
 
-            viewIndexMap.put(AppResources.ViewIds.zeroBtn, 38);
+            viewIndexMap.put(ViewIds.zeroBtn, 38);
 
-            viewIndexMap.put(AppResources.ViewIds.cop_wordsBtn, 39);
+            viewIndexMap.put(ViewIds.cop_wordsBtn, 39);
 
-            viewIndexMap.put(AppResources.ViewIds.nineBtn, 40);
+            viewIndexMap.put(ViewIds.nineBtn, 40);
 
-            viewIndexMap.put(AppResources.ViewIds.sixBtn, 41);
+            viewIndexMap.put(ViewIds.sixBtn, 41);
 
-            viewIndexMap.put(AppResources.ViewIds.threeBtn, 42);
+            viewIndexMap.put(ViewIds.threeBtn, 42);
 
-            viewIndexMap.put(AppResources.ViewIds.dotBtn, 43);
+            viewIndexMap.put(ViewIds.dotBtn, 43);
 
-            viewIndexMap.put(AppResources.ViewIds.txtGst3, 44);
+            viewIndexMap.put(ViewIds.txtGst3, 44);
 
-            viewIndexMap.put(AppResources.ViewIds.txtGst5, 45);
+            viewIndexMap.put(ViewIds.txtGst5, 45);
 
-            viewIndexMap.put(AppResources.ViewIds.txtGst12, 46);
+            viewIndexMap.put(ViewIds.txtGst12, 46);
 
-            viewIndexMap.put(AppResources.ViewIds.txtGst18, 47);
+            viewIndexMap.put(ViewIds.txtGst18, 47);
 
-            viewIndexMap.put(AppResources.ViewIds.txtGst28, 48);
+            viewIndexMap.put(ViewIds.txtGst28, 48);
 
-            viewIndexMap.put(AppResources.ViewIds.percentBtn, 49);
+            viewIndexMap.put(ViewIds.percentBtn, 49);
 
-            viewIndexMap.put(AppResources.ViewIds.divideBtn, 50);
+            viewIndexMap.put(ViewIds.divideBtn, 50);
 
-            viewIndexMap.put(AppResources.ViewIds.multiplyBtn, 51);
+            viewIndexMap.put(ViewIds.multiplyBtn, 51);
 
-            viewIndexMap.put(AppResources.ViewIds.minusBtn, 52);
+            viewIndexMap.put(ViewIds.minusBtn, 52);
 
-            viewIndexMap.put(AppResources.ViewIds.plusBtn, 53);
+            viewIndexMap.put(ViewIds.plusBtn, 53);
 
-            viewIndexMap.put(AppResources.ViewIds.HistoryBtn, 54);
+            viewIndexMap.put(ViewIds.HistoryBtn, 54);
 
-            viewIndexMap.put(AppResources.ViewIds.equalBtn, 55);
+            viewIndexMap.put(ViewIds.equalBtn, 55);
 
-            viewIndexMap.put(AppResources.ViewIds.cancelBtn, 56);
+            viewIndexMap.put(ViewIds.cancelBtn, 56);
 
-            viewIndexMap.put(AppResources.ViewIds.acBtn, 57);
+            viewIndexMap.put(ViewIds.acBtn, 57);
 
             // 58 is the highest index, so a new entry takes 59.
-            viewIndexMap.put(AppResources.ViewIds.adViewBanner, 58);
+            viewIndexMap.put(ViewIds.adViewBanner, 58);
         }
     }

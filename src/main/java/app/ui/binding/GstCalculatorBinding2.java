@@ -4,9 +4,14 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.ViewDataBinding;
+
 import app.resources.ViewIds;
 
-public final class GstCalculatorBinding2 extends CalculatorBindingBase {
+/**
+ * Binding of the older GST layout gst_calculator. It keeps only the root view.
+ */
+public final class GstCalculatorBinding2 extends ViewDataBinding {
 
     // Layout view ids mapped to their index in the bindings array
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -77,27 +82,30 @@ public final class GstCalculatorBinding2 extends CalculatorBindingBase {
     }
 
     /**
-     * Defaults to 0, so a new instance reads as clean until markDirty is called. Unlike the EMI
+     * Defaults to 0, so a new instance reads as clean until invalidateAll is called. Unlike the EMI
      * binding, the constructor never calls it.
      */
     public long mDirtyFlags;
 
+    public final ViewGroup rootLayout;
+
     public GstCalculatorBinding2(
         Object bindingComponent, View container, ViewGroup root
     ) {
-        super(bindingComponent, container, root);
+        super(bindingComponent, container, 0);
+        this.rootLayout = root;
     }
 
     @Override
-    public final void s() {
-        // Uses the same lock as v() and markDirty, so a long write is never seen half-done.
+    public final void executeBindings() {
+        // Uses the same lock as hasPendingBindings() and invalidateAll, so a long write is never seen half-done.
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true for any nonzero value, not only 1.
             if (mDirtyFlags != 0) {
@@ -108,12 +116,23 @@ public final class GstCalculatorBinding2 extends CalculatorBindingBase {
     }
 
     /**
-     * The lock covers only the write. y() runs after it is released.
+     * The lock covers only the write. requestRebind() runs after it is released.
      */
-    public final void markDirty() {
+    @Override
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        y();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,25 +3,27 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.resources.AppResources;
+import androidx.databinding.ViewDataBinding;
+
+import app.resources.ViewIds;
 
     /**
      * Binding for one history row. It uses the same single-bit scheme as GstCalculatorBinding:
-     * markDirty sets 0x1, s() clears it, v() reports it.
+     * invalidateAll sets 0x1, executeBindings() clears it, hasPendingBindings() reports it.
      */
-    public final class HistoryItemBinding extends HistoryBindingBase  {
+    public final class HistoryItemBinding extends ViewDataBinding  {
         public HistoryItemBinding(View root, int localFieldCount, Object bindingComponent) {
-            super(root, localFieldCount, bindingComponent);
+            super(bindingComponent, root, localFieldCount);
         }
 
         @Override
-        public final void s() {
+        public final void executeBindings() {
             synchronized (this) {
                 mDirtyFlags = 0;
             }
         }
         @Override
-        public final boolean v() {
+        public final boolean hasPendingBindings() {
             synchronized (this) {
                 if (mDirtyFlags != 0) {
                     return true;
@@ -29,11 +31,22 @@ import app.resources.AppResources;
             }
             return false;
         }
-        public final void markDirty() {
+        @Override
+        public final void invalidateAll() {
             synchronized(this) {
                 mDirtyFlags = 0x1L;
             }
-            y();
+            requestRebind();
+        }
+
+        @Override
+        public final boolean setVariable(int variableId, Object variable) {
+            return true;
+        }
+
+        @Override
+        protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
         }
         // dirty Flag
         public long mDirtyFlags;
@@ -44,17 +57,17 @@ import app.resources.AppResources;
          */
         public static final SparseIntArray viewIndexMap = new SparseIntArray();
         static {
-            viewIndexMap.put(AppResources.ViewIds.txt_date, 1);
+            viewIndexMap.put(ViewIds.txt_date, 1);
 
-            viewIndexMap.put(AppResources.ViewIds.ivDelete, 2);
+            viewIndexMap.put(ViewIds.ivDelete, 2);
 
-            viewIndexMap.put(AppResources.ViewIds.gstAmt, 3);
+            viewIndexMap.put(ViewIds.gstAmt, 3);
 
-            viewIndexMap.put(AppResources.ViewIds.gstPercTV, 4);
+            viewIndexMap.put(ViewIds.gstPercTV, 4);
 
-            viewIndexMap.put(AppResources.ViewIds.gstPercent, 5);
+            viewIndexMap.put(ViewIds.gstPercent, 5);
 
-            viewIndexMap.put(AppResources.ViewIds.gstTotal, 6);
+            viewIndexMap.put(ViewIds.gstTotal, 6);
 
         }
     }

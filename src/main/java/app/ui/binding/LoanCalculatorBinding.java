@@ -13,12 +13,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.databinding.ViewDataBinding;
 
 import com.warkiz.widget.IndicatorSeekBar;
 import com.ixvelia.widget.MoneySelectRuleView;
 
 import app.loan.LoanCalculatorFragment;
-import app.resources.R;
+import com.raltarel.calculatoral.R;
 import app.ui.listener.ClickHandler;
 import app.ui.listener.ViewClickListener;
 
@@ -30,7 +31,7 @@ public final class LoanCalculatorBinding extends CalculatorBinding3 implements C
     /**
      * Only slot 1 of the three arrays in this object is filled, in the static block below.
      */
-    public static final B7.b_2 sIncludes = new B7.b_2(27);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(27);
     public static final SparseIntArray sViewsWithIds;
     /**
      * Starts with every bit set. The constructor replaces it with 4 through markDirtyAndRefresh.
@@ -59,6 +60,7 @@ public final class LoanCalculatorBinding extends CalculatorBinding3 implements C
     public final ViewClickListener partPaymentCycleListener;
     public final ViewClickListener periodListener;
     public final ViewClickListener downPaymentListener;
+    public final AppCompatImageView tuitionFeesIcon;
 
     static {
         // These three arrays are parallel. The include at view index 14 uses
@@ -67,12 +69,10 @@ public final class LoanCalculatorBinding extends CalculatorBinding3 implements C
         String[] layouts = {"include_loan_gold_section"};
         int[] indexes = {14};
         int[] layoutIds = {R.layout.include_loan_gold_section};
-        ((String[][]) sIncludes.e)[1] = layouts;
-        ((int[][]) sIncludes.f)[1] = indexes;
-        ((int[][]) sIncludes.o)[1] = layoutIds;
+        sIncludes.setIncludes(1, layouts, indexes, layoutIds);
         // Maps view ids to slots in the view array built in the constructor. Indexes 0 to 14 are
         // not listed here because they are the tagged views and the include. These entries run
-        // from 15 to 76, and each index must be unique.
+        // from 15 to 78, and each index must be unique.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.lnrGoldSeleted, 15);
         sViewsWithIds.put(R.id.lnrLoanAmount, 16);
@@ -136,12 +136,30 @@ public final class LoanCalculatorBinding extends CalculatorBinding3 implements C
         sViewsWithIds.put(R.id.btnCalculate, 74);
         sViewsWithIds.put(R.id.btnReset, 75);
         sViewsWithIds.put(R.id.adViewBanner, 76);
+        sViewsWithIds.put(R.id.llHomeLoanExtra, 77);
+        sViewsWithIds.put(R.id.llEducationExtra, 78);
     }
 
     public LoanCalculatorBinding(View view) {
-        // The array size is 77 because the highest index is 76. Any view added with a new index
+        // The array size is 79 because the highest index is 78. Any view added with a new index
         // needs this count raised to match.
-        Object[] objArr = e0.d.x(view, 77, sIncludes, sViewsWithIds);
+        this(view, mapBindings(null, view, 79, sIncludes, sViewsWithIds));
+    }
+
+    private LoanCalculatorBinding(View view, Object[] objArr) {
+        // Arguments are positional. Swapping two views of the same type still compiles but hands
+        // the wrong view to the field. Each field gets the view the loan screen uses it for:
+        // etAge the loan amount, etSalary the rate, etEmployeeContribution and etInterestRate the
+        // years and months, etMonthlyContribution the fees, etEmployerContribution and
+        // etIncrement the part payment and its charges, etRetirementAge the down payment.
+        super(null, view, (FrameLayout) objArr[76], (AppCompatButton) objArr[74], (EditText) objArr[22], (EditText) objArr[39], (EditText) objArr[56], (EditText) objArr[69], (EditText) objArr[40],
+                (EditText) objArr[30], (EditText) objArr[41], (EditText) objArr[36], (EditText) objArr[33], (EditText) objArr[27], (GoldCalculatorBaseBinding) objArr[14], (IndicatorSeekBar) objArr[71],
+                (IndicatorSeekBar) objArr[34], (ImageView) objArr[23], (ImageView) objArr[31], (ImageView) objArr[37], (ImageView) objArr[42], (ImageView) objArr[44], (ImageView) objArr[17], (ImageView) objArr[19],
+                (ImageView) objArr[57], (ImageView) objArr[28], (ImageView) objArr[51], (ImageView) objArr[49], (ImageView) objArr[46], (AppCompatImageView) objArr[2], (LinearLayout) objArr[72],
+                (LinearLayout) objArr[43], (LinearLayout) objArr[20], (LinearLayout) objArr[45], (LinearLayout) objArr[32], (LinearLayout) objArr[61], (LinearLayout) objArr[60],
+                (LinearLayout) objArr[18], (LinearLayout) objArr[68], (LinearLayout) objArr[64], (LinearLayout) objArr[15], (LinearLayout) objArr[16], (LinearLayout) objArr[52],
+                (LinearLayout) objArr[47], (MoneySelectRuleView) objArr[24], (MoneySelectRuleView) objArr[58], (LinearLayout) objArr[65], (LinearLayout) objArr[48], (TextView) objArr[73],
+                (TextView) objArr[66], (TextView) objArr[62], (LinearLayout) objArr[50]);
         FrameLayout frameLayout = (FrameLayout) objArr[76];
         AppCompatButton appCompatButton = (AppCompatButton) objArr[74];
         Button button = (Button) objArr[75];
@@ -205,25 +223,25 @@ public final class LoanCalculatorBinding extends CalculatorBinding3 implements C
         TextView textView4 = (TextView) objArr[54];
         TextView textView5 = (TextView) objArr[66];
         TextView textView6 = (TextView) objArr[55];
-        // Arguments are positional. Swapping two views of the same type still compiles but hands
-        // the wrong view to the field.
-        super(null, view, frameLayout, appCompatButton, editText, editText2, editText3, editText4, editText5,
-                editText6, editText7, editText8, editText9, editText10, goldCalculatorBaseBinding, indicatorSeekBar,
-                indicatorSeekBar2, imageView, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8,
-                imageView9, imageView10, imageView11, imageView12, imageView13, appCompatImageView, linearLayout,
-                linearLayout2, linearLayout3, linearLayout4, linearLayout5, linearLayout6, linearLayout7,
-                linearLayout8, linearLayout9, linearLayout10, linearLayout11, linearLayout13, linearLayout15,
-                linearLayout16, moneySelectRuleView, moneySelectRuleView2, linearLayout18, linearLayout19, textView,
-                textView3, textView5, (LinearLayout) objArr[48]);
+        this.tvAmountLabel = textView3;
+        this.etOtherFees = editText;
+        this.etLivingExpenses = editText3;
+        this.llGoldOptions = linearLayout9;
+        this.llMachineAmount = linearLayout7;
+        this.llOtherFees = linearLayout5;
+        this.llLivingExpenses = linearLayout10;
+        this.llHomeLoanExtra = (LinearLayout) objArr[77];
+        this.llEducationExtra = (LinearLayout) objArr[78];
 
-        // Checked for null before use. The include's h is pointed at this binding only when the
-        // include exists.
-        e0.d includeLoanGoldSection = this.includeLoanGoldSection;
+        // Checked for null before use. The include is marked as contained in this binding only
+        // when it exists.
+        ViewDataBinding includeLoanGoldSection = this.inputSummary;
         if (includeLoanGoldSection != null) {
-            includeLoanGoldSection.h = this;
+            setContainedBinding(includeLoanGoldSection);
         }
         // Indexes 0 to 13 come from tagged views in the layout rather than from sViewsWithIds.
         // Each one is read from objArr and its tag is cleared.
+        this.tuitionFeesIcon = appCompatImageView;
         this.tuitionFeesIcon.setTag(null);
         ((LinearLayout) objArr[0]).setTag(null);
         ((LinearLayout) objArr[1]).setTag(null);
@@ -251,7 +269,7 @@ public final class LoanCalculatorBinding extends CalculatorBinding3 implements C
         this.feesChargesIcon.setTag(null);
         this.partPaymentIcon = (AppCompatImageView) objArr[9];
         this.partPaymentIcon.setTag(null);
-        z(view);
+        setRootTag(view);
         // The int is the id handed back to onClick. Ids must stay unique and must match the switch
         // cases there.
         this.startingFromListener = new ViewClickListener(this, 11);
@@ -278,16 +296,16 @@ public final class LoanCalculatorBinding extends CalculatorBinding3 implements C
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        GoldCalculatorBinding goldCalculatorBinding = (GoldCalculatorBinding) this.includeLoanGoldSection;
+        GoldCalculatorBinding goldCalculatorBinding = (GoldCalculatorBinding) this.inputSummary;
         synchronized (goldCalculatorBinding) {
-            goldCalculatorBinding.dirtyFlags = 2L;
+            goldCalculatorBinding.mDirtyFlags = 2L;
         }
-        goldCalculatorBinding.y();
-        y();
+        goldCalculatorBinding.requestRebind();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         // Reports pending work if this binding's flags are non-zero or the include reports pending
         // work itself.
         synchronized (this) {
@@ -295,14 +313,14 @@ public final class LoanCalculatorBinding extends CalculatorBinding3 implements C
                 return true;
             }
         }
-        if (this.includeLoanGoldSection.v()) {
+        if (this.inputSummary.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         long j;
         // The flags are read and cleared under one lock. A flag set after the clear survives to
         // the next pass instead of being lost.
@@ -315,15 +333,15 @@ public final class LoanCalculatorBinding extends CalculatorBinding3 implements C
         // The mask 6 covers bits 2 and 4. With the constructor's value of 4, the listener reaches
         // the gold section on the first pass.
         if ((6L & j) != 0L) {
-            GoldCalculatorBinding goldCalculatorBinding = (GoldCalculatorBinding) this.includeLoanGoldSection;
-            goldCalculatorBinding.listener = loanCalculatorFragment;
+            GoldCalculatorBinding goldCalculatorBinding = (GoldCalculatorBinding) this.inputSummary;
+            goldCalculatorBinding.loanCalculatorFragment = loanCalculatorFragment;
             synchronized (goldCalculatorBinding) {
                 // ORs in bit 1 so the include's own pending bits are kept.
-                goldCalculatorBinding.dirtyFlags |= 1L;
+                goldCalculatorBinding.mDirtyFlags |= 1L;
             }
             synchronized (goldCalculatorBinding) {
             }
-            goldCalculatorBinding.y();
+            goldCalculatorBinding.requestRebind();
         }
         // In this class, bit 4 is set only by markDirtyAndRefresh and the initial -1. Listeners
         // are therefore re-attached only on a full refresh.
@@ -343,7 +361,27 @@ public final class LoanCalculatorBinding extends CalculatorBinding3 implements C
             this.partPaymentIcon.setOnClickListener(this.partPaymentListener);
         }
         // Runs after the listener has been handed to the include above.
-        this.includeLoanGoldSection.t();
+        executeBindingsOn(this.inputSummary);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        markDirtyAndRefresh();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void requestRebind() {
+        super.requestRebind();
     }
 
     @Override

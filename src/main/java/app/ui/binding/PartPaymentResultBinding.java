@@ -12,6 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.resources.ViewIds;
 
+import androidx.annotation.Nullable;
+
 /**
  * Binds the part-payment result layout. Every viewIdMap value is an index into the array read by
  * the private constructor, so an id and its index change together.
@@ -20,7 +22,7 @@ public final class PartPaymentResultBinding extends LoanBindingBase {
 
     public static final SparseIntArray viewIdMap;
     /**
-     * The initial -1 already reads as dirty in v(), which checks only for 0. markDirty() in the
+     * The initial -1 already reads as dirty in hasPendingBindings(), which checks only for 0. markDirty() in the
      * constructor replaces it with 1.
      */
     public long dirtyFlags = -1;
@@ -82,7 +84,7 @@ public final class PartPaymentResultBinding extends LoanBindingBase {
 
     public PartPaymentResultBinding(View root){
         // 50 covers indices 0 through 49. A view mapped at 50 needs this raised to 51.
-        this(root, e0.d.x(root, 50, null, viewIdMap));
+        this(root, mapBindings(null, root, 50, null, viewIdMap));
     }
 
     // The views are mapped once and then handed to the super constructor.
@@ -92,7 +94,7 @@ public final class PartPaymentResultBinding extends LoanBindingBase {
         // same-typed TextView or View arguments still compiles but binds the wrong view.
         super(null, root,(FrameLayout) views[49],(AppCompatButton) views[48],(AppCompatImageView) views[2],(LinearLayout) views[43],(TextView) views[44],(TextView) views[39],(TextView) views[6],(TextView) views[45],(TextView) views[38],(TextView) views[22],(TextView) views[34],(TextView) views[30],(TextView) views[9],(TextView) views[12],(TextView) views[26],(TextView) views[42],(TextView) views[46],(View) views[35],(View) views[31],(View) views[40],(View) views[27],(View) views[23]);
         ((RelativeLayout) views[0]).setTag(null);
-        z(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -100,19 +102,34 @@ public final class PartPaymentResultBinding extends LoanBindingBase {
         synchronized (this){
             dirtyFlags = 1;
         }
-        // The flag is written under the lock and y() is called afterwards, outside it.
-        y();
+        // The flag is written under the lock and requestRebind() is called afterwards, outside it.
+        requestRebind();
     }
 
     @Override
-    public final void s(){
+    public final void invalidateAll(){
+        markDirty();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object value){
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId){
+        return false;
+    }
+
+    @Override
+    public final void executeBindings(){
         synchronized (this){
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v(){
+    public final boolean hasPendingBindings(){
         synchronized (this){
             if (dirtyFlags == 0){
                 return false;

@@ -9,7 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.R;
+import androidx.databinding.ViewDataBinding;
+
+import com.raltarel.calculatoral.R;
 
 /**
  * List screen with no bound variables. Its flags only track whether a pass is pending.
@@ -37,24 +39,20 @@ public final class RecordListBinding extends RecyclerListBindingBase {
     public RecordListBinding(View view) {
         // The array size is 8 because the highest index in sViewsWithIds is 7. It has no includes,
         // so null is passed instead.
-        Object[] objArr = e0.d.x(view, 8, null, sViewsWithIds);
-        RelativeLayout relativeLayout = (RelativeLayout) objArr[1];
-        ImageView imageView = (ImageView) objArr[3];
-        ImageView imageView2 = (ImageView) objArr[5];
-        LinearLayout linearLayout = (LinearLayout) objArr[7];
-        RecyclerView recyclerView = (RecyclerView) objArr[6];
-        RelativeLayout relativeLayout2 = (RelativeLayout) objArr[2];
-        TextView textView = (TextView) objArr[4];
-        super(null, view, imageView, imageView2, linearLayout, recyclerView);
+        this(view, ViewDataBinding.mapBindings(null, view, 8, null, sViewsWithIds));
+    }
+
+    private RecordListBinding(View view, Object[] objArr) {
+        super(null, view, (ImageView) objArr[3], (ImageView) objArr[5], (LinearLayout) objArr[7], (RecyclerView) objArr[6]);
 
         ((RelativeLayout) objArr[0]).setTag(null);
-        z(view);
-        // Leaves one pending pass so v() reports true until s() runs.
-        markDirtyAndRefresh();
+        setRootTag(view);
+        // Leaves one pending pass so hasPendingBindings() reports true until executeBindings() runs.
+        invalidateAll();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long j = this.mDirtyFlags;
             boolean z = j != 0;
@@ -62,18 +60,29 @@ public final class RecordListBinding extends RecyclerListBindingBase {
         }
     }
 
-    public final void markDirtyAndRefresh() {
+    @Override
+    public final void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        y();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     /**
      * There is nothing to bind, so a pass only clears the flags.
      */
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

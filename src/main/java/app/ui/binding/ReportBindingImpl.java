@@ -51,7 +51,7 @@ public final class ReportBindingImpl extends ReportBinding2 {
     }
 
     /**
-     * No initializer and no invalidateAll call in the constructor, so v() returns false until
+     * No initializer and no invalidateAll call in the constructor, so hasPendingBindings() returns false until
      * invalidateAll is first called.
      */
     public long mDirtyFlags;
@@ -69,11 +69,11 @@ public final class ReportBindingImpl extends ReportBinding2 {
             this.mDirtyFlags = 1;
         }
         // Runs after leaving the lock.
-        y();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value counts as pending.
             if (this.mDirtyFlags != 0) {
@@ -84,7 +84,7 @@ public final class ReportBindingImpl extends ReportBinding2 {
     }
 
     @Override
-    public final void s() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

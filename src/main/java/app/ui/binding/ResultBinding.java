@@ -30,7 +30,7 @@ public final class ResultBinding extends ResultBaseBinding  {
      * Clears the flag, so v() stays false until markDirty.
      */
     @Override
-    public final void s() {
+    protected final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
             return;
@@ -38,7 +38,7 @@ public final class ResultBinding extends ResultBaseBinding  {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags == 0L)
                 return false;
@@ -65,13 +65,13 @@ public final class ResultBinding extends ResultBaseBinding  {
     }
 
     /**
-     * Sets the flag under the lock, then calls y() after the lock is released.
+     * Sets the flag under the lock, then asks for a rebind after the lock is released.
      */
-    public final void markDirty() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        this.y();
+        this.requestRebind();
     }
 
     static {

@@ -83,7 +83,7 @@ public final class ResultPageBinding extends ResultBindingBase3   {
     /**
      * 44 slots: the root at 0 plus the 43 mapped IDs at 1 to 43.
      */
-    public ResultPageBinding(View view) { this(view, x(view, 44, null, viewIndexById)); }
+    public ResultPageBinding(View view) { this(view, mapBindings(null, view, 44, null, viewIndexById)); }
     private ResultPageBinding(View view, Object[] objects) {
         // Arguments are positional and many share the type TextView, so a wrong slot still
         // compiles but binds the wrong view. The order must match the superclass constructor.
@@ -117,7 +117,7 @@ public final class ResultPageBinding extends ResultBindingBase3   {
             (TextView) objects[9],
             (View) objects[16]);
         ((RelativeLayout) objects[0]).setTag(null);
-        z(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -125,17 +125,17 @@ public final class ResultPageBinding extends ResultBindingBase3   {
         // v() treats any non-zero value as pending, and 1 is the only bit set here. y() runs after
         // the lock is released.
         synchronized(this) { dirtyFlags = 1L; }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) { if (dirtyFlags != 0L) return true; }
         return false;
     }
 
     @Override
-    public final void s() {
+    protected final void executeBindings() {
         synchronized(this) {
             // Cleared under the same lock v() reads. An invalidateAll after this clear is
             // therefore still seen by v(), while one before it is wiped.

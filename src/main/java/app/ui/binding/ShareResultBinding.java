@@ -90,7 +90,7 @@ public final class ShareResultBinding extends ResultBindingBase2{
     }
 
     @Override
-    public final void s() {
+    protected final void executeBindings() {
         synchronized (this) {
             // Clears every bit under the lock. v() then returns false until invalidateAll runs
             // again.
@@ -104,11 +104,11 @@ public final class ShareResultBinding extends ResultBindingBase2{
             dirtyFlags = 1;
         }
 
-        y();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         // Reading under the same lock as the writers makes the latest value visible across
         // threads.
         synchronized (this) {

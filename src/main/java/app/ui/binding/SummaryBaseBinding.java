@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -15,7 +16,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 /**
  * Holds the summary screen's views as final fields, each assigned exactly once in the constructor.
  */
-public abstract class SummaryBaseBinding extends e0.d {
+public abstract class SummaryBaseBinding extends ViewDataBinding {
 
     public final HorizontalScrollView scrollView;
     public final AppCompatImageView backImage;
@@ -38,7 +39,7 @@ public abstract class SummaryBaseBinding extends e0.d {
     public final View secondDivider;
 
     /**
-     * Passed as the second argument to the e0.d constructor for every summary binding.
+     * Passed as the local field count to the ViewDataBinding constructor for every summary binding.
      */
     public static final int DEFAULT_TAG = 0;
 
@@ -68,7 +69,7 @@ public abstract class SummaryBaseBinding extends e0.d {
                                  View firstDivider,
                                  View secondDivider) {
 
-        super(root, DEFAULT_TAG, bindingComponent);
+        super(bindingComponent, root, DEFAULT_TAG);
 
         this.scrollView = scrollView;
         this.backImage = backImage;

@@ -32,11 +32,11 @@ public final class SummaryBinding extends SummaryBaseBinding {
         // Arguments follow SummaryBaseBinding's parameter order, not slot order. Slot 35 (hssv)
         // comes first, and slot 22 (txtFeesCharges) fills titleText.
         super(null, view, ((android.widget.HorizontalScrollView) bindings[35] /* hssv */), ((androidx.appcompat.widget.AppCompatImageView) bindings[2] /* imgBack */), ((android.widget.ImageView) bindings[9] /* ivDropDown */), ((androidx.cardview.widget.CardView) bindings[10] /* llInstalmentDesc */), ((androidx.cardview.widget.CardView) bindings[5] /* llMainVal */), ((android.widget.LinearLayout) bindings[24] /* lnePartPayment */), ((com.google.android.material.progressindicator.CircularProgressIndicator) bindings[44] /* progress */), ((androidx.recyclerview.widget.RecyclerView) bindings[43] /* rvSetData */), ((android.widget.ImageView) bindings[45] /* scrollingbtn */), ((android.widget.TextView) bindings[22] /* txtFeesCharges */), ((android.widget.TextView) bindings[8] /* txtFirstTitleVal */), ((android.widget.TextView) bindings[14] /* txtMonthlyEMI */), ((android.widget.TextView) bindings[25] /* txtPartPaymentAmount */), ((android.widget.TextView) bindings[12] /* txtPrincipalAmount */), ((android.widget.TextView) bindings[20] /* txtTenureTime */), ((android.widget.TextView) bindings[16] /* txt_Total_Interest */), ((android.widget.TextView) bindings[27] /* txtTotalPayment */), ((android.view.View) bindings[23] /* viewPartPayment */), ((android.view.View) bindings[17] /* viewThree */));
-        // markDirty below overwrites this with 1. Both values are nonzero, so v() reports pending
+        // markDirty below overwrites this with 1. Both values are nonzero, so hasPendingBindings() reports pending
         // work right after construction.
         this.dirtyFlags = -1L;
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
-        z(view);
+        setRootTag(view);
         markDirty();
     }
 
@@ -44,25 +44,25 @@ public final class SummaryBinding extends SummaryBaseBinding {
     private static Object[] mapBindings(@NonNull android.view.View view) {
         // 46 is one above the highest slot, 45. Slot 0 has no entry in viewIdIndex, and the
         // constructor reads it as the root RelativeLayout.
-        return e0.d.x(view, 46, null, viewIdIndex);
+        return mapBindings(null, view, 46, null, viewIdIndex);
     }
 
     /**
-     * The flag is set under the lock, and y() is called only after the lock is released.
+     * The flag is set under the lock, and requestRebind() is called only after the lock is released.
      */
     public final void markDirty() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        y();
+        requestRebind();
     }
 
     /**
      * Returns true from inside the lock when the flag is nonzero, otherwise false. The result is
-     * the same as v() in the other bindings.
+     * the same as hasPendingBindings() in the other bindings.
      */
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,11 +71,26 @@ public final class SummaryBinding extends SummaryBaseBinding {
         return false;
     }
 
+    @Override
+    public final void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object value) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
     /**
-     * Clears the flag, so v() is false until the next markDirty.
+     * Clears the flag, so hasPendingBindings() is false until the next markDirty.
      */
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -1,8 +1,7 @@
 package com.ixvelia.widget;
 
 import ruler.DismissListener;
-import ruler.StringResources;
-import ruler.StyleableResources;
+import com.raltarel.calculatoral.R;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -67,36 +66,36 @@ public class MoneySelectRuleView extends View {
      */
     public MoneySelectRuleView(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, StyleableResources.MoneySelectRuleView);
-        bgColor=typedArray.getColor(StyleableResources.MoneySelectRuleView_zjun_bgColor, Color.parseColor("#F5F5F5"));
-        gradationColor= typedArray.getColor(StyleableResources.MoneySelectRuleView_zjun_gradationColor, Color.LTGRAY);
-        gradationHeight = typedArray.getDimension(StyleableResources.MoneySelectRuleView_msrv_gradationHeight, dpToPx(40));
-        gradationShortLen = typedArray.getDimension(StyleableResources.MoneySelectRuleView_msrv_gradationShortLen, dpToPx(6));
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MoneySelectRuleView);
+        bgColor=typedArray.getColor(R.styleable.MoneySelectRuleView_zjun_bgColor, Color.parseColor("#F5F5F5"));
+        gradationColor= typedArray.getColor(R.styleable.MoneySelectRuleView_zjun_gradationColor, Color.LTGRAY);
+        gradationHeight = typedArray.getDimension(R.styleable.MoneySelectRuleView_msrv_gradationHeight, dpToPx(40));
+        gradationShortLen = typedArray.getDimension(R.styleable.MoneySelectRuleView_msrv_gradationShortLen, dpToPx(6));
         // These defaults read earlier fields, so gradationShortLen and gradationShortWidth must be
         // read first.
-        gradationLongLen = typedArray.getDimension(StyleableResources.MoneySelectRuleView_msrv_gradationLongLen, 2 * gradationShortLen);
-        gradationShortWidth = typedArray.getDimension(StyleableResources.MoneySelectRuleView_msrv_gradationShortWidth, 1);
-        gradationLongWidth = typedArray.getDimension(StyleableResources.MoneySelectRuleView_msrv_gradationLongWidth, gradationShortWidth);
-        valueGap = typedArray.getDimension(StyleableResources.MoneySelectRuleView_msrv_gradationValueGap, dpToPx(8));
-        gradationTextSize=typedArray.getDimension(StyleableResources.MoneySelectRuleView_msrv_gradationTextSize, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, getResources().getDisplayMetrics()));
+        gradationLongLen = typedArray.getDimension(R.styleable.MoneySelectRuleView_msrv_gradationLongLen, 2 * gradationShortLen);
+        gradationShortWidth = typedArray.getDimension(R.styleable.MoneySelectRuleView_msrv_gradationShortWidth, 1);
+        gradationLongWidth = typedArray.getDimension(R.styleable.MoneySelectRuleView_msrv_gradationLongWidth, gradationShortWidth);
+        valueGap = typedArray.getDimension(R.styleable.MoneySelectRuleView_msrv_gradationValueGap, dpToPx(8));
+        gradationTextSize=typedArray.getDimension(R.styleable.MoneySelectRuleView_msrv_gradationTextSize, (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 12, getResources().getDisplayMetrics()));
 
-        textColor = typedArray.getColor(StyleableResources.MoneySelectRuleView_zjun_textColor, Color.GRAY);
-        indicatorColor=typedArray.getColor(StyleableResources.MoneySelectRuleView_zjun_indicatorLineColor, Color.parseColor("#eb4c1c"));
-        indicatorCircleSize =typedArray.getDimension(StyleableResources.MoneySelectRuleView_zjun_indicatorCircleSize, dpToPx(15));
-        balanceTextSize=typedArray.getDimension(StyleableResources.MoneySelectRuleView_msrv_balanceTextSize,(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, getResources().getDisplayMetrics()));
-        unitGap = typedArray.getDimension( StyleableResources.MoneySelectRuleView_msrv_unitGap, dpToPx(6));
+        textColor = typedArray.getColor(R.styleable.MoneySelectRuleView_zjun_textColor, Color.GRAY);
+        indicatorColor=typedArray.getColor(R.styleable.MoneySelectRuleView_zjun_indicatorLineColor, Color.parseColor("#eb4c1c"));
+        indicatorCircleSize =typedArray.getDimension(R.styleable.MoneySelectRuleView_zjun_indicatorCircleSize, dpToPx(15));
+        balanceTextSize=typedArray.getDimension(R.styleable.MoneySelectRuleView_msrv_balanceTextSize,(int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10, getResources().getDisplayMetrics()));
+        unitGap = typedArray.getDimension( R.styleable.MoneySelectRuleView_msrv_unitGap, dpToPx(6));
 
-        String balanceText = typedArray.getString(StyleableResources.MoneySelectRuleView_msrv_balanceText);
-        if(TextUtils.isEmpty(balanceText))balanceText=context.getString(StringResources.balance_text);
-        float mBalanceGap = typedArray.getDimension( StyleableResources.MoneySelectRuleView_msrv_balanceGap,dpToPx(4));
+        String balanceText = typedArray.getString(R.styleable.MoneySelectRuleView_msrv_balanceText);
+        if(TextUtils.isEmpty(balanceText))balanceText=context.getString(R.string.balance_text);
+        float mBalanceGap = typedArray.getDimension( R.styleable.MoneySelectRuleView_msrv_balanceGap,dpToPx(4));
 
-        maxValue = typedArray.getInt(StyleableResources.MoneySelectRuleView_msrv_maxValue, 50000);
-        currentValue = typedArray.getInt(StyleableResources.MoneySelectRuleView_msrv_currentValue, 0);
-        balanceValue = typedArray.getInt(StyleableResources.MoneySelectRuleView_msrv_balanceValue, 0);
+        maxValue = typedArray.getInt(R.styleable.MoneySelectRuleView_msrv_maxValue, 50000);
+        currentValue = typedArray.getInt(R.styleable.MoneySelectRuleView_msrv_currentValue, 0);
+        balanceValue = typedArray.getInt(R.styleable.MoneySelectRuleView_msrv_balanceValue, 0);
 
         // valueUnit is a divisor throughout and must not be zero.
-        valueUnit = typedArray.getInt( StyleableResources.MoneySelectRuleView_msrv_valueUnit, 100 );
-        valuePerCount = typedArray.getInt( StyleableResources.MoneySelectRuleView_msrv_valuePerCount, 10 );
+        valueUnit = typedArray.getInt( R.styleable.MoneySelectRuleView_msrv_valueUnit, 100 );
+        valuePerCount = typedArray.getInt( R.styleable.MoneySelectRuleView_msrv_valuePerCount, 10 );
 
         typedArray.recycle();
         //初始化滑动辅助类

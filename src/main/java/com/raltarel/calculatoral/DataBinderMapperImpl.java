@@ -42,7 +42,10 @@ import app.ui.binding.SummaryBinding;
 import app.ui.binding.WealthPlanBinding;
 import app.ui.binding.YearlyScheduleBinding;
 
-import e0.d;
+import androidx.databinding.Bindings;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -73,7 +76,7 @@ import java.util.List;
  * Turns a tagged, inflated view into the binding class for its layout. The layout id is first
  * translated through the index table below, and the view's tag must then match that layout's name.
  */
-public class DataBinderMapperImpl extends e0.a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps layout resource ids to the index used by the binding switch below.
   public static final SparseIntArray layoutIdToIndex;
   static {
@@ -123,14 +126,14 @@ public class DataBinderMapperImpl extends e0.a_2 {
   }
 
   @Override
-  public final List a() {
-    ArrayList result = new ArrayList(1);
-    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+  public final List<DataBinderMapper> collectDependencies() {
+    // The binding adapters library (its own mapper) is not part of this build.
+    ArrayList<DataBinderMapper> result = new ArrayList<>(1);
     return result;
   }
 
   @Override
-  public final d c(View view, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, so a layout id missing from the
     // table gives 0 and skips to the final return null. That is why the stored indices start at 1
     // and 0 is never used as a value.
@@ -197,7 +200,7 @@ public class DataBinderMapperImpl extends e0.a_2 {
             // against 62 and 59 against 58. Keep it when a layout gains views, because all reads
             // are by fixed position. The static index table passed in belongs to the same class
             // this branch constructs.
-            Object[] bindings = d.x(view, 23, null, ReportBindingImpl.sViewsWithIds);
+            Object[] bindings = Bindings.mapBindings(view, 23, null, ReportBindingImpl.sViewsWithIds);
             // Each cast fixes the widget type expected at that array position. If a layout edit
             // changes the widget at an index, the cast throws ClassCastException. A null element
             // passes through the cast as null. All casts run before the constructor, so a mismatch
@@ -240,8 +243,8 @@ public class DataBinderMapperImpl extends e0.a_2 {
             // getTag() returns. So it does not bring back the tag cleared on the line above.
             // View.setTag(int, Object) requires the key to be a resource id and throws
             // IllegalArgumentException for any other key.
-            view.setTag(f0.a_2.dataBinding, result);
-            result.A();
+            view.setTag(androidx.databinding.library.R.id.dataBinding, result);
+            result.invalidateAll();
             return result;
           }
           throw new IllegalArgumentException(CommonUtils.concatObject(tag, "The tag for activity_fd_calculate_details is invalid. Received: "));
@@ -328,7 +331,7 @@ public class DataBinderMapperImpl extends e0.a_2 {
           if ("layout/activity_retirement_report_0".equals(tag)) {
             // Length 43 against a highest read index of 42. As above, the local numbering does not
             // follow the array index: bindingComponent0 is bindings[42].
-            Object[] bindings = d.x(view, 43, null, RetirementReportBinding2.sViewsWithIds);
+            Object[] bindings = Bindings.mapBindings(view, 43, null, RetirementReportBinding2.sViewsWithIds);
             final  ViewPager2 bindingComponent0 = (ViewPager2) bindings[42];
             final  View bindingComponent1 = (View) bindings[13];
             final  View bindingComponent2 = (View) bindings[20];
@@ -379,8 +382,8 @@ public class DataBinderMapperImpl extends e0.a_2 {
             result.rootLayout.setTag(null);
             // The keyed tag slot is separate from the plain tag just cleared, so the later
             // getTag() check is not affected.
-            view.setTag(f0.a_2.dataBinding, result);
-            result.A();
+            view.setTag(androidx.databinding.library.R.id.dataBinding, result);
+            result.invalidateAll();
             return result;
           }
           throw new IllegalArgumentException(CommonUtils.concatObject(tag, "The tag for activity_retirement_report is invalid. Received: "));
@@ -400,7 +403,7 @@ public class DataBinderMapperImpl extends e0.a_2 {
         case 24: {
           if ("layout/fb_native_banner_container_0".equals(tag)) {
             // Length 3 against a highest read index of 2.
-            Object[] bindings = d.x(view, 3, null, FbNativeBannerContainerBinding.sViewsWithIds);
+            Object[] bindings = Bindings.mapBindings(view, 3, null, FbNativeBannerContainerBinding.sViewsWithIds);
             final  LinearLayout bindingComponent0 = (LinearLayout) bindings[2];
             final  FrameLayout bindingComponent1 = (FrameLayout) bindings[1];
             // Here the binding is built first, and only then is the root view's tag cleared. This
@@ -413,8 +416,8 @@ public class DataBinderMapperImpl extends e0.a_2 {
             // has already been constructed.
             final  RelativeLayout bindingComponent2 = (RelativeLayout) bindings[0];
             bindingComponent2.setTag(null);
-            result.z(view);
-            result.A();
+            Bindings.setRootTag(result, view);
+            result.invalidateAll();
             return result;
           }
           throw new IllegalArgumentException(CommonUtils.concatObject(tag, "The tag for fb_native_banner_container is invalid. Received: "));
@@ -423,7 +426,7 @@ public class DataBinderMapperImpl extends e0.a_2 {
           if ("layout/frag_insurance_detail_record_0".equals(tag)) {
             // Length 16 against a highest read index of 15. This class names its index table
             // VIEW_INDEXES, but it plays the same role as the tables in the other branches.
-            Object[] bindings = d.x(view, 16, null, InvestmentScheduleBinding.VIEW_INDEXES);
+            Object[] bindings = Bindings.mapBindings(view, 16, null, InvestmentScheduleBinding.VIEW_INDEXES);
             final  HorizontalScrollView bindingComponent0 = (HorizontalScrollView) bindings[2];
             final  LinearLayout bindingComponent1 = (LinearLayout) bindings[3];
             final  LinearLayout bindingComponent2 = (LinearLayout) bindings[6];
@@ -443,8 +446,8 @@ public class DataBinderMapperImpl extends e0.a_2 {
             var result = new InvestmentScheduleBinding(null, view, bindingComponent0, bindingComponent2, bindingComponent3, bindingComponent4, bindingComponent5, bindingComponent8, bindingComponent9, bindingComponent10, bindingComponent12, bindingComponent13, bindingComponent14);
             result.mDirtyFlags = -1L;
             result.rootLayout.setTag(null);
-            view.setTag(f0.a_2.dataBinding, result);
-            result.A();
+            view.setTag(androidx.databinding.library.R.id.dataBinding, result);
+            result.invalidateAll();
             return result;
           }
           throw new IllegalArgumentException(CommonUtils.concatObject(tag, "The tag for frag_insurance_detail_record is invalid. Received: "));
@@ -452,7 +455,7 @@ public class DataBinderMapperImpl extends e0.a_2 {
         case 26: {
           if ("layout/fragement_compare_loan_0".equals(tag)) {
             // Length 6 against a highest read index of 5.
-            Object[] bindings = d.x(view, 6, null, LoanBinding.VIEW_INDEXES);
+            Object[] bindings = Bindings.mapBindings(view, 6, null, LoanBinding.VIEW_INDEXES);
             final  FrameLayout bindingComponent0 = (FrameLayout) bindings[5];
             final  AppCompatButton bindingComponent1 = (AppCompatButton) bindings[3];
             final  AppCompatButton bindingComponent2 = (AppCompatButton) bindings[4];
@@ -465,8 +468,8 @@ public class DataBinderMapperImpl extends e0.a_2 {
             // The cast requires bindings[0] of fragement_compare_loan to be a RelativeLayout.
             final  RelativeLayout bindingComponent7 = (RelativeLayout) bindings[0];
             bindingComponent7.setTag(null);
-            result.z(view);
-            result.A();
+            Bindings.setRootTag(result, view);
+            result.invalidateAll();
             return result;
           }
           throw new IllegalArgumentException(CommonUtils.concatObject(tag, "The tag for fragement_compare_loan is invalid. Received: "));
@@ -488,7 +491,7 @@ public class DataBinderMapperImpl extends e0.a_2 {
             // Length 15 against a highest read index of 14. The locals are declared out of numeric
             // order (bindingComponent13 comes before bindingComponent8), so their names say
             // nothing about array position.
-            Object[] bindings = d.x(view, 15, null, ScheduleBinding.sViewIds);
+            Object[] bindings = Bindings.mapBindings(view, 15, null, ScheduleBinding.sViewIds);
             final  HorizontalScrollView bindingComponent0 = (HorizontalScrollView) bindings[2];
             final  LinearLayout bindingComponent1 = (LinearLayout) bindings[3];
             final  CircularProgressIndicator bindingComponent2 = (CircularProgressIndicator) bindings[10];
@@ -509,8 +512,8 @@ public class DataBinderMapperImpl extends e0.a_2 {
             var result = new ScheduleBinding(null, view, bindingComponent0, bindingComponent2, bindingComponent5, bindingComponent6, bindingComponent7, bindingComponent10, bindingComponent12);
             result.mDirtyFlags = -1L;
             result.rootLayout.setTag(null);
-            view.setTag(f0.a_2.dataBinding, result);
-            result.A();
+            view.setTag(androidx.databinding.library.R.id.dataBinding, result);
+            result.invalidateAll();
             return result;
           }
           throw new IllegalArgumentException(CommonUtils.concatObject(tag, "The tag for fragment_retirement_investment is invalid. Received: "));
@@ -519,7 +522,7 @@ public class DataBinderMapperImpl extends e0.a_2 {
           if ("layout/gst_calculator_0".equals(tag)) {
             // Length 63 against a highest read index of 62. This is the largest array built in
             // this method.
-            Object[] bindings = d.x(view, 63, null, GstCalculatorBinding2.sViewsWithIds);
+            Object[] bindings = Bindings.mapBindings(view, 63, null, GstCalculatorBinding2.sViewsWithIds);
             final  TextView bindingComponent0 = (TextView) bindings[25];
             final  ImageButton bindingComponent1 = (ImageButton) bindings[24];
             final  RelativeLayout bindingComponent2 = (RelativeLayout) bindings[23];
@@ -589,8 +592,8 @@ public class DataBinderMapperImpl extends e0.a_2 {
             var result = new GstCalculatorBinding2(null, view, bindingComponent59);
             result.mDirtyFlags = -1L;
             ((RelativeLayout) result.rootLayout).setTag(null);
-            view.setTag(f0.a_2.dataBinding, result);
-            result.A();
+            view.setTag(androidx.databinding.library.R.id.dataBinding, result);
+            result.invalidateAll();
             return result;
           }
           throw new IllegalArgumentException(CommonUtils.concatObject(tag, "The tag for gst_calculator is invalid. Received: "));
@@ -598,7 +601,7 @@ public class DataBinderMapperImpl extends e0.a_2 {
         case 31: {
           if ("layout/gst_calculator_new_0".equals(tag)) {
             // Length 59 against a highest read index of 58.
-            Object[] bindings = d.x(view, 59, null, GstCalculatorBinding.viewIndexMap);
+            Object[] bindings = Bindings.mapBindings(view, 59, null, GstCalculatorBinding.viewIndexMap);
             final  TextView bindingComponent0 = (TextView) bindings[6];
             final  TextView bindingComponent1 = (TextView) bindings[7];
             final  TextView bindingComponent2 = (TextView) bindings[9];
@@ -665,10 +668,10 @@ public class DataBinderMapperImpl extends e0.a_2 {
             var result = new GstCalculatorBinding(null, view, bindingComponent1, bindingComponent2, bindingComponent3, bindingComponent4, bindingComponent5, bindingComponent6, bindingComponent7, bindingComponent8, bindingComponent9, bindingComponent10, bindingComponent13, bindingComponent16, bindingComponent17, bindingComponent18, bindingComponent20, bindingComponent21, bindingComponent22, bindingComponent25, bindingComponent26, bindingComponent27, bindingComponent28, bindingComponent29, bindingComponent30, bindingComponent32, bindingComponent33, bindingComponent34, bindingComponent35, bindingComponent36, bindingComponent37, bindingComponent39, bindingComponent40, bindingComponent41, bindingComponent42, bindingComponent43, bindingComponent44, bindingComponent45, bindingComponent47, bindingComponent48, bindingComponent49, bindingComponent50, bindingComponent53, bindingComponent54, bindingComponent55, bindingComponent56, bindingComponent58, bindingComponent60, bindingComponent61, bindingComponent62, bindingComponent63, bindingComponent64, bindingComponent66);
             // The flag field is named dirtyFlags in this class. The assignment still comes before
             // A().
-            result.dirtyFlags = -1L;
+            result.mDirtyFlags = -1L;
             result.rootLayout.setTag(null);
-            view.setTag(f0.a_2.dataBinding, result);
-            result.A();
+            view.setTag(androidx.databinding.library.R.id.dataBinding, result);
+            result.invalidateAll();
             return result;
           }
           throw new IllegalArgumentException(CommonUtils.concatObject(tag, "The tag for gst_calculator_new is invalid. Received: "));
@@ -676,7 +679,7 @@ public class DataBinderMapperImpl extends e0.a_2 {
         case 32: {
           if ("layout/history_lay_0".equals(tag)) {
             // Length 7 against a highest read index of 6.
-            Object[] bindings = d.x(view, 7, null, HistoryItemBinding.viewIndexMap);
+            Object[] bindings = Bindings.mapBindings(view, 7, null, HistoryItemBinding.viewIndexMap);
             final  TextView bindingComponent0 = (TextView) bindings[3];
             final  TextView bindingComponent1 = (TextView) bindings[4];
             final  TextView bindingComponent2 = (TextView) bindings[5];
@@ -686,13 +689,13 @@ public class DataBinderMapperImpl extends e0.a_2 {
             // This constructor takes the view, 0 and null. The casts above have already run by
             // this point, so a type mismatch at positions 0 to 6 fails before this line.
             var result = new HistoryItemBinding(view, 0, null);
-            result.dirtyFlags = -1L;
+            result.mDirtyFlags = -1L;
             final  LinearLayout bindingComponent6 = (LinearLayout) bindings[0];
             // Position 0 of history_lay must be a LinearLayout for this cast. Its plain tag is
             // cleared only after the layout tag was matched.
             bindingComponent6.setTag(null);
-            result.z(view);
-            result.A();
+            Bindings.setRootTag(result, view);
+            result.invalidateAll();
             return result;
           }
           throw new IllegalArgumentException(CommonUtils.concatObject(tag, "The tag for history_lay is invalid. Received: "));
@@ -712,7 +715,7 @@ public class DataBinderMapperImpl extends e0.a_2 {
         case 35: {
           if ("layout/item_native_banner_ad_0".equals(tag)) {
             // Length 7 against a highest read index of 6.
-            Object[] bindings = d.x(view, 7, null, NativeAdBinding.viewIdMap);
+            Object[] bindings = Bindings.mapBindings(view, 7, null, NativeAdBinding.viewIdMap);
             final  RelativeLayout bindingComponent0 = (RelativeLayout) bindings[4];
             final  AppCompatButton bindingComponent1 = (AppCompatButton) bindings[6];
             final  TextView bindingComponent2 = (TextView) bindings[3];
@@ -726,8 +729,8 @@ public class DataBinderMapperImpl extends e0.a_2 {
             // Position 0 of item_native_banner_ad is cast to LinearLayout.
             final  LinearLayout bindingComponent6 = (LinearLayout) bindings[0];
             bindingComponent6.setTag(null);
-            result.z(view);
-            result.A();
+            Bindings.setRootTag(result, view);
+            result.invalidateAll();
             return result;
           }
           throw new IllegalArgumentException(CommonUtils.concatObject(tag, "The tag for item_native_banner_ad is invalid. Received: "));
@@ -735,7 +738,7 @@ public class DataBinderMapperImpl extends e0.a_2 {
         case 36: {
           if ("layout/plan_tour_fragment_0".equals(tag)) {
             // Length 52 against a highest read index of 51.
-            Object[] bindings = d.x(view, 52, null, PlanBinding.viewIdIndex);
+            Object[] bindings = Bindings.mapBindings(view, 52, null, PlanBinding.viewIdIndex);
             final  FrameLayout bindingComponent0 = (FrameLayout) bindings[51];
             final  LinearLayout bindingComponent1 = (LinearLayout) bindings[6];
             final  CardView bindingComponent2 = (CardView) bindings[1];
@@ -795,8 +798,8 @@ public class DataBinderMapperImpl extends e0.a_2 {
             // construction, so a mismatch here throws after the binding object exists.
             final  LinearLayout bindingComponent51 = (LinearLayout) bindings[0];
             bindingComponent51.setTag(null);
-            result.z(view);
-            result.A();
+            Bindings.setRootTag(result, view);
+            result.invalidateAll();
             return result;
           }
           throw new IllegalArgumentException(CommonUtils.concatObject(tag, "The tag for plan_tour_fragment is invalid. Received: "));
@@ -804,7 +807,7 @@ public class DataBinderMapperImpl extends e0.a_2 {
         case 37: {
           if ("layout/rd_calculate_0".equals(tag)) {
             // Length 30 against a highest read index of 29.
-            Object[] bindings = d.x(view, 30, null, ResultBinding.viewIdIndex);
+            Object[] bindings = Bindings.mapBindings(view, 30, null, ResultBinding.viewIdIndex);
             final  FrameLayout bindingComponent0 = (FrameLayout) bindings[29];
             final  AppCompatButton bindingComponent1 = (AppCompatButton) bindings[28];
             final  AppCompatImageView bindingComponent2 = (AppCompatImageView) bindings[2];
@@ -840,8 +843,8 @@ public class DataBinderMapperImpl extends e0.a_2 {
             // construction and before z(view) and A().
             final  RelativeLayout bindingComponent31 = (RelativeLayout) bindings[0];
             bindingComponent31.setTag(null);
-            result.z(view);
-            result.A();
+            Bindings.setRootTag(result, view);
+            result.invalidateAll();
             return result;
           }
           throw new IllegalArgumentException(CommonUtils.concatObject(tag, "The tag for rd_calculate is invalid. Received: "));
@@ -849,7 +852,7 @@ public class DataBinderMapperImpl extends e0.a_2 {
         case 38: {
           if ("layout/sip_calculate_0".equals(tag)) {
             // Length 43 against a highest read index of 42.
-            Object[] bindings = d.x(view, 43, null, ShareResultBinding.viewIdMap);
+            Object[] bindings = Bindings.mapBindings(view, 43, null, ShareResultBinding.sViewsWithIds);
             final  FrameLayout bindingComponent0 = (FrameLayout) bindings[42];
             final  AppCompatButton bindingComponent1 = (AppCompatButton) bindings[41];
             final  AppCompatImageView bindingComponent2 = (AppCompatImageView) bindings[2];
@@ -898,8 +901,8 @@ public class DataBinderMapperImpl extends e0.a_2 {
             // flags are set, then the tag is cleared, then z(view) is called, and A() comes last.
             final  RelativeLayout bindingComponent45 = (RelativeLayout) bindings[0];
             bindingComponent45.setTag(null);
-            result.z(view);
-            result.A();
+            Bindings.setRootTag(result, view);
+            result.invalidateAll();
             return result;
           }
           throw new IllegalArgumentException(CommonUtils.concatObject(tag, "The tag for sip_calculate is invalid. Received: "));
@@ -913,7 +916,7 @@ public class DataBinderMapperImpl extends e0.a_2 {
   }
 
   @Override
-  public final d b(int layoutId, View[] views) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views.length == 0) {
       return null;
     }
@@ -926,6 +929,18 @@ public class DataBinderMapperImpl extends e0.a_2 {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public final int getLayoutId(String tag) {
+    // No layout of this app is looked up by its tag.
+    return 0;
+  }
+
+  @Override
+  public final String convertBrIdToString(int localId) {
+    // The layouts bind no variables, so there are no BR ids to name.
     return null;
   }
 }

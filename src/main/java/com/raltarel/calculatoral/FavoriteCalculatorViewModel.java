@@ -1,6 +1,6 @@
 package com.raltarel.calculatoral;
 
-import prefs.PrefUtils;
+import app.init.AppInitializer;
 
 import android.app.Application;
 
@@ -14,22 +14,21 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;
 
-import lifecycle.ApplicationViewModel;
-import lifecycle.Dialog2;
-import lifecycle.MutableObservable;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the favorite calculators and keeps them stored as a JSON list under "pref_favorite".
  */
-public final class FavoriteCalculatorViewModel extends ApplicationViewModel {
+public final class FavoriteCalculatorViewModel extends AndroidViewModel {
     public final Application application;
-    public final MutableObservable favorites;
+    public final MutableLiveData favorites;
 
     public FavoriteCalculatorViewModel(Application application) {
         super(application);
         this.application = application;
-        this.favorites = new MutableObservable();
-        String savedJson = PrefUtils.getString(application.getApplicationContext(), "pref_favorite", "");
+        this.favorites = new MutableLiveData();
+        String savedJson = AppInitializer.getString(application.getApplicationContext(), "pref_favorite", "");
         // An empty string means nothing was saved yet, and favorites then stays unset.
         if (!savedJson.isEmpty()) {
             Type listType = new TypeToken<ArrayList<UnitModel>>() {}.getType();
@@ -50,12 +49,9 @@ public final class FavoriteCalculatorViewModel extends ApplicationViewModel {
     }
 
     public final void addFavorite(UnitModel unitModel) {
-        Dialog2 dialog2 = this.favorites;
-        Object obj = dialog2.value;
-        // EMPTY means no value was ever set, so it is treated like a missing list.
-        if (obj == Dialog2.EMPTY) {
-            obj = null;
-        }
+        MutableLiveData dialog2 = this.favorites;
+        // getValue gives null when no value was ever set, so it is treated like a missing list.
+        Object obj = dialog2.getValue();
         ArrayList arrayList = (ArrayList) obj;
         if (arrayList == null) {
             ArrayList arrayList2 = new ArrayList();
@@ -71,11 +67,8 @@ public final class FavoriteCalculatorViewModel extends ApplicationViewModel {
     }
 
     public final void removeFavorite(UnitModel unitModel) {
-        Dialog2 dialog2 = this.favorites;
-        Object obj = dialog2.value;
-        if (obj == Dialog2.EMPTY) {
-            obj = null;
-        }
+        MutableLiveData dialog2 = this.favorites;
+        Object obj = dialog2.getValue();
         ArrayList arrayList = (ArrayList) obj;
         if (arrayList == null) {
             return;
@@ -98,6 +91,6 @@ public final class FavoriteCalculatorViewModel extends ApplicationViewModel {
     }
 
     public final void saveFavorites(ArrayList arrayList) {
-        PrefUtils.putString(this.application.getApplicationContext(), "pref_favorite", new Gson().toJson(arrayList));
+        AppInitializer.putString(this.application.getApplicationContext(), "pref_favorite", new Gson().toJson(arrayList));
     }
 }

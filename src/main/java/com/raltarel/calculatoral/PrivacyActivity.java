@@ -7,12 +7,12 @@ import android.webkit.WebView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.base.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 import app.resources.LayoutIds;
 import app.resources.PrivacyBackClickListener;
 import app.resources.ViewIds;
 
-public class PrivacyActivity extends AppCompatActivityBase {
+public class PrivacyActivity extends AppCompatActivity {
 
     public WebView webView;
     public AppCompatImageView backButton;

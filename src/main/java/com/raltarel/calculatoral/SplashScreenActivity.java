@@ -1,26 +1,27 @@
 package com.raltarel.calculatoral;
 
-import ads.AdHolder;
+import app.ads.AdHolder;
 
-import app.adconfig.AdRequestBuilder;
-import app.adconfig.AdRequestParams;
 import app.appopen.AppOpenLoadCallback;
-import app.base.AppCompatActivityBase;
-import app.base.QueryParams;
 import app.calc.listeners.AppUtils;
-import app.prefs.AppInitializer;
-import app.render.SplashAdShower;
 import app.resources.AppCountDownTimer;
 import app.resources.LayoutIds;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.app.AppCompatDelegate;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import com.raltarel.calculatoral.util.AppPreferences;
 
 import java.io.File;
 
-public class SplashScreenActivity extends AppCompatActivityBase {
+public class SplashScreenActivity extends AppCompatActivity {
     public AppPreferences preferenceHelper;
 
 
@@ -29,7 +30,7 @@ public class SplashScreenActivity extends AppCompatActivityBase {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_splash_screen);
         AdHolder.currentActivity = this;
-        SharedPreferences oldPreferences = AppInitializer.getPreferences(this);
+        SharedPreferences oldPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         getSharedPreferences("app_preferences", MODE_PRIVATE);
         getSharedPreferences("all_calculator_tag_preference_V12", MODE_PRIVATE);
 
@@ -41,9 +42,8 @@ public class SplashScreenActivity extends AppCompatActivityBase {
         if (enterCount == adsShowCount) {
             try {
                 AppOpenLoadCallback adLoadListener = new AppOpenLoadCallback();
-                AdRequestBuilder builder = new AdRequestBuilder(12);
-                AdRequestParams adRequest = new AdRequestParams(builder);
-                SplashAdShower.show(AdHolder.currentActivity, "YOUR_APP_OPEN_AD_UNIT_ID", adRequest,
+                AdRequest adRequest = new AdRequest.Builder().build();
+                AppOpenAd.load(AdHolder.currentActivity, "YOUR_APP_OPEN_AD_UNIT_ID", adRequest,
                         adLoadListener);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -51,21 +51,21 @@ public class SplashScreenActivity extends AppCompatActivityBase {
         }
         UnitConstants.selectedIndex = 1;
         preferenceHelper = new AppPreferences(getApplicationContext());
-        String v12CalcListRawSplash = preferenceHelper.tagPreferences.getString("v12_1_new_calculators", "");
+        String v12CalcListRawSplash = preferenceHelper.tagPrefs.getString("v12_1_new_calculators", "");
         // The new-calculator tag list is seeded only when empty, so a stored value is never
         // overwritten.
         if (v12CalcListRawSplash.isEmpty())
-            preferenceHelper.tagPreferences.edit().putString("v12_1_new_calculators", "{\"version\": \"12\",\"new_calc\": [ \"BROKERAGE\",\"INSURANCE\",\"NEW_LOAN\",\"INCOME_TAX\"]}").apply();
+            preferenceHelper.tagPrefs.edit().putString("v12_1_new_calculators", "{\"version\": \"12\",\"new_calc\": [ \"BROKERAGE\",\"INSURANCE\",\"NEW_LOAN\",\"INCOME_TAX\"]}").apply();
         choseMode();
 
         // This counter starts at 1 and grows by one on every splash launch.
-        int rateOpenCounter = preferenceHelper.preferences.getInt("rateOpenCounter", 1);
-        preferenceHelper.preferences.edit().putInt("rateOpenCounter", rateOpenCounter + 1).apply();
+        int rateOpenCounter = preferenceHelper.defaultPrefs.getInt("rateOpenCounter", 1);
+        preferenceHelper.defaultPrefs.edit().putInt("rateOpenCounter", rateOpenCounter + 1).apply();
         // The enter counter advances until it equals adsshowcount, then stays there. With the
         // defaults it goes from 0 to 1 and stops.
-        if (preferenceHelper.preferences.getInt("app_enter_count", 0) != preferenceHelper.preferences.getInt("adsshowcount", 1)) {
-            int nextEnterCount = preferenceHelper.preferences.getInt("app_enter_count", 0) + 1;
-            preferenceHelper.preferences.edit().putInt("app_enter_count", nextEnterCount).apply();
+        if (preferenceHelper.defaultPrefs.getInt("app_enter_count", 0) != preferenceHelper.defaultPrefs.getInt("adsshowcount", 1)) {
+            int nextEnterCount = preferenceHelper.defaultPrefs.getInt("app_enter_count", 0) + 1;
+            preferenceHelper.defaultPrefs.edit().putInt("app_enter_count", nextEnterCount).apply();
 
         }
 
@@ -86,16 +86,16 @@ public class SplashScreenActivity extends AppCompatActivityBase {
      * A missing or unknown theme value is treated like "system" and maps to -1.
      */
     private void choseMode() {
-        switch (preferenceHelper.preferences.getString("theme_preference", "")) {
+        switch (preferenceHelper.defaultPrefs.getString("theme_preference", "")) {
             case "light":
-                QueryParams.setNightMode(1);
+                AppCompatDelegate.setDefaultNightMode(1);
                 break;
             case "dark":
-                QueryParams.setNightMode(2);
+                AppCompatDelegate.setDefaultNightMode(2);
                 break;
             case "system":
             default:
-                QueryParams.setNightMode(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
                 break;
 
         }

@@ -3,7 +3,7 @@ package com.raltarel.calculatoral;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.Gson;
 
@@ -181,7 +181,7 @@ public abstract class UnitConstants {
      * Rewrites the stored list without itemText, removing only its first occurrence. A missing
      * list or an absent item leaves storage untouched.
      */
-    public static void removeSelectedCurrency(HostActivity context, String itemText) {
+    public static void removeSelectedCurrency(FragmentActivity context, String itemText) {
         SharedPreferences preferences =
                 context.getSharedPreferences("MultcurrencyPrefs", Context.MODE_PRIVATE);
 

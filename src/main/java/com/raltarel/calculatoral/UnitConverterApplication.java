@@ -131,7 +131,7 @@ public class UnitConverterApplication extends Application {
         if (testDeviceIds != null) {
             deviceIds.addAll(testDeviceIds);
         }
-        MobileAds.a(new RequestSettings(deviceIds, personalizationState));
+        MobileAds.setRequestConfiguration(new RequestSettings(deviceIds, personalizationState));
         AudienceNetworkAds.initialize(this);
         AdSettings.addTestDevice("YOUR_AUDIENCE_NETWORK_TEST_DEVICE_ID");
     }

@@ -2,7 +2,6 @@ package com.raltarel.calculatoral.calculator;
 
 import app.gst.GstCalculatorFragment;
 
-import app.resources.EventRouter;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
@@ -12,37 +11,28 @@ import app.ui.LoanFragment;
 import app.ui.LoanInterestFragment;
 import app.ui.PeriodsFragment;
 
-import constants.IntentExtras;
+import app.constants.IntentExtras;
 
-import actionbar.ActionBarBase;
-
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.raltarel.calculatoral.newimplementation.activity.HomeActivity;
-
-import compat.AppCompatActivityBase;
-import compat.CompatDelegate;
-import compat.DecorActionBar;
-import compat.ToolbarBackedActionBar;
-
-import fragment.PopBackStackOp;
-import fragment.SupportFragmentManager;
-import fragment.TransactionRecord;
 
 import java.io.File;
 
 /**
  * Hosts one calculator fragment, picked by the "tag" intent extra.
  */
-public class FragmentActivity extends AppCompatActivityBase {
+public class FragmentActivity extends AppCompatActivity {
     public Toolbar toolbar;
-    public SupportFragmentManager fragmentManager;
-    public TransactionRecord navigator;
+    public FragmentManager fragmentManager;
+    public FragmentTransaction navigator;
     public String fragmentTag;
     public boolean isFromFloating = false;
 
@@ -69,40 +59,12 @@ public class FragmentActivity extends AppCompatActivityBase {
 
         Intent intent = getIntent();
 
-        // Install the toolbar as the support action bar.
-        CompatDelegate delegate = (CompatDelegate) getDelegate();
-        // Throws if the theme already gives the window a decor action bar, so the theme must turn
-        // that off for the toolbar to be used.
-        if (delegate.host instanceof Activity) {
-            delegate.initActionBar();
-            ActionBarBase actionBar = delegate.actionBar;
-            if (actionBar instanceof DecorActionBar) {
-                throw new IllegalStateException("This Activity already has an action bar supplied by the window decor. Do not request Window.FEATURE_SUPPORT_ACTION_BAR and set windowActionBar to false in your theme to use a Toolbar instead.");
-            }
-            // The old bar and menu inflater are dropped so that both are rebuilt for the
-            // toolbar-backed bar.
-            delegate.menuInflater = null;
-            if (actionBar != null) {
-                actionBar.destroy();
-            }
-            delegate.actionBar = null;
-            if (toolbar != null) {
-                Object host = delegate.host;
-                ToolbarBackedActionBar toolbarActionBar = new ToolbarBackedActionBar(toolbar, host instanceof Activity ? ((Activity) host).getTitle() : delegate.title, delegate.windowCallback);
-                delegate.actionBar = toolbarActionBar;
-                // Routes menu events to the toolbar bar; without a toolbar the callback is cleared
-                // instead.
-                delegate.windowCallback.actionBarCallback = toolbarActionBar.menuCallback;
-                toolbar.setBackInvokedCallbackEnabled(true);
-            } else {
-                delegate.windowCallback.actionBarCallback = null;
-            }
-            // Rebuilds the options menu against the new action bar.
-            delegate.invalidateOptionsMenu();
-        }
+        // Install the toolbar as the support action bar. Throws if the theme already gives the
+        // window a decor action bar, so the theme must turn that off for the toolbar to be used.
+        setSupportActionBar(toolbar);
 
         fragmentManager = getSupportFragmentManager();
-        navigator = new TransactionRecord(fragmentManager);
+        navigator = fragmentManager.beginTransaction();
         if (intent != null) {
             intent.getStringExtra("title");
             fragmentTag = intent.getStringExtra("tag");
@@ -112,40 +74,39 @@ public class FragmentActivity extends AppCompatActivityBase {
 
             // Clear the back stack, except for the lead screens.
             if (!fragmentTag.equalsIgnoreCase("CREATE_LEAD_LOAN_BABA") && !fragmentTag.equalsIgnoreCase("Lead_Status")) {
-                for (int i = 0; i < (fragmentManager.backStack != null ? fragmentManager.backStack.size() : 0); ++i) {
-                    fragmentManager.enqueueAction(new PopBackStackOp(fragmentManager, -1, 0), false);
+                for (int i = 0; i < fragmentManager.getBackStackEntryCount(); ++i) {
+                    fragmentManager.popBackStack();
                 }
             }
 
             // A new transaction record is started after the pops are queued, and the screen chosen
             // below goes into it.
             fragmentManager = getSupportFragmentManager();
-            navigator = new TransactionRecord(fragmentManager);
+            navigator = fragmentManager.beginTransaction();
 
             // An unmatched tag adds no fragment, but the commit below still runs.
             switch (fragmentTag) {
                 case "LoanCalculatorFragment": {
                     File storageDir = IntentExtras.storageDir;
-                    navigator.replace(new LoanFragment(), "LoanCalculatorFragment", ViewIds.fragChanger);
+                    navigator.replace(ViewIds.fragChanger, new LoanFragment(), "LoanCalculatorFragment");
                     // Every screen joins the back stack under the same name, "Home_Fragment".
                     navigator.addToBackStack("Home_Fragment");
                     break;
                 }
                 case "InterestCalculatorFragment": {
                     File storageDir = IntentExtras.storageDir;
-                    navigator.replace(new LoanInterestFragment(), "InterestCalculatorFragment", ViewIds.fragChanger);
+                    navigator.replace(ViewIds.fragChanger, new LoanInterestFragment(), "InterestCalculatorFragment");
                     navigator.addToBackStack("Home_Fragment");
                     break;
                 }
                 case "PeriodCalculatorFragment": {
                     File storageDir = IntentExtras.storageDir;
-                    navigator.replace(new PeriodsFragment(), "PeriodCalculatorFragment", ViewIds.fragChanger);
+                    navigator.replace(ViewIds.fragChanger, new PeriodsFragment(), "PeriodCalculatorFragment");
                     navigator.addToBackStack("Home_Fragment");
                     break;
                 }
                 case "EMI_Fragment":
                     EmiFragment emiFragment = new EmiFragment();
-                    emiFragment.hintView = new EventRouter(this, 3);
                     // Loan values are passed on only when openedFromEmi is true; otherwise the
                     // fragment gets no arguments.
                     if (getIntent().getBooleanExtra(IntentExtras.openedFromEmi, false)) {
@@ -157,7 +118,7 @@ public class FragmentActivity extends AppCompatActivityBase {
                         mBundle.putString("loanMonth", getIntent().getStringExtra("loanMonth"));
                         emiFragment.setArguments(mBundle);
                     }
-                    navigator.replace(emiFragment, "EMI_Fragment", ViewIds.fragChanger);
+                    navigator.replace(ViewIds.fragChanger, emiFragment, "EMI_Fragment");
                     navigator.addToBackStack("Home_Fragment");
                     break;
                 case "AgeFragment": {
@@ -166,18 +127,18 @@ public class FragmentActivity extends AppCompatActivityBase {
                     ageBundle.putInt("selectedCalc", 1);
                     AgeFragment ageFragment = new AgeFragment();
                     ageFragment.setArguments(ageBundle);
-                    navigator.replace(ageFragment, "AgeFragment", ViewIds.fragChanger);
+                    navigator.replace(ViewIds.fragChanger, ageFragment, "AgeFragment");
                     navigator.addToBackStack("Home_Fragment");
                     break;
                 }
                 case "Gst_Calculator_Fragment":
-                    navigator.replace(new GstCalculatorFragment(), "Gst_Calculator_Fragment", ViewIds.fragChanger);
+                    navigator.replace(ViewIds.fragChanger, new GstCalculatorFragment(), "Gst_Calculator_Fragment");
                     navigator.addToBackStack("Home_Fragment");
                     break;
             }
 
             // One commit covers whichever screen was chosen.
-            navigator.commitInternal(false);
+            navigator.commit();
         }
     }
 

@@ -1,21 +1,19 @@
 package com.raltarel.calculatoral.db;
 
-import openhelper.SchemaOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import dao.HistoryDao;
 
-import room.DatabaseConfig;
-import room.TableTracker;
-
 import schema.HistorySchema;
-
-import sqlite.HelperConfiguration;
-
-import support.SqlOpenHelper;
 
 import android.content.Context;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -31,41 +29,54 @@ public final class HistoryDB_Impl extends HistoryDB {
     public volatile HistoryDao cachedDao;
 
     @Override
-    public final TableTracker createTableTracker() {
+    public final InvalidationTracker createInvalidationTracker() {
         // Both maps are empty, so only the "History" table is tracked.
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
-        return new TableTracker(this, hashMap, hashMap2, "History");
+        return new InvalidationTracker(this, hashMap, hashMap2, "History");
     }
 
     @Override
-    public final SqlOpenHelper createOpenHelper(DatabaseConfig config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // Schema identity hashes used to validate the database on open.
-        SchemaOpenHelper callback = new SchemaOpenHelper(config, new HistorySchema(this), "54b5db81e105c94995eac0272eaa89b9", "b9247fae58c277edd929b62af8b37b12");
+        RoomOpenHelper callback = new RoomOpenHelper(config, new HistorySchema(this), "54b5db81e105c94995eac0272eaa89b9", "b9247fae58c277edd929b62af8b37b12");
         Context context = config.context;
         // The context is checked for null before any helper configuration is built.
-        NullChecks.checkNotNull(context, "context");
-        HelperConfiguration configuration = new HelperConfiguration(context, config.name, callback, false, false);
-        return config.openHelperFactory.create(configuration);
+        Intrinsics.checkNotNullParameter(context, "context");
+        SupportSQLiteOpenHelper.Configuration configuration = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(callback).build();
+        return config.sqliteOpenHelperFactory.create(configuration);
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap map) {
+    public final List getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         // No automatic migrations are declared.
         return new ArrayList();
     }
 
     @Override
-    public final Set getAutoMigrationSpecs() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map getTypeConverters() {
+    public final Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         // The DAO needs no type converters.
         hashMap.put(HistoryDao.class, Collections.emptyList());
         return hashMap;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `History`");
+    }
+
+    /**
+     * Called by HistorySchema when the database opens, as Room's generated open callback does.
+     */
+    public final void attach(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.raltarel.calculatoral.models;
 
-import enums.CommodityType;
+import app.calc.listeners.CommodityType;
 import app.calc.listeners.CommodityOption;
 
 import java.io.Serializable;

@@ -1,39 +1,39 @@
 package com.raltarel.calculatoral.models;
 
-import b7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
 /**
- * Each field carries a b_2 label. Several labels differ from the Java name, such as country_code
+ * Each field carries a SerializedName label. Several labels differ from the Java name, such as country_code
  * for countryCode, and renaming a field does not change its label.
  */
 public class CountryDataModel implements Serializable {
 
-    @b_2("country_code")
+    @SerializedName("country_code")
     private String countryCode;
-    @b_2("country_flag")
+    @SerializedName("country_flag")
     private String countryFlag;
-    @b_2("country_name")
+    @SerializedName("country_name")
     private String countryName;
-    @b_2("country_symbol")
+    @SerializedName("country_symbol")
     private String countrySymbol;
-    @b_2("interval")
+    @SerializedName("interval")
     private String interval;
     /**
      * isSelect is an int, not a boolean. Its getter is isSelect() and its setter is setSelect, and
      * both pass a number.
      */
-    @b_2("isSelect")
+    @SerializedName("isSelect")
     private int isSelect;
     /**
      * maxValue and interval are Strings, so any numeric use needs parsing by the caller.
      */
-    @b_2("max_value")
+    @SerializedName("max_value")
     private String maxValue;
-    @b_2("symbol_name")
+    @SerializedName("symbol_name")
     private String symbol_name;
-    @b_2("type")
+    @SerializedName("type")
     private String type;
 
     public String getCountryCode() {

@@ -1,15 +1,15 @@
 package com.raltarel.calculatoral.models;
 
-import b7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Root holder for the forceUpdate and migrate sections. Either stays null until it is set.
  */
 public class Example {
 
-    @b_2("forceUpdate")
+    @SerializedName("forceUpdate")
     private ForceUpdate forceUpdate;
-    @b_2("migrate")
+    @SerializedName("migrate")
     private Migrate migrate;
 
     public ForceUpdate getForceUpdate() {

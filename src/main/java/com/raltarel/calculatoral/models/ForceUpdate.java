@@ -1,24 +1,24 @@
 package com.raltarel.calculatoral.models;
 
-import b7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a String, including the forceUpdate flag and minAppVersionSupported.
  */
 public class ForceUpdate {
 
-    @b_2("forceUpdate")
+    @SerializedName("forceUpdate")
     private String forceUpdate;
-    @b_2("forceupdatemessage")
+    @SerializedName("forceupdatemessage")
     private String forceupdatemessage;
     /**
      * Comparing this version needs parsing, because plain String order puts "10" before "9".
      */
-    @b_2("minAppVersionSupported")
+    @SerializedName("minAppVersionSupported")
     private String minAppVersionSupported;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
-    @b_2("updatemessage")
+    @SerializedName("updatemessage")
     private String updatemessage;
 
     public String getForceUpdate() {

@@ -1,31 +1,30 @@
 package com.raltarel.calculatoral.models;
 
-import G0.B_2;
-import G0.m;
-import G0.u_2;
-import G0.y_2;
-
-import L0.l_2;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.LiveData;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.app.Application;
 import android.database.Cursor;
 
 import com.raltarel.calculatoral.db.HistoryDB;
-import com.facebook.appevents.k_2;
 
 import dao.DeleteHistoryStatement;
-import dao.HistoryDaoImpl;
+import dao.HistoryDao;
 import dao.HistoryDeletionOrUpdateAdapter;
 import dao.HistoryInsertionAdapter;
 import dao.HistoryQueryCallable;
 
-import entity.HistoryEntry;
+import app.history.HistoryEntry;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import q0.D_2;
-import q0.a_2;
 
 import repository.HistoryRepository;
 
@@ -33,10 +32,10 @@ import repository.HistoryRepository;
  * Owns one HistoryRepository and exposes the History table both as getAllData and as a list read
  * through getGetAllData2.
  */
-public class HistoryViewModel extends a_2 {
+public class HistoryViewModel extends AndroidViewModel {
     public List<HistoryEntry> getAllData2;
     HistoryRepository historyRepository;
-    public D_2 getAllData;
+    public LiveData<List<HistoryEntry>> getAllData;
 
 
     public HistoryViewModel(Application application) {
@@ -48,106 +47,105 @@ public class HistoryViewModel extends a_2 {
             // The null check sits inside the lock, so two view models created at once cannot build
             // two HistoryDB instances. Every later constructor reuses INSTANCE.
             if (HistoryDB.INSTANCE == null) {
-                u_2 builder = m.a(application, HistoryDB.class, "HistoryDB");
-                builder.l = false;
-                builder.m = true;
-                builder.j = true;
-                HistoryDB.INSTANCE = (HistoryDB) builder.b();
+                RoomDatabase.Builder<HistoryDB> builder = Room.databaseBuilder(application, HistoryDB.class, "HistoryDB");
+                builder.fallbackToDestructiveMigration();
+                builder.allowMainThreadQueries();
+                HistoryDB.INSTANCE = builder.build();
             }
             database = HistoryDB.INSTANCE;
         }
-        HistoryDaoImpl historyDao = database.historyDao();
+        HistoryDao historyDao = database.historyDao();
         repo.historyDao = historyDao;
-        B_2 query = B_2.c(0, "SELECT * FROM History");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM History", 0);
         // The table list names History, as the query does. Renaming the table means changing both
         // strings here and the query in getGetAllData2.
-        G0.D_2 liveData = ((y_2) historyDao.db).e.b(new String[]{"History"}, new HistoryQueryCallable(historyDao, 0, query));
+        LiveData<List<HistoryEntry>> liveData = historyDao.db.getInvalidationTracker().createLiveData(new String[]{"History"}, new HistoryQueryCallable(historyDao, 0, query));
         historyRepository = repo;
         getAllData = liveData;
 
     }
 
     public void add(HistoryEntry data) {
-        HistoryDaoImpl historyDao = historyRepository.historyDao;
-        y_2 db = (y_2) historyDao.db;
-        db.b();
+        HistoryDao historyDao = historyRepository.historyDao;
+        RoomDatabase db = historyDao.db;
+        db.assertNotMainThread();
         // Each write calls b() and c(), then o() only after the work returns. j() sits in finally,
         // so it runs even when the write throws.
-        db.c();
+        db.beginTransaction();
         try {
-            ((HistoryInsertionAdapter) historyDao.insertionAdapter).h(data);
-            db.o();
+            ((HistoryInsertionAdapter) historyDao.insertionAdapter).insert(data);
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
+            db.endTransaction();
         }
     }
 
     public void update(HistoryEntry data) {
-        HistoryDaoImpl historyDao = historyRepository.historyDao;
-        y_2 db = (y_2) historyDao.db;
-        db.b();
-        db.c();
+        HistoryDao historyDao = historyRepository.historyDao;
+        RoomDatabase db = historyDao.db;
+        db.assertNotMainThread();
+        db.beginTransaction();
         try {
-            ((HistoryDeletionOrUpdateAdapter) historyDao.updateAdapter).g(data);
-            db.o();
+            ((HistoryDeletionOrUpdateAdapter) historyDao.updateAdapter).handle(data);
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
+            db.endTransaction();
         }
     }
 
     public void delete(int pos) {
-        HistoryDaoImpl historyDao = historyRepository.historyDao;
-        y_2 db = (y_2) historyDao.db;
-        db.b();
+        HistoryDao historyDao = historyRepository.historyDao;
+        RoomDatabase db = historyDao.db;
+        db.assertNotMainThread();
         // The bound statement goes back through d() in the outer finally, after j(), whether or
         // not the delete succeeded.
-        B7.d statement = (DeleteHistoryStatement) historyDao.deleteByIdStatement;
-        l_2 sqlStatement = statement.a();
+        SharedSQLiteStatement statement = (DeleteHistoryStatement) historyDao.deleteByIdStatement;
+        SupportSQLiteStatement sqlStatement = statement.acquire();
         // pos is bound as the statement's first parameter, passed through unchanged.
-        sqlStatement.z(1, pos);
+        sqlStatement.bindLong(1, pos);
         try {
-            db.c();
+            db.beginTransaction();
             try {
-                sqlStatement.c();
-                db.o();
+                sqlStatement.executeUpdateDelete();
+                db.setTransactionSuccessful();
             } finally {
-                db.j();
+                db.endTransaction();
             }
         } finally {
-            statement.d(sqlStatement);
+            statement.release(sqlStatement);
         }
     }
 
     public void removeAll(HistoryEntry historyEntry) {
-        HistoryDaoImpl historyDao = historyRepository.historyDao;
-        y_2 db = (y_2) historyDao.db;
-        db.b();
-        db.c();
+        HistoryDao historyDao = historyRepository.historyDao;
+        RoomDatabase db = historyDao.db;
+        db.assertNotMainThread();
+        db.beginTransaction();
         try {
-            ((HistoryDeletionOrUpdateAdapter) historyDao.deletionAdapter).g(historyEntry);
-            db.o();
+            ((HistoryDeletionOrUpdateAdapter) historyDao.deletionAdapter).handle(historyEntry);
+            db.setTransactionSuccessful();
         } finally {
-            db.j();
+            db.endTransaction();
         }
     }
 
     public List<HistoryEntry> getGetAllData2() {
-        HistoryDaoImpl historyDao = historyRepository.historyDao;
-        B_2 query = B_2.c(0, "SELECT * FROM History");
-        y_2 db = (y_2) historyDao.db;
-        db.b();
-        Cursor cursor = k_2.p(db, query);
+        HistoryDao historyDao = historyRepository.historyDao;
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM History", 0);
+        RoomDatabase db = historyDao.db;
+        db.assertNotMainThread();
+        Cursor cursor = DBUtil.query(db, query, false, null);
         ArrayList<HistoryEntry> list;
         try {
             // Column indexes are looked up by name once, before the loop. Renaming a History
             // column breaks these lookups.
-            int idIndex = a.a_2.f(cursor, "id");
-            int gstAmountIndex = a.a_2.f(cursor, "GstAmount");
-            int gstPercentIndex = a.a_2.f(cursor, "GstPercent");
-            int gstPercentAmtIndex = a.a_2.f(cursor, "GstPercentAmt");
-            int totalIndex = a.a_2.f(cursor, "Total");
-            int typeIndex = a.a_2.f(cursor, "type");
-            int datetimeIndex = a.a_2.f(cursor, "datetime");
+            int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            int gstAmountIndex = CursorUtil.getColumnIndexOrThrow(cursor, "GstAmount");
+            int gstPercentIndex = CursorUtil.getColumnIndexOrThrow(cursor, "GstPercent");
+            int gstPercentAmtIndex = CursorUtil.getColumnIndexOrThrow(cursor, "GstPercentAmt");
+            int totalIndex = CursorUtil.getColumnIndexOrThrow(cursor, "Total");
+            int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+            int datetimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "datetime");
             list = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {
                 // Nullable text columns map to null rather than to an empty string.
@@ -165,7 +163,7 @@ public class HistoryViewModel extends a_2 {
         } finally {
             // Both the cursor and the query are released even if reading a row throws.
             cursor.close();
-            query.j();
+            query.release();
         }
         return list;
     }

@@ -1,25 +1,25 @@
 package com.raltarel.calculatoral.models;
 
-import b7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Text-only model in which every field, enabled included, is a String. Callers must compare
  * enabled's text rather than read a boolean. All fields stay null until set.
  */
 public class Migrate {
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("cta")
+    @SerializedName("cta")
     private String cta;
 
-    @b_2("title")
+    @SerializedName("title")
     private String title;
 
-    @b_2("appPackageName")
+    @SerializedName("appPackageName")
     private String appPackageName;
 
-    @b_2("enabled")
+    @SerializedName("enabled")
     private String enabled;
 
     public String getAppPackageName() {

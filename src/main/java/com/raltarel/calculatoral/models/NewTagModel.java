@@ -1,6 +1,6 @@
 package com.raltarel.calculatoral.models;
 
-import b7.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,14 +13,14 @@ public class NewTagModel {
         return newCalc;
     }
 
-    @b_2("new_calc")
+    @SerializedName("new_calc")
     private List<String> newCalc;
 
     public String getVersion() {
         return version;
     }
 
-    @b_2("version")
+    @SerializedName("version")
     private String version;
 
     public void setNewCalc(List<String> newCalc) {

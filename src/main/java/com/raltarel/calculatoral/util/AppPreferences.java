@@ -1,9 +1,8 @@
 package com.raltarel.calculatoral.util;
 
-import support.AppInitializer;
-
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import app.resources.CommonUtils;
 
@@ -22,7 +21,7 @@ public final class AppPreferences {
     public final SharedPreferences tagPrefs;
 
     public AppPreferences(Context context) {
-        this.defaultPrefs = AppInitializer.defaultPreferences(context);
+        this.defaultPrefs = PreferenceManager.getDefaultSharedPreferences(context);
         this.appPrefs = context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
         // Renaming this file starts an empty store, and values saved under the old name are no
         // longer read.

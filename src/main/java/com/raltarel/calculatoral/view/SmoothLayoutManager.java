@@ -1,12 +1,11 @@
 package com.raltarel.calculatoral.view;
 
-import scroll.PositionScroller;
-import scroll.ScrollRequest;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class SmoothLayoutManager extends LinearLayoutManager {
@@ -15,8 +14,8 @@ public class SmoothLayoutManager extends LinearLayoutManager {
      */
     public static float scrollSpeed = 25f;
 
-    public SmoothLayoutManager(int layoutDirection) {
-        super(layoutDirection);
+    public SmoothLayoutManager(Context context) {
+        super(context);
     }
 
     public SmoothLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
@@ -28,9 +27,9 @@ public class SmoothLayoutManager extends LinearLayoutManager {
      * to J0.
      */
     @Override
-    public final void I0(RecyclerView recyclerView, int position) {
-        ScrollRequest smoothScroller = new PositionScroller(2, recyclerView.getContext(), this);
-        smoothScroller.targetPosition = position;
-        J0(smoothScroller);
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
+        LinearSmoothScroller smoothScroller = new LinearSmoothScroller(recyclerView.getContext());
+        smoothScroller.setTargetPosition(position);
+        startSmoothScroll(smoothScroller);
     }
 }

@@ -5,9 +5,9 @@ import app.resources.LayoutIds;
 
 import app.ui.binding.ActivityBinding;
 
-import startup.AppInitializer;
+import app.init.AppInitializer;
 
-import W2.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -19,19 +19,19 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.rating.AppHelper;
 
-import app.ui.AgeFragment;
+import app.ui.CommodityFragment;
 
-import l.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import m0.J_2;
-import m0.a_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.calc.handlers.ActionClickListener2;
 
 /**
- * Hosts AgeFragment in fl and shows a banner ad, failing fast if a required child view is absent.
+ * Hosts the age page (CommodityFragment) in fl and shows a banner ad, failing fast if a required child view is absent.
  */
-public class AgeCalculator extends h_2  {
+public class AgeCalculator extends AppCompatActivity  {
     public static final int DEFAULT_VALUE = 0;
 
     public ActivityBinding binding;
@@ -42,16 +42,16 @@ public class AgeCalculator extends h_2  {
         View view = getLayoutInflater().inflate(LayoutIds.activity_age_calculator, null, false);
         // Look up the required child views; the id of the first missing one is reported
         int missingId = ViewIds.adViewBanner;
-        FrameLayout adViewBanner = (FrameLayout) c_2.k(view, missingId);
+        FrameLayout adViewBanner = (FrameLayout) ViewBindings.findChildViewById(view, missingId);
         if (adViewBanner != null) {
             missingId = ViewIds.fl;
-            FrameLayout fl = (FrameLayout) c_2.k(view, missingId);
+            FrameLayout fl = (FrameLayout) ViewBindings.findChildViewById(view, missingId);
             if (fl != null) {
                 missingId = ViewIds.ivBack;
-                AppCompatImageView ivBack = (AppCompatImageView) c_2.k(view, missingId);
+                AppCompatImageView ivBack = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
                 if (ivBack != null) {
                     missingId = ViewIds.toolbar;
-                    if ((RelativeLayout) c_2.k(view, missingId) != null) {
+                    if ((RelativeLayout) ViewBindings.findChildViewById(view, missingId) != null) {
                         // The layout root must be a RelativeLayout for this cast.
                         RelativeLayout root = (RelativeLayout) view;
                         binding = new ActivityBinding(root, adViewBanner, fl, ivBack);
@@ -64,11 +64,11 @@ public class AgeCalculator extends h_2  {
                         context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
                         context.getSharedPreferences("all_calculator_tag_preference_V12", Context.MODE_PRIVATE);
 
-                        AgeFragment unitFragment = new AgeFragment();
-                        J_2 fragmentManager = G();
-                        a_2 transaction = new a_2(fragmentManager);
-                        transaction.e(unitFragment, null, ViewIds.fl);
-                        transaction.h(false);
+                        CommodityFragment unitFragment = new CommodityFragment();
+                        FragmentManager fragmentManager = getSupportFragmentManager();
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.replace(ViewIds.fl, unitFragment, null);
+                        transaction.commit();
                         binding.ivBack.setOnClickListener(new ActionClickListener2(AgeCalculator.this, 0));
                         AppHelper.currentActivity = this;
                         // One AppHelper is created on first use and shared through primary, while
@@ -82,7 +82,7 @@ public class AgeCalculator extends h_2  {
                         }
                         AppHelper appHelper = AppHelper.primary;
 
-                        appHelper.showBannerAd(binding.adViewBanner);
+                        appHelper.loadBannerAd(binding.adViewBanner);
                         // Returning here skips the exception, which is reached only when a lookup
                         // returned null.
                         return;

@@ -10,7 +10,7 @@ import app.ui.binding.AgeDetailsBinding;
 
 import app.init.AppInitializer;
 
-import app.util2.ParcelHelper;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -33,7 +33,7 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.Locale;
 
-import app.base.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 import app.calc.handlers.ActionClickListener2;
 import app.timer.TimerRunnable;
 
@@ -41,7 +41,7 @@ import app.timer.TimerRunnable;
  * Shows age details for two dates passed as the "Birthdate" and "CurrentDate" intent extras. Both
  * are expected in dd-MM-yyyy form.
  */
-public class AgeDetailsActivity extends AppCompatActivityBase {
+public class AgeDetailsActivity extends AppCompatActivity {
 
 
     public String birthDateText;
@@ -165,11 +165,11 @@ public class AgeDetailsActivity extends AppCompatActivityBase {
         if (currentYear % 400 == 0) {
             this.monthDays = new Integer[]{31, 29, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
         } else if (currentYear % 100 == 0) {
-            this.monthDays = new Integer[]{31, 29, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
+            this.monthDays = new Integer[]{31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
         } else if (currentYear % 4 == 0) {
             this.monthDays = new Integer[]{31, 29, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
         } else {
-            this.monthDays = new Integer[]{31, 29, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
+            this.monthDays = new Integer[]{31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
         }
 
 
@@ -203,7 +203,7 @@ public class AgeDetailsActivity extends AppCompatActivityBase {
         //Showing age
         ((TextView) this.binding.yearsText).setText("" + years);
         ((TextView) this.binding.monthsText).setText(" / " + months);
-        this.binding.daysText.setText(" / " + days);
+        this.binding.ageDaysText.setText(" / " + days);
 
     }
 
@@ -222,62 +222,62 @@ public class AgeDetailsActivity extends AppCompatActivityBase {
         bind:
         {
             missingId = ViewIds.adViewBanner;
-            FrameLayout adViewBanner = (FrameLayout) ParcelHelper.findChildViewById(view, missingId);
+            FrameLayout adViewBanner = (FrameLayout) ViewBindings.findChildViewById(view, missingId);
             if (adViewBanner == null) break bind;
             missingId = ViewIds.daytxt;
-            TextView daytxt = (TextView) ParcelHelper.findChildViewById(view, missingId);
+            TextView daytxt = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (daytxt == null) break bind;
             missingId = ViewIds.hourstxt;
-            TextView hourstxt = (TextView) ParcelHelper.findChildViewById(view, missingId);
+            TextView hourstxt = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (hourstxt == null) break bind;
             missingId = ViewIds.img_back;
-            AppCompatImageView imgBack = (AppCompatImageView) ParcelHelper.findChildViewById(view, missingId);
+            AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(view, missingId);
             if (imgBack == null) break bind;
             missingId = ViewIds.mainlll;
-            if ((LinearLayout) ParcelHelper.findChildViewById(view, missingId) == null) break bind;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) == null) break bind;
             missingId = ViewIds.minutetxt;
-            TextView minutetxt = (TextView) ParcelHelper.findChildViewById(view, missingId);
+            TextView minutetxt = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (minutetxt == null) break bind;
             missingId = ViewIds.secondtxt;
-            TextView secondtxt = (TextView) ParcelHelper.findChildViewById(view, missingId);
+            TextView secondtxt = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (secondtxt == null) break bind;
             missingId = ViewIds.toolbar;
-            if ((LinearLayout) ParcelHelper.findChildViewById(view, missingId) == null) break bind;
+            if ((LinearLayout) ViewBindings.findChildViewById(view, missingId) == null) break bind;
             missingId = ViewIds.txtdateformate;
-            TextView txtdateformate = (TextView) ParcelHelper.findChildViewById(view, missingId);
+            TextView txtdateformate = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (txtdateformate == null) break bind;
             missingId = ViewIds.txtday;
-            TextView txtday = (TextView) ParcelHelper.findChildViewById(view, missingId);
+            TextView txtday = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (txtday == null) break bind;
             missingId = ViewIds.txtdaydate;
-            TextView txtdaydate = (TextView) ParcelHelper.findChildViewById(view, missingId);
+            TextView txtdaydate = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (txtdaydate == null) break bind;
             missingId = ViewIds.txtdays;
-            TextView txtdays = (TextView) ParcelHelper.findChildViewById(view, missingId);
+            TextView txtdays = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (txtdays == null) break bind;
             missingId = ViewIds.txthours;
-            TextView txthours = (TextView) ParcelHelper.findChildViewById(view, missingId);
+            TextView txthours = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (txthours == null) break bind;
             missingId = ViewIds.txtminutes;
-            TextView txtminutes = (TextView) ParcelHelper.findChildViewById(view, missingId);
+            TextView txtminutes = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (txtminutes == null) break bind;
             missingId = ViewIds.txtmonth;
-            TextView txtmonth = (TextView) ParcelHelper.findChildViewById(view, missingId);
+            TextView txtmonth = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (txtmonth == null) break bind;
             missingId = ViewIds.txtmonths;
-            TextView txtmonths = (TextView) ParcelHelper.findChildViewById(view, missingId);
+            TextView txtmonths = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (txtmonths == null) break bind;
             missingId = ViewIds.txtseconds;
-            TextView txtseconds = (TextView) ParcelHelper.findChildViewById(view, missingId);
+            TextView txtseconds = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (txtseconds == null) break bind;
             missingId = ViewIds.txtval;
-            TextView txtval = (TextView) ParcelHelper.findChildViewById(view, missingId);
+            TextView txtval = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (txtval == null) break bind;
             missingId = ViewIds.txtweek;
-            TextView txtweek = (TextView) ParcelHelper.findChildViewById(view, missingId);
+            TextView txtweek = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (txtweek == null) break bind;
             missingId = ViewIds.txtyear;
-            TextView txtyear = (TextView) ParcelHelper.findChildViewById(view, missingId);
+            TextView txtyear = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (txtyear == null) break bind;
             inflate = new AgeDetailsBinding((LinearLayout) view, adViewBanner, daytxt, hourstxt, imgBack,
                     minutetxt, secondtxt, txtdateformate, txtday, txtdaydate, txtdays, txthours, txtminutes,

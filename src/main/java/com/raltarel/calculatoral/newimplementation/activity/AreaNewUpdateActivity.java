@@ -11,7 +11,7 @@ import app.scroll.ScrollEffectListener;
 
 import analytics.Analytics;
 
-import startup.AppInitializer;
+import app.init.AppInitializer;
 
 import app.calc.handlers.ActionClickListener2;
 import app.calc.handlers.AreaConvertClick;
@@ -39,13 +39,13 @@ import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import base.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Area converter screen. It converts the typed value from fromUnit into every supported area unit
  * and lists the results, with toUnit marked in the adapter.
  */
-public class AreaNewUpdateActivity extends AppCompatActivityBase {
+public class AreaNewUpdateActivity extends AppCompatActivity {
     /**
      * Results are rounded to at most nine decimal places. Trailing zeros are dropped, so 0.4046860
      * shows as 0.404686.
@@ -127,13 +127,13 @@ public class AreaNewUpdateActivity extends AppCompatActivityBase {
             // new BigDecimal(double) takes the double's exact binary value. The product is then
             // rounded to nine places through decimalFormat before it becomes a Double again.
             arrayList.add(Double.valueOf(decimalFormat.format(new BigDecimal(currentValue).multiply(new BigDecimal(2.471053814672E-8)))));
-            CommonUtils.addScaled(1.0E-8, new BigDecimal(currentValue), decimalFormat, arrayList);
+            CommonUtils.formatAndAdd(1.0E-8, new BigDecimal(currentValue), decimalFormat, arrayList);
             arrayList.add(Double.valueOf(currentValue));
             arrayList.add(CommonUtils.formatDouble(currentValue, 0.0010764, decimalFormat));
             arrayList.add(CommonUtils.formatDouble(currentValue, 0.155001, decimalFormat));
-            CommonUtils.addScaled(1.0E-10, new BigDecimal(currentValue), decimalFormat, arrayList);
+            CommonUtils.formatAndAdd(1.0E-10, new BigDecimal(currentValue), decimalFormat, arrayList);
             arrayList.add(CommonUtils.formatDouble(currentValue, 0.0001, decimalFormat));
-            CommonUtils.addScaled(3.861022E-11, new BigDecimal(currentValue), decimalFormat, arrayList);
+            CommonUtils.formatAndAdd(3.861022E-11, new BigDecimal(currentValue), decimalFormat, arrayList);
             arrayList.add(CommonUtils.formatDouble(currentValue, 100.0, decimalFormat));
             arrayList.add(CommonUtils.formatDouble(currentValue, 0.0001196, decimalFormat));
         } else if (fromUnit.equals("Square feet")) {
@@ -142,20 +142,20 @@ public class AreaNewUpdateActivity extends AppCompatActivityBase {
             arrayList.add(CommonUtils.formatDouble(currentValue, 929.0304, decimalFormat));
             arrayList.add(Double.valueOf(currentValue));
             arrayList.add(CommonUtils.formatDouble(currentValue, 144.0, decimalFormat));
-            CommonUtils.addScaled(9.29037E-8, new BigDecimal(currentValue), decimalFormat, arrayList);
+            CommonUtils.formatAndAdd(9.29037E-8, new BigDecimal(currentValue), decimalFormat, arrayList);
             arrayList.add(CommonUtils.formatDouble(currentValue, 0.0929031, decimalFormat));
-            CommonUtils.addScaled(3.58701E-8, new BigDecimal(currentValue), decimalFormat, arrayList);
+            CommonUtils.formatAndAdd(3.58701E-8, new BigDecimal(currentValue), decimalFormat, arrayList);
             arrayList.add(CommonUtils.formatDouble(currentValue, 92903.04, decimalFormat));
             arrayList.add(CommonUtils.formatDouble(currentValue, 0.111112, decimalFormat));
         } else if (fromUnit.equals("Square inch")) {
             arrayList.add(Double.valueOf(decimalFormat.format(new BigDecimal(currentValue).multiply(new BigDecimal(1.59423E-7)))));
-            CommonUtils.addScaled(6.4516E-8, new BigDecimal(currentValue), decimalFormat, arrayList);
+            CommonUtils.formatAndAdd(6.4516E-8, new BigDecimal(currentValue), decimalFormat, arrayList);
             arrayList.add(CommonUtils.formatDouble(currentValue, 6.4516, decimalFormat));
             arrayList.add(CommonUtils.formatDouble(currentValue, 0.0069445, decimalFormat));
             arrayList.add(Double.valueOf(currentValue));
-            CommonUtils.addScaled(6.4516E-10, new BigDecimal(currentValue), decimalFormat, arrayList);
+            CommonUtils.formatAndAdd(6.4516E-10, new BigDecimal(currentValue), decimalFormat, arrayList);
             arrayList.add(CommonUtils.formatDouble(currentValue, 0.0006452, decimalFormat));
-            CommonUtils.addScaled(2.49098E-10, new BigDecimal(currentValue), decimalFormat, arrayList);
+            CommonUtils.formatAndAdd(2.49098E-10, new BigDecimal(currentValue), decimalFormat, arrayList);
             arrayList.add(CommonUtils.formatDouble(currentValue, 645.16, decimalFormat));
             arrayList.add(CommonUtils.formatDouble(currentValue, 0.0007716, decimalFormat));
         } else if (fromUnit.equals("Square km")) {
@@ -163,7 +163,7 @@ public class AreaNewUpdateActivity extends AppCompatActivityBase {
             arrayList.add(CommonUtils.formatDouble(currentValue, 100.0, decimalFormat));
             arrayList.add(CommonUtils.formatDouble(currentValue, 1.0E10, decimalFormat));
             arrayList.add(CommonUtils.formatDouble(currentValue, 1.0763910417E7, decimalFormat));
-            CommonUtils.addScaled(1.550003100006E9, new BigDecimal(currentValue), decimalFormat, arrayList);
+            CommonUtils.formatAndAdd(1.550003100006E9, new BigDecimal(currentValue), decimalFormat, arrayList);
             arrayList.add(Double.valueOf(currentValue));
             arrayList.add(CommonUtils.formatDouble(currentValue, 1.0E6, decimalFormat));
             arrayList.add(CommonUtils.formatDouble(currentValue, 0.3861, decimalFormat));
@@ -177,43 +177,43 @@ public class AreaNewUpdateActivity extends AppCompatActivityBase {
             arrayList.add(CommonUtils.formatDouble(currentValue, 1550.0031, decimalFormat));
             arrayList.add(CommonUtils.formatDouble(currentValue, 1.0E-6, decimalFormat));
             arrayList.add(Double.valueOf(currentValue));
-            CommonUtils.addScaled(3.86102E-7, new BigDecimal(currentValue), decimalFormat, arrayList);
+            CommonUtils.formatAndAdd(3.86102E-7, new BigDecimal(currentValue), decimalFormat, arrayList);
             arrayList.add(CommonUtils.formatDouble(currentValue, 1.0E6, decimalFormat));
             arrayList.add(CommonUtils.formatDouble(currentValue, 1.1959901, decimalFormat));
         } else if (fromUnit.equals("Square mile")) {
             arrayList.add(CommonUtils.formatDouble(currentValue, 640.0, decimalFormat));
             arrayList.add(CommonUtils.formatDouble(currentValue, 258.99881, decimalFormat));
-            CommonUtils.addScaled(2.589988110336E10, new BigDecimal(currentValue), decimalFormat, arrayList);
+            CommonUtils.formatAndAdd(2.589988110336E10, new BigDecimal(currentValue), decimalFormat, arrayList);
             arrayList.add(CommonUtils.formatDouble(currentValue, 2.78784E7, decimalFormat));
             arrayList.add(CommonUtils.formatDouble(currentValue, 4.0144896E8, decimalFormat));
             arrayList.add(CommonUtils.formatDouble(currentValue, 2.589988, decimalFormat));
-            CommonUtils.addScaled(2.58998811034E6, new BigDecimal(currentValue), decimalFormat, arrayList);
+            CommonUtils.formatAndAdd(2.58998811034E6, new BigDecimal(currentValue), decimalFormat, arrayList);
             arrayList.add(Double.valueOf(currentValue));
-            CommonUtils.addScaled(2.589988110336E12, new BigDecimal(currentValue), decimalFormat, arrayList);
-            arrayList.add(CommonUtils.formatProduct(currentValue, 3097600.0, decimalFormat));
+            CommonUtils.formatAndAdd(2.589988110336E12, new BigDecimal(currentValue), decimalFormat, arrayList);
+            arrayList.add(CommonUtils.formatDouble(currentValue, 3097600.0, decimalFormat));
         } else if (fromUnit.equals("Square mm")) {
             // These factors are parsed from strings, so each factor is an exact decimal. Anything
             // below 0.0000000005 rounds to 0: 1 square mm times 1.0E-10 gives 0 here.
             arrayList.add(Double.valueOf(Double.parseDouble(decimalFormat.format(new BigDecimal(currentValue).multiply(new BigDecimal("2.4711E-10"))))));
             arrayList.add(Double.valueOf(Double.parseDouble(decimalFormat.format(new BigDecimal(currentValue).multiply(new BigDecimal("1.0E-10"))))));
-            arrayList.add(CommonUtils.formatProduct(currentValue, 0.01, decimalFormat));
-            arrayList.add(CommonUtils.formatProduct(currentValue, 1.077E-5, decimalFormat));
-            arrayList.add(CommonUtils.formatProduct(currentValue, 0.00155, decimalFormat));
+            arrayList.add(CommonUtils.formatDouble(currentValue, 0.01, decimalFormat));
+            arrayList.add(CommonUtils.formatDouble(currentValue, 1.077E-5, decimalFormat));
+            arrayList.add(CommonUtils.formatDouble(currentValue, 0.00155, decimalFormat));
             arrayList.add(Double.valueOf(Double.parseDouble(decimalFormat.format(new BigDecimal(currentValue).multiply(new BigDecimal("1.0E-12"))))));
             arrayList.add(Double.valueOf(currentValue * 1.0E-6d));
             arrayList.add(Double.valueOf(Double.parseDouble(decimalFormat.format(new BigDecimal(currentValue).multiply(new BigDecimal("3.86102E-13"))))));
             arrayList.add(Double.valueOf(currentValue));
-            arrayList.add(CommonUtils.formatProduct(currentValue, 1.19E-6, decimalFormat));
+            arrayList.add(CommonUtils.formatDouble(currentValue, 1.19E-6, decimalFormat));
         } else if (fromUnit.equals("Square yard")) {
-            arrayList.add(CommonUtils.formatProduct(currentValue, 2.066E-4, decimalFormat));
-            arrayList.add(CommonUtils.formatProduct(currentValue, 8.36E-5, decimalFormat));
-            arrayList.add(CommonUtils.formatProduct(currentValue, 8361.2736, decimalFormat));
-            arrayList.add(CommonUtils.formatProduct(currentValue, 9.0, decimalFormat));
-            arrayList.add(CommonUtils.formatProduct(currentValue, 1296.0, decimalFormat));
-            arrayList.add(CommonUtils.formatProduct(currentValue, 8.363E-7, decimalFormat));
-            arrayList.add(CommonUtils.formatProduct(currentValue, 0.83612736, decimalFormat));
+            arrayList.add(CommonUtils.formatDouble(currentValue, 2.066E-4, decimalFormat));
+            arrayList.add(CommonUtils.formatDouble(currentValue, 8.36E-5, decimalFormat));
+            arrayList.add(CommonUtils.formatDouble(currentValue, 8361.2736, decimalFormat));
+            arrayList.add(CommonUtils.formatDouble(currentValue, 9.0, decimalFormat));
+            arrayList.add(CommonUtils.formatDouble(currentValue, 1296.0, decimalFormat));
+            arrayList.add(CommonUtils.formatDouble(currentValue, 8.363E-7, decimalFormat));
+            arrayList.add(CommonUtils.formatDouble(currentValue, 0.83612736, decimalFormat));
             arrayList.add(Double.valueOf(Double.parseDouble(decimalFormat.format(new BigDecimal(currentValue).multiply(new BigDecimal("3.2283E-7"))))));
-            arrayList.add(CommonUtils.formatProduct(currentValue, 836127.36, decimalFormat));
+            arrayList.add(CommonUtils.formatDouble(currentValue, 836127.36, decimalFormat));
             arrayList.add(Double.valueOf(currentValue));
         }
         // The adapter has to be told the data changed, or the list keeps drawing the old rows.
@@ -240,7 +240,7 @@ public class AreaNewUpdateActivity extends AppCompatActivityBase {
             AppHelper.currentActivity = this;
             AppHelper.primary = appHelper;
         }
-        AppHelper.loadBanner((ViewGroup) findViewById(ViewIds.adViewBanner)); // banner
+        AppHelper.loadBannerAd((ViewGroup) findViewById(ViewIds.adViewBanner)); // banner
         Analytics.logScreen(this, "ALL_AREA_SCREEN");
 
 
@@ -285,7 +285,7 @@ public class AreaNewUpdateActivity extends AppCompatActivityBase {
             }
 
             // Setup the RecyclerView
-            resultsList.setLayoutManager(new LinearLayoutManager(1)); // Vertical
+            resultsList.setLayoutManager(new LinearLayoutManager(this)); // Vertical
             // The adapter must exist before updateResults runs, because that method calls into
             // resultAdapter first thing.
             resultAdapter = new RecyclerViewAdapter(this, SharedList.items);
@@ -305,7 +305,7 @@ public class AreaNewUpdateActivity extends AppCompatActivityBase {
             }
 
             // UI Enhancements
-            resultsList.h(new ScrollEffectListener(this, 1));
+            resultsList.addOnScrollListener(new ScrollEffectListener(this, 1));
 
         } catch (Exception e) {
             e.printStackTrace();

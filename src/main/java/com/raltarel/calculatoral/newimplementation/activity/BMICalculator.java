@@ -5,13 +5,13 @@ import app.resources.LayoutIds;
 
 import analytics.Analytics;
 
-import startup.AppInitializer;
+import app.init.AppInitializer;
 
 import app.calc.handlers.ClickDispatcher;
 import app.calc.handlers.BmiHeightClickListener;
 import app.calc.handlers.ActionClickListener2;
 
-import app.util2.ParcelHelper;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,6 +22,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import java.text.DecimalFormat;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -30,7 +33,7 @@ import app.rating.AppHelper;
 
 import app.ui.binding.ActivityBmiBinding;
 
-import base.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads2.AdHelper;
 
@@ -38,7 +41,7 @@ import app.ads2.AdHelper;
  * BMI screen. It looks up each view of its layout by hand, wraps them in a binding and wires the
  * buttons. It fails fast if the layout lacks any expected view.
  */
-public class BMICalculator extends AppCompatActivityBase {
+public class BMICalculator extends AppCompatActivity {
 
     public ActivityBmiBinding binding;
     public double heightValue, weightValue;
@@ -57,60 +60,60 @@ public class BMICalculator extends AppCompatActivityBase {
         bind:
         {
             id = ViewIds.adViewBanner;
-            FrameLayout adViewBanner = (FrameLayout) ParcelHelper.findChildView(rootView, id);
+            FrameLayout adViewBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (adViewBanner == null) break bind;
             id = ViewIds.bmitext;
-            TextView bmiText = (TextView) ParcelHelper.findChildView(rootView, id);
+            TextView bmiText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bmiText == null) break bind;
             id = ViewIds.bmivalue;
-            TextView bmiValueText = (TextView) ParcelHelper.findChildView(rootView, id);
+            TextView bmiValueText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (bmiValueText == null) break bind;
             id = ViewIds.ddd;
             // This view is checked for presence but not kept, so the layout must still contain it.
-            if ((TextView) ParcelHelper.findChildView(rootView, id) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) break bind;
             id = ViewIds.ddds;
-            if ((LinearLayout) ParcelHelper.findChildView(rootView, id) == null) break bind;
+            if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) break bind;
             id = ViewIds.img_back;
-            AppCompatImageView backButton = (AppCompatImageView) ParcelHelper.findChildView(rootView, id);
+            AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (backButton == null) break bind;
             id = ViewIds.llchange;
-            LinearLayout changeLayout = (LinearLayout) ParcelHelper.findChildView(rootView, id);
+            LinearLayout changeLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (changeLayout == null) break bind;
             id = ViewIds.mainlll;
-            if ((LinearLayout) ParcelHelper.findChildView(rootView, id) == null) break bind;
+            if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) break bind;
             id = ViewIds.toolbar;
-            if ((LinearLayout) ParcelHelper.findChildView(rootView, id) == null) break bind;
+            if ((LinearLayout) ViewBindings.findChildViewById(rootView, id) == null) break bind;
             id = ViewIds.txtage;
-            EditText ageInput = (EditText) ParcelHelper.findChildView(rootView, id);
+            EditText ageInput = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (ageInput == null) break bind;
             id = ViewIds.txtcalculator;
-            AppCompatButton calculateButton = (AppCompatButton) ParcelHelper.findChildView(rootView, id);
+            AppCompatButton calculateButton = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
             if (calculateButton == null) break bind;
             id = ViewIds.txtheight;
-            EditText heightInput = (EditText) ParcelHelper.findChildView(rootView, id);
+            EditText heightInput = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (heightInput == null) break bind;
             id = ViewIds.txtheightval;
-            TextView heightUnitText = (TextView) ParcelHelper.findChildView(rootView, id);
+            TextView heightUnitText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (heightUnitText == null) break bind;
             id = ViewIds.txtmsg;
-            TextView messageText = (TextView) ParcelHelper.findChildView(rootView, id);
+            TextView messageText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (messageText == null) break bind;
             id = ViewIds.txtweight;
-            EditText weightInput = (EditText) ParcelHelper.findChildView(rootView, id);
+            EditText weightInput = (EditText) ViewBindings.findChildViewById(rootView, id);
             if (weightInput == null) break bind;
             id = ViewIds.txtweightval;
-            if ((TextView) ParcelHelper.findChildView(rootView, id) == null) break bind;
+            if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) break bind;
             id = ViewIds.viewnormal;
-            View normalView = ParcelHelper.findChildView(rootView, id);
+            View normalView = ViewBindings.findChildViewById(rootView, id);
             if (normalView == null) break bind;
             id = ViewIds.viewobesity;
-            View obesityView = ParcelHelper.findChildView(rootView, id);
+            View obesityView = ViewBindings.findChildViewById(rootView, id);
             if (obesityView == null) break bind;
             id = ViewIds.viewoverweight;
-            View overweightView = ParcelHelper.findChildView(rootView, id);
+            View overweightView = ViewBindings.findChildViewById(rootView, id);
             if (overweightView == null) break bind;
             id = ViewIds.viewunderweight;
-            View underweightView = ParcelHelper.findChildView(rootView, id);
+            View underweightView = ViewBindings.findChildViewById(rootView, id);
             if (underweightView == null) break bind;
 
             RelativeLayout root = (RelativeLayout) rootView;
@@ -137,7 +140,7 @@ public class BMICalculator extends AppCompatActivityBase {
             }
 
             // findViewById works here only because setContentView has already run.
-            AppHelper.loadBanner((ViewGroup) findViewById(ViewIds.adViewBanner));  // banner
+            AppHelper.loadBannerAd((ViewGroup) findViewById(ViewIds.adViewBanner));  // banner
             Analytics.logScreen(this, "ALL_BMI_SCREEN");
 
             ((AppCompatButton) binding.calculateButton).setOnClickListener(new ClickDispatcher(this, defaultFlag));
@@ -149,5 +152,47 @@ public class BMICalculator extends AppCompatActivityBase {
         }
         // getResourceName turns the failing id into its readable resource name for the message.
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    }
+
+    /**
+     * Works out the BMI from the height (cm, or ft when the unit label reads "ft") and the weight
+     * in kg, then shows the value, its category and only that category's marker. An empty field
+     * shows a message instead.
+     */
+    public final void calculateBmi() {
+        String height = ((EditText) binding.heightInput).getText().toString().trim();
+        String weight = ((EditText) binding.weightInput).getText().toString().trim();
+        if (height.isEmpty() || weight.isEmpty()) {
+            Toast.makeText(this, "Please enter height and weight", Toast.LENGTH_SHORT).show();
+            return;
+        }
+        firstUnit = ((TextView) binding.heightUnit).getText().toString();
+        secondUnit = "kg";
+        heightValue = Double.parseDouble(height);
+        weightValue = Double.parseDouble(weight);
+        double meters = firstUnit.equals("ft") ? heightValue * 0.3048 : heightValue / 100.0;
+        bmiValue = weightValue / (meters * meters);
+        String category;
+        Object marker;
+        if (bmiValue < 18.5) {
+            category = "Underweight";
+            marker = binding.underweightView;
+        } else if (bmiValue < 25) {
+            category = "Normal";
+            marker = binding.normalView;
+        } else if (bmiValue < 30) {
+            category = "Overweight";
+            marker = binding.overweightView;
+        } else {
+            category = "Obesity";
+            marker = binding.obesityView;
+        }
+        String value = new DecimalFormat("0.0").format(bmiValue);
+        ((TextView) binding.valueText).setText(value);
+        ((TextView) binding.bmiText).setText(category);
+        ((TextView) binding.messageText).setText("Your BMI is " + value + " (" + category + ")");
+        for (Object view : new Object[]{binding.underweightView, binding.normalView, binding.overweightView, binding.obesityView}) {
+            ((View) view).setVisibility(view == marker ? View.VISIBLE : View.INVISIBLE);
+        }
     }
 }

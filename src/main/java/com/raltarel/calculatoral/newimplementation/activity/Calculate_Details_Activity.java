@@ -15,7 +15,7 @@ import app.calc.handlers.FormHelper;
 import app.calc.handlers.HistoryOpenClickListener;
 import app.calc.handlers.ReportClickListener;
 
-import constants.IntentExtras;
+import app.constants.IntentExtras;
 import analytics.Analytics;
 
 import app.rating.AppHelper;
@@ -33,14 +33,14 @@ import com.raltarel.calculatoral.util.AppPreferences;
 
 import java.util.Locale;
 
-import base.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Result screen for the loan calculators. It reads amount, rate, period, EMI, interest, total
  * payment and extra fees from the launching intent, formats them and fills the labels by
  * calculatorMode.
  */
-public class Calculate_Details_Activity extends AppCompatActivityBase {
+public class Calculate_Details_Activity extends AppCompatActivity {
     public String amountText;
     public String rateText;
     public String periodText;
@@ -56,6 +56,7 @@ public class Calculate_Details_Activity extends AppCompatActivityBase {
 
     public boolean hasFees = false;
     public static final int DEFAULT_VALUE = 0;
+    public static final int initialIndex = 0;
 
     public TextView firstTitle, firstTitleValue,feesLabel,
             secondTitle, secondTitleValue,
@@ -75,12 +76,12 @@ public class Calculate_Details_Activity extends AppCompatActivityBase {
      */
     public final String buildSummary() {
         java.util.HashMap<String, String> extraFields = new java.util.HashMap<>();
-        FormHelper.putFieldText(loanAmountText, extraFields, getString(StringResources.Loan_Amount));
-        FormHelper.putFieldText(interestRateText, extraFields, getString(StringResources.interest_rate));
-        FormHelper.putFieldText(periodValueText, extraFields, getString(StringResources.str_Period));
-        FormHelper.putFieldText(monthlyEmiText, extraFields, getString(StringResources.str_Monthly_EMI));
-        FormHelper.putFieldText(totalInterestText, extraFields, getString(StringResources.str_Total_Interest));
-        FormHelper.putFieldText(feesLabel, extraFields, getString(StringResources.fees_amp_charges));
+        FormHelper.putTrimmedText(loanAmountText, extraFields, getString(StringResources.Loan_Amount));
+        FormHelper.putTrimmedText(interestRateText, extraFields, getString(StringResources.interest_rate));
+        FormHelper.putTrimmedText(periodValueText, extraFields, getString(StringResources.str_Period));
+        FormHelper.putTrimmedText(monthlyEmiText, extraFields, getString(StringResources.str_Monthly_EMI));
+        FormHelper.putTrimmedText(totalInterestText, extraFields, getString(StringResources.str_Total_Interest));
+        FormHelper.putTrimmedText(feesLabel, extraFields, getString(StringResources.fees_amp_charges));
         return AppUtils.buildResultSummary(calculatorMode.name(), FormHelper.getTrimmedText(firstTitle), FormHelper.getTrimmedText(firstTitleValue),
                 extraFields, getString(StringResources.Total_Payment), FormHelper.getTrimmedText(totalPaymentText));
     }
@@ -112,23 +113,23 @@ public class Calculate_Details_Activity extends AppCompatActivityBase {
         this.interestText = String.format(locale, "%.2f", Double.valueOf(this.interestAmount));
         this.feesAmount = getIntent().getDoubleExtra(IntentExtras.totalPaymentText, 0.0d);
         this.feesText = String.format(locale, "%.2f", Double.valueOf(this.feesAmount));
-        this.extraFees = getIntent().getDoubleExtra(IntentExtras.extraFees, 0.0d);
+        this.extraFees = getIntent().getDoubleExtra(IntentExtras.amount, 0.0d);
         // Total is the two-decimal total payment plus extra fees, e.g. "1050.46" + 25.0 = 1075.46.
         this.totalAmount = Double.parseDouble(this.feesText.replaceAll(",", "")) + this.extraFees;
 
 // ---------------- Extras ----------------
         Bundle extras = intent.getExtras();
         // Without a calculator type extra the screen stays in EMI mode.
-        if (extras != null && extras.containsKey(IntentExtras.calculatorTypeKey)) {
-            calculatorMode = (CalculatorType) extras.getSerializable(IntentExtras.calculatorTypeKey);
+        if (extras != null && extras.containsKey(IntentExtras.calculatorType)) {
+            calculatorMode = (CalculatorType) extras.getSerializable(IntentExtras.calculatorType);
         }
 
 // ---------------- Ads ----------------
-        AppHelper.activity = this;
-        if (AppHelper.instance == null) {
+        AppHelper.currentActivity = this;
+        if (AppHelper.primary == null) {
             AppHelper adHelper = new AppHelper(6);
-            AppHelper.activity = this;
-            AppHelper.instance = adHelper;
+            AppHelper.currentActivity = this;
+            AppHelper.primary = adHelper;
         }
         AppHelper.loadBannerAd((ViewGroup) findViewById(ViewIds.adViewBanner));
 
@@ -271,7 +272,7 @@ public class Calculate_Details_Activity extends AppCompatActivityBase {
         }
         detailsButton.setOnClickListener(new ReportClickListener(this));
         backButton.setOnClickListener(new CalcDetailsClickListener(this));
-        getBackPressDispatcher().addCallback(new DeferredAction(this, 0));
+        getOnBackPressedDispatcher().addCallback(new DeferredAction(this, 0));
         historyButton.setOnClickListener(new HistoryOpenClickListener(this));
 
         shareButton.setOnClickListener(new ClickDispatcher(this, 1));

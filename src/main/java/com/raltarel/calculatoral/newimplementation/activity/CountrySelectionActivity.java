@@ -9,8 +9,6 @@ import app.calc.listeners.SearchTextWatcher;
 import app.calc.handlers.ActionClickListener2;
 import app.calc.handlers.CountrySelectListener;
 
-import app.util2.ParcelHelper;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,9 +16,11 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.raltarel.calculatoral.models.CountryDataModel;
 import com.raltarel.calculatoral.newimplementation.adapter.CountryDataAdapter;
@@ -32,13 +32,11 @@ import app.core.CountrySelectionBinding;
 
 import java.util.ArrayList;
 
-import base.AppCompatActivityBase;
-
 /**
  * Country picker. It lists countries from a JSON file, preselects the first one and binds continue
  * and search handlers.
  */
-public class CountrySelectionActivity extends AppCompatActivityBase {
+public class CountrySelectionActivity extends AppCompatActivity {
     public CountrySelectionBinding binding;
     public AppPreferences helper;
     public ArrayList countries = new ArrayList();
@@ -53,22 +51,22 @@ public class CountrySelectionActivity extends AppCompatActivityBase {
 
         // Each required child view is looked up in turn; the id of the first missing one is reported
         int missingId = ViewIds.btnContinue;
-        AppCompatButton continueButton = (AppCompatButton) ParcelHelper.findChildViewById(view, missingId);
+        AppCompatButton continueButton = (AppCompatButton) ViewBindings.findChildViewById(view, missingId);
         if (continueButton != null) {
             missingId = ViewIds.edtSearchCountry;
-            EditText searchText = (EditText) ParcelHelper.findChildViewById(view, missingId);
+            EditText searchText = (EditText) ViewBindings.findChildViewById(view, missingId);
             if (searchText != null) {
                 missingId = ViewIds.flBannerAdsContainer;
-                FrameLayout bannerContainer = (FrameLayout) ParcelHelper.findChildViewById(view, missingId);
+                FrameLayout bannerContainer = (FrameLayout) ViewBindings.findChildViewById(view, missingId);
                 if (bannerContainer != null) {
                     missingId = ViewIds.llToolbar;
                     // The toolbar is only checked for presence and is not kept in the binding.
-                    if (ParcelHelper.findChildViewById(view, missingId) != null) {
+                    if (ViewBindings.findChildViewById(view, missingId) != null) {
                         // Assumes the layout root is a RelativeLayout; any other root throws
                         // ClassCastException.
                         RelativeLayout rootLayout = (RelativeLayout) view;
                         missingId = ViewIds.rvCountryList;
-                        RecyclerView countryList = (RecyclerView) ParcelHelper.findChildViewById(view, missingId);
+                        RecyclerView countryList = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
                         if (countryList != null) {
                             this.binding = new CountrySelectionBinding(rootLayout, continueButton, searchText, bannerContainer, countryList);
                             setContentView(rootLayout);

@@ -10,7 +10,7 @@ import app.calc.listeners.SearchTextWatcher;
 
 import app.scroll.ScrollEffectListener;
 
-import setup.AppInitializer;
+import app.init.AppInitializer;
 
 import app.calc.handlers.FormHelper;
 import app.calc.handlers.DataConverterOptionClick;
@@ -41,13 +41,13 @@ import com.facebook.appevents.UnitRates;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import base.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Converts one typed data size into every data unit. There are two paths: rate-based in decimal
  * mode, and power-of-two in binary mode. The results are pushed into resultAdapter.
  */
-public class DataConverterActivity extends AppCompatActivityBase
+public class DataConverterActivity extends AppCompatActivity
 {
     /**
      * Static, so it survives across instances. Only the binary branch of refreshConversions reads
@@ -102,7 +102,7 @@ public class DataConverterActivity extends AppCompatActivityBase
             AppHelper.primary = helper;
         }
 
-        AppHelper.requestBanner((ViewGroup) findViewById(ViewIds.adViewBanner));
+        AppHelper.loadBannerAd((ViewGroup) findViewById(ViewIds.adViewBanner));
 
         Analytics.logEvent(this, "ALL_DATA_SCREEN");
 
@@ -141,7 +141,7 @@ public class DataConverterActivity extends AppCompatActivityBase
             } else {
                 inputValue = 1.0;
             }
-            resultList.setLayoutManager(new LinearLayoutManager(1));
+            resultList.setLayoutManager(new LinearLayoutManager(this));
             resultAdapter = new RecyclerViewAdapter(this, SharedList.items);
             resultList.setAdapter(resultAdapter);
             resultAdapter.setListener(new ConversionSelectListener(this));

@@ -4,11 +4,11 @@ import app.resources.DrawableResources;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
-import setup.AppInitializer;
+import app.init.AppInitializer;
 
 import app.calc.handlers.ActionClickListener2;
 import app.calc.handlers.DefaultTabClickListener;
-import handlers.CalculatorType;
+import app.calc.handlers.CalculatorType;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -16,16 +16,15 @@ import android.preference.PreferenceManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
 
 import com.raltarel.calculatoral.util.AppPreferences;
 
-import base.AppCompatActivityBase;
-
 /**
  * Lets the user pick one calculator as the default and store that choice.
  */
-public class DefaultActivity extends AppCompatActivityBase {
+public class DefaultActivity extends AppCompatActivity {
 
     public static final int defaultIndex = 0;
 

@@ -14,7 +14,7 @@ import app.calc.handlers.DiscountEditorActionListener;
 import app.calc.handlers.DiscountPercentClickListener;
 import app.calc.handlers.DiscountTextWatcher;
 
-import W2.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.icu.math.BigDecimal;
 import android.icu.text.DecimalFormat;
@@ -35,14 +35,16 @@ import com.raltarel.calculatoral.util.AppPreferences;
 
 import viewholders.DiscountViewHolder;
 
-import l.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Discount calculator screen that starts in fixed mode. Each update method computes only while its
  * own option view is selected. Otherwise it returns after the empty-input checks and leaves the
  * results as they were.
  */
-public class DiscountNewUpdateActivity extends h_2 {
+public class DiscountNewUpdateActivity extends AppCompatActivity {
+
+    public static final int defaultIndex = 0;
 
     // Boolean flags for mode selection
     public boolean isFixedMode = false;
@@ -69,61 +71,61 @@ public class DiscountNewUpdateActivity extends h_2 {
         // looked up again with findViewById after setContentView.
         missingView:
         {
-            if ((TextView) c_2.k(root, id) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = ViewIds.OriginalText;
-            if ((TextView) c_2.k(root, id) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = ViewIds.OriginalTextTwo;
-            if ((TextView) c_2.k(root, id) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = ViewIds.TotalDiscount;
-            if ((RelativeLayout) c_2.k(root, id) == null) break missingView;
+            if ((RelativeLayout) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = ViewIds.adViewBanner;
-            FrameLayout adBanner = (FrameLayout) c_2.k(root, id);
+            FrameLayout adBanner = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (adBanner == null) break missingView;
             id = ViewIds.edtDiscountAmount;
-            if ((EditText) c_2.k(root, id) == null) break missingView;
+            if ((EditText) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = ViewIds.edtDiscountAmounts;
-            if ((EditText) c_2.k(root, id) == null) break missingView;
+            if ((EditText) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = ViewIds.edtLoanAmount;
-            if ((EditText) c_2.k(root, id) == null) break missingView;
+            if ((EditText) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = ViewIds.etDiscountPercentage;
-            if ((TextView) c_2.k(root, id) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = ViewIds.imgBack;
-            AppCompatImageView backImage = (AppCompatImageView) c_2.k(root, id);
+            AppCompatImageView backImage = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (backImage == null) break missingView;
             id = ViewIds.ivCurrency;
-            if ((ImageView) c_2.k(root, id) == null) break missingView;
+            if ((ImageView) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = ViewIds.ivCurrencys_rupees;
-            if ((ImageView) c_2.k(root, id) == null) break missingView;
+            if ((ImageView) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = ViewIds.rl_from;
-            if ((RelativeLayout) c_2.k(root, id) == null) break missingView;
+            if ((RelativeLayout) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = ViewIds.toolbar;
-            if ((LinearLayout) c_2.k(root, id) == null) break missingView;
+            if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = ViewIds.tvDiscountedPrice;
-            if ((TextView) c_2.k(root, id) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = ViewIds.tvSavedAmount;
-            if ((TextView) c_2.k(root, id) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = ViewIds.txtFirstTitle;
-            if ((TextView) c_2.k(root, id) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = ViewIds.txtFirstTitleVal;
-            TextView firstValue = (TextView) c_2.k(root, id);
+            TextView firstValue = (TextView) ViewBindings.findChildViewById(root, id);
             if (firstValue == null) break missingView;
             id = ViewIds.txtSecondTitle;
-            if ((TextView) c_2.k(root, id) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = ViewIds.txtSecondTitleVal;
-            TextView secondValue = (TextView) c_2.k(root, id);
+            TextView secondValue = (TextView) ViewBindings.findChildViewById(root, id);
             if (secondValue == null) break missingView;
             id = ViewIds.txtSubTitleDis;
-            if ((TextView) c_2.k(root, id) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = ViewIds.txtSubTitleDisType;
-            if ((TextView) c_2.k(root, id) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = ViewIds.txtThirdTitle;
-            if ((TextView) c_2.k(root, id) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = ViewIds.txtThirdTitleVal;
-            if ((TextView) c_2.k(root, id) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = ViewIds.txt_title;
-            if ((TextView) c_2.k(root, id) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) break missingView;
             id = ViewIds.txtTitleDisType;
-            if ((TextView) c_2.k(root, id) == null) break missingView;
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) break missingView;
 
             // The layout root must be a RelativeLayout, or this cast throws ClassCastException.
             RelativeLayout rootLayout = (RelativeLayout) root;
@@ -144,17 +146,17 @@ public class DiscountNewUpdateActivity extends h_2 {
             currencyHelper = new AppPreferences(this);
 
             // Initialize ad + attach banner
-            AppHelper.context = this;
-            // AppHelper.instance is static, so it is created once while that field stays set.
+            AppHelper.currentActivity = this;
+            // AppHelper.primary is static, so it is created once while that field stays set.
             // Later screens reuse it and only replace context.
-            if (AppHelper.instance == null) {
+            if (AppHelper.primary == null) {
                 AppHelper helper = new AppHelper(6);
-                AppHelper.context = this;
-                AppHelper.instance = helper;
+                AppHelper.currentActivity = this;
+                AppHelper.primary = helper;
             }
             // This runs after the instance check, so an instance always exists when the banner is
             // attached.
-            AppHelper.attachBanner((FrameLayout) binding.adBannerLayout);
+            AppHelper.loadBannerAd((FrameLayout) binding.adBannerLayout);
 
             // Initialize UI elements
             loanAmountField = findViewById(ViewIds.edtLoanAmount);

@@ -3,11 +3,11 @@ package com.raltarel.calculatoral.newimplementation.activity;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
-import appinit.ContextInitializer;
+import android.preference.PreferenceManager;
 
 import app.calc.handlers.ElipClickListener;
 
-import W2.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -22,10 +22,10 @@ import app.rating.AppHelper;
 
 import app.ui.CalculatorTabsFragment;
 
-import l.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import m0.J_2;
-import m0.a_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import elip.ElipViewHolder;
 
@@ -33,7 +33,8 @@ import elip.ElipViewHolder;
  * Hosts CalculatorTabsFragment in the flFragment container, under a toolbar with back and history
  * buttons.
  */
-public class ELIPCalculatorsActivity extends h_2 {
+public class ELIPCalculatorsActivity extends AppCompatActivity {
+    public static final int defaultCode = 0;
     public ElipViewHolder binding;
 
     /**
@@ -55,19 +56,19 @@ public class ELIPCalculatorsActivity extends h_2 {
         // message thrown below reports.
         missingView:
         {
-            FrameLayout adBanner = (FrameLayout) c_2.k(root, id);
+            FrameLayout adBanner = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (adBanner == null) break missingView;
             id = ViewIds.flFragment;
-            FrameLayout fragmentContainer = (FrameLayout) c_2.k(root, id);
+            FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (fragmentContainer == null) break missingView;
             id = ViewIds.img_history;
-            AppCompatImageView historyImage = (AppCompatImageView) c_2.k(root, id);
+            AppCompatImageView historyImage = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (historyImage == null) break missingView;
             id = ViewIds.ivBack;
-            ImageView backImage = (ImageView) c_2.k(root, id);
+            ImageView backImage = (ImageView) ViewBindings.findChildViewById(root, id);
             if (backImage == null) break missingView;
             id = ViewIds.llToolabr;
-            if ((LinearLayout) c_2.k(root, id) == null) break missingView;
+            if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) break missingView;
 
             // The layout root must be a LinearLayout, or this cast throws.
             LinearLayout rootLayout = (LinearLayout) root;
@@ -81,29 +82,29 @@ public class ELIPCalculatorsActivity extends h_2 {
 
             // Open the preference files; their values are not read here
             Context context = getApplicationContext();
-            ContextInitializer.initialize(context);
+            PreferenceManager.getDefaultSharedPreferences(context);
             context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
             context.getSharedPreferences("all_calculator_tag_preference_V12", Context.MODE_PRIVATE);
 
             // Initialize AppHelper
-            AppHelper.context = this;
+            AppHelper.currentActivity = this;
             // The helper instance is static, so only the first screen to get here creates it. Its
             // context is reassigned every time.
-            if (AppHelper.instance == null) {
+            if (AppHelper.primary == null) {
                 AppHelper helper = new AppHelper(6);
-                AppHelper.context = this;
-                AppHelper.instance = helper;
+                AppHelper.currentActivity = this;
+                AppHelper.primary = helper;
             }
-            AppHelper.attachBanner((FrameLayout) binding.adBannerLayout);
+            AppHelper.loadBannerAd((FrameLayout) binding.adBannerLayout);
 
             CalculatorTabsFragment fragment = new CalculatorTabsFragment();
-            J_2 fm = G();
-            a_2 transaction = new a_2(fm);
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction transaction = fm.beginTransaction();
             // This targets the same flFragment id checked above, so the container is known to
             // exist.
-            transaction.e(fragment, null, ViewIds.flFragment);
-            transaction.c(null);
-            transaction.h(false);
+            transaction.replace(ViewIds.flFragment, fragment, null);
+            transaction.addToBackStack(null);
+            transaction.commit();
 
             ((ImageView) binding.ivBack).setOnClickListener(new ElipClickListener(this, 0));
             ((AppCompatImageView) binding.imgHistory).setOnClickListener(new ElipClickListener(this, 1));

@@ -7,13 +7,10 @@ import app.gst.GstCalculatorFragment;
 
 import app.ui.binding.PairFrameHolder;
 
-import appinit.ContextInitializer;
-
 import app.calc.handlers.ActionClickListener2;
 
-import W2.c_2;
-
 import android.content.Context;
+import android.preference.PreferenceManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -22,15 +19,15 @@ import android.widget.LinearLayout;
 
 import app.rating.AppHelper;
 
-import l.h_2;
-
-import m0.J_2;
-import m0.a_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hosts GstCalculatorFragment in the fl container, with an ad banner and a back button.
  */
-public class GstActivity extends h_2 {
+public class GstActivity extends AppCompatActivity {
     public PairFrameHolder binding;
 
     @Override
@@ -43,16 +40,16 @@ public class GstActivity extends h_2 {
         // On the first missing view, the break skips to the throw, which names that id.
         missingView:
         {
-            FrameLayout adBanner = (FrameLayout) c_2.k(root, id);
+            FrameLayout adBanner = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (adBanner == null) break missingView;
             id = ViewIds.fl;
-            FrameLayout fragmentContainer = (FrameLayout) c_2.k(root, id);
+            FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (fragmentContainer == null) break missingView;
             id = ViewIds.img_back;
-            ImageView backImage = (ImageView) c_2.k(root, id);
+            ImageView backImage = (ImageView) ViewBindings.findChildViewById(root, id);
             if (backImage == null) break missingView;
             id = ViewIds.toolbar;
-            if ((LinearLayout) c_2.k(root, id) == null) break missingView;
+            if ((LinearLayout) ViewBindings.findChildViewById(root, id) == null) break missingView;
 
             // The layout root must be a LinearLayout, or this cast throws.
             LinearLayout rootLayout = (LinearLayout) root;
@@ -61,27 +58,27 @@ public class GstActivity extends h_2 {
 
             // Open the preference files; their values are not read here
             Context context = getApplicationContext();
-            ContextInitializer.initialize(context);
+            PreferenceManager.getDefaultSharedPreferences(context);
             context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
             context.getSharedPreferences("all_calculator_tag_preference_V12", Context.MODE_PRIVATE);
 
             // Initialize AppHelper
-            AppHelper.context = this;
+            AppHelper.currentActivity = this;
             // This is the same static helper the other calculator screens use. It is created once,
             // and its context is reassigned each time.
-            if (AppHelper.instance == null) {
+            if (AppHelper.primary == null) {
                 AppHelper helper = new AppHelper(6);
-                AppHelper.context = this;
-                AppHelper.instance = helper;
+                AppHelper.currentActivity = this;
+                AppHelper.primary = helper;
             }
-            AppHelper.attachBanner(binding.frameFirst);
+            AppHelper.loadBannerAd(binding.frameFirst);
 
             GstCalculatorFragment fragment = new GstCalculatorFragment();
-            J_2 fm = G();
-            a_2 transaction = new a_2(fm);
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction transaction = fm.beginTransaction();
             // This targets the fl container checked above.
-            transaction.e(fragment, null, ViewIds.fl);
-            transaction.h(false);
+            transaction.replace(ViewIds.fl, fragment, null);
+            transaction.commit();
 
             binding.imageIcon.setOnClickListener(new ActionClickListener2(this, 8));
             return;

@@ -2,13 +2,13 @@ package com.raltarel.calculatoral.newimplementation.activity;
 
 import app.resources.Colors;
 import app.resources.LayoutIds;
-import resources.CalculatorType;
+import app.resources.CalculatorType;
 import app.resources.ViewIds;
 
 import database.HistoryDatabase;
 
-import history.EmiHistoryEntry;
-import history.IntentExtras;
+import emi.EmiRecord;
+import app.constants.IntentExtras;
 
 import analytics.Analytics;
 
@@ -28,23 +28,23 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import F0.q_2;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import com.raltarel.calculatoral.newimplementation.adapter.HistoryListAdapter;
 
 import java.util.ArrayList;
 
-import l.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Lists saved EMI calculations from the emi_calculator table in a two-column grid, newest first.
  */
-public class HistoryListActivity extends h_2 {
+public class HistoryListActivity extends AppCompatActivity {
 
     public static ArrayList historyItems = new ArrayList();
     public HistoryListActivity activity;
     public HistoryListAdapter adapter;
-    public EmiHistoryEntry entry;
+    public EmiRecord entry;
 
     /**
      * These fields are static, so each new instance overwrites them. onResume works on whichever
@@ -103,22 +103,22 @@ public class HistoryListActivity extends h_2 {
             Cursor cursor;
             // Only the query runs under the database lock. Reading the cursor happens outside it.
             synchronized (historyDatabase) {
-                cursor = ((SQLiteDatabase) historyDatabase.db).rawQuery("SELECT * from emi_calculator ORDER BY id DESC", null);
+                cursor = ((SQLiteDatabase) historyDatabase.database).rawQuery("SELECT * from emi_calculator ORDER BY id DESC", null);
             }
             if (cursor != null) {
                 if (cursor.getCount() > 0) {
                     while (cursor.moveToNext()) {
                         // Each row gets a new entry, and the field ends up holding the last row
                         // read.
-                        entry = new EmiHistoryEntry();
+                        entry = new EmiRecord();
                         entry.type = CalculatorType.EMI;
                         entry.id = cursor.getInt(cursor.getColumnIndex("id"));
                         // Numeric columns become strings through String.valueOf, so 1500 is stored
                         // as "1500.0".
-                        entry.monthlyEmi = String.valueOf(cursor.getDouble(cursor.getColumnIndex("monthly_Emi")));
-                        entry.interest = String.valueOf(cursor.getDouble(cursor.getColumnIndex("interest")));
+                        entry.emi = String.valueOf(cursor.getDouble(cursor.getColumnIndex("monthly_Emi")));
+                        entry.interestRate = String.valueOf(cursor.getDouble(cursor.getColumnIndex("interest")));
                         entry.loanAmount = String.valueOf(cursor.getDouble(cursor.getColumnIndex("loan_amount")));
-                        entry.periodMonths = String.valueOf(cursor.getInt(cursor.getColumnIndex("period_month")));
+                        entry.period = String.valueOf(cursor.getInt(cursor.getColumnIndex("period_month")));
                         entry.timestamp = String.valueOf(cursor.getLong(cursor.getColumnIndex("timestamp")));
                         entry.totalInterest = String.valueOf(cursor.getDouble(cursor.getColumnIndex("total_interest")));
                         entry.totalPayment = String.valueOf(cursor.getDouble(cursor.getColumnIndex("total_payment")));
@@ -142,9 +142,9 @@ public class HistoryListActivity extends h_2 {
             recyclerView.setVisibility(View.VISIBLE);
             adapter = new HistoryListAdapter(this, this, historyItems);
             // Two columns per row.
-            RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(2);
+            RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(this, 2);
             recyclerView.setLayoutManager(mLayoutManager);
-            recyclerView.setItemAnimator(new q_2());
+            recyclerView.setItemAnimator(new DefaultItemAnimator());
             recyclerView.setAdapter(adapter);
             resetIcon.setVisibility(View.VISIBLE);
             resetIcon.setImageTintList(ColorStateList.valueOf(activity.getColor(Colors.headerIconColor)));

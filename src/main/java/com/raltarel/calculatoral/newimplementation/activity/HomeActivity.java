@@ -1,11 +1,5 @@
 package com.raltarel.calculatoral.newimplementation.activity;
 
-import C5.j_2;
-import C5.r_2;
-
-import Y6.b_2;
-import Y6.k_2;
-
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.Intent;
@@ -20,6 +14,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.resources.Colors;
@@ -42,7 +39,7 @@ import app.quiz.QuizFragment;
 import app.sip.ui.SipInvestmentFragment;
 import app.deposit.FdCalculatorFragment;
 import app.deposit2.RecurringDepositFragment;
-import app.ui.AgeFragment;
+import app.ui.CommodityFragment;
 import app.ui.AllPdfFragment;
 import app.ui.CalculatorTabsFragment;
 import app.ui.ConvertFragment;
@@ -56,35 +53,21 @@ import com.raltarel.calculatoral.newimplementation.fragment.FavoriteCalculatorLi
 import com.raltarel.calculatoral.newimplementation.fragment.currency.CurrencyConverterFragment;
 import com.raltarel.calculatoral.util.AppPreferences;
 import com.raltarel.calculatoral.util.BottomSheetDialogs;
-import com.onesignal.x_2;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import g8.m;
-
-import j6.f_2;
+import me.toptas.fancyshowcase.FocusShape;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.HashMap;
 
-import l.h_2;
-
-import m0.H_2;
-import m0.I_2;
-import m0.s_2;
-
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
-import q0.Z_2;
-import q0.b0_2;
-
-import h0.o_2;
-
-public class HomeActivity extends h_2 {
+public class HomeActivity extends AppCompatActivity {
     public static final int DEFAULT_TAB = 0;
     public SharedPreferences prefs;
     public ImageView allIcon, favoriteIcon, pdfIcon, settingIcon, homeIcon;
@@ -118,13 +101,13 @@ public class HomeActivity extends h_2 {
      */
     public int settingTabIndex = 5;
     public ImageView floatingButton;
-    public b_2 remoteConfig;
+    public FirebaseRemoteConfig remoteConfig;
 
     /**
      * Rebuilds every page, so pagerAdapter, pdfLayout and viewPager must already be set, as
      * onCreate does. Tab is always page 0.
      */
-    public final void setupViewPager(s_2 tab) {
+    public final void setupViewPager(Fragment tab) {
         // Clearing first keeps repeated calls from appending a second set of pages.
         pagerAdapter.clearList();
         convertFragment = new ConvertFragment();
@@ -133,7 +116,7 @@ public class HomeActivity extends h_2 {
         Bundle b = new Bundle();
         b.putBoolean("hide_main", true);
         b.putBoolean("hideAdView", true);
-        allPdfFragment.e0(b);
+        allPdfFragment.setArguments(b);
         settingFragment = new SettingsFragment();
         quizFragment = new QuizFragment();
         pagerAdapter.add(tab, "CalculatoreFragmnet");
@@ -189,7 +172,7 @@ public class HomeActivity extends h_2 {
     public final void openDefaultCalculator() {
         int defCal = PreferenceManager.getDefaultSharedPreferences(this)
                 .getInt("pref_defaualt_cal_key", 103);
-        s_2 fragment;
+        Fragment fragment;
         switch (defCal) {
             case 101:
                 calText.setText("GST");
@@ -199,7 +182,7 @@ public class HomeActivity extends h_2 {
                 b.putBoolean("hide_main", true);
                 b.putBoolean("hideAdView", true);
                 fragment = new GstCalculatorFragment();
-                fragment.e0(b);
+                fragment.setArguments(b);
                 setupViewPager(fragment);
                 break;
             case 102:
@@ -208,7 +191,7 @@ public class HomeActivity extends h_2 {
                 b1.putBoolean("hide_main", true);
                 b1.putBoolean("hideAdView", true);
                 fragment = new CalculatorTabsFragment();
-                fragment.e0(b1);
+                fragment.setArguments(b1);
                 setupViewPager(fragment);
                 break;
             case 104:
@@ -220,8 +203,8 @@ public class HomeActivity extends h_2 {
                 Bundle b2 = new Bundle();
                 b2.putBoolean("hide_main", true);
                 b2.putBoolean("hideAdView", true);
-                fragment = new AgeFragment();
-                fragment.e0(b2);
+                fragment = new CommodityFragment();
+                fragment.setArguments(b2);
                 setupViewPager(fragment);
                 break;
             case 106:
@@ -235,7 +218,7 @@ public class HomeActivity extends h_2 {
                 b3.putBoolean("hideAdView", true);
                 fragment = new FdCalculatorFragment();
 
-                fragment.e0(b3);
+                fragment.setArguments(b3);
                 setupViewPager(fragment);
                 break;
             case 108:
@@ -244,7 +227,7 @@ public class HomeActivity extends h_2 {
                 b4.putBoolean("hide_main", true);
                 b4.putBoolean("hideAdView", true);
                 fragment = new RecurringDepositFragment();
-                fragment.e0(b4);
+                fragment.setArguments(b4);
                 setupViewPager(fragment);
                 break;
             case 109:
@@ -253,7 +236,7 @@ public class HomeActivity extends h_2 {
                 b5.putBoolean("hide_main", true);
                 b5.putBoolean("hideAdView", true);
                 fragment = new SipInvestmentFragment();
-                fragment.e0(b5);
+                fragment.setArguments(b5);
                 setupViewPager(fragment);
                 break;
             case 103:
@@ -283,9 +266,8 @@ public class HomeActivity extends h_2 {
 
             }
         } else {
-            viewPager.c(0, true);
-            I_2 fragmentManager = G();
-            fragmentManager.w(new H_2(fragmentManager, -1, 0), false);
+            viewPager.setCurrentItem(0, true);
+            getSupportFragmentManager().popBackStack();
         }
     }
 
@@ -301,20 +283,9 @@ public class HomeActivity extends h_2 {
         prefHelper.defaultPrefs.edit().putInt("Maincountt", ++count).apply();
         // Forced on at every launch, whatever was stored before.
         prefHelper.defaultPrefs.edit().putBoolean("switch_currency_short", true).apply();
-        b0_2 store = i();
-        Z_2 factory = f();
-        s0.b_2 extras = g();
-        o_2 viewModelProvider = new o_2(store, factory, extras);
-        // The key copies the default key format of ViewModelProvider, so this instance matches one
-        // fetched by class elsewhere in the same store.
-        g8.d modelClass = m.a(CompareLoanViewModel.class);
-        String qualifiedName = modelClass.b();
-        // Local and anonymous classes have no canonical name and so cannot form a key.
-        if (qualifiedName == null) {
-            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
-        }
-        viewModel = (CompareLoanViewModel) viewModelProvider.u(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        // Fetched by class with the default key, so this instance matches one fetched by class
+        // elsewhere in the same store.
+        viewModel = new ViewModelProvider(this).get(CompareLoanViewModel.class);
         // Read here but not incremented. It starts at 1, so the first open shows no dialog.
         int count_view = prefHelper.defaultPrefs.getInt("rateOpenCounter", 1);
         boolean isRatingSubmitted = prefHelper.defaultPrefs.getBoolean("isRatingSubmitted", false);
@@ -328,29 +299,26 @@ public class HomeActivity extends h_2 {
         if (!isRatingSubmitted) {
             if (firstSkip) {
                 if (count_view % 4 == 0) {
-                    BottomSheetDialogs.showRateDialog(this, prefHelper);
+                    BottomSheetDialogs.showRatingDialog(this, prefHelper);
                 }
             } else {
                 if (count_view % 5 == 0) {
-                    BottomSheetDialogs.showRateDialog(this, prefHelper);
+                    BottomSheetDialogs.showRatingDialog(this, prefHelper);
                 }
             }
         }
         prefHelper = new AppPreferences(getApplicationContext());
-        remoteConfig = ((k_2) f_2.c().b(k_2.class)).c();
-        Y6.g_2 settingsBuilder = new Y6.g_2();
-        int[] codes = Z6.g_2.j;
+        remoteConfig = FirebaseRemoteConfig.getInstance();
+        FirebaseRemoteConfigSettings.Builder settingsBuilder = new FirebaseRemoteConfigSettings.Builder();
         // minimum fetch interval in seconds
-        settingsBuilder.a = 3600L;
+        settingsBuilder.setMinimumFetchIntervalInSeconds(3600L);
         // Only the interval is carried over into the settings handed to the task.
-        Y6.g_2 configSettings = new Y6.g_2();
-        configSettings.a = settingsBuilder.a;
-        U6.h_2 settingsTask = new U6.h_2(remoteConfig, 1, configSettings);
-        F3.l_2.c(remoteConfig.c, settingsTask);
+        FirebaseRemoteConfigSettings configSettings = settingsBuilder.build();
+        remoteConfig.setConfigSettingsAsync(configSettings);
         // read the in-app defaults as key/value entries from the xml resource
-        Context context = remoteConfig.a;
+        Context context = getApplicationContext();
         // Stays empty when resources are null or the file cannot be parsed.
-        HashMap<String, String> defaults = new HashMap<>();
+        HashMap<String, Object> defaults = new HashMap<>();
         try {
             Resources resources = context.getResources();
             if (resources != null) {
@@ -387,28 +355,20 @@ public class HomeActivity extends h_2 {
         } catch (XmlPullParserException | IOException e) {
             // an unreadable defaults file leaves the defaults empty
         }
-        try {
-            i1.l_2 containerBuilder = Z6.c_2.b();
-            containerBuilder.d = new JSONObject(defaults);
-            Z6.c_2 defaultConfigs = new Z6.c_2((JSONObject) containerBuilder.d, (Date) containerBuilder.e,
-                    (JSONArray) containerBuilder.f, (JSONObject) containerBuilder.o);
-            remoteConfig.f.c(defaultConfigs).l(new A6.a_2(19));
-        } catch (JSONException e) {
-            F3.l_2.k(null);
-        }
+        remoteConfig.setDefaultsAsync(defaults);
         // If setting up the fetch throws, all three features are switched on with their counts
         // reset to 0.
         try {
-            r_2 config = remoteConfig.a();
-            config.b(this, new AppConfigCallback(this));
-            config.d(j_2.a, new AppConfigCallback(this));
+            Task<Boolean> config = remoteConfig.fetchAndActivate();
+            config.addOnCompleteListener(this, new AppConfigCallback(this));
+            config.addOnFailureListener(TaskExecutors.MAIN_THREAD, new AppConfigCallback(this));
         } catch (Exception e) {
-            prefHelper.setPrimaryEnabled(true);
-            prefHelper.setPrimaryCount(0);
-            prefHelper.setSecondaryEnabled(true);
-            prefHelper.setSecondaryCount(0);
-            prefHelper.setTertiaryEnabled(true);
-            prefHelper.setTertiaryCount(0);
+            prefHelper.setAdsShow(true);
+            prefHelper.setAdsShowCount(0);
+            prefHelper.setNativeAdsShow(true);
+            prefHelper.setNativeAdsShowCount(0);
+            prefHelper.setInterShow(true);
+            prefHelper.setInterCounter(0);
         }
         homeIcon = findViewById(ViewIds.ivHome);
         allIcon = findViewById(ViewIds.ivAllCalculator);
@@ -458,11 +418,11 @@ public class HomeActivity extends h_2 {
         settingLayout = findViewById(ViewIds.rl_setting);
         gameLayout = findViewById(ViewIds.rl_game);
         // Created before the tab listeners, but no pages are added until setupViewPager runs.
-        pagerAdapter = new ListViewPagerAdapter(G(), d_2);
+        pagerAdapter = new ListViewPagerAdapter(getSupportFragmentManager(), getLifecycle());
         pdfLayout.setVisibility(pdfItems.isEmpty() ? View.GONE : View.VISIBLE);
         // The second argument selects the action, so each view needs its own value, 0 to 6.
         floatingButton.setOnClickListener(new HomeNavClickListener(this, 0));
-        viewPager.a(new MultiCallbackDispatcher(this, 0));
+        viewPager.registerOnPageChangeCallback(new MultiCallbackDispatcher(this, 0));
         calLayout.setOnClickListener(new HomeNavClickListener(this, 1));
 
         moreLayout.setOnClickListener(new HomeNavClickListener(this, 2));
@@ -473,10 +433,6 @@ public class HomeActivity extends h_2 {
 
         settingLayout.setOnClickListener(new HomeNavClickListener(this, 5));
         gameLayout.setOnClickListener(new HomeNavClickListener(this, 6));
-        x_2.m = new AppConfigCallback(this);
-        if (x_2.n_2) {
-            x_2.h();
-        }
         boolean FirstLoad = prefHelper.appPrefs.getBoolean("is_new_user", false);
 
         boolean isShowcaseStart = prefHelper.appPrefs.getBoolean("is_showcase_start", false);
@@ -489,7 +445,7 @@ public class HomeActivity extends h_2 {
             // The more tab is selected first so the tour highlights the page it belongs to.
             moreLayout.performClick();
             
-            AppUtils.showTourView(this,moreLayout,1, w8.c_2.CIRCLE,new EventRouter(this,14));
+            AppUtils.showTourView(this,moreLayout,1, FocusShape.CIRCLE,new EventRouter(this,14));
         }
     }
 
@@ -500,8 +456,8 @@ public class HomeActivity extends h_2 {
         // resume.
         if (!pdfLayout.isShown()) {
             ReportCallbackAdapter observer = new ReportCallbackAdapter(this, 15);
-            viewModel.liveData.h(observer);
-            viewModel.liveData.d(this, observer);
+            viewModel.liveData.removeObserver(observer);
+            viewModel.liveData.observe(this, observer);
         }
     }
 

@@ -11,7 +11,7 @@ import app.scroll.ScrollEffectListener;
 
 import analytics.Analytics;
 
-import startup.AppInitializer;
+import app.init.AppInitializer;
 
 import app.calc.handlers.LengthBackClickListener;
 import app.calc.handlers.LengthConvertClickHandler;
@@ -38,13 +38,13 @@ import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import base.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Converts one typed length into all eight supported length units and lists them, one row per
  * unit.
  */
-public class LengthCalculatorActivity extends AppCompatActivityBase {
+public class LengthCalculatorActivity extends AppCompatActivity {
 
     public TextView fromFullName;
     public TextView toFullName;
@@ -99,15 +99,15 @@ public class LengthCalculatorActivity extends AppCompatActivityBase {
             convertedList.add(formattedValue);
             // This helper takes the factor first and the list last instead of returning a value
             // for add. Keep its call in this slot so the unit order holds.
-            CommonUtils.addFormattedProduct(0.3937007874016, new BigDecimal(currentValue), decimalFormat, convertedList);
+            CommonUtils.formatAndAdd(0.3937007874016, new BigDecimal(currentValue), decimalFormat, convertedList);
             convertedList.add(
                     CommonUtils.formatDouble(currentValue, 1e-5, decimalFormat));
             convertedList.add(
                     CommonUtils.formatDouble(currentValue, 1e-2, decimalFormat));
-            CommonUtils.addFormattedProduct(6.213711922373e-06, new BigDecimal(currentValue), decimalFormat, convertedList);
+            CommonUtils.formatAndAdd(6.213711922373e-06, new BigDecimal(currentValue), decimalFormat, convertedList);
             convertedList.add(
                     CommonUtils.formatDouble(currentValue, 1e+1, decimalFormat));
-            CommonUtils.addFormattedProduct(0.01093613298338, new BigDecimal(currentValue), decimalFormat, convertedList);
+            CommonUtils.formatAndAdd(0.01093613298338, new BigDecimal(currentValue), decimalFormat, convertedList);
         } else if (fromUnit.equals("Foot (ft)")) {
             convertedList.add(
                     CommonUtils.formatDouble(currentValue, 30.48, decimalFormat));
@@ -118,25 +118,25 @@ public class LengthCalculatorActivity extends AppCompatActivityBase {
                     CommonUtils.formatDouble(currentValue, 0.0003048, decimalFormat));
             convertedList.add(
                     CommonUtils.formatDouble(currentValue, 0.3048, decimalFormat));
-            CommonUtils.addFormattedProduct(0.0001893939393939, new BigDecimal(currentValue), decimalFormat, convertedList);
+            CommonUtils.formatAndAdd(0.0001893939393939, new BigDecimal(currentValue), decimalFormat, convertedList);
             convertedList.add(
                     CommonUtils.formatDouble(currentValue, 304.8, decimalFormat));
-            CommonUtils.addFormattedProduct(0.3333333333333, new BigDecimal(currentValue), decimalFormat, convertedList);
+            CommonUtils.formatAndAdd(0.3333333333333, new BigDecimal(currentValue), decimalFormat, convertedList);
 
         } else if (fromUnit.equals("Inch (in)")) {
             // Inch row. 1 in = 2.54 cm, so 12 in give 30.48 cm, one foot.
             convertedList.add(
                     CommonUtils.formatDouble(currentValue, 2.54, decimalFormat));
-            CommonUtils.addFormattedProduct(0.083333333333333, new BigDecimal(currentValue), decimalFormat, convertedList);
+            CommonUtils.formatAndAdd(0.083333333333333, new BigDecimal(currentValue), decimalFormat, convertedList);
             convertedList.add(currentValue);
             convertedList.add(
                     CommonUtils.formatDouble(currentValue, 2.54e-5, decimalFormat));
             convertedList.add(
                     CommonUtils.formatDouble(currentValue, 0.0254, decimalFormat));
-            CommonUtils.addFormattedProduct(1.578282828283e-05, new BigDecimal(currentValue), decimalFormat, convertedList);
+            CommonUtils.formatAndAdd(1.578282828283e-05, new BigDecimal(currentValue), decimalFormat, convertedList);
             convertedList.add(
                     CommonUtils.formatDouble(currentValue, 25.4, decimalFormat));
-            CommonUtils.addFormattedProduct(0.02777777777778, new BigDecimal(currentValue), decimalFormat, convertedList);
+            CommonUtils.formatAndAdd(0.02777777777778, new BigDecimal(currentValue), decimalFormat, convertedList);
 
         } else if (fromUnit.equals("Kilometer (km)")) {
             // Kilometer row. 1 km = 1000 m = 100000 cm = 1e6 mm.
@@ -144,11 +144,11 @@ public class LengthCalculatorActivity extends AppCompatActivityBase {
                     CommonUtils.formatDouble(currentValue, 100000, decimalFormat));
             double formattedValue = Double.parseDouble(decimalFormat.format(new BigDecimal(currentValue).multiply(new BigDecimal(3280.839895013))));
             convertedList.add(formattedValue);
-            CommonUtils.addFormattedProduct(39370.07874016, new BigDecimal(currentValue), decimalFormat, convertedList);
+            CommonUtils.formatAndAdd(39370.07874016, new BigDecimal(currentValue), decimalFormat, convertedList);
             convertedList.add(currentValue);
             convertedList.add(
                     CommonUtils.formatDouble(currentValue, 1000, decimalFormat));
-            CommonUtils.addFormattedProduct(0.6213711922373, new BigDecimal(currentValue), decimalFormat, convertedList);
+            CommonUtils.formatAndAdd(0.6213711922373, new BigDecimal(currentValue), decimalFormat, convertedList);
             convertedList.add(
                     CommonUtils.formatDouble(currentValue, 1e6, decimalFormat));
             convertedList.add(
@@ -159,7 +159,7 @@ public class LengthCalculatorActivity extends AppCompatActivityBase {
                     CommonUtils.formatDouble(currentValue, 100, decimalFormat));
             double formattedValue = Double.parseDouble(decimalFormat.format(new BigDecimal(currentValue).multiply(new BigDecimal(3.280839895013))));
             convertedList.add(formattedValue);
-            CommonUtils.addFormattedProduct(39.37007874, new BigDecimal(currentValue), decimalFormat, convertedList);
+            CommonUtils.formatAndAdd(39.37007874, new BigDecimal(currentValue), decimalFormat, convertedList);
             convertedList.add(
                     CommonUtils.formatDouble(currentValue, 0.001, decimalFormat));
             convertedList.add(currentValue);
@@ -237,13 +237,13 @@ public class LengthCalculatorActivity extends AppCompatActivityBase {
         context.getSharedPreferences("all_calculator_tag_preference_V12", Context.MODE_PRIVATE);
         // The static activity is repointed on every create; the helper itself is built only once
         // and then reused.
-        AppHelper.activity = LengthCalculatorActivity.this;
+        AppHelper.currentActivity = LengthCalculatorActivity.this;
         if (AppHelper.primary == null) {
             AppHelper helper = new AppHelper(6);
-            AppHelper.activity = LengthCalculatorActivity.this;
+            AppHelper.currentActivity = LengthCalculatorActivity.this;
             AppHelper.primary = helper;
         }
-        AppHelper.primary.setBanner(findViewById(ViewIds.adViewBanner));
+        AppHelper.loadBannerAd(findViewById(ViewIds.adViewBanner));
 
         Analytics.trackScreen(this, "ALL_LENGTH_SCREEN");
         inputField = findViewById(ViewIds.txt_main_value);
@@ -274,7 +274,7 @@ public class LengthCalculatorActivity extends AppCompatActivityBase {
                 currentValue = Double.parseDouble(inputField.getText().toString().trim().replaceAll(",", ""));
             else
                 currentValue = 1;
-            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(1);
+            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
             recyclerView.setLayoutManager(layoutManager);
             adapter = new RecyclerViewAdapter(this, SharedList.items);
             recyclerView.setAdapter(adapter);

@@ -11,7 +11,7 @@ import app.scroll.ScrollEffectListener;
 
 import analytics.Analytics;
 
-import startup.AppInitializer;
+import app.init.AppInitializer;
 
 import app.calc.handlers.MassClickListener;
 import app.calc.handlers.MassConvertClickHandler;
@@ -37,12 +37,12 @@ import java.util.ArrayList;
 
 import app.listener.SwitchingListener;
 
-import base.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Converts one typed mass into all ten supported mass units and lists them, one row per unit.
  */
-public class MassCalculatorActivity extends AppCompatActivityBase {
+public class MassCalculatorActivity extends AppCompatActivity {
     public TextView fromFullName;
     public TextView toFullName;
     public EditText inputField;
@@ -328,13 +328,13 @@ public class MassCalculatorActivity extends AppCompatActivityBase {
         context.getSharedPreferences("all_calculator_tag_preference_V12", Context.MODE_PRIVATE);
         // The static activity is repointed on every create; the helper is built only once and then
         // reused.
-        AppHelper.activity = MassCalculatorActivity.this;
+        AppHelper.currentActivity = MassCalculatorActivity.this;
         if (AppHelper.primary == null) {
             AppHelper helper = new AppHelper(6);
-            AppHelper.activity = MassCalculatorActivity.this;
+            AppHelper.currentActivity = MassCalculatorActivity.this;
             AppHelper.primary = helper;
         }
-        AppHelper.primary.setBanner(findViewById(ViewIds.adViewBanner));
+        AppHelper.loadBannerAd(findViewById(ViewIds.adViewBanner));
 
         Analytics.trackScreen(this, "ALL_MASS_SCREEN");
 
@@ -367,7 +367,7 @@ public class MassCalculatorActivity extends AppCompatActivityBase {
                 currentValue = Double.parseDouble(inputField.getText().toString().trim().replaceAll(",", ""));
             else
                 currentValue = 1;
-            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(1);
+            RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this);
             recyclerView.setLayoutManager(layoutManager);
             adapter = new RecyclerViewAdapter(this, SharedList.items);
             recyclerView.setAdapter(adapter);

@@ -7,7 +7,7 @@ import app.ui.binding.PairFrameHolder;
 
 import app.init.AppInitializer;
 
-import app.util2.ParcelHelper;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -18,16 +18,16 @@ import android.widget.LinearLayout;
 
 import app.rating.AppHelper;
 
-import app.calc.CalculatorActions;
+import app.calculator.CalculatorActions;
 
-import app.base.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.fragment.FragmentRegistry;
-import app.fragment.FragmentRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.calc.handlers.ActionClickListener2;
 
-public class RegularCalculatorActivity extends AppCompatActivityBase {
+public class RegularCalculatorActivity extends AppCompatActivity {
     public PairFrameHolder binding;
     public static final int
             INITIAL_MODE = 0;
@@ -39,19 +39,19 @@ public class RegularCalculatorActivity extends AppCompatActivityBase {
         int id = ViewIds.adViewBanner;
         // Each lookup stores its ID in id before checking for null, so any missing view falls
         // through to the throw below with that ID.
-        FrameLayout adViewBanner = (FrameLayout)ParcelHelper.findChildViewById(inflate, id);
+        FrameLayout adViewBanner = (FrameLayout)ViewBindings.findChildViewById(inflate, id);
         if (adViewBanner != null) {
             id = ViewIds.fl;
-            FrameLayout frameLayout = (FrameLayout)ParcelHelper.findChildViewById(inflate, id);
+            FrameLayout frameLayout = (FrameLayout)ViewBindings.findChildViewById(inflate, id);
             if (frameLayout != null) {
                 id = ViewIds.ivBack;
-                ImageView imageView = (ImageView)ParcelHelper.findChildViewById(inflate, id);
+                ImageView imageView = (ImageView)ViewBindings.findChildViewById(inflate, id);
                 if (imageView != null) {
                     // The layout root must be a LinearLayout, or this cast fails.
                     LinearLayout linearLayout = (LinearLayout) inflate;
                     id = ViewIds.toolbar;
                     // The toolbar is only checked for presence and is not stored in the binding.
-                    LinearLayout linearLayout1 = (LinearLayout)ParcelHelper.findChildViewById(inflate, id);
+                    LinearLayout linearLayout1 = (LinearLayout)ViewBindings.findChildViewById(inflate, id);
                     if (linearLayout1 != null) {
                         this.binding = new PairFrameHolder(linearLayout, adViewBanner, frameLayout, imageView);
                         setContentView(linearLayout);
@@ -81,12 +81,12 @@ public class RegularCalculatorActivity extends AppCompatActivityBase {
                         appHelper2.getClass();
                         AppHelper.loadBannerAd(frameLayout2);
                         CalculatorActions settingFragment1 = new CalculatorActions();
-                        FragmentRegistry fragmentRegistry = this.getFragmentRegistry();
+                        FragmentManager fragmentRegistry = this.getSupportFragmentManager();
                         fragmentRegistry.getClass();
-                        FragmentRecord record = new FragmentRecord(fragmentRegistry);
+                        FragmentTransaction record = fragmentRegistry.beginTransaction();
                         // The fragment is placed in the fl container with no tag.
-                        record.placeFragment(settingFragment1, (String)null, ViewIds.fl);
-                        record.commitRecord(false);
+                        record.replace(ViewIds.fl, settingFragment1, (String)null);
+                        record.commit();
                         this.binding.imageIcon.setOnClickListener(new ActionClickListener2(this, 12));
                         return;
                     }

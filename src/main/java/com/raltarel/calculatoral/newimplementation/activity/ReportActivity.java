@@ -20,9 +20,9 @@ import app.calc.handlers.ReportTabClickListener;
 import app.calc.handlers.ClickDispatcher;
 import app.calc.handlers.FormHelper;
 
-import P.m;
+import androidx.core.content.res.ResourcesCompat;
 
-import W2.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -51,31 +51,30 @@ import app.ui.ReportChartFragment;
 import app.ui.ReportTableFragment;
 import app.ui.ReportTimelineFragment;
 
-import g8.d;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import l.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import m0.s_2;
+import androidx.fragment.app.Fragment;
 
-import q0.Z_2;
-import q0.b0_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
-import h0.o_2;
-
-import app.savedstate.b_2;
 
 import app.ads2.AdHelper;
 
-import compare.CompareLoanViewModel;
+import app.viewmodel.CompareLoanViewModel;
 
-import intent.IntentExtras;
+import app.constants.IntentExtras;
 
 import analytics.Analytics;
 
-import pdf.PdfFileModel;
+import app.model.PdfFileModel;
 
 import app.rating.AppHelper;
 
@@ -83,7 +82,7 @@ import app.rating.AppHelper;
  * Shows the loan report screen. The summary card is filled from intent extras, and a pager holds
  * three pages: table, timeline and chart.
  */
-public class ReportActivity extends h_2 {
+public class ReportActivity extends AppCompatActivity {
     /**
      * Default tenure when the period extra is missing. Tenure 0 gives years 0 and months 0, so the
      * label takes the years-only branch.
@@ -195,7 +194,7 @@ public class ReportActivity extends h_2 {
      * Selected look: medium font, selected text color and an accent-colored underline.
      */
     public final void styleSelectedTab(View line,TextView textView) {
-        textView.setTypeface(m.a(this, Fonts.poppins_medium));
+        textView.setTypeface(ResourcesCompat.getFont(this, Fonts.poppins_medium));
         textView.setTextColor(getColor(Colors.select_tab_color));
         line.setBackgroundColor(getColor(Colors.colorAccent));
     }
@@ -205,7 +204,7 @@ public class ReportActivity extends h_2 {
      * does not shift when selection moves.
      */
     public final void styleUnselectedTab(View line,TextView textView) {
-        textView.setTypeface(m.a(this, Fonts.poppins_regular));
+        textView.setTypeface(ResourcesCompat.getFont(this, Fonts.poppins_regular));
         textView.setTextColor(getColor(Colors.unselect_tab_color));
         line.setBackgroundColor(getColor(Colors.trans));
     }
@@ -235,129 +234,129 @@ public class ReportActivity extends h_2 {
         int adViewBanner = ViewIds.adViewBanner;
         // Each view is looked up in order. The first null stops the chain, so a later missing view
         // is only reported once the earlier ones exist.
-        FrameLayout frameLayout = (FrameLayout) c_2.k(viewInflated, adViewBanner);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(viewInflated, adViewBanner);
         if (frameLayout != null) {
             adViewBanner = ViewIds.data;
-            LinearLayout linearLayout = (LinearLayout) c_2.k(viewInflated, adViewBanner);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(viewInflated, adViewBanner);
             if (linearLayout != null) {
                 adViewBanner = ViewIds.fargPager;
-                ViewPager2 viewPager2 = (ViewPager2) c_2.k(viewInflated, adViewBanner);
+                ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                 if (viewPager2 != null) {
                     adViewBanner = ViewIds.img_Pdf;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) c_2.k(viewInflated, adViewBanner);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                     if (appCompatImageView != null) {
                         adViewBanner = ViewIds.ivBack;
-                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) c_2.k(viewInflated, adViewBanner);
+                        AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                         if (appCompatImageView2 != null) {
                             adViewBanner = ViewIds.ivDropDown;
-                            ImageView imageView = (ImageView) c_2.k(viewInflated, adViewBanner);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                             if (imageView != null) {
                                 adViewBanner = ViewIds.ivFloatPDF;
-                                ImageView imageView2 = (ImageView) c_2.k(viewInflated, adViewBanner);
+                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                 if (imageView2 != null) {
                                     adViewBanner = ViewIds.lavFloatPDF;
-                                    LottieAnimationView lottieAnimationView = (LottieAnimationView) c_2.k(viewInflated, adViewBanner);
+                                    LottieAnimationView lottieAnimationView = (LottieAnimationView) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                     if (lottieAnimationView != null) {
                                         adViewBanner = ViewIds.layoutPageParent;
-                                        LinearLayout linearLayout2 = (LinearLayout) c_2.k(viewInflated, adViewBanner);
+                                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                         if (linearLayout2 != null) {
                                             adViewBanner = ViewIds.llInstalmentDesc;
-                                            CardView cardView = (CardView) c_2.k(viewInflated, adViewBanner);
+                                            CardView cardView = (CardView) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                             if (cardView != null) {
                                                 adViewBanner = ViewIds.llInterestRateVal;
-                                                LinearLayout linearLayout3 = (LinearLayout) c_2.k(viewInflated, adViewBanner);
+                                                LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                                 if (linearLayout3 != null) {
                                                     adViewBanner = ViewIds.llMainVal;
-                                                    CardView cardView2 = (CardView) c_2.k(viewInflated, adViewBanner);
+                                                    CardView cardView2 = (CardView) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                                     if (cardView2 != null) {
                                                         adViewBanner = ViewIds.llMonthlyEMIVal;
-                                                        LinearLayout linearLayout4 = (LinearLayout) c_2.k(viewInflated, adViewBanner);
+                                                        LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                                         if (linearLayout4 != null) {
                                                             adViewBanner = ViewIds.llPeriodVal;
-                                                            LinearLayout linearLayout5 = (LinearLayout) c_2.k(viewInflated, adViewBanner);
+                                                            LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                                             if (linearLayout5 != null) {
                                                                 adViewBanner = ViewIds.llPrincipalVal;
-                                                                LinearLayout linearLayout6 = (LinearLayout) c_2.k(viewInflated, adViewBanner);
+                                                                LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                                                 if (linearLayout6 != null) {
                                                                     adViewBanner = ViewIds.llTabChart;
-                                                                    LinearLayout linearLayout7 = (LinearLayout) c_2.k(viewInflated, adViewBanner);
+                                                                    LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                                                     if (linearLayout7 != null) {
                                                                         adViewBanner = ViewIds.llTabTable;
-                                                                        LinearLayout linearLayout8 = (LinearLayout) c_2.k(viewInflated, adViewBanner);
+                                                                        LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                                                         if (linearLayout8 != null) {
                                                                             adViewBanner = ViewIds.llTabTimeline;
-                                                                            LinearLayout linearLayout9 = (LinearLayout) c_2.k(viewInflated, adViewBanner);
+                                                                            LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                                                             if (linearLayout9 != null) {
                                                                                 adViewBanner = ViewIds.mdInterestRateVal;
-                                                                                MaterialDivider materialDivider = (MaterialDivider) c_2.k(viewInflated, adViewBanner);
+                                                                                MaterialDivider materialDivider = (MaterialDivider) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                                                                 if (materialDivider != null) {
                                                                                     adViewBanner = ViewIds.mdMonthlyEMIVal;
-                                                                                    MaterialDivider materialDivider2 = (MaterialDivider) c_2.k(viewInflated, adViewBanner);
+                                                                                    MaterialDivider materialDivider2 = (MaterialDivider) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                                                                     if (materialDivider2 != null) {
                                                                                         adViewBanner = ViewIds.mdPeriodVal;
-                                                                                        MaterialDivider materialDivider3 = (MaterialDivider) c_2.k(viewInflated, adViewBanner);
+                                                                                        MaterialDivider materialDivider3 = (MaterialDivider) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                                                                         if (materialDivider3 != null) {
                                                                                             adViewBanner = ViewIds.mdPrincipalVal;
-                                                                                            MaterialDivider materialDivider4 = (MaterialDivider) c_2.k(viewInflated, adViewBanner);
+                                                                                            MaterialDivider materialDivider4 = (MaterialDivider) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                                                                             if (materialDivider4 != null) {
                                                                                                 adViewBanner = ViewIds.tour_view;
-                                                                                                ImageView imageView3 = (ImageView) c_2.k(viewInflated, adViewBanner);
+                                                                                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                                                                                 if (imageView3 != null) {
                                                                                                     adViewBanner = ViewIds.txtBottomSubTitle;
-                                                                                                    TextView textView = (TextView) c_2.k(viewInflated, adViewBanner);
+                                                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                                                                                     if (textView != null) {
                                                                                                         adViewBanner = ViewIds.txtFeesChargesVal;
-                                                                                                        TextView textView2 = (TextView) c_2.k(viewInflated, adViewBanner);
+                                                                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                                                                                         if (textView2 != null) {
                                                                                                             adViewBanner = ViewIds.txtHeaderTitle;
-                                                                                                            TextView textView3 = (TextView) c_2.k(viewInflated, adViewBanner);
+                                                                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                                                                                             if (textView3 != null) {
                                                                                                                 adViewBanner = ViewIds.txtInterestRateVal;
-                                                                                                                TextView textView4 = (TextView) c_2.k(viewInflated, adViewBanner);
+                                                                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                                                                                                 if (textView4 != null) {
                                                                                                                     adViewBanner = ViewIds.txtMonthlyEMIVal;
-                                                                                                                    TextView textView5 = (TextView) c_2.k(viewInflated, adViewBanner);
+                                                                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                                                                                                     if (textView5 != null) {
                                                                                                                         adViewBanner = ViewIds.txtPeriodVal;
-                                                                                                                        TextView textView6 = (TextView) c_2.k(viewInflated, adViewBanner);
+                                                                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                                                                                                         if (textView6 != null) {
                                                                                                                             adViewBanner = ViewIds.txtPrincipalAmountVal;
-                                                                                                                            TextView textView7 = (TextView) c_2.k(viewInflated, adViewBanner);
+                                                                                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                                                                                                             if (textView7 != null) {
                                                                                                                                 adViewBanner = ViewIds.txtTabChart;
-                                                                                                                                TextView textView8 = (TextView) c_2.k(viewInflated, adViewBanner);
+                                                                                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                                                                                                                 if (textView8 != null) {
                                                                                                                                     adViewBanner = ViewIds.txtTabTable;
-                                                                                                                                    TextView textView9 = (TextView) c_2.k(viewInflated, adViewBanner);
+                                                                                                                                    TextView textView9 = (TextView) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                                                                                                                     if (textView9 != null) {
                                                                                                                                         adViewBanner = ViewIds.txtTabTimeline;
-                                                                                                                                        TextView textView10 = (TextView) c_2.k(viewInflated, adViewBanner);
+                                                                                                                                        TextView textView10 = (TextView) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                                                                                                                         if (textView10 != null) {
                                                                                                                                             adViewBanner = ViewIds.txtTopSecondTitle;
-                                                                                                                                            TextView textView11 = (TextView) c_2.k(viewInflated, adViewBanner);
+                                                                                                                                            TextView textView11 = (TextView) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                                                                                                                             if (textView11 != null) {
                                                                                                                                                 adViewBanner = ViewIds.txtTopTitle;
-                                                                                                                                                TextView textView12 = (TextView) c_2.k(viewInflated, adViewBanner);
+                                                                                                                                                TextView textView12 = (TextView) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                                                                                                                                 if (textView12 != null) {
                                                                                                                                                     adViewBanner = ViewIds.txtTopTitleVal;
-                                                                                                                                                    TextView textView13 = (TextView) c_2.k(viewInflated, adViewBanner);
+                                                                                                                                                    TextView textView13 = (TextView) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                                                                                                                                     if (textView13 != null) {
                                                                                                                                                         adViewBanner = ViewIds.txtTotalInterestVal;
-                                                                                                                                                        TextView textView14 = (TextView) c_2.k(viewInflated, adViewBanner);
+                                                                                                                                                        TextView textView14 = (TextView) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                                                                                                                                         if (textView14 != null) {
                                                                                                                                                             adViewBanner = ViewIds.txtTotalPaymentVal;
-                                                                                                                                                            TextView textView15 = (TextView) c_2.k(viewInflated, adViewBanner);
+                                                                                                                                                            TextView textView15 = (TextView) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                                                                                                                                             if (textView15 != null) {
                                                                                                                                                                 adViewBanner = ViewIds.vTabChart;
-                                                                                                                                                                View view = (View) c_2.k(viewInflated, adViewBanner);
+                                                                                                                                                                View view = (View) ViewBindings.findChildViewById(viewInflated, adViewBanner);
 
                                                                                                                                                                 if (view != null) {
                                                                                                                                                                     adViewBanner = ViewIds.vTabTable;
-                                                                                                                                                                    View view2 = (View) c_2.k(viewInflated, adViewBanner);
+                                                                                                                                                                    View view2 = (View) ViewBindings.findChildViewById(viewInflated, adViewBanner);
 
                                                                                                                                                                     if (view2 != null) {
                                                                                                                                                                         adViewBanner = ViewIds.vTabTimeline;
-                                                                                                                                                                        View view3 = (View) c_2.k(viewInflated, adViewBanner);
+                                                                                                                                                                        View view3 = (View) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                                                                                                                                                         if (view3 != null) {
                                                                                                                                                                             // Only reached when every lookup above found its
                                                                                                                                                                             // view.
@@ -373,20 +372,19 @@ public class ReportActivity extends h_2 {
                                                                                                                                                                             AdHelper.loadAd(this);
 
                                                                                                                                                                             // Obtain the view model through the provider
-                                                                                                                                                                            b0_2 store = i();
-                                                                                                                                                                            Z_2 factory = f();
-                                                                                                                                                                            b_2 creationExtras = g();
+                                                                                                                                                                            ViewModelStore store = getViewModelStore();
+                                                                                                                                                                            ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+                                                                                                                                                                            
+                                                                                                                                                                            Intrinsics.checkNotNullParameter(factory, "factory");
 
-                                                                                                                                                                            g8.h_2.e(factory, "factory");
+                                                                                                                                                                            ViewModelProvider viewModelProvider = new ViewModelProvider(store, factory);
 
-                                                                                                                                                                            o_2 viewModelProvider = new o_2(store, factory, creationExtras);
-
-                                                                                                                                                                            d kotlinClass = g8.m.a(CompareLoanViewModel.class);
+                                                                                                                                                                            KClass kotlinClass = Reflection.getOrCreateKotlinClass(CompareLoanViewModel.class);
 
                                                                                                                                                                             // A local or anonymous class has no canonical name
                                                                                                                                                                             // and cannot act as a ViewModel, so it fails here
                                                                                                                                                                             // with IllegalArgumentException.
-                                                                                                                                                                            String canonicalName = kotlinClass.b();
+                                                                                                                                                                            String canonicalName = kotlinClass.getQualifiedName();
                                                                                                                                                                             if (canonicalName == null) {
                                                                                                                                                                                 String message = "Local and anonymous classes can not be ViewModels".toString();
                                                                                                                                                                                 throw new IllegalArgumentException(message);
@@ -397,8 +395,8 @@ public class ReportActivity extends h_2 {
                                                                                                                                                                             // CompareLoanViewModel by its default key in the
                                                                                                                                                                             // same store gets the same instance.
                                                                                                                                                                             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-                                                                                                                                                                            viewModel = (CompareLoanViewModel) viewModelProvider.u(kotlinClass, key);
-                                                                                                                                                                            pagerAdapter = new FragmentListPagerAdapter(G(), d_2);
+                                                                                                                                                                            viewModel = (CompareLoanViewModel) viewModelProvider.get(key, CompareLoanViewModel.class);
+                                                                                                                                                                            pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), getLifecycle());
                                                                                                                                                                             principalAmount = getIntent().getStringExtra(IntentExtras.loanAmountText);
                                                                                                                                                                             interestRate = getIntent().getStringExtra(IntentExtras.interestText);
                                                                                                                                                                             boolean openedFromEmi = getIntent().getBooleanExtra(IntentExtras.openedFromEmi, false);
@@ -499,7 +497,7 @@ public class ReportActivity extends h_2 {
                                                                                                                                                                             binding.llTabTimeline.setOnClickListener(new ReportTabClickListener(this, 3));
                                                                                                                                                                             binding.llTabChart.setOnClickListener(new ReportTabClickListener(this, 4));
                                                                                                                                                                             binding.ivFloatPDF.setOnClickListener(new ClickDispatcher(this, 4));
-                                                                                                                                                                            ((LottieAnimationView) binding.lavFloatPDF).a(new ReportHolder(this, 1));
+                                                                                                                                                                            ((LottieAnimationView) binding.lavFloatPDF).addAnimatorListener(new ReportHolder(this, 1));
 
                                                                                                                                                                             // UI tabs
                                                                                                                                                                             unselectAllTabs();
@@ -513,22 +511,22 @@ public class ReportActivity extends h_2 {
                                                                                                                                                                             bundle.putDouble(IntentExtras.interestText, Double.parseDouble(AppUtils.stripCommas(interestRate)));
                                                                                                                                                                             bundle.putDouble(IntentExtras.monthlyEmiText, Double.parseDouble(AppUtils.stripCommas(monthlyEmi)));
                                                                                                                                                                             bundle.putInt(IntentExtras.periodText, Integer.parseInt(tenureMonths));
-                                                                                                                                                                            emiFragment.e0(bundle);
+                                                                                                                                                                            emiFragment.setArguments(bundle);
                                                                                                                                                                             pagerAdapter.addFrag(emiFragment);
 
                                                                                                                                                                             // The timeline page receives the same four values as
                                                                                                                                                                             // the table page.
-                                                                                                                                                                            s_2 timelineFragment = new ReportTimelineFragment();
+                                                                                                                                                                            Fragment timelineFragment = new ReportTimelineFragment();
                                                                                                                                                                             Bundle bundleT = new Bundle();
 
                                                                                                                                                                             bundleT.putDouble(IntentExtras.loanAmountText, Double.parseDouble(AppUtils.stripCommas(principalAmount)));
                                                                                                                                                                             bundleT.putDouble(IntentExtras.interestText, Double.parseDouble(AppUtils.stripCommas(interestRate)));
                                                                                                                                                                             bundleT.putDouble(IntentExtras.monthlyEmiText, Double.parseDouble(AppUtils.stripCommas(monthlyEmi)));
                                                                                                                                                                             bundleT.putInt(IntentExtras.periodText, Integer.parseInt(tenureMonths));
-                                                                                                                                                                            timelineFragment.e0(bundleT);
+                                                                                                                                                                            timelineFragment.setArguments(bundleT);
                                                                                                                                                                             pagerAdapter.addFrag(timelineFragment);
 
-                                                                                                                                                                            s_2 mFragmentY = new ReportChartFragment();
+                                                                                                                                                                            Fragment mFragmentY = new ReportChartFragment();
                                                                                                                                                                             Bundle bundleY = new Bundle();
 
                                                                                                                                                                             bundleY.putDouble(IntentExtras.loanAmountText, Double.parseDouble(AppUtils.stripCommas(principalAmount)));
@@ -539,12 +537,12 @@ public class ReportActivity extends h_2 {
                                                                                                                                                                             bundleY.putDouble(IntentExtras.totalPaymentText, Double.parseDouble(AppUtils.stripCommas(totalPrincipalPlusInterest)));
                                                                                                                                                                             bundleY.putDouble(IntentExtras.totalInterestText, Double.parseDouble(AppUtils.stripCommas(totalInterest)));
                                                                                                                                                                             bundleY.putDouble(IntentExtras.feesChargesKey, feesCharges);
-                                                                                                                                                                            mFragmentY.e0(bundleY);
+                                                                                                                                                                            mFragmentY.setArguments(bundleY);
                                                                                                                                                                             pagerAdapter.addFrag(mFragmentY);
                                                                                                                                                                             // End Chart Fragment
 
                                                                                                                                                                             ((ViewPager2) binding.fargPager).setAdapter(pagerAdapter);
-                                                                                                                                                                            ((ViewPager2) binding.fargPager).a(new MultiCallbackDispatcher(this, 1));
+                                                                                                                                                                            ((ViewPager2) binding.fargPager).registerOnPageChangeCallback(new MultiCallbackDispatcher(this, 1));
                                                                                                                                                                             ((LottieAnimationView) binding.lavFloatPDF).setVisibility(View.GONE);
                                                                                                                                                                             // currentActivity is updated on every onCreate,
                                                                                                                                                                             // while primary is created only the first time and

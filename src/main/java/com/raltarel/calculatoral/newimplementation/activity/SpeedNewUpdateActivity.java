@@ -38,14 +38,14 @@ import com.raltarel.calculatoral.newimplementation.adapter.RecyclerViewAdapter;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import app.base.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Speed converter. Each source unit produces eight rows in one fixed order: Centimeter/second,
  * Foot/second, Kilometer/hour, Kilometer/minute, Meter/minute, Meter/second, Mile/hour,
  * Yard/second. The source unit's own row holds the raw value at its own index.
  */
-public class SpeedNewUpdateActivity extends AppCompatActivityBase {
+public class SpeedNewUpdateActivity extends AppCompatActivity {
     public TextView fromLabel, toLabel, fromUnitName, inputUnitLabel, conversionLabel, toUnitName;
     public ImageView backButton, swapButton,bottomShadow;
     public EditText inputValue;
@@ -235,7 +235,7 @@ public class SpeedNewUpdateActivity extends AppCompatActivityBase {
 
         // The adapter must exist before updateConversions runs, because that method calls methods
         // on this.adapter.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
         this.unitsList.setLayoutManager(layoutManager);
         RecyclerViewAdapter unitsAdapter = new RecyclerViewAdapter(this, SharedList.items);
         this.adapter = unitsAdapter;
@@ -252,7 +252,7 @@ public class SpeedNewUpdateActivity extends AppCompatActivityBase {
         }
 
 
-       this.unitsList.h(new ScrollEffectListener(this,5));
+       this.unitsList.addOnScrollListener(new ScrollEffectListener(this,5));
        this.backButton.setOnClickListener(new SpeedBackClickListener(this));
 
        this.fromLabel.setOnClickListener(new SpeedConvertClickHandler(this,0));

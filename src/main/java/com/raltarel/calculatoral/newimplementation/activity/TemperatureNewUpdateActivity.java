@@ -39,13 +39,13 @@ import com.raltarel.calculatoral.newimplementation.adapter.RecyclerViewAdapter;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import app.base.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Temperature converter. Rows always come in the order Celsius, Fahrenheit, Kelvin, and the source
  * unit's own row holds the raw value.
  */
-public class TemperatureNewUpdateActivity extends AppCompatActivityBase {
+public class TemperatureNewUpdateActivity extends AppCompatActivity {
     public TextView fromLabel, toLabel, fromUnitName, inputUnitLabel, conversionLabel, toUnitName;
     public ImageView backButton, swapButton;
     public EditText inputValue;
@@ -153,7 +153,7 @@ public class TemperatureNewUpdateActivity extends AppCompatActivityBase {
             }
 
             // The adapter must exist before updateConversions, which calls methods on it.
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             this.unitsList.setLayoutManager((RecyclerView.LayoutManager)layoutManager);
             RecyclerViewAdapter unitsAdapter = new RecyclerViewAdapter(this, SharedList.items);
             this.adapter = unitsAdapter;
@@ -173,7 +173,7 @@ public class TemperatureNewUpdateActivity extends AppCompatActivityBase {
             }
 
 
-            this.unitsList.h(new ScrollEffectListener(this,6));
+            this.unitsList.addOnScrollListener(new ScrollEffectListener(this,6));
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -10,7 +10,7 @@ import app.scroll.ScrollEffectListener;
 
 import analytics.Analytics;
 
-import startup.AppInitializer;
+import app.init.AppInitializer;
 
 import app.calc.handlers.TimeBackClick;
 import app.calc.handlers.TimeConvertClick;
@@ -39,13 +39,13 @@ import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import base.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Converts one time value into eight units and lists every result. unitFrom picks the source unit;
  * tagTo is passed to the adapter.
  */
-public class TimeNewUpdateActivity extends AppCompatActivityBase {
+public class TimeNewUpdateActivity extends AppCompatActivity {
 
     /**
      * Shared by all instances. Keeps at most nine fraction digits, drops trailing zeros and uses
@@ -325,16 +325,16 @@ public class TimeNewUpdateActivity extends AppCompatActivityBase {
         AppInitializer.initialize(context);
         context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
         context.getSharedPreferences("all_calculator_tag_preference_V12", Context.MODE_PRIVATE);
-        AppHelper.activity = this;
+        AppHelper.currentActivity = this;
         // The helper is created only while primary is null, so later instances reuse it; activity
         // is reassigned on every create.
         if (AppHelper.primary == null) {
             AppHelper helper = new AppHelper(6);
-            AppHelper.activity = this;
+            AppHelper.currentActivity = this;
             AppHelper.primary = helper;
         }
         ViewGroup bannerGroup = findViewById(ViewIds.adViewBanner);
-        AppHelper.showBanner(bannerGroup);
+        AppHelper.loadBannerAd(bannerGroup);
         Analytics.logScreen(this, "ALL_TIME_SCREEN");
 
         inputField = findViewById(ViewIds.txt_main_value);
@@ -366,7 +366,7 @@ public class TimeNewUpdateActivity extends AppCompatActivityBase {
                 inputValue = Double.parseDouble(inputField.getText().toString().trim().replaceAll(",", ""));
             else
                 inputValue = 1.0d;
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
             recyclerView.setLayoutManager(linearLayoutManager);
             adapter = new RecyclerViewAdapter(this, SharedList.items);
             recyclerView.setAdapter(adapter);
@@ -381,7 +381,7 @@ public class TimeNewUpdateActivity extends AppCompatActivityBase {
             } else {
                 recyclerView.setVisibility(View.VISIBLE);
             }
-            recyclerView.h(new ScrollEffectListener(this,7));
+            recyclerView.addOnScrollListener(new ScrollEffectListener(this,7));
         } catch (Exception e) {
             e.printStackTrace();
         }

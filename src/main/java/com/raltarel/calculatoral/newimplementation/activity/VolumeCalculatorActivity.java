@@ -12,14 +12,14 @@ import app.scroll.ScrollEffectListener;
 
 import app.init.AppInitializer;
 
-import I5.m;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.calc.handlers.BackPressClickListener;
 import app.calc.handlers.VolumeToggleClick;
 import app.calc.handlers.VolumeSwapClickListener;
 import app.calc.handlers.VolumeItemClickListener;
 
-import app.callbacks.AdapterActionListener;
+import app.listener.SwitchingListener;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -47,7 +47,7 @@ import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import app.base.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.analytics.Analytics;
 
@@ -55,7 +55,7 @@ import app.analytics.Analytics;
  * Volume converter screen: the user types one value, picks a from unit and a to unit, and a list
  * shows that value converted into every volume unit.
  */
-public class VolumeCalculatorActivity  extends AppCompatActivityBase {
+public class VolumeCalculatorActivity  extends AppCompatActivity {
     public RelativeLayout mainLayout;
     public TextView fromView,toView,selectedView,conversionSelectedView;
     public TextView fullNameView, fullNameToView;
@@ -86,7 +86,7 @@ public class VolumeCalculatorActivity  extends AppCompatActivityBase {
      * fromUnit, false on toUnit.
      */
     public static void showUnitPicker(VolumeCalculatorActivity activity, boolean isFromSide) {
-        m dialog = new m(activity, StyleIds.BottomSheetDialogTheme);
+        BottomSheetDialog dialog = new BottomSheetDialog(activity, StyleIds.BottomSheetDialogTheme);
 
         dialog.setContentView(LayoutIds.bottomsheet_volume);
 
@@ -97,7 +97,7 @@ public class VolumeCalculatorActivity  extends AppCompatActivityBase {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);        // Prevent tapping outside
-        dialog.H = false;
+        dialog.setDismissWithAnimation(false);
 
         // The unit passed in is the current unit of the chosen side. The same isFromSide flag goes
         // to VolumeItemClickListener below, so the list and the click handler work on the same
@@ -228,7 +228,7 @@ public class VolumeCalculatorActivity  extends AppCompatActivityBase {
 
             unitsRecyclerView.setAdapter(adapter);
 
-            adapter.setListener(new AdapterActionListener(this, 13));
+            adapter.setListener(new SwitchingListener(this, 13));
 
             // Update display for the first fetch
             updateDisplay();
@@ -243,7 +243,7 @@ public class VolumeCalculatorActivity  extends AppCompatActivityBase {
                 unitsRecyclerView.setVisibility(View.VISIBLE);
             }
 
-            unitsRecyclerView.h(new ScrollEffectListener(this, 8));
+            unitsRecyclerView.addOnScrollListener(new ScrollEffectListener(this, 8));
 
         } catch (Exception e) {
             e.printStackTrace();

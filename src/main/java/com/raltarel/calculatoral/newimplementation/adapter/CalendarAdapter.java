@@ -1,4 +1,4 @@
-package com.raltarel.calculatoral.newimplementation.Adapter;
+package com.raltarel.calculatoral.newimplementation.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.raltarel.calculatoral.ContextColors;
+import androidx.core.content.ContextCompat;
 import com.raltarel.calculatoral.R;
 
 import java.text.DateFormat;
@@ -70,10 +70,10 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
      * still carry the selected look.
      */
     private void makeItemDefault(ViewHolder _holder, Context context) {
-        _holder.txtDay.setTextColor(ContextColors.getColor(context, R.color.calender_date_txt_color));
-        _holder.txtDayInWeek.setTextColor(ContextColors.getColor(context, R.color.calender_date_txt_color));
+        _holder.txtDay.setTextColor(ContextCompat.getColor(context, R.color.calender_date_txt_color));
+        _holder.txtDayInWeek.setTextColor(ContextCompat.getColor(context, R.color.calender_date_txt_color));
         _holder.linearLayout.setBackgroundResource(R.drawable.bg_white_ageround);
-        _holder.viewline.setBackgroundColor(ContextColors.getColor(context,R.color.calender_date_stroke_color));
+        _holder.viewline.setBackgroundColor(ContextCompat.getColor(context,R.color.calender_date_stroke_color));
     }
 
     private void makeItemSelected(ViewHolder _holder) {
@@ -86,7 +86,7 @@ public class CalendarAdapter extends RecyclerView.Adapter<CalendarAdapter.ViewHo
             _holder.linearLayout.setOutlineSpotShadowColor(Color.parseColor("#ff8b00"));
             _holder.linearLayout.setOutlineAmbientShadowColor(Color.parseColor("#ff8b00"));
         }
-        _holder.viewline.setBackgroundColor(ContextColors.getColor(context, R.color.white));
+        _holder.viewline.setBackgroundColor(ContextCompat.getColor(context, R.color.white));
     }
 
     @Override

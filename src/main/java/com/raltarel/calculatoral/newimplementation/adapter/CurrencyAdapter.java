@@ -50,7 +50,7 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
          // An empty result leaves model1 as the freshly constructed NewTagModel.
          jsonNewTagString = preferences.tagPrefs.getString("v12_1_new_calculators", "");
         if (!jsonNewTagString.isEmpty()) {
-            model1 = gson.b(NewTagModel.class, jsonNewTagString);
+            model1 = gson.fromJson(jsonNewTagString, NewTagModel.class);
         }
     }
 

@@ -5,7 +5,7 @@ import app.resources.ViewIds;
 
 import app.calc.listeners.AppUtils;
 
-import app.report.ReportRow;
+import app.model.ReportRow;
 
 import app.calc.handlers.FormHelper;
 

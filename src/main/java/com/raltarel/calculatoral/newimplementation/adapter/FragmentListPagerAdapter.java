@@ -1,30 +1,28 @@
 package com.raltarel.calculatoral.newimplementation.adapter;
 
-import pager.FragmentCollectionAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import fragment.CalcPresenter;
-import fragment.BaseFragment;
-
-import lifecycle.ComponentLifecycle;
 
 /**
  * Pager over a list of fragments collected with addFrag. createFragment returns the stored
  * instance rather than building a new one.
  */
-public class FragmentListPagerAdapter extends FragmentCollectionAdapter {
-    private final List<BaseFragment> fragmentList = new ArrayList<>();
+public class FragmentListPagerAdapter extends FragmentStateAdapter {
+    private final List<Fragment> fragmentList = new ArrayList<>();
 
-    public FragmentListPagerAdapter(CalcPresenter fragmentManager, ComponentLifecycle lifecycle) {
+    public FragmentListPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 
     /**
      * Pages appear in the order of addFrag calls.
      */
-    public void addFrag(BaseFragment fragment) {
+    public void addFrag(Fragment fragment) {
         fragmentList.add(fragment);
     }
 
@@ -34,7 +32,7 @@ public class FragmentListPagerAdapter extends FragmentCollectionAdapter {
     }
 
     @Override
-    public BaseFragment createFragment(int position) {
+    public Fragment createFragment(int position) {
         return fragmentList.get(position);
     }
 }

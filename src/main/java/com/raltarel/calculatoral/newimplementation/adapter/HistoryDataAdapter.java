@@ -5,10 +5,10 @@ import app.resources.LayoutIds;
 
 import app.calc.listeners.AppUtils;
 
-import scroll.BaseListAdapter;
-import scroll.ItemDiffCallback;
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
 
-import history.HistoryEntry;
+import app.history.HistoryEntry;
 
 import android.content.Context;
 import android.view.Gravity;
@@ -32,7 +32,7 @@ import java.util.Locale;
  * percent, the total and a date. The delete icon opens a confirmation popup, which reports the
  * chosen entry through HistoryPopupListener.
  */
-public class HistoryDataAdapter extends BaseListAdapter {
+public class HistoryDataAdapter extends ListAdapter<HistoryEntry, RecyclerView.ViewHolder> {
 
     Context context;
     /**
@@ -102,7 +102,7 @@ public class HistoryDataAdapter extends BaseListAdapter {
     }
 
 
-    public HistoryDataAdapter(@NonNull ItemDiffCallback diffCallback, Context context) {
+    public HistoryDataAdapter(@NonNull DiffUtil.ItemCallback<HistoryEntry> diffCallback, Context context) {
 
         super(diffCallback);
         this.context = context;

@@ -9,13 +9,13 @@ import app.resources.StyleIds;
 import app.calc.listeners.AppUtils;
 
 import emi.EmiRecord;
-import emi.IntentExtras;
+import app.constants.IntentExtras;
 
 import database.HistoryDatabase;
 
-import snackbar.MessageSnackbar;
+import com.google.android.material.snackbar.Snackbar;
 
-import base.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.annotation.SuppressLint;
 import android.app.Dialog;
@@ -55,11 +55,11 @@ public class HistoryListAdapter extends RecyclerView.Adapter {
     private ArrayList<EmiRecord> emiData;
     private DecimalFormat df = new DecimalFormat("0.00");
     private SimpleDateFormat simpleDateFormat_date = new SimpleDateFormat("dd MMM, yyyy | hh:mm aa");
-    private AppCompatActivityBase activity;
+    private AppCompatActivity activity;
     Context context;
     AppPreferences preferences;
 
-    public HistoryListAdapter(Context context, AppCompatActivityBase appCompatActivityBase, ArrayList<EmiRecord> historyItems) {
+    public HistoryListAdapter(Context context, AppCompatActivity appCompatActivityBase, ArrayList<EmiRecord> historyItems) {
         this.emiData = historyItems;
         this.activity = appCompatActivityBase;
         this.context = context;
@@ -144,14 +144,14 @@ public class HistoryListAdapter extends RecyclerView.Adapter {
 
             View decorView = activity.findViewById(android.R.id.content);
 
-            MessageSnackbar snackbar = MessageSnackbar.make("" + activity.getResources().getString(StringResources.Record_delete_form_history), 0, decorView);
+            Snackbar snackbar = Snackbar.make(decorView, "" + activity.getResources().getString(StringResources.Record_delete_form_history), 0);
 
             int actionColor = activity.getResources().getColor(Colors.state_color1);
             // Assumes the first child of the snackbar content is a SnackbarContentLayout. Any
             // other child makes this cast throw.
-            SnackbarContentLayout snackbarLayout = (SnackbarContentLayout) snackbar.contentView.getChildAt(0);
+            SnackbarContentLayout snackbarLayout = (SnackbarContentLayout) ((ViewGroup) snackbar.getView()).getChildAt(0);
             snackbarLayout.getActionView().setTextColor(actionColor);
-            snackbar.setAction(new View.OnClickListener() {
+            snackbar.setAction("", new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                 }

@@ -79,20 +79,20 @@ public class ListAdapter extends BaseAdapter {
 		}
 
 		if (UnitConstants.lastValue.equals("Land Area")) {
-			drawerHolder.converter_type.setText(UnitConstants.landAreaUnits[position]);
+			drawerHolder.converter_type.setText(UnitConstants.areaUnits[position]);
 			// BigDecimal.valueOf with toPlainString avoids exponent notation: 1.0E-7 shows as
 			// "0.00000010", and 1.5E10 as "15000000000".
 			drawerHolder.converter_value.setText(String.valueOf(BigDecimal.valueOf(arrayList.get(position)).toPlainString()));
 			// The callback fires from getView, so it can fire again every time the matching row is
 			// redrawn. The "Land Area_India" branch and the numbers branch never call it.
-			if (UnitConstants.landAreaUnits[position].equals(TAG_TO)) {
+			if (UnitConstants.areaUnits[position].equals(TAG_TO)) {
 				if (listener != null)
-					listener.onSelectedConversion(UnitConstants.landAreaUnits[position], String.valueOf(BigDecimal.valueOf(arrayList.get(position)).toPlainString()));
+					listener.onSelectedConversion(UnitConstants.areaUnits[position], String.valueOf(BigDecimal.valueOf(arrayList.get(position)).toPlainString()));
 			}
 		}
 
 		else if (UnitConstants.lastValue.equals("Land Area_India")) {
-			drawerHolder.converter_type.setText(UnitConstants.landAreaIndiaUnits[position]);
+			drawerHolder.converter_type.setText(UnitConstants.landAreaUnits[position]);
 			drawerHolder.converter_value.setText(String.valueOf(BigDecimal.valueOf(arrayList.get(position)).toPlainString()));
 		}
 

@@ -1,41 +1,38 @@
 package com.raltarel.calculatoral.newimplementation.adapter;
 
-import V0.g_2;
-
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import fragments.CalcPresenter;
-import fragments.BaseFragment;
-
-import lifecycle.CalculatorFragment2;
 
 /**
  * Fragments and their titles are kept in two parallel lists. add and replace write both lists at
  * the same index, which keeps them in step.
  */
-public class ListViewPagerAdapter extends g_2 {
-    private final List<BaseFragment> fragmentList = new ArrayList<>();
+public class ListViewPagerAdapter extends FragmentStateAdapter {
+    private final List<Fragment> fragmentList = new ArrayList<>();
     private final List<String> fragmentTitleList = new ArrayList<>();
 
-    public ListViewPagerAdapter(CalcPresenter fragment, CalculatorFragment2 calculatorFragment) {
+    public ListViewPagerAdapter(FragmentManager fragment, Lifecycle calculatorFragment) {
         super(fragment, calculatorFragment);
     }
 
     @NonNull
     @Override
-    public BaseFragment createFragment(int position) {
+    public Fragment createFragment(int position) {
         // Returns the stored instance rather than creating one. position must be below
         // getItemCount, or the get call throws IndexOutOfBoundsException.
         return fragmentList.get(position);
     }
 
-    public BaseFragment getItem(int position) {
+    public Fragment getItem(int position) {
         return fragmentList.get(position);
     }
 
@@ -62,7 +59,7 @@ public class ListViewPagerAdapter extends g_2 {
         fragmentTitleList.clear();
     }
 
-    public void add(BaseFragment fragment, String title) {
+    public void add(Fragment fragment, String title) {
         fragmentList.add(fragment);
         fragmentTitleList.add(title);
     }
@@ -70,7 +67,7 @@ public class ListViewPagerAdapter extends g_2 {
     /**
      * position must already exist, because set never grows either list.
      */
-    public void replace(final BaseFragment fragment, final String title, final int position) {
+    public void replace(final Fragment fragment, final String title, final int position) {
         fragmentList.set(position, fragment);
         fragmentTitleList.set(position, title);
     }

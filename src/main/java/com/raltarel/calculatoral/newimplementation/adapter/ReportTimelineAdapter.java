@@ -6,7 +6,7 @@ import app.resources.ViewIds;
 
 import app.calc.listeners.AmountFormatter;
 
-import report.ReportRow;
+import app.model.ReportRow;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -46,17 +46,17 @@ public class ReportTimelineAdapter extends RecyclerView.Adapter<ReportTimelineAd
     @Override
     public void onBindViewHolder(@NonNull ReportTimelineVH holder, int position) {
         ReportRow detailData=detailDatas.get(position);
-        CommonUtils.appendAndSetText(new StringBuilder("#"), detailData.label, holder.txtMonthCount);
+        CommonUtils.appendAndSetText(new StringBuilder("#"), detailData.month, holder.txtMonthCount);
 
         // amounts are truncated to whole numbers before formatting
-        holder.txtFirstVal.setText(detailData.currencySymbol+" "+ AmountFormatter.formatNumber(context,preferences,Double.valueOf((int)Double.parseDouble(detailData.amountFirst))));
+        holder.txtFirstVal.setText(detailData.currencySymbol+" "+ AmountFormatter.formatNumber(context,preferences,Double.valueOf((int)Double.parseDouble(detailData.emi))));
         // Each amount is truncated toward zero before formatting. For example, "12345.99" becomes
         // 12345.0 and "-7.8" becomes -7.0. Values beyond int range clamp to 2147483647 or
         // -2147483648. A null or non-numeric string throws here uncaught.
-        holder.txtSecondVal.setText(detailData.currencySymbol+" "+AmountFormatter.formatNumber(context,preferences,Double.valueOf((int)Double.parseDouble(detailData.amountSecond))));
-        holder.txtThirdVal.setText(detailData.currencySymbol+" "+AmountFormatter.formatNumber(context,preferences,Double.valueOf((int)Double.parseDouble(detailData.amountThird))));
-        holder.txtFourthVal.setText(detailData.currencySymbol+" "+AmountFormatter.formatNumber(context,preferences,Double.valueOf((int)Double.parseDouble(detailData.amountFirst))));
-        holder.txtFifthVal.setText(detailData.currencySymbol+" "+AmountFormatter.formatNumber(context,preferences,Double.valueOf((int)Double.parseDouble(detailData.amountFifth))));
+        holder.txtSecondVal.setText(detailData.currencySymbol+" "+AmountFormatter.formatNumber(context,preferences,Double.valueOf((int)Double.parseDouble(detailData.principal))));
+        holder.txtThirdVal.setText(detailData.currencySymbol+" "+AmountFormatter.formatNumber(context,preferences,Double.valueOf((int)Double.parseDouble(detailData.interest))));
+        holder.txtFourthVal.setText(detailData.currencySymbol+" "+AmountFormatter.formatNumber(context,preferences,Double.valueOf((int)Double.parseDouble(detailData.emi))));
+        holder.txtFifthVal.setText(detailData.currencySymbol+" "+AmountFormatter.formatNumber(context,preferences,Double.valueOf((int)Double.parseDouble(detailData.balance))));
 
     }
 

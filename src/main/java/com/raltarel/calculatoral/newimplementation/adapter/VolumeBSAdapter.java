@@ -56,7 +56,7 @@ public class VolumeBSAdapter extends RecyclerView.Adapter<VolumeBSAdapter.ViewHo
             // Set before notifyDataSetChanged so the re-bind moves the highlight to this row.
             containedObj.selectedType = massType;
             // Remember the chosen position for the next time the sheet opens
-            SharedPreferences.Editor editor = containedObj.preferences.sharedPreferences.edit();
+            SharedPreferences.Editor editor = containedObj.preferences.prefs.edit();
             // Stores the tapped index, not the name, so it maps back to the right unit only while
             // massTypes keeps the same order.
             editor.putInt("last_position_to", position);

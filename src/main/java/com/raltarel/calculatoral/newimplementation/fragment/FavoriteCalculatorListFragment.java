@@ -3,7 +3,7 @@ package com.raltarel.calculatoral.newimplementation.fragment;
 import app.resources.ViewIds;
 import app.resources.LayoutIds;
 
-import initializer.AppInitializer;
+import app.init.AppInitializer;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -30,32 +30,30 @@ import com.google.gson.Gson;
 import app.ui.CalculatorSheetOpener;
 import app.ui.CalculatorItemListener;
 
-import reflection.KotlinClassRef;
-import reflection.ParameterChecks;
-import reflection.ClassReferenceHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import provider.ViewModelCreator;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.listener.SwitchingListener;
 import app.task.TaskRunnable;
-import extras.ViewModelExtras;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 
-import host.ActivityLauncher;
-import host.BaseFragment;
-import host.HostActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-import viewmodel.ViewModelFactory;
-import viewmodel.ViewModelHolder;
+import androidx.lifecycle.ViewModelStore;
 
 import analytics.Analytics;
 
-import contract.ResultContract;
 
-public class FavoriteCalculatorListFragment extends BaseFragment implements View.OnClickListener {
+public class FavoriteCalculatorListFragment extends Fragment implements View.OnClickListener {
     public FavCurrencyAdapter adapter;
     public BottomFavItem bottomFavAdapter;
     public Context context;
@@ -66,22 +64,21 @@ public class FavoriteCalculatorListFragment extends BaseFragment implements View
     public ImageView secondaryImageView;
     public TextView titleTextView;
     public RecyclerView gridRecyclerView;
-    public final ArrayList itemList = new ArrayList();
+    public final ArrayList<UnitModel> itemList = new ArrayList<>();
     public final ArrayList<UnitModel> favoriteUnits = new ArrayList<>();
 
-    public ActivityLauncher activityResultLauncher;
+    public ActivityResultLauncher<android.content.Intent> activityResultLauncher;
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(LayoutIds.fragment_favorite_calculator, viewGroup, false);
         this.context = getContext();
-        HostActivity hostActivity = requireActivity();
-        ViewModelHolder viewModelStore = hostActivity.getViewModelStore();
-        ViewModelFactory factory = hostActivity.getDefaultViewModelProviderFactory();
-        ViewModelExtras extras = hostActivity.getDefaultViewModelCreationExtras();
-        ParameterChecks.checkNotNullParameter(factory, "factory");
-        ViewModelCreator provider = new ViewModelCreator(viewModelStore, factory, extras);
-        KotlinClassRef modelClass = ClassReferenceHelper.getKotlinClass(FavoriteCalculatorViewModel.class);
+        FragmentActivity hostActivity = requireActivity();
+        ViewModelStore viewModelStore = hostActivity.getViewModelStore();
+        ViewModelProvider.Factory factory = hostActivity.getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(FavoriteCalculatorViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, so no store key can be built for
         // them.
@@ -91,12 +88,12 @@ public class FavoriteCalculatorListFragment extends BaseFragment implements View
         // The key and store come from the host activity, so this fragment shares one
         // FavoriteCalculatorViewModel instance with anything else in that activity that uses the
         // same default key.
-        this.viewModel = (FavoriteCalculatorViewModel) provider.getViewModel(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        this.viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), FavoriteCalculatorViewModel.class);
 
         Analytics.logEvent(getActivity(), "ALL_FAVOURITE_SCREEN");
 
         activityResultLauncher = registerForActivityResult(
-                new ResultContract(1),
+                new ActivityResultContracts.StartActivityForResult(),
                 new SwitchingListener(this, 25)
         );
 
@@ -110,7 +107,7 @@ public class FavoriteCalculatorListFragment extends BaseFragment implements View
         this.adapter.setListener(new CalculatorItemListener(this));
 
         AppPreferences appPref = new AppPreferences(context);
-        SharedPreferences preferences = appPref.preferences;
+        SharedPreferences preferences = appPref.appPrefs;
         // The showcase starts only for a new user whose showcase has not yet started, 600 ms after
         // the view is built.
         if (preferences.getBoolean("is_new_user", false) && !preferences.getBoolean("is_showcase_start", false)) {
@@ -121,7 +118,7 @@ public class FavoriteCalculatorListFragment extends BaseFragment implements View
 
     @Override
     public final void onResume() {
-        this.calledSuper = true;
+        super.onResume();
         // Rebuilds the list from storage on every resume. By now the adapter exists, so
         // loadFavorites does not return early.
         this.favoriteUnits.clear();
@@ -161,10 +158,10 @@ public class FavoriteCalculatorListFragment extends BaseFragment implements View
         // An empty list uses the linear layout; any entries switch the list to a three-span grid.
         if (this.favoriteUnits.isEmpty()) {
             this.favRecyclerView.setLayoutManager(
-                    new LinearLayoutManager(1));
+                    new LinearLayoutManager(this.context));
         } else {
             this.favRecyclerView.setLayoutManager(
-                    new GridLayoutManager(3));
+                    new GridLayoutManager(this.context, 3));
         }
         this.adapter.notifyDataSetChanged();
     }
@@ -178,9 +175,9 @@ public class FavoriteCalculatorListFragment extends BaseFragment implements View
                 favoriteCalculatorListFragment.context, "pref_favorite",
                 new Gson().toJson(favoriteCalculatorListFragment.favoriteUnits));
         if (favoriteCalculatorListFragment.favoriteUnits.isEmpty()) {
-            favoriteCalculatorListFragment.favRecyclerView.setLayoutManager(new LinearLayoutManager(1));
+            favoriteCalculatorListFragment.favRecyclerView.setLayoutManager(new LinearLayoutManager(favoriteCalculatorListFragment.context));
         } else {
-            favoriteCalculatorListFragment.favRecyclerView.setLayoutManager(new GridLayoutManager(3));
+            favoriteCalculatorListFragment.favRecyclerView.setLayoutManager(new GridLayoutManager(favoriteCalculatorListFragment.context, 3));
         }
         RecyclerView.Adapter bottomAdapter = favoriteCalculatorListFragment.bottomFavAdapter;
         if (bottomAdapter != null) {

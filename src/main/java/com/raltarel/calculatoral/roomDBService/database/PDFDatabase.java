@@ -1,15 +1,15 @@
 package com.raltarel.calculatoral.roomDBService.database;
 
-import G0.y_2;
+import androidx.room.RoomDatabase;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import dao.PdfDao;
+import app.dao.PdfDao;
 
 import converter.PdfConverters;
 
-public abstract class PDFDatabase extends y_2 {
+public abstract class PDFDatabase extends RoomDatabase {
 
     public abstract PdfDao pdfDao();
 

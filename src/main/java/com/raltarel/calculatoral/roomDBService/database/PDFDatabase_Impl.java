@@ -1,15 +1,13 @@
 package com.raltarel.calculatoral.roomDBService.database;
 
-import E.j_2;
-
-import G0.f_2;
-import G0.r_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import helper.OpenHelperCallback;
-
-import J4.D_2;
-
-import K0.c_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import dao.PdfDao;
+import app.dao.PdfDao;
 
 public final class PDFDatabase_Impl extends PDFDatabase {
   public static final int DEFAULT_VALUE = 0;
@@ -28,24 +26,24 @@ public final class PDFDatabase_Impl extends PDFDatabase {
   public volatile PdfDao dao;
 
   @Override
-  public c_2 e(final f_2 config) {
-    final j_2 _openHelperDelegate = new j_2(config, new OpenHelperCallback(this),"e454c74587d2ae20d29040ba3e137848","b9fa341c87370c2bdc4276d1a724dd5a");
-    final D_2 _roomConfig = new D_2(config.a, config.b, _openHelperDelegate, false, false);
-    final c_2 _helper = config.c.k(_roomConfig);
+  public SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
+    final RoomOpenHelper _openHelperDelegate = new RoomOpenHelper(config, new OpenHelperCallback(this),"e454c74587d2ae20d29040ba3e137848","b9fa341c87370c2bdc4276d1a724dd5a");
+    final SupportSQLiteOpenHelper.Configuration _roomConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openHelperDelegate).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_roomConfig);
     return _helper;
   }
 
   @Override
-  public r_2 d() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Change tracking covers tblPDFStore and tblPDFSearchHistory, with no shadow tables and no
     // views.
-    return new r_2(this, _shadowTablesMap, _viewTables, "tblPDFStore","tblPDFSearchHistory");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "tblPDFStore","tblPDFSearchHistory");
   }
 
   @Override
-  public Map i() {
+  public Map getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // PdfDao is registered with no type converters.
     _typeConvertersMap.put(PdfDao.class, Collections.emptyList());
@@ -53,17 +51,31 @@ public final class PDFDatabase_Impl extends PDFDatabase {
   }
 
   @Override
-  public Set h() {
+  public Set getRequiredAutoMigrationSpecs() {
     final HashSet _autoMigrationSpecsSet = new HashSet<>();
     // Empty: there are no auto-migration specs.
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List f(final LinkedHashMap autoMigrationSpecsMap) {
+  public List getAutoMigrations(final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     final List _autoMigrations = new ArrayList<>();
     // Empty: there are no auto-migrations.
     return _autoMigrations;
+  }
+
+  @Override
+  public void clearAllTables() {
+    getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `tblPDFStore`");
+    getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `tblPDFSearchHistory`");
+  }
+
+  /**
+   * Called by OpenHelperCallback when the database opens, as Room's generated open callback does.
+   */
+  public void attach(SupportSQLiteDatabase db) {
+    mDatabase = db;
+    internalInitInvalidationTracker(db);
   }
 
   @Override

@@ -10,6 +10,7 @@ import chart.PieDataSet;
 
 import app.util2.ParcelHelper;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Paint;
@@ -22,8 +23,6 @@ import android.widget.Scroller;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import anim.CommodityFragment;
 
 /**
  * Bar chart whose bar and label rectangles are all recomputed by calculateBars each time an entry
@@ -61,24 +60,13 @@ public class BarChart extends ChartBase {
                 gestureListener
         );
         scroller = new Scroller(this.getContext());
-        CommodityFragment animator = CommodityFragment.ofFloat(0f, 1f);
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
         chargeCalc = animator;
-        // The listener lists may be null on a new animator, so they are created before the first
-        // add.
-        if (animator.updateListeners == null) {
-            animator.updateListeners = new ArrayList<>();
-        }
-        animator.updateListeners.add(new ChartCallback(this, 0));
-        if (chargeCalc.listeners == null) {
-            chargeCalc.listeners = new ArrayList<>();
-        }
-        chargeCalc.listeners.add(new ChartRefresher(this));
-        CommodityFragment valueAnimator = CommodityFragment.ofFloat(0f, 1f);
+        animator.addUpdateListener(new ChartCallback(this, 0));
+        chargeCalc.addListener(new ChartRefresher(this));
+        ValueAnimator valueAnimator = ValueAnimator.ofFloat(0f, 1f);
         valueListener = valueAnimator;
-        if (valueAnimator.updateListeners == null) {
-            valueAnimator.updateListeners = new ArrayList<>();
-        }
-        valueAnimator.updateListeners.add(new ChartCallback(this, 1));
+        valueAnimator.addUpdateListener(new ChartCallback(this, 1));
         entries = new ArrayList<>();
         labelPaint = new Paint(textPaint);
         labelPaint.setTextAlign(Paint.Align.CENTER);

@@ -3,7 +3,7 @@ package com.raltarel.calculatoral.view.horizonalBar;
 import app.resources.DrawableResources;
 import app.resources.StyleableAttrs;
 
-import compat.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -28,13 +28,11 @@ public class RoundedHorizontalProgressBar extends ProgressBar {
         // afterwards.
         typedArray.recycle();
         if (this.isRounded) {
-            ThreadLocal cache = FontLoader.localCache;
             // The cast requires both drawable resources to be layer lists, otherwise it throws
             // ClassCastException.
-            LayerDrawable layerDrawable = (LayerDrawable)getResources().getDrawable(DrawableResources.rounded_progress_bar_horizontal, null);
+            LayerDrawable layerDrawable = (LayerDrawable) ResourcesCompat.getDrawable(getResources(), DrawableResources.rounded_progress_bar_horizontal, null);
         } else {
-            ThreadLocal cache = FontLoader.localCache;
-            LayerDrawable layerDrawable = (LayerDrawable)getResources().getDrawable(DrawableResources.progress_bar_horizontal, null);
+            LayerDrawable layerDrawable = (LayerDrawable) ResourcesCompat.getDrawable(getResources(), DrawableResources.progress_bar_horizontal, null);
         }
     }
 

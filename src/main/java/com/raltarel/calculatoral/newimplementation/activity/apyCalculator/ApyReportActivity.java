@@ -44,7 +44,7 @@ import app.ads2.AdHelper;
 
 import viewmodels.CompareLoanViewModel;
 
-import pdf.PdfFileModel;
+import app.model.PdfFileModel;
 
 import app.calculator.task.CalcTask;
 

@@ -5,12 +5,12 @@ import app.resources.ViewIds;
 
 import app.ui.binding.ActivityViews;
 
-import startup.AppInitializer;
+import android.preference.PreferenceManager;
 
 import listeners.TabClickListener;
 import listeners.PageChangeListener;
 
-import app.util2.ParcelHelper;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -70,49 +70,49 @@ public class BrokerageCalcActivity extends AppCompatActivity {
         // A lookup that returns null ends the chain at once, and control falls to the throw at the
         // end of the method. Each cast must match the view class in the layout, or a
         // ClassCastException is raised instead of the missing-view message.
-        adViewBanner = (FrameLayout) ParcelHelper.findChildViewById(rootView, i);
+        adViewBanner = (FrameLayout) ViewBindings.findChildViewById(rootView, i);
         if (adViewBanner != null) {
             i = ViewIds.imgBack;
-            imgBack = (AppCompatImageView) ParcelHelper.findChildViewById(rootView, i);
+            imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
             if (imgBack != null) {
                 i = ViewIds.lnrcommodities;
-                lnrcommodities = (LinearLayout) ParcelHelper.findChildViewById(rootView, i);
+                lnrcommodities = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                 if (lnrcommodities != null) {
                     i = ViewIds.lnrcurrency;
-                    lnrcurrency = (LinearLayout) ParcelHelper.findChildViewById(rootView, i);
+                    lnrcurrency = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                     if (lnrcurrency != null) {
                         i = ViewIds.lnrequitiesfando;
-                        lnrequitiesfando = (LinearLayout) ParcelHelper.findChildViewById(rootView, i);
+                        lnrequitiesfando = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                         if (lnrequitiesfando != null) {
                             i = ViewIds.lnrtab;
-                            lnrtab = (LinearLayout) ParcelHelper.findChildViewById(rootView, i);
+                            lnrtab = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                             if (lnrtab != null) {
                                 i = ViewIds.main;
-                                main = (LinearLayout) ParcelHelper.findChildViewById(rootView, i);
+                                main = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                 if (main != null) {
                                     i = ViewIds.tvcommodities;
-                                    tvcommodities = (TextView) ParcelHelper.findChildViewById(rootView, i);
+                                    tvcommodities = (TextView) ViewBindings.findChildViewById(rootView, i);
                                     if (tvcommodities != null) {
                                         i = ViewIds.tvcurrency;
-                                        tvcurrency = (TextView) ParcelHelper.findChildViewById(rootView, i);
+                                        tvcurrency = (TextView) ViewBindings.findChildViewById(rootView, i);
                                         if (tvcurrency != null) {
                                             i = ViewIds.tvequitiesfando;
-                                            tvequitiesfando = (TextView) ParcelHelper.findChildViewById(rootView, i);
+                                            tvequitiesfando = (TextView) ViewBindings.findChildViewById(rootView, i);
                                             if (tvequitiesfando != null) {
                                                 i = ViewIds.txtTitle;
-                                                txtTitle = (TextView) ParcelHelper.findChildViewById(rootView, i);
+                                                txtTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                 if (txtTitle != null) {
                                                     i = ViewIds.viewcommodities;
-                                                    viewcommodities = ParcelHelper.findChildViewById(rootView, i);
+                                                    viewcommodities = ViewBindings.findChildViewById(rootView, i);
                                                     if (viewcommodities != null) {
                                                         i = ViewIds.viewcurrency;
-                                                        viewcurrency = ParcelHelper.findChildViewById(rootView, i);
+                                                        viewcurrency = ViewBindings.findChildViewById(rootView, i);
                                                         if (viewcurrency != null) {
                                                             i = ViewIds.viewequitiesfando;
-                                                            viewequitiesfando = ParcelHelper.findChildViewById(rootView, i);
+                                                            viewequitiesfando = ViewBindings.findChildViewById(rootView, i);
                                                             if (viewequitiesfando != null) {
                                                                 i = ViewIds.viewpager;
-                                                                viewpager = (ViewPager) ParcelHelper.findChildViewById(rootView, i);
+                                                                viewpager = (ViewPager) ViewBindings.findChildViewById(rootView, i);
                                                                 if (viewpager != null) {
                                                                     // The cast requires the layout root to be a
                                                                     // RelativeLayout. Any other root type throws
@@ -145,7 +145,7 @@ public class BrokerageCalcActivity extends AppCompatActivity {
                                                                     setContentView(rootView2);
 
                                                                     Context applicationContext = getApplicationContext();
-                                                                    AppInitializer.initialize(applicationContext);
+                                                                    PreferenceManager.getDefaultSharedPreferences(applicationContext);
                                                                     // Mode 0 is Context.MODE_PRIVATE. The returned
                                                                     // preference objects are not kept.
                                                                     applicationContext.getSharedPreferences("app_preferences", 0);

@@ -6,11 +6,11 @@ import app.resources.ViewIds;
 import app.calc.handlers.ActionClickListener2;
 import app.calc.handlers.ClickDispatcher;
 
-import U6.ComperLoanBinding;
+import app.ui.binding.ComperLoanBinding;
 
 import app.allavo.CompareLoanFragment;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -21,16 +21,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import fragmentsupport.FragmentTransactionRecord;
-import fragmentsupport.SupportFragmentManager;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import base.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Hosts CompareLoanFragment under a header with back and reset buttons; every view the binding
  * needs is checked before the content view is set.
  */
-public class ComperLoanActivity extends AppCompatActivityBase {
+public class ComperLoanActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE  = 0;
     public ComperLoanBinding binding;
     @Override
@@ -39,31 +39,31 @@ public class ComperLoanActivity extends AppCompatActivityBase {
         View root = getLayoutInflater().inflate(LayoutIds.activity_comper_loan, null, false);
         // Each required view must be present; the id of the first missing one is reported below
         int id = ViewIds.adView;
-        FrameLayout adView = (FrameLayout) ViewLookup.findChildViewById(root, id);
+        FrameLayout adView = (FrameLayout) ViewBindings.findChildViewById(root, id);
         if (adView != null) {
             id = ViewIds.fl;
-            FrameLayout fl = (FrameLayout) ViewLookup.findChildViewById(root, id);
+            FrameLayout fl = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (fl != null) {
                 id = ViewIds.img_back;
-                AppCompatImageView imgBack = (AppCompatImageView) ViewLookup.findChildViewById(root, id);
+                AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
                 if (imgBack != null) {
                     id = ViewIds.img_reset;
-                    ImageView imgReset = (ImageView) ViewLookup.findChildViewById(root, id);
+                    ImageView imgReset = (ImageView) ViewBindings.findChildViewById(root, id);
                     if (imgReset != null) {
                         LinearLayout rootLayout = (LinearLayout) root;
                         id = ViewIds.txt_title;
                         // The title is only checked for presence; it is not stored in the binding.
-                        if ((TextView) ViewLookup.findChildViewById(root, id) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(root, id) != null) {
                             binding = new ComperLoanBinding(rootLayout, adView, fl, imgBack, imgReset);
                             setContentView(rootLayout);
 
                             CompareLoanFragment fragment = new CompareLoanFragment();
-                            SupportFragmentManager fragmentManager = getSupportFragmentManager();
-                            FragmentTransactionRecord fragmentTransaction = new FragmentTransactionRecord(fragmentManager);
+                            FragmentManager fragmentManager = getSupportFragmentManager();
+                            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                             // The fragment goes into the fl container, which exists only after
                             // setContentView above.
-                            fragmentTransaction.addFragment(fragment, null, ViewIds.fl);
-                            fragmentTransaction.commitTransaction(false);
+                            fragmentTransaction.replace(ViewIds.fl, fragment, null);
+                            fragmentTransaction.commit();
 
                             ((ImageView) binding.imgReset).setOnClickListener(new  ClickDispatcher(fragment,6));
 

@@ -32,19 +32,13 @@ import pdf.PdfFileModel;
 
 import analytics.Analytics;
 
-import base.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
-import bindingutil.DataBindingUtilHelper;
+import androidx.databinding.DataBindingUtil;
 
-import reflect.ClassReferenceHelper;
-import reflect.KClass;
-
-import app.savedstate.MutableCreationExtras;
-
-import viewmodel.CompareLoanViewModel;
-import lifecycle.ViewModelProvider;
-import viewmodels.ViewModelFactory;
-import viewmodels.ViewModelStore;
+import app.viewmodel.CompareLoanViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -74,7 +68,7 @@ import java.util.ArrayList;
  * Result screen for the loan comparison: computes an amortized monthly payment for each loan in
  * "itemList", then fills tables, bar charts and one pie chart per loan.
  */
-public class LoanDataDisplay extends AppCompatActivityBase {
+public class LoanDataDisplay extends AppCompatActivity {
     public ChartResultBinding binding;
 
     public double firstPrincipal = 0, principal = 0, firstRate = 0, firstRoundedRate = 0, rate = 0, roundedRate = 0;
@@ -106,21 +100,20 @@ public class LoanDataDisplay extends AppCompatActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ChartResultBinding) DataBindingUtilHelper.setContentView(this, LayoutIds.activity_loan_data_display);
+        binding = (ChartResultBinding) DataBindingUtil.setContentView(this, LayoutIds.activity_loan_data_display);
         preferences = new AppPreferences(this);
         ViewModelStore viewModelStore = getViewModelStore();
-        ViewModelFactory factory = getDefaultViewModelProviderFactory();
-        MutableCreationExtras extras = getDefaultViewModelCreationExtras();
-        ViewModelProvider viewModelProvider2 = new ViewModelProvider(viewModelStore, factory, extras);
-        KClass modelClass = ClassReferenceHelper.getOrCreateKotlinClass(CompareLoanViewModel.class);
-        String qualifiedName = modelClass.getQualifiedName();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+        ViewModelProvider viewModelProvider2 = new ViewModelProvider(viewModelStore, factory);
+        Class<CompareLoanViewModel> modelClass = CompareLoanViewModel.class;
+        String qualifiedName = modelClass.getCanonicalName();
         // Local and anonymous classes have no qualified name, so they can't form the key below.
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // The key uses ViewModelProvider's default-key prefix, so this returns the same instance
         // as a lookup by class, and it survives configuration changes.
-        this.viewModel = (CompareLoanViewModel) viewModelProvider2.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        this.viewModel = viewModelProvider2.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
 
         String countrySymbol_ = AppUtils.getCountrySymbol(preferences);
         String format = countrySymbol_ + " #,##,##,##,##0.00";
@@ -219,19 +212,19 @@ public class LoanDataDisplay extends AppCompatActivityBase {
         }
         // Each table gets its own adapter over the same rows list, and each uses a different mode
         // from 1 to 4. The adapter field keeps only the last one.
-        binding.recyclerOne.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.recyclerOne.setLayoutManager(new LinearLayoutManager(this));
         adapter = new AllaVoAdapter(this, rows, 1);
         binding.recyclerOne.setAdapter(adapter);
 
-        binding.recyclerThree.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.recyclerThree.setLayoutManager(new LinearLayoutManager(this));
         adapter = new AllaVoAdapter(this, rows, 2);
         binding.recyclerThree.setAdapter(adapter);
 
-        binding.recyclerFive.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.recyclerFive.setLayoutManager(new LinearLayoutManager(this));
         adapter = new AllaVoAdapter(this, rows, 3);
         binding.recyclerFive.setAdapter(adapter);
 
-        binding.recyclerFour.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.recyclerFour.setLayoutManager(new LinearLayoutManager(this));
         adapter = new AllaVoAdapter(this, rows, 4);
         binding.recyclerFour.setAdapter(adapter);
 
@@ -273,7 +266,7 @@ public class LoanDataDisplay extends AppCompatActivityBase {
         slideOutToRight.setInterpolator(new AccelerateDecelerateInterpolator());
 
         PagerLinearLayoutManager pagerLayoutManager2= new PagerLinearLayoutManager(this);
-        binding.recyclerTwo.h(new ScrollEffectListener(this, 10));
+        binding.recyclerTwo.addOnScrollListener(new ScrollEffectListener(this, 10));
 
         binding.recyclerTwo.setLayoutManager(pagerLayoutManager2);
 
@@ -578,7 +571,7 @@ public class LoanDataDisplay extends AppCompatActivityBase {
         slideDownAnimation.setDuration(500);
         binding.iconFour.startAnimation(slideDownAnimation);
         BottomSheetDialogs. showPdfOptionDialog(LoanDataDisplay.this,new ReportCallbackAdapter(this,25));
-        binding.lottieAnimation.a(new ReportHolder(this,3));
+        binding.lottieAnimation.addAnimatorListener(new ReportHolder(this,3));
     }
 
 }

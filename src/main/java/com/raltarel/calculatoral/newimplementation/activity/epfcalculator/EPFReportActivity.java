@@ -49,7 +49,7 @@ import app.ads2.AdHelper;
 
 import databind.DataBindingUtilHelper;
 
-import pdf.PdfFileModel;
+import app.model.PdfFileModel;
 
 import viewmodels.CompareLoanViewModel;
 

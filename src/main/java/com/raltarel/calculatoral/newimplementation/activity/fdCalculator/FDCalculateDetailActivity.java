@@ -11,7 +11,7 @@ import app.calc.listeners.AppUtils;
 import app.ui.binding.ReportBinding2;
 
 import app.calc.handlers.ClickDispatcher;
-import handlers.TextViewUtils;
+import app.calc.handlers.FormHelper;
 
 import clicks.ButtonClickListener;
 
@@ -36,13 +36,16 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
 
-import l.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.google.gson.Gson;
 
 /**
  * Result screen for a fixed deposit. It reads an FdAmount from the JSON string extra
  * "MyStudentObjectAsString", computes interest, maturity amount and maturity date, and shows them.
  */
-public class FDCalculateDetailActivity extends h_2 {
+public class FDCalculateDetailActivity extends AppCompatActivity {
 
     public FdAmount fdAmount;
     public int investedAmount;
@@ -72,7 +75,7 @@ if (newConfig.isNightModeActive()) {
     binding.card.setBackground(null);
     binding.card.setBackgroundResource(DrawableResources.bg_white_round);
 
-    binding.screen.setBackgroundColor(getColor(Colors.screenBG));
+    binding.rootLayout.setBackgroundColor(getColor(Colors.screenBG));
     binding.title.setTextColor(getColor(Colors.tool_title_color));
 
     binding.resultTitle1.setTextColor(getColor(Colors.resultBoxTitleTextColor));
@@ -84,7 +87,7 @@ if (newConfig.isNightModeActive()) {
 
     // The pager adapter is rebuilt from the same fdAmount, so its pages are created again after
     // the change.
-    binding.viewPager.setAdapter(new ViewPagerFDAdapter(G(), fdAmount));
+    binding.viewPager.setAdapter(new ViewPagerFDAdapter(getSupportFragmentManager(), fdAmount));
 
 } else if (!newConfig.isNightModeActive()) {
     binding.actionIcon1.setColorFilter(getColor(Colors.headerIconColor));
@@ -93,7 +96,7 @@ if (newConfig.isNightModeActive()) {
     binding.toolbar.setBackgroundColor(getColor(Colors.toolbarColor));
     binding.card.setBackground(null);
     binding.card.setBackgroundResource(DrawableResources.bg_white_round);
-    binding.screen.setBackgroundColor(getColor(Colors.screenBG));
+    binding.rootLayout.setBackgroundColor(getColor(Colors.screenBG));
     binding.title.setTextColor(getColor(Colors.tool_title_color));
 
     binding.resultTitle1.setTextColor(getColor(Colors.resultBoxTitleTextColor));
@@ -103,7 +106,7 @@ if (newConfig.isNightModeActive()) {
     binding.investedAmountView.setTextColor(getColor(Colors.resultBoxSubtitleTextColor));
     binding.underlineTitle.setTextColor(getColor(Colors.underLineTitleColor));
 
-    binding.viewPager.setAdapter(new ViewPagerFDAdapter(G(), fdAmount));
+    binding.viewPager.setAdapter(new ViewPagerFDAdapter(getSupportFragmentManager(), fdAmount));
 
 }
         }
@@ -131,8 +134,8 @@ if (newConfig.isNightModeActive()) {
         // already be set, as onCreate does with a two-decimal string.
         return AppUtils.buildResultSummary(
                 CalculatorType.FD.name(),
-                TextViewUtils.getText(binding.resultTitle1),
-                TextViewUtils.getText(binding.maturityAmountView),
+                FormHelper.getTrimmedText(binding.resultTitle1),
+                FormHelper.getTrimmedText(binding.maturityAmountView),
                 rows,
                 getString(StringResources.Total_Payment),
                 AppUtils.formatAmountWithSymbol(this, appPreferences, Double.parseDouble(fdAmount.getInvestedAmount()) + Double.parseDouble(fdAmount.getInterestAmount()))
@@ -142,21 +145,21 @@ if (newConfig.isNightModeActive()) {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ReportBinding2) e0.b_2.a(LayoutIds.activity_fd_calculate_details, getLayoutInflater(), null);
+        binding = (ReportBinding2) DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.activity_fd_calculate_details, null, false);
         Analytics.logScreen(this, "ALL_FD_RESULT_SCREEN");
-        setContentView(binding.root);
+        setContentView(binding.getRoot());
 
         appPreferences = new AppPreferences(this);
 
         // Shared ad helper, created on first use
-        AppHelper.context = this;
-        if (AppHelper.instance == null) {
+        AppHelper.currentActivity = this;
+        if (AppHelper.primary == null) {
             AppHelper helper = new AppHelper(6);
-            AppHelper.context = this;
-            AppHelper.instance = helper;
+            AppHelper.currentActivity = this;
+            AppHelper.primary = helper;
         }
         AppHelper.loadBannerAd(binding.adContainer);
-        fdAmount = (FdAmount) new com.google.gson.a_2().b(FdAmount.class, getIntent().getStringExtra("MyStudentObjectAsString"));
+        fdAmount = new Gson().fromJson(getIntent().getStringExtra("MyStudentObjectAsString"), FdAmount.class);
         if (fdAmount != null) {
             // The invested amount must be a whole-number string, because Integer.parseInt throws
             // NumberFormatException on decimals or empty input.
@@ -166,7 +169,7 @@ if (newConfig.isNightModeActive()) {
             tenureType=  fdAmount.getTenureType();
         }
 
-        binding.viewPager.setAdapter(new ViewPagerFDAdapter(G(), fdAmount));
+        binding.viewPager.setAdapter(new ViewPagerFDAdapter(getSupportFragmentManager(), fdAmount));
         binding.viewPager.setOnPageChangeListener(new PageChangeListener(this, 1));
 
         String fdType = fdAmount.getDepositeTypeenum() + "";

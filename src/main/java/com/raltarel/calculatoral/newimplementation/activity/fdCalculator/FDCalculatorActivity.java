@@ -5,7 +5,7 @@ import app.resources.ViewIds;
 
 import app.deposit.FdCalculatorFragment;
 
-import startup.AppInitializer;
+import android.preference.PreferenceManager;
 
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -15,16 +15,15 @@ import app.rating.AppHelper;
 
 import app.calc.handlers.ActionClickListener2;
 
-import m0.J_2;
-import m0.a_2;
-
-import l.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Host screen that places FdCalculatorFragment in the ViewIds.fl container and wires the back
  * icon.
  */
-public class FDCalculatorActivity extends h_2 {
+public class FDCalculatorActivity extends AppCompatActivity {
 
    public static final int ZERO_INT = 0;
 
@@ -32,26 +31,26 @@ public class FDCalculatorActivity extends h_2 {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       setContentView(LayoutIds.activity_fd_calculator);
-      AppInitializer.initialize(this);
+      PreferenceManager.getDefaultSharedPreferences(this);
 
       getSharedPreferences("app_preferences", MODE_PRIVATE);
       getSharedPreferences("all_calculator_tag_preference_V12", MODE_PRIVATE);
 
       // Shared ad helper, created on first use
-      AppHelper.context = this;
-      if (AppHelper.instance == null) {
+      AppHelper.currentActivity = this;
+      if (AppHelper.primary == null) {
          AppHelper helper = new AppHelper(6);
-         AppHelper.context = this;
-         AppHelper.instance = helper;
+         AppHelper.currentActivity = this;
+         AppHelper.primary = helper;
       }
     AppHelper.loadBannerAd((ViewGroup)findViewById(ViewIds.adViewBanner));
 
       // Show the calculator form in the fragment container
-      J_2 fragmentManager = G();
+      FragmentManager fragmentManager = getSupportFragmentManager();
       FdCalculatorFragment fdCalculatorFragment = new FdCalculatorFragment();
-      a_2 fragmentTransaction = new a_2(fragmentManager);
-      fragmentTransaction.e(fdCalculatorFragment, null, ViewIds.fl);
-      fragmentTransaction.h(false);
+      FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+      fragmentTransaction.replace(ViewIds.fl, fdCalculatorFragment, null);
+      fragmentTransaction.commit();
 
       ImageView imgBack = (ImageView) findViewById(ViewIds.img_back);
       // Code 22 selects the back action inside the shared listener.

@@ -24,13 +24,11 @@ import app.ads2.AdHelper;
 
 import app.render.ReportBinding;
 
-import app.savedstate.MutableCreationExtras;
-
 import app.analytics.Analytics;
 
-import app.pdf.PdfFileModel;
+import app.model.PdfFileModel;
 
-import app.viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -53,11 +51,12 @@ import com.raltarel.calculatoral.util.AppPreferences;
 import com.raltarel.calculatoral.util.BottomSheetDialogs;
 import com.google.gson.Gson;
 
-import app.runtime.Intrinsics;
-import app.runtime.KClass;
-import app.runtime.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import app.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -66,12 +65,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
 
-import app.base.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.lifecycle.store.ViewModelFactory;
-import app.lifecycle.store.ViewModelStore;
-
-public class FDReportActivity extends AppCompatActivityBase {
+public class FDReportActivity extends AppCompatActivity {
     public static final int INITIAL_VALUE = 0;
     private static final DecimalFormat twoDecimalFormat = new DecimalFormat("0.00");
 
@@ -180,10 +176,9 @@ public class FDReportActivity extends AppCompatActivityBase {
         FDReportActivity activity = this;
         AdHelper.loadInterstitial(activity);
         ViewModelStore viewModelStore = getViewModelStore();
-        ViewModelFactory factory = getDefaultViewModelProviderFactory();
-        MutableCreationExtras creationExtras = getDefaultViewModelCreationExtras();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullParameter(factory, "factory");
-        ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, factory, creationExtras);
+        ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, factory);
         KClass modelClass = Reflection.getOrCreateKotlinClass(CompareLoanViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, so they cannot form the key.
@@ -192,8 +187,8 @@ public class FDReportActivity extends AppCompatActivityBase {
         }
         // This key matches the default key ViewModelProvider builds from the class name, so this
         // lookup and any default lookup share one instance.
-        viewModel = (CompareLoanViewModel) viewModelProvider.getViewModel(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        viewModel = viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName),
+                CompareLoanViewModel.class);
 
         if (getIntent().getExtras() != null) {
             // The lines after this block read fdAmount without a null check, so the caller must

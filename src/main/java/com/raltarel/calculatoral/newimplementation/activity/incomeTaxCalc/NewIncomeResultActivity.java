@@ -1,11 +1,11 @@
 package com.raltarel.calculatoral.newimplementation.activity.incomeTaxCalc;
 
-import app.resources.AppResources.LayoutIds;
-import app.resources.AppResources.ViewIds;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 import app.calc.listeners.AppUtils;
 
-import app.util2.ParcelHelper;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -21,17 +21,17 @@ import com.raltarel.calculatoral.models.IncomeTaxOldAndNew;
 import com.raltarel.calculatoral.util.AppPreferences;
 import com.google.gson.Gson;
 
-import app.base.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.render.ReportBinding;
 
-import app.income.IncomeResultBackListener;
+import app.calc.handlers.BackClickListener;
 
 /**
  * Shows the old and new regime tax figures side by side. They come from an IncomeTaxOldAndNew
  * passed as JSON in the intent.
  */
-public class NewIncomeResultActivity extends AppCompatActivityBase {
+public class NewIncomeResultActivity extends AppCompatActivity {
     public ReportBinding binding;
     public IncomeTaxOldAndNew incomeTaxResult;
     public AppPreferences prefs;
@@ -85,7 +85,7 @@ public class NewIncomeResultActivity extends AppCompatActivityBase {
         AppHelper.primary.loadBannerAd((FrameLayout) binding.adViewBanner);
         // The "MyStudentObjectAsString" extra must hold the serialized result, because every field
         // below is read from it.
-        incomeTaxResult = (IncomeTaxOldAndNew) gson.b(IncomeTaxOldAndNew.class, data);
+        incomeTaxResult = gson.fromJson(data, IncomeTaxOldAndNew.class);
         ((TextView) binding.tvgrossincomenewregime).setText(AppUtils.formatAmountWithSymbol(this, prefs, incomeTaxResult.getGrossincomenew()));
         ((TextView) binding.tvgrossincomeoldregime).setText(AppUtils.formatAmountWithSymbol(this, prefs, incomeTaxResult.getGrossincomeold()));
         ((TextView) binding.tvhraexemptionnewregime).setText(AppUtils.formatAmountWithSymbol(this, prefs, incomeTaxResult.getHranew()));
@@ -113,13 +113,13 @@ public class NewIncomeResultActivity extends AppCompatActivityBase {
         ((TextView) binding.tvfinancialtextnew).setText("[ Financial year " + incomeTaxResult.getYear() + " ]");
         ((TextView) binding.tvfinancialtextold).setText("[ Financial year " + incomeTaxResult.getYear() + " ]");
 
-        ((AppCompatImageView) binding.imgBack).setOnClickListener(new IncomeResultBackListener(this));
+        ((AppCompatImageView) binding.imgBack).setOnClickListener(new BackClickListener(this));
 
     }
 
     // Finds a child of the inflated layout and fails when the layout lacks it.
     private static View requireView(View root, int id) {
-        View view = ParcelHelper.findChildViewById(root, id);
+        View view = ViewBindings.findChildViewById(root, id);
         if (view == null) {
             // The message names the resource entry rather than the raw integer id, so a layout and
             // id mismatch shows which view is missing.

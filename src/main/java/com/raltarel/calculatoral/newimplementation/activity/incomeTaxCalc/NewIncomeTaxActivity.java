@@ -6,9 +6,9 @@ import app.resources.LayoutIds;
 
 import app.calc.listeners.SizeAnimation;
 
-import app.ui.binding.ReportBinding;
+import app.ui.binding.IncomeTaxBinding;
 
-import startup.AppInitializer;
+import android.preference.PreferenceManager;
 
 import app.calc.handlers.FormHelper;
 
@@ -18,9 +18,9 @@ import app.incometax.listeners.CityYesClickListener;
 import app.incometax.listeners.CityNoClickListener;
 import listeners.SectionClickListener;
 import listeners.InputWatcher;
-import listeners.ActionClickListener;
+import incometax.TenureTypeClickListener;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -41,13 +41,13 @@ import com.raltarel.calculatoral.models.IncomeTaxOldAndNew;
 
 import java.text.DecimalFormat;
 
-import base.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads2.AdHelper;
 
 import app.rating.AppHelper;
 
-public class NewIncomeTaxActivity extends AppCompatActivityBase {
+public class NewIncomeTaxActivity extends AppCompatActivity {
 
     public static final int DEFAULT_MODE;
     /**
@@ -76,7 +76,7 @@ public class NewIncomeTaxActivity extends AppCompatActivityBase {
     public double selfOccupiedInterest = 0.0;
 
     public final IncomeTaxCalculationModel calculationModel = new IncomeTaxCalculationModel();
-    public ReportBinding binding;
+    public IncomeTaxBinding binding;
     /**
      * Holds both regimes' results. The calculation methods overwrite its fields and never clear
      * them, so a run that matches no branch leaves the earlier figures in place.
@@ -1844,245 +1844,245 @@ public class NewIncomeTaxActivity extends AppCompatActivityBase {
         // then check.
         bindViews:
         {
-            FrameLayout adViewBanner = (FrameLayout) ViewLookup.findChildViewById(view, viewId);
+            FrameLayout adViewBanner = (FrameLayout) ViewBindings.findChildViewById(view, viewId);
             if (adViewBanner == null) {
                 break bindViews;
             }
             viewId = ViewIds.btnCalculate;
-            AppCompatButton btnCalculate = (AppCompatButton) ViewLookup.findChildViewById(view, viewId);
+            AppCompatButton btnCalculate = (AppCompatButton) ViewBindings.findChildViewById(view, viewId);
             if (btnCalculate == null) {
                 break bindViews;
             }
             viewId = ViewIds.edtannualincome;
-            EditText edtannualincome = (EditText) ViewLookup.findChildViewById(view, viewId);
+            EditText edtannualincome = (EditText) ViewBindings.findChildViewById(view, viewId);
             if (edtannualincome == null) {
                 break bindViews;
             }
             viewId = ViewIds.edtannualinterest;
-            EditText edtannualinterest = (EditText) ViewLookup.findChildViewById(view, viewId);
+            EditText edtannualinterest = (EditText) ViewBindings.findChildViewById(view, viewId);
             if (edtannualinterest == null) {
                 break bindViews;
             }
             viewId = ViewIds.edtbasicdeductions;
-            EditText edtbasicdeductions = (EditText) ViewLookup.findChildViewById(view, viewId);
+            EditText edtbasicdeductions = (EditText) ViewBindings.findChildViewById(view, viewId);
             if (edtbasicdeductions == null) {
                 break bindViews;
             }
             viewId = ViewIds.edtbasiscsalaryhra;
-            EditText edtbasiscsalaryhra = (EditText) ViewLookup.findChildViewById(view, viewId);
+            EditText edtbasiscsalaryhra = (EditText) ViewBindings.findChildViewById(view, viewId);
             if (edtbasiscsalaryhra == null) {
                 break bindViews;
             }
             viewId = ViewIds.edtcontributionsdeductions;
-            EditText edtcontributionsdeductions = (EditText) ViewLookup.findChildViewById(view, viewId);
+            EditText edtcontributionsdeductions = (EditText) ViewBindings.findChildViewById(view, viewId);
             if (edtcontributionsdeductions == null) {
                 break bindViews;
             }
             viewId = ViewIds.edtdonationsdeductions;
-            EditText edtdonationsdeductions = (EditText) ViewLookup.findChildViewById(view, viewId);
+            EditText edtdonationsdeductions = (EditText) ViewBindings.findChildViewById(view, viewId);
             if (edtdonationsdeductions == null) {
                 break bindViews;
             }
             viewId = ViewIds.edtgrosssalary;
-            EditText edtgrosssalary = (EditText) ViewLookup.findChildViewById(view, viewId);
+            EditText edtgrosssalary = (EditText) ViewBindings.findChildViewById(view, viewId);
             if (edtgrosssalary == null) {
                 break bindViews;
             }
             viewId = ViewIds.edthradearness;
-            EditText edthradearness = (EditText) ViewLookup.findChildViewById(view, viewId);
+            EditText edthradearness = (EditText) ViewBindings.findChildViewById(view, viewId);
             if (edthradearness == null) {
                 break bindViews;
             }
             viewId = ViewIds.edthrareceived;
-            EditText edthrareceived = (EditText) ViewLookup.findChildViewById(view, viewId);
+            EditText edthrareceived = (EditText) ViewBindings.findChildViewById(view, viewId);
             if (edthrareceived == null) {
                 break bindViews;
             }
             viewId = ViewIds.edtinterestdepositsdeductions;
-            EditText edtinterestdepositsdeductions = (EditText) ViewLookup.findChildViewById(view, viewId);
+            EditText edtinterestdepositsdeductions = (EditText) ViewBindings.findChildViewById(view, viewId);
             if (edtinterestdepositsdeductions == null) {
                 break bindViews;
             }
             viewId = ViewIds.edtinteresteductionsdeductions;
-            EditText edtinteresteductionsdeductions = (EditText) ViewLookup.findChildViewById(view, viewId);
+            EditText edtinteresteductionsdeductions = (EditText) ViewBindings.findChildViewById(view, viewId);
             if (edtinteresteductionsdeductions == null) {
                 break bindViews;
             }
             viewId = ViewIds.edtletout;
-            EditText edtletout = (EditText) ViewLookup.findChildViewById(view, viewId);
+            EditText edtletout = (EditText) ViewBindings.findChildViewById(view, viewId);
             if (edtletout == null) {
                 break bindViews;
             }
             viewId = ViewIds.edtmedicaldeductions;
-            EditText edtmedicaldeductions = (EditText) ViewLookup.findChildViewById(view, viewId);
+            EditText edtmedicaldeductions = (EditText) ViewBindings.findChildViewById(view, viewId);
             if (edtmedicaldeductions == null) {
                 break bindViews;
             }
             viewId = ViewIds.edtrentalincome;
-            EditText edtrentalincome = (EditText) ViewLookup.findChildViewById(view, viewId);
+            EditText edtrentalincome = (EditText) ViewBindings.findChildViewById(view, viewId);
             if (edtrentalincome == null) {
                 break bindViews;
             }
             viewId = ViewIds.edtself_occupied;
-            EditText edtselfOccupied = (EditText) ViewLookup.findChildViewById(view, viewId);
+            EditText edtselfOccupied = (EditText) ViewBindings.findChildViewById(view, viewId);
             if (edtselfOccupied == null) {
                 break bindViews;
             }
             viewId = ViewIds.edttotalrenthra;
-            EditText edttotalrenthra = (EditText) ViewLookup.findChildViewById(view, viewId);
+            EditText edttotalrenthra = (EditText) ViewBindings.findChildViewById(view, viewId);
             if (edttotalrenthra == null) {
                 break bindViews;
             }
             viewId = ViewIds.imgBack;
-            AppCompatImageView imgBack = (AppCompatImageView) ViewLookup.findChildViewById(view, viewId);
+            AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(view, viewId);
             if (imgBack == null) {
                 break bindViews;
             }
             viewId = ViewIds.imgdeductionarrow;
-            ImageView imgdeductionarrow = (ImageView) ViewLookup.findChildViewById(view, viewId);
+            ImageView imgdeductionarrow = (ImageView) ViewBindings.findChildViewById(view, viewId);
             if (imgdeductionarrow == null) {
                 break bindViews;
             }
             viewId = ViewIds.imghraarrow;
-            ImageView imghraarrow = (ImageView) ViewLookup.findChildViewById(view, viewId);
+            ImageView imghraarrow = (ImageView) ViewBindings.findChildViewById(view, viewId);
             if (imghraarrow == null) {
                 break bindViews;
             }
             viewId = ViewIds.ivdropdown;
-            ImageView ivdropdown = (ImageView) ViewLookup.findChildViewById(view, viewId);
+            ImageView ivdropdown = (ImageView) ViewBindings.findChildViewById(view, viewId);
             if (ivdropdown == null) {
                 break bindViews;
             }
             viewId = ViewIds.ll;
             // Some views are only checked for presence and not kept; removing one of them from the
             // layout still aborts creation here.
-            if ((LinearLayout) ViewLookup.findChildViewById(view, viewId) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, viewId) == null) {
                 break bindViews;
             }
             viewId = ViewIds.llMainVal;
-            LinearLayout llMainVal = (LinearLayout) ViewLookup.findChildViewById(view, viewId);
+            LinearLayout llMainVal = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
             if (llMainVal == null) {
                 break bindViews;
             }
             viewId = ViewIds.llage;
-            LinearLayout llage = (LinearLayout) ViewLookup.findChildViewById(view, viewId);
+            LinearLayout llage = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
             if (llage == null) {
                 break bindViews;
             }
             viewId = ViewIds.lll;
-            LinearLayout lll = (LinearLayout) ViewLookup.findChildViewById(view, viewId);
+            LinearLayout lll = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
             if (lll == null) {
                 break bindViews;
             }
             viewId = ViewIds.lnragecategory;
-            if ((LinearLayout) ViewLookup.findChildViewById(view, viewId) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, viewId) == null) {
                 break bindViews;
             }
             viewId = ViewIds.lnrbtn;
-            if ((LinearLayout) ViewLookup.findChildViewById(view, viewId) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, viewId) == null) {
                 break bindViews;
             }
             viewId = ViewIds.lnrcity;
-            if ((LinearLayout) ViewLookup.findChildViewById(view, viewId) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, viewId) == null) {
                 break bindViews;
             }
             viewId = ViewIds.lnrdeduction;
-            LinearLayout lnrdeduction = (LinearLayout) ViewLookup.findChildViewById(view, viewId);
+            LinearLayout lnrdeduction = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
             if (lnrdeduction == null) {
                 break bindViews;
             }
             viewId = ViewIds.lnrfulldeduction;
-            LinearLayout lnrfulldeduction = (LinearLayout) ViewLookup.findChildViewById(view, viewId);
+            LinearLayout lnrfulldeduction = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
             if (lnrfulldeduction == null) {
                 break bindViews;
             }
             viewId = ViewIds.lnrhra;
-            LinearLayout lnrhra = (LinearLayout) ViewLookup.findChildViewById(view, viewId);
+            LinearLayout lnrhra = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
             if (lnrhra == null) {
                 break bindViews;
             }
             viewId = ViewIds.lnrincome;
-            if ((LinearLayout) ViewLookup.findChildViewById(view, viewId) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, viewId) == null) {
                 break bindViews;
             }
             viewId = ViewIds.lnrincomeexpand;
-            LinearLayout lnrincomeexpand = (LinearLayout) ViewLookup.findChildViewById(view, viewId);
+            LinearLayout lnrincomeexpand = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
             if (lnrincomeexpand == null) {
                 break bindViews;
             }
             viewId = ViewIds.lnrincomefull;
-            LinearLayout lnrincomefull = (LinearLayout) ViewLookup.findChildViewById(view, viewId);
+            LinearLayout lnrincomefull = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
             if (lnrincomefull == null) {
                 break bindViews;
             }
             viewId = ViewIds.main;
-            if ((LinearLayout) ViewLookup.findChildViewById(view, viewId) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, viewId) == null) {
                 break bindViews;
             }
             viewId = ViewIds.r3;
-            if ((RelativeLayout) ViewLookup.findChildViewById(view, viewId) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, viewId) == null) {
                 break bindViews;
             }
             viewId = ViewIds.rl1;
-            if ((RelativeLayout) ViewLookup.findChildViewById(view, viewId) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, viewId) == null) {
                 break bindViews;
             }
             viewId = ViewIds.rl2;
-            if ((RelativeLayout) ViewLookup.findChildViewById(view, viewId) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, viewId) == null) {
                 break bindViews;
             }
             viewId = ViewIds.titleagecategory;
-            if ((TextView) ViewLookup.findChildViewById(view, viewId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, viewId) == null) {
                 break bindViews;
             }
             viewId = ViewIds.titleincometaxyear;
-            if ((TextView) ViewLookup.findChildViewById(view, viewId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, viewId) == null) {
                 break bindViews;
             }
             viewId = ViewIds.tvcity;
-            if ((TextView) ViewLookup.findChildViewById(view, viewId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, viewId) == null) {
                 break bindViews;
             }
             viewId = ViewIds.tvsubdoyoucity;
-            if ((TextView) ViewLookup.findChildViewById(view, viewId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, viewId) == null) {
                 break bindViews;
             }
             viewId = ViewIds.txtTitle;
-            if ((TextView) ViewLookup.findChildViewById(view, viewId) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, viewId) == null) {
                 break bindViews;
             }
             viewId = ViewIds.txtage;
-            TextView txtage = (TextView) ViewLookup.findChildViewById(view, viewId);
+            TextView txtage = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (txtage == null) {
                 break bindViews;
             }
             viewId = ViewIds.txtcityes;
-            TextView txtcityes = (TextView) ViewLookup.findChildViewById(view, viewId);
+            TextView txtcityes = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (txtcityes == null) {
                 break bindViews;
             }
             viewId = ViewIds.txtcityno;
-            TextView txtcityno = (TextView) ViewLookup.findChildViewById(view, viewId);
+            TextView txtcityno = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (txtcityno == null) {
                 break bindViews;
             }
             viewId = ViewIds.txtdeduction;
-            TextView txtdeduction = (TextView) ViewLookup.findChildViewById(view, viewId);
+            TextView txtdeduction = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (txtdeduction == null) {
                 break bindViews;
             }
             viewId = ViewIds.txthra;
-            TextView txthra = (TextView) ViewLookup.findChildViewById(view, viewId);
+            TextView txthra = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (txthra == null) {
                 break bindViews;
             }
             viewId = ViewIds.txtincome;
-            TextView txtincome = (TextView) ViewLookup.findChildViewById(view, viewId);
+            TextView txtincome = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (txtincome == null) {
                 break bindViews;
             }
             viewId = ViewIds.txtyear;
-            TextView txtyear = (TextView) ViewLookup.findChildViewById(view, viewId);
+            TextView txtyear = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (txtyear == null) {
                 break bindViews;
             }
@@ -2091,7 +2091,7 @@ public class NewIncomeTaxActivity extends AppCompatActivityBase {
             RelativeLayout rootView = (RelativeLayout) view;
             // binding is assigned only after every lookup has succeeded and before any listener is
             // attached, so the static update methods and the listeners never read it as null.
-            binding = new ReportBinding(rootView, adViewBanner, btnCalculate, edtannualincome,
+            binding = new IncomeTaxBinding(rootView, adViewBanner, btnCalculate, edtannualincome,
                     edtannualinterest, edtbasicdeductions, edtbasiscsalaryhra, edtcontributionsdeductions, edtdonationsdeductions,
                     edtgrosssalary, edthradearness, edthrareceived, edtinterestdepositsdeductions, edtinteresteductionsdeductions,
                     edtletout, edtmedicaldeductions, edtrentalincome, edtselfOccupied, edttotalrenthra,
@@ -2108,7 +2108,7 @@ public class NewIncomeTaxActivity extends AppCompatActivityBase {
             calculationModel.setCity("yes");
 
             Context appContext = getApplicationContext();
-            AppInitializer.initialize(appContext);
+            PreferenceManager.getDefaultSharedPreferences(appContext);
             appContext.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
             appContext.getSharedPreferences("all_calculator_tag_preference_V12", Context.MODE_PRIVATE);
 
@@ -2143,7 +2143,7 @@ public class NewIncomeTaxActivity extends AppCompatActivityBase {
             binding.txtcityes.setOnClickListener(new CityYesClickListener(this));
             binding.txtcityno.setOnClickListener(new CityNoClickListener(this));
 
-            binding.ivdropdown.setOnClickListener(new ActionClickListener(this));
+            binding.ivdropdown.setOnClickListener(new TenureTypeClickListener(this));
             binding.llage.setOnClickListener(new AgeTypeClickListener(this));
 
             // text changed listeners for the income fields

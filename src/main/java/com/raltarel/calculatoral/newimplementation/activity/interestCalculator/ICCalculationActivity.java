@@ -24,19 +24,19 @@ import com.raltarel.calculatoral.models.InterestModel;
 import com.raltarel.calculatoral.util.AppPreferences;
 import com.google.gson.Gson;
 
-import inflation.DataBindingUtilHelper;
+import androidx.databinding.DataBindingUtil;
 
 import java.text.DecimalFormat;
 import java.util.HashMap;
 
-import base.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Result screen for the interest calculator. It reads an InterestModel from the intent extra,
  * computes simple or compound interest, stores the results back on the model and fills the result
  * views.
  */
-public class ICCalculationActivity extends AppCompatActivityBase {
+public class ICCalculationActivity extends AppCompatActivity {
     public InterestCalculationBinding binding;
     public View rootView;
 
@@ -57,14 +57,14 @@ public class ICCalculationActivity extends AppCompatActivityBase {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (InterestCalculationBinding) DataBindingUtilHelper.inflate(LayoutIds.activity_iccalculation, getLayoutInflater(), null);
-        rootView = binding.root;
+        binding = (InterestCalculationBinding) DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.activity_iccalculation, null, false);
+        rootView = binding.getRoot();
         setContentView(rootView);
         Analytics.logEvent(this, "ALL_INTEREST_RESULT_SCREEN");
         currencyHelper = new AppPreferences(this);
         new DecimalFormat(AppUtils.getCountrySymbol(currencyHelper) + " #,##,##,##,##0.00");
         Gson gson = new Gson();
-        interestModel = (InterestModel) gson.b(InterestModel.class, getIntent().getStringExtra("MyStudentObjectAsString"));
+        interestModel = gson.fromJson(getIntent().getStringExtra("MyStudentObjectAsString"), InterestModel.class);
         tenurePeriod = interestModel.getTenurePeriod();
         investedAmount = interestModel.getInvestedAmount();
         interestRate = interestModel.getInterestRate();
@@ -175,11 +175,11 @@ public class ICCalculationActivity extends AppCompatActivityBase {
         binding.btnAction1.setSelected(true);
         // The context is reassigned on every creation so the shared helper uses this activity. The
         // instance itself is created only once.
-        AppHelper.context = this;
-        if (AppHelper.instance == null) {
+        AppHelper.currentActivity = this;
+        if (AppHelper.primary == null) {
             AppHelper appHelper = new AppHelper(6);
-            AppHelper.context = this;
-            AppHelper.instance = appHelper;
+            AppHelper.currentActivity = this;
+            AppHelper.primary = appHelper;
         }
         AppHelper.loadBannerAd(binding.adContainer);
     }

@@ -22,7 +22,7 @@ import app.analytics.Analytics;
 
 import app.viewmodel.CompareLoanViewModel;
 
-import app.pdf.PdfFileModel;
+import app.model.PdfFileModel;
 
 import android.os.Bundle;
 import android.view.View;
@@ -929,7 +929,7 @@ public class ICReportActivity extends AppCompatActivity {
 
         BottomSheetDialogs.showPdfOptionDialog(this, new CallbackDispatcher(this, 0));
 
-        binding.lavFloatPDF.a(new ReportHolder(this, 6));
+        binding.lavFloatPDF.addAnimatorListener(new ReportHolder(this, 6));
     }
 
 

@@ -5,7 +5,7 @@ import app.resources.ViewIds;
 
 import app.ui.binding.ActivityBinding;
 
-import app.util2.ParcelHelper;
+import androidx.viewbinding.ViewBindings;
 
 import analytics.Analytics;
 
@@ -22,15 +22,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import base.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
-import fragments.FragmentRegistry;
-import fragments.TransactionRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Hosts InterestCalculatorFragment beneath a back button and a banner container.
  */
-public class IcMainActivity extends AppCompatActivityBase {
+public class IcMainActivity extends AppCompatActivity {
     public ActivityBinding binding;
 
 
@@ -43,29 +43,29 @@ public class IcMainActivity extends AppCompatActivityBase {
         // bind the layout's views, failing on the first required one that is missing
         int id = ViewIds.adViewBanner;
         // id is updated before each lookup, so on failure it names the view that was missing.
-        FrameLayout adViewBanner = (FrameLayout) ParcelHelper.findChildView(view, id);
+        FrameLayout adViewBanner = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (adViewBanner != null) {
             id = ViewIds.frmLoadFragment;
-            FrameLayout frmLoadFragment = (FrameLayout) ParcelHelper.findChildView(view, id);
+            FrameLayout frmLoadFragment = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (frmLoadFragment != null) {
                 id = ViewIds.img_back;
-                AppCompatImageView imgBack = (AppCompatImageView) ParcelHelper.findChildView(view, id);
+                AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
                 if (imgBack != null) {
                     id = ViewIds.main;
                     // main and txt_title are only checked for presence and are not kept in the
                     // binding.
-                    if ((LinearLayout) ParcelHelper.findChildView(view, id) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                         id = ViewIds.txt_title;
-                        if ((TextView) ParcelHelper.findChildView(view, id) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(view, id) != null) {
                             // The layout's root must be a RelativeLayout, or this cast fails.
                             RelativeLayout root = (RelativeLayout) view;
                             binding = new ActivityBinding(root, adViewBanner, frmLoadFragment, imgBack);
                             setContentView(root);
                             Analytics.logEvent(this, "ALL_INTEREST_SCREEN");
-                            FragmentRegistry fragmentManager = getHostFragmentManager();
-                            TransactionRecord transaction = new TransactionRecord(fragmentManager);
-                            transaction.add(new InterestCalculatorFragment(), null, ViewIds.frmLoadFragment);
-                            transaction.commit(false);
+                            FragmentManager fragmentManager = getSupportFragmentManager();
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
+                            transaction.replace(ViewIds.frmLoadFragment, new InterestCalculatorFragment(), null);
+                            transaction.commit();
                             binding.imgBack.setOnClickListener(new ActionClickListener2(this, 23));
                             // Returning here skips the exception below.
                             return;

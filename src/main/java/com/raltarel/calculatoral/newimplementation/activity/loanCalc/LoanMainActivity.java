@@ -1,12 +1,12 @@
 package com.raltarel.calculatoral.newimplementation.activity.loanCalc;
 
-import A1.ViewIds;
+import app.resources.ViewIds;
 
-import A1.LayoutIds;
+import app.resources.LayoutIds;
 
-import H1.ListItemHolder;
+import app.ui.binding.ListItemHolder;
 
-import W2.ParcelHelper;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -20,9 +20,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import com.raltarel.calculatoral.models.LoanCalculatorModel;
 import com.google.gson.Gson;
 
-import l.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
-import m0.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.loan.LoanCalculatorFragment;
 
@@ -30,7 +30,7 @@ import app.loan.LoanCalculatorFragment;
  * Hosts the loan calculator fragment. The loan model arrives as JSON in the
  * "MyStudentObjectAsString" intent extra.
  */
-public class LoanMainActivity extends AppCompatActivityBase {
+public class LoanMainActivity extends AppCompatActivity {
 
 
     public LoanCalculatorModel loanCalculatorModel;
@@ -44,17 +44,17 @@ public class LoanMainActivity extends AppCompatActivityBase {
         int id = ViewIds.frmLoadFragment;
         // Each failed lookup drops straight to the throw below, with id still holding the view
         // that was missing.
-        FrameLayout frmLoadFragment = (FrameLayout) ParcelHelper.findChildViewById(view, id);
+        FrameLayout frmLoadFragment = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (frmLoadFragment != null) {
             id = ViewIds.img_back;
-            AppCompatImageView imgBack = (AppCompatImageView) ParcelHelper.findChildViewById(view, id);
+            AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (imgBack != null) {
                 id = ViewIds.main;
                 // The main LinearLayout is only checked for presence. It is not kept in the
                 // binding.
-                if ((LinearLayout) ParcelHelper.findChildViewById(view, id) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                     id = ViewIds.txtTitle;
-                    TextView txtTitle = (TextView) ParcelHelper.findChildViewById(view, id);
+                    TextView txtTitle = (TextView) ViewBindings.findChildViewById(view, id);
                     if (txtTitle != null) {
                         // The inflated layout's top view must be a RelativeLayout, or this cast
                         // throws.
@@ -62,22 +62,20 @@ public class LoanMainActivity extends AppCompatActivityBase {
                         binding = new ListItemHolder(root, frmLoadFragment, imgBack, txtTitle);
                         setContentView(root);
 
-                        loanCalculatorModel = (LoanCalculatorModel) new Gson().b(LoanCalculatorModel.class,
-                          getIntent().getStringExtra("MyStudentObjectAsString"));
+                        loanCalculatorModel = new Gson().fromJson(
+                          getIntent().getStringExtra("MyStudentObjectAsString"), LoanCalculatorModel.class);
 
                         // Load the calculator fragment into the container
-                        BackStackRecord transaction = new BackStackRecord(getSupportFragmentManager());
-                        // Mode, tab index and model are set before the transaction is committed,
-                        // so the fragment has them before it attaches.
+                        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+                        // The model is set before the transaction is committed, so the fragment
+                        // has it before it attaches.
                         LoanCalculatorFragment fragment = new LoanCalculatorFragment(0);
-                        fragment.mode = 0;
-                        fragment.tabIndex = 0;
-                        fragment.loanModel = loanCalculatorModel;
-                        transaction.e(fragment, null, ViewIds.frmLoadFragment);
-                        transaction.h(false);
+                        fragment.model = loanCalculatorModel;
+                        transaction.replace(ViewIds.frmLoadFragment, fragment, null);
+                        transaction.commit();
                         // A loan title of "Home Loan" gives the heading "Home Loan Calculator".
-                        binding.txtTitle.setText(loanCalculatorModel.getLoanTitle() + " Calculator");
-                        binding.img_back.setOnClickListener(new X1.BackClickListener(this));
+                        binding.label.setText(loanCalculatorModel.getLoanTitle() + " Calculator");
+                        binding.icon.setOnClickListener(new app.calc.handlers.BackClickListener(this));
                         return;
                     }
                 }

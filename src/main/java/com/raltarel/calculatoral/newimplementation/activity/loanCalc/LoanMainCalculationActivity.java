@@ -1,20 +1,20 @@
 package com.raltarel.calculatoral.newimplementation.activity.loanCalc;
 
-import A1.LayoutIds;
+import app.resources.LayoutIds;
 
-import E2.AppUtils;
+import app.calc.listeners.AppUtils;
 
-import H1.LoanBindingBase;
+import app.ui.binding.LoanBindingBase;
 
-import N1.FormHelper;
+import app.calc.handlers.FormHelper;
 
-import A1.CommonUtils;
+import app.resources.CommonUtils;
 
 import app.commodity.picker.ViewUtils;
 
 import app.rating.AppHelper;
 
-import e0.DataBindingUtilHelper;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.View;
@@ -29,13 +29,13 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import l.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Builds the EMI summary and the month-by-month schedule from the model passed as JSON in the
  * intent extra. Part payments are applied only when the model enables them.
  */
-public class LoanMainCalculationActivity extends AppCompatActivityBase {
+public class LoanMainCalculationActivity extends AppCompatActivity {
     public String partPaymentCycle;
     public double partPaymentAmount;
     public double totalCost, partPaymentCharges;
@@ -55,8 +55,8 @@ public class LoanMainCalculationActivity extends AppCompatActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (LoanBindingBase) DataBindingUtilHelper.inflate(LayoutIds.activity_loan_calculation, getLayoutInflater(), null);
-        rootView = binding.root;
+        binding = (LoanBindingBase) DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.activity_loan_calculation, null, false);
+        rootView = binding.getRoot();
         setContentView(rootView);
         appPreferences = new AppPreferences(this);
         AppHelper.currentActivity = this;
@@ -67,8 +67,8 @@ public class LoanMainCalculationActivity extends AppCompatActivityBase {
         }
         AppHelper.primary.loadBannerAd(binding.adContainer);
 
-        loanCalculatorModel = (LoanCalculatorModel) new Gson().b(LoanCalculatorModel.class,
-          getIntent().getStringExtra("MyStudentObjectAsString"));
+        loanCalculatorModel = new Gson().fromJson(
+          getIntent().getStringExtra("MyStudentObjectAsString"), LoanCalculatorModel.class);
 
         boolean isPartPayment = loanCalculatorModel.getPartPayment();
         monthlyInterestRate = loanCalculatorModel.getInterestsRate();
@@ -287,8 +287,8 @@ public class LoanMainCalculationActivity extends AppCompatActivityBase {
         // part-payment branch, so without part payments this shows totalCost.
         binding.interestText.setText(AppUtils.formatCurrency(this, appPreferences, totalCost - totalPayment));
 
-        binding.monthButton.setOnClickListener(new X1.CalcClickListener(this, 1));
-        binding.yearButton.setOnClickListener(new X1.CalcClickListener(this, 0));
+        binding.monthButton.setOnClickListener(new app.calc.handlers.CalcClickListener(this, 1));
+        binding.yearButton.setOnClickListener(new app.calc.handlers.CalcClickListener(this, 0));
 
         binding.monthButton.setSelected(true);
 

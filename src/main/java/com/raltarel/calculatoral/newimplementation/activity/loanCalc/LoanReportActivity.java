@@ -1,22 +1,22 @@
 package com.raltarel.calculatoral.newimplementation.activity.loanCalc;
 
-import A1.LayoutIds;
+import app.resources.LayoutIds;
 
-import E2.SizeAnimation;
+import app.calc.listeners.SizeAnimation;
 
-import E2.AppUtils;
+import app.calc.listeners.AppUtils;
 
-import F4.CalcTask;
+import app.calculator.task.CalcTask;
 
-import H1.SummaryBaseBinding;
+import app.ui.binding.SummaryBaseBinding;
 
-import N1.FormHelper;
+import app.calc.handlers.FormHelper;
 
-import X1.LoanRunnable;
+import app.calc.loan.LoanRunnable;
 
-import X1.ReportClickListener;
+import app.calc.handlers.BackClickListener;
 
-import e0.DataBindingUtilHelper;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.View;
@@ -29,16 +29,16 @@ import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import l.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads2.AdHelper;
 
 /**
  * Shows the amortization rows stored in the model passed as JSON in the intent extra.
  */
-public class LoanReportActivity extends AppCompatActivityBase {
+public class LoanReportActivity extends AppCompatActivity {
 
-    public final LoanDetailRecordAdapter loanRecordAdapter = new LoanDetailRecordAdapter(this);
+    public LoanDetailRecordAdapter loanRecordAdapter;
     public LoanCalculatorModel loanCalculatorModel;
     public AppPreferences appPreferences;
     public ArrayList<LoanCalculatorModel> calculationModels;
@@ -54,18 +54,20 @@ public class LoanReportActivity extends AppCompatActivityBase {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (SummaryBaseBinding) DataBindingUtilHelper.inflate(LayoutIds.activity_loan_report, getLayoutInflater(), null);
-        rootView = binding.root;
+        // Made here, not at construction: the adapter reads preferences through the attached context.
+        loanRecordAdapter = new LoanDetailRecordAdapter(this);
+        binding = (SummaryBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.activity_loan_report, null, false);
+        rootView = binding.getRoot();
         setContentView(rootView);
 
         appPreferences = new AppPreferences(this);
         AdHelper.loadNativeAd(this);
 
         calculationModels = new ArrayList<>();
-        loanCalculatorModel = (LoanCalculatorModel) new Gson().b(LoanCalculatorModel.class,
-          getIntent().getStringExtra("MyStudentObjectAsString"));
+        loanCalculatorModel = new Gson().fromJson(
+          getIntent().getStringExtra("MyStudentObjectAsString"), LoanCalculatorModel.class);
         Gson gson = new Gson();
-        gson.h(loanCalculatorModel);
+        gson.toJson(loanCalculatorModel);
         // The list is the model's own, so the row added below goes into that same list.
         calculationModels = loanCalculatorModel.getLoanCalculatorModels();
 
@@ -93,7 +95,7 @@ public class LoanReportActivity extends AppCompatActivityBase {
         runOnUiThread(new LoanRunnable(this,0));
         runOnUiThread(new LoanRunnable(this,1));
         new CalcTask(this, 3).execute();
-        binding.backImage.setOnClickListener(new ReportClickListener(this,0));
+        binding.backImage.setOnClickListener(new BackClickListener(this));
     }
 
 

@@ -49,7 +49,7 @@ import app.ads2.AdHelper;
 
 import app.viewmodel.CompareLoanViewModel;
 
-import app.pdf.PdfFileModel;
+import app.model.PdfFileModel;
 
 import e0.b_2;
 

@@ -3,7 +3,7 @@ package com.raltarel.calculatoral.newimplementation.activity.rdCalculator;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
-import app.util2.ParcelHelper;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -16,12 +16,12 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.rating.AppHelper;
 
-import app.core.MultiHandler;
+import app.ui.binding.RdCalculatorActivityBinding;
 
-import l.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import m0.J_2;
-import m0.a_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.deposit2.RecurringDepositFragment;
 
@@ -31,8 +31,8 @@ import app.calc.handlers.ActionClickListener2;
  * Host screen for the recurring deposit calculator. It checks its layout's views, loads a banner
  * and shows RecurringDepositFragment.
  */
-public class RdActivity extends h_2 {
-    public MultiHandler binding;
+public class RdActivity extends AppCompatActivity {
+    public RdCalculatorActivityBinding binding;
     public static final int initialIndex = 0;
 
 @Override
@@ -42,21 +42,21 @@ public final void onCreate(Bundle savedInstanceState) {
         // missingId always holds the id being looked up, so the thrown message names the first
         // absent view.
         int missingId = ViewIds.adView;
-        FrameLayout adContainer = (FrameLayout) ParcelHelper.findChildViewById(root, missingId);
+        FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(root, missingId);
         if (adContainer != null) {
             missingId = ViewIds.fl;
-            FrameLayout fragmentContainer = (FrameLayout) ParcelHelper.findChildViewById(root, missingId);
+            FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(root, missingId);
             if (fragmentContainer != null) {
                 missingId = ViewIds.img_back;
                 // The back icon is only checked here. It is looked up again through findViewById
                 // once the content view is set.
-                if ((AppCompatImageView) ParcelHelper.findChildViewById(root, missingId) != null) {
+                if ((AppCompatImageView) ViewBindings.findChildViewById(root, missingId) != null) {
                     missingId = ViewIds.main;
-                    if ((LinearLayout) ParcelHelper.findChildViewById(root, missingId) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(root, missingId) != null) {
                         missingId = ViewIds.txt_title;
-                        if ((TextView) ParcelHelper.findChildViewById(root, missingId) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(root, missingId) != null) {
                             LinearLayout rootLayout;
-                            binding = new MultiHandler(rootLayout = (LinearLayout) root, adContainer, fragmentContainer, 4);
+                            binding = new RdCalculatorActivityBinding(rootLayout = (LinearLayout) root, adContainer, fragmentContainer);
                             // The ad and fragment setup below need the content view in place
                             // first.
                             setContentView(rootLayout);
@@ -65,11 +65,11 @@ public final void onCreate(Bundle savedInstanceState) {
                             // binding's frame.
                             AppHelper.currentActivity = this; if (AppHelper.primary == null) { AppHelper.currentActivity = this; AppHelper.primary = new AppHelper(6); } AppHelper.primary.loadBannerAd((FrameLayout) binding.primary);
 
-                            J_2 fragmentManager = G();
-                            a_2 transaction = new a_2(fragmentManager);
+                            FragmentManager fragmentManager = getSupportFragmentManager();
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
 
-                            transaction.e(new RecurringDepositFragment(), null, ViewIds.fl);
-                            transaction.h(false);
+                            transaction.replace(ViewIds.fl, new RecurringDepositFragment(), null);
+                            transaction.commit();
 
                             ((ImageView) findViewById(ViewIds.img_back)).setOnClickListener(new ActionClickListener2(this, 27));
                             return;

@@ -29,13 +29,14 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Locale;
 
-import l.h_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Recurring deposit result screen. It reads an AmountModel from the JSON string extra, computes
  * maturity, and keeps the results in the model for display and sharing.
  */
-public class RdCalculateActivity extends h_2 {
+public class RdCalculateActivity extends AppCompatActivity {
     public ResultBaseBinding binding;
     public AppPreferences currencyFormatter;
     public AmountModel amountModel;
@@ -56,7 +57,7 @@ public class RdCalculateActivity extends h_2 {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView((binding = (ResultBaseBinding) e0.b_2.a(LayoutIds.rd_calculate, getLayoutInflater(), null)).c);
+        setContentView((binding = (ResultBaseBinding) DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.rd_calculate, null, false)).getRoot());
         Analytics.logEvent(this, "ALL_RD_RESULT_SCREEN");
         currencyFormatter = new AppPreferences(this);
 
@@ -64,7 +65,7 @@ AppHelper.currentActivity = this; if (AppHelper.primary == null) { AppHelper.cur
 
         Gson gson = new Gson();
         String stringObj = getIntent().getStringExtra("MyStudentObjectAsString");
-        amountModel = (AmountModel) gson.b(AmountModel.class, stringObj);
+        amountModel = gson.fromJson(stringObj, AmountModel.class);
 
         // If the model is null, tenurePeriod stays null and Integer.parseInt below throws
         // NumberFormatException.

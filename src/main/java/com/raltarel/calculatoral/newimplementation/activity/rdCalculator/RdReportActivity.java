@@ -26,9 +26,9 @@ import app.rating.AppHelper;
 
 import app.ads2.AdHelper;
 
-import app.base.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
-import app.pdf.PdfFileModel;
+import app.model.PdfFileModel;
 
 import app.ui.click.IndexedClickListener;
 
@@ -73,7 +73,7 @@ import java.util.Date;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
-public class RdReportActivity extends AppCompatActivityBase {
+public class RdReportActivity extends AppCompatActivity {
     /**
      * This always gives two decimals. Example: 10.5 prints as "10.50".
      */
@@ -138,7 +138,7 @@ public class RdReportActivity extends AppCompatActivityBase {
         slide_down.setDuration(500);
         ((ImageView) binding.floatPdfButton).startAnimation(slide_down);
         BottomSheetDialogs.showPdfOptionDialog(this, new StatefulWrapper(this, 14));
-        ((LottieAnimationView) binding.floatPdfAnimation).a(new ReportHolder(this, 8));
+        ((LottieAnimationView) binding.floatPdfAnimation).addAnimatorListener(new ReportHolder(this, 8));
     }
 
     // Returns the next page of at most 100 rows that the adapter does not show yet.
@@ -220,7 +220,7 @@ public class RdReportActivity extends AppCompatActivityBase {
         Analytics.logScreen(this, "ALL_RD_REPORT_SCREEN");
         currencyHelper = new AppPreferences(this);
         AdHelper.initAds(this);
-        final ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory(), getDefaultViewModelCreationExtras());
+        final ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory());
         final KClass modelClass = Reflection.getOrCreateKotlinClass(CompareLoanViewModel.class);
         final String qualifiedName = modelClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, so no key can be built for them.
@@ -229,8 +229,8 @@ public class RdReportActivity extends AppCompatActivityBase {
         }
         // This key has the same form as ViewModelProvider's default key, so the same instance is
         // found as with a plain class lookup.
-        viewModel = (CompareLoanViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), modelClass);
-        amountModel = (AmountModel) new Gson().b(AmountModel.class, getIntent().getStringExtra("MyStudentObjectAsString"));
+        viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), CompareLoanViewModel.class);
+        amountModel = new Gson().fromJson(getIntent().getStringExtra("MyStudentObjectAsString"), AmountModel.class);
         // Amounts in the model are strings. A non-numeric value throws NumberFormatException here
         // and stops the screen.
         binding.maturityTopText.setText(AppUtils.formatCurrency(this, currencyHelper, Double.parseDouble(amountModel.getMaturityAmount())));
@@ -350,14 +350,14 @@ public class RdReportActivity extends AppCompatActivityBase {
         final RDDetailed r3 = new RDDetailed();
         r3.setTotalPayment(amountModel.getInterestAmount());
         details.add(r3);
-        final LinearLayoutManager lm = new LinearLayoutManager(1);
+        final LinearLayoutManager lm = new LinearLayoutManager(this);
         ((RecyclerView) binding.recyclerView).setLayoutManager(lm);
         ((RecyclerView) binding.recyclerView).setAdapter(adapter);
         // This page starts from the adapter's current item count, so it continues after the first
         // page. The closing total row sits after every monthly row, so it only shows up once
         // paging reaches the end.
         adapter.addData(this.getPageDetails());
-        ((RecyclerView) binding.recyclerView).h(new ReportScrollListener(this, lm, 2));
+        ((RecyclerView) binding.recyclerView).addOnScrollListener(new ReportScrollListener(this, lm, 2));
         ((LottieAnimationView) binding.floatPdfAnimation).setVisibility(View.GONE);
         ((ImageView) binding.floatPdfButton).setOnClickListener(new ClickDispatcher(this, 15));
         AppHelper.currentActivity = this;

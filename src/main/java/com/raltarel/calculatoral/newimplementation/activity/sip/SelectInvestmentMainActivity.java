@@ -5,7 +5,7 @@ import app.resources.ViewIds;
 
 import app.ui.binding.ActivityBinding;
 
-import app.util2.ParcelHelper;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -18,17 +18,17 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.calc.handlers.ActionClickListener2;
 
-import base.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
-import fragments.FragmentManagerCompat;
-import fragments.FragmentTransactionCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.sip.ui.SipInvestmentFragment;
 
 /**
  * Hosts SipInvestmentFragment inside frmLoadFragment, below a banner container and a back button.
  */
-public class SelectInvestmentMainActivity extends AppCompatActivityBase {
+public class SelectInvestmentMainActivity extends AppCompatActivity {
 
     public static final int INITIAL_STATE = 0;
     public ActivityBinding binding;
@@ -44,19 +44,19 @@ public class SelectInvestmentMainActivity extends AppCompatActivityBase {
         // contentId always holds the id being looked up, so the exception at the end names the
         // first view that was not found.
         int contentId = ViewIds.adViewBanner;
-        FrameLayout adViewBanner = (FrameLayout) ParcelHelper.findChildViewById(content, contentId);
+        FrameLayout adViewBanner = (FrameLayout) ViewBindings.findChildViewById(content, contentId);
         if (adViewBanner != null) {
             contentId = ViewIds.frmLoadFragment;
-            FrameLayout frmLoadFragment = (FrameLayout) ParcelHelper.findChildViewById(content, contentId);
+            FrameLayout frmLoadFragment = (FrameLayout) ViewBindings.findChildViewById(content, contentId);
             if (frmLoadFragment != null) {
                 contentId = ViewIds.img_back;
-                AppCompatImageView imgBack = (AppCompatImageView) ParcelHelper.findChildViewById(content, contentId);
+                AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(content, contentId);
                 if (imgBack != null) {
                     contentId = ViewIds.main;
-                    LinearLayout main = (LinearLayout) ParcelHelper.findChildViewById(content, contentId);
+                    LinearLayout main = (LinearLayout) ViewBindings.findChildViewById(content, contentId);
                     if (main != null) {
                         contentId = ViewIds.txt_title;
-                        TextView txtTitle = (TextView) ParcelHelper.findChildViewById(content, contentId);
+                        TextView txtTitle = (TextView) ViewBindings.findChildViewById(content, contentId);
                         if (txtTitle != null) {
 
                             // The binding is built only once all five views exist. main and
@@ -64,12 +64,12 @@ public class SelectInvestmentMainActivity extends AppCompatActivityBase {
                             binding = new ActivityBinding((RelativeLayout) content, adViewBanner, frmLoadFragment, imgBack);
                             setContentView((RelativeLayout) content);
 
-                            FragmentManagerCompat fragmentManager = getFragmentManagerCompat();
-                            FragmentTransactionCompat transaction = new FragmentTransactionCompat(fragmentManager);
+                            FragmentManager fragmentManager = getSupportFragmentManager();
+                            FragmentTransaction transaction = fragmentManager.beginTransaction();
                             // The fragment is added after setContentView so that the
                             // frmLoadFragment container is already attached.
-                            transaction.addFragment(new SipInvestmentFragment(), null, ViewIds.frmLoadFragment);
-                            transaction.commitTransaction(false);
+                            transaction.replace(ViewIds.frmLoadFragment, new SipInvestmentFragment(), null);
+                            transaction.commit();
 
                             binding.imgBack.setOnClickListener(new ActionClickListener2(this, 29));
                             return;

@@ -16,15 +16,15 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import com.raltarel.calculatoral.models.SIPAmountModel;
 import com.raltarel.calculatoral.util.AppPreferences;
-import com.google.gson.a_2;
+import com.google.gson.Gson;
 
 import java.util.HashMap;
 
-import base.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.rating.AppHelper;
 
@@ -32,13 +32,12 @@ import analytics.Analytics;
 
 import navigation.NavClickListener;
 
-import bindingutil.DataBindingUtilHelper;
 
 /**
  * Result screen for an SIP or lumpsum calculation. Its inputs come from an SIPAmountModel passed
  * as JSON in the launching intent.
  */
-public class SiCalculateActivity extends AppCompatActivityBase {
+public class SiCalculateActivity extends AppCompatActivity {
 
     public static final int INITIAL_STATE = 0;
     public ResultBindingBase2 binding;
@@ -166,13 +165,11 @@ public class SiCalculateActivity extends AppCompatActivityBase {
     public final void onCreate(Bundle state) {
         super.onCreate(state);
         LayoutInflater layoutInflater = getLayoutInflater();
-        int bindingId = ResultBindingBase2.bindingId;
-        DataBinderMapperImpl mapper = DataBindingUtilHelper.mapper;
-        binding = (ResultBindingBase2) DataBindingUtilHelper.inflate(
-                LayoutIds.sip_calculate,
+        binding = (ResultBindingBase2) DataBindingUtil.inflate(
                 layoutInflater,
-                null);
-        rootView = binding.root;
+                LayoutIds.sip_calculate,
+                null, false);
+        rootView = binding.getRoot();
         setContentView(rootView);
         currencyFormatter = new AppPreferences(this);
 
@@ -188,10 +185,10 @@ public class SiCalculateActivity extends AppCompatActivityBase {
         binding.actionButtonPrimary.setSelected(true);
         // Everything below assumes the extra "MyStudentObjectAsString" deserializes to a non-null
         // model.
-        a_2 gson = new a_2();
-        amountModel = (SIPAmountModel) gson.b(
-                SIPAmountModel.class,
-                getIntent().getStringExtra("MyStudentObjectAsString"));
+        Gson gson = new Gson();
+        amountModel = gson.fromJson(
+                getIntent().getStringExtra("MyStudentObjectAsString"),
+                SIPAmountModel.class);
         tenureText = amountModel.getTenurePeriod();
         investedAmountText = amountModel.getInvestedAmount();
         interestRateText = amountModel.getInterestRate();

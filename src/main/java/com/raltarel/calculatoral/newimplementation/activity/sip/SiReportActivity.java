@@ -23,7 +23,7 @@ import app.report.ReportScrollListener;
 
 import app.viewmodel.CompareLoanViewModel;
 
-import app.pdf.PdfFileModel;
+import app.model.PdfFileModel;
 
 import app.analytics.Analytics;
 
@@ -36,7 +36,9 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.rating.AppHelper;
@@ -46,20 +48,20 @@ import com.raltarel.calculatoral.newimplementation.adapter.sip.SIPReportAdapter;
 import com.raltarel.calculatoral.util.AppPreferences;
 import com.raltarel.calculatoral.util.BottomSheetDialogs;
 
-import g8.m;
+import com.google.gson.Gson;
 
-import h0.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import java.io.File;
 import java.util.ArrayList;
 
-import l.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import q0.Z_2;
 
 import app.ads2.AdHelper;
 
-public class SiReportActivity extends h_2 {
+public class SiReportActivity extends AppCompatActivity {
     public static final int ZERO_INDEX = 0;
 
     public final ArrayList reportRows = new ArrayList<>();
@@ -103,33 +105,30 @@ public class SiReportActivity extends h_2 {
 
 
         LayoutInflater layoutInflater = getLayoutInflater();
-        int bindingConstant = ResultBindingBase3.N;
-        DataBinderMapperImpl binderMapper = e0.b_2.a;
-        binding = (ResultBindingBase3) e0.b_2.a(LayoutIds.activity_si_report, layoutInflater, null);
+        binding = (ResultBindingBase3) DataBindingUtil.inflate(layoutInflater, LayoutIds.activity_si_report, null, false);
 
-        setContentView(binding.c);
+        setContentView(binding.getRoot());
         infoSettings = new AppPreferences(this);
 
         AdHelper.setUp(this);
-        q0.b0_2 viewModelStore = i();
-        Z_2 factory = f();
-        s0.b_2 creationExtras = g();
-        o_2 provider = new o_2(viewModelStore, factory, creationExtras);
-        g8.d modelClass = m.a(CompareLoanViewModel.class);
-        String qualifiedName = modelClass.b();
+        ViewModelStore viewModelStore = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+        ViewModelProvider provider = new ViewModelProvider(viewModelStore, factory);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(CompareLoanViewModel.class);
+        String qualifiedName = modelClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, so no key can be built for them.
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // This is the default key ViewModelProvider uses, so the activity gets back the same view
         // model instance after it is recreated.
-        viewModel = (CompareLoanViewModel) provider.u(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), CompareLoanViewModel.class);
         reportAdapter = new SIPReportAdapter(this);
 
-        com.google.gson.a_2 gson = new com.google.gson.a_2();
+        Gson gson = new Gson();
         // All report values come from the JSON in this intent extra, and the amount fields are
         // parsed as numbers further down.
-        sipInputModel = (SIPAmountModel) gson.b(SIPAmountModel.class, getIntent().getStringExtra("MyStudentObjectAsString"));
+        sipInputModel = gson.fromJson(getIntent().getStringExtra("MyStudentObjectAsString"), SIPAmountModel.class);
         // Concatenating with "" turns a null enum into the text "null", which matches neither mode
         // below.
         selectInvestmentEnum = sipInputModel.getSelectInvestmentenum() + "";
@@ -258,7 +257,7 @@ public class SiReportActivity extends h_2 {
 
         binding.loadingView.setVisibility(View.VISIBLE);
 
-        binding.marqueeText.setSelected(true);
+        binding.titleText.setSelected(true);
 
         binding.expandToggle.setOnClickListener(new ReportClickListener(this, 1));
 
@@ -352,14 +351,14 @@ public class SiReportActivity extends h_2 {
             reportRows.size();
 
 
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             binding.reportRecyclerView.setLayoutManager(layoutManager);
             binding.reportRecyclerView.setAdapter(reportAdapter);
             ArrayList<Detailed> initialRows = buildPageRows();
 
             reportAdapter.addData(initialRows);
 
-            binding.reportRecyclerView.h(new ReportScrollListener(this, layoutManager, 1));
+            binding.reportRecyclerView.addOnScrollListener(new ReportScrollListener(this, layoutManager, 1));
 
 
             binding.loadingView.setVisibility(View.GONE);
@@ -420,7 +419,7 @@ public class SiReportActivity extends h_2 {
 
             reportRows.add(reportSip);
 
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(this);
             binding.reportRecyclerView.setLayoutManager(layoutManager);
             binding.reportRecyclerView.setAdapter(reportAdapter);
 
@@ -428,7 +427,7 @@ public class SiReportActivity extends h_2 {
 
             reportAdapter.addData(initialRows);
 
-            binding.reportRecyclerView.h(new ReportScrollListener(this, layoutManager, 0));
+            binding.reportRecyclerView.addOnScrollListener(new ReportScrollListener(this, layoutManager, 0));
 
         }
 
@@ -437,11 +436,11 @@ public class SiReportActivity extends h_2 {
         binding.downloadButton.setOnClickListener(new ClickDispatcher(this, 17));
 
         // The helper is created only once, but the current activity is recorded on every create.
-        AppHelper.activity = this;
-        if (AppHelper.instance == null) {
+        AppHelper.currentActivity = this;
+        if (AppHelper.primary == null) {
             AppHelper helper = new AppHelper(6);
-            AppHelper.activity = this;
-            AppHelper.instance = helper;
+            AppHelper.currentActivity = this;
+            AppHelper.primary = helper;
         }
         AppHelper.loadBannerAd(binding.bannerContainer);
 
@@ -463,7 +462,7 @@ public class SiReportActivity extends h_2 {
         BottomSheetDialogs.showPdfOptionDialog(this, new StatefulWrapper(this,16));
 
 
-        binding.downloadAnimationView.a(new ReportHolder(this,9));
+        binding.downloadAnimationView.addAnimatorListener(new ReportHolder(this,9));
 
 
     }

@@ -4,12 +4,12 @@ import app.commodity.picker.BrokerageFragment;
 import app.commodity.picker.BrokerageFragment2;
 import app.commodity.picker.BrokerageFragment3;
 
-import base.CalcPresenter;
-import base.ScrollCallback;
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-public class AdapterViewpager extends ScrollCallback {
-    public AdapterViewpager(CalcPresenter calcPresenter) {
+public class AdapterViewpager extends FragmentPagerAdapter {
+    public AdapterViewpager(FragmentManager calcPresenter) {
         super(calcPresenter);
     }
 
@@ -18,7 +18,7 @@ public class AdapterViewpager extends ScrollCallback {
         return 3;
     }
     @Override
-    public BaseFragment getItem(int i) {
+    public Fragment getItem(int i) {
 
         // Index 0 shows BrokerageFragment3, 1 shows BrokerageFragment2, and any other index shows
         // BrokerageFragment. getCount keeps the index within 0 to 2, and each call builds a new

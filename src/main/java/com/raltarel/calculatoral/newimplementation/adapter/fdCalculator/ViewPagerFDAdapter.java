@@ -4,21 +4,21 @@ import com.raltarel.calculatoral.models.FdAmount;
 
 import app.deposit.SummaryFragment;
 
-import fragments.CalcPresenter;
-import fragments.ScrollCallback;
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * A pager with a single SummaryFragment, so getCount is always 1.
  */
-public class ViewPagerFDAdapter extends ScrollCallback {
+public class ViewPagerFDAdapter extends FragmentPagerAdapter {
 
-    private final BaseFragment[] childFragments;
+    private final Fragment[] childFragments;
 
-    public ViewPagerFDAdapter(CalcPresenter switcherView, FdAmount fdAmount) {
+    public ViewPagerFDAdapter(FragmentManager switcherView, FdAmount fdAmount) {
         super(switcherView);
         SummaryFragment fragment = new SummaryFragment(fdAmount);
-        childFragments = new BaseFragment[]{
+        childFragments = new Fragment[]{
                 new SummaryFragment(fdAmount),
 
         };
@@ -30,7 +30,7 @@ public class ViewPagerFDAdapter extends ScrollCallback {
     }
 
     @Override
-    public BaseFragment getItem(int position) {
+    public Fragment getItem(int position) {
 
         // The same instance is returned on every call. Any position other than 0 throws
         // ArrayIndexOutOfBoundsException.

@@ -5,7 +5,7 @@ import app.resources.ViewIds;
 
 import app.calc.listeners.AppUtils;
 
-import models.Detailed;
+import app.table.Detailed;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -52,7 +52,7 @@ public class SIPReportAdapter extends RecyclerView.Adapter<SIPReportAdapter.SIPR
     @Override
     public int getItemViewType(int position) {
         // A null total payment marks a monthly row, and any other value marks a total row.
-        if (sipDetailData.get(position).totalPayment == null) {
+        if (sipDetailData.get(position).totalInterest == null) {
             return TYPE_ITEM;
         } else {
             return TYPE_TOTAL;
@@ -72,7 +72,7 @@ public class SIPReportAdapter extends RecyclerView.Adapter<SIPReportAdapter.SIPR
 
         if (holder.getItemViewType() == TYPE_TOTAL) {
             // The total payment is shown as the stored text, without number formatting.
-            holder.txtTotalPayment.setText(sipDetailData.get(position).totalPayment);
+            holder.txtTotalPayment.setText(sipDetailData.get(position).totalInterest);
 
         } else {
 
@@ -80,10 +80,10 @@ public class SIPReportAdapter extends RecyclerView.Adapter<SIPReportAdapter.SIPR
             // Balance end, total balance and interest have no "-" handling and must always parse
             // as doubles or binding throws.
             String balanceEnd = AppUtils.formatAmountWithSymbol(context, preferences,
-                    Double.parseDouble(singleData.balanceEnd));
+                    Double.parseDouble(singleData.openingBalance));
 
             String totalBalance = AppUtils.formatAmountWithSymbol(context, preferences,
-                    Double.parseDouble(singleData.totalBalance));
+                    Double.parseDouble(singleData.closingBalance));
 
             // Only the investment may be "-", which is shown as it is. Any other value must parse
             // as a number.

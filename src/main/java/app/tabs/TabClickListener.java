@@ -1,0 +1,74 @@
+package app.tabs;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.view.View;
+import android.widget.EditText;
+
+import app.ads2.AdHelper;
+import app.calc.handlers.FormHelper;
+import app.calculator2.ActionHandler;
+import app.invest.InterestCalculatorFragment;
+
+import app.ui.SettingsFragment;
+import app.ui.UpdateStatusRunnable;
+
+/**
+ * One click listener for several buttons, chosen by kind. Kind 6 is the settings page's version
+ * button: with a newer version code stored under fb_version_code it opens the store page,
+ * otherwise it shows the check running and then the up-to-date state. Kind 8 is the interest
+ * calculator's calculate button: valid inputs go into the model and, after the ad, to the result.
+ */
+public final class TabClickListener implements View.OnClickListener {
+    public final Object target;
+    public final int kind;
+
+    public TabClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (kind) {
+            case 6: {
+                SettingsFragment fragment = (SettingsFragment) target;
+                if (fragment.settingsHelper.defaultPrefs.getInt("fb_version_code", 30) > 30) {
+                    fragment.startActivity(new Intent(Intent.ACTION_VIEW,
+                            Uri.parse("https://play.google.com/store/apps/details?id=com.raltarel.calculatoral")));
+                    return;
+                }
+                fragment.versionButtonText.setClickable(false);
+                fragment.versionProgressBar.setVisibility(View.VISIBLE);
+                new Handler().postDelayed(new UpdateStatusRunnable(fragment, 1), 1000L);
+                return;
+            }
+            case 8: {
+                InterestCalculatorFragment fragment = (InterestCalculatorFragment) target;
+                EditText amount = (EditText) fragment.binding.emiEditText;
+                EditText rate = (EditText) fragment.binding.interestEditText;
+                EditText tenure = (EditText) fragment.binding.durationEditText;
+                if (fragment.areInputsValid() && fragment.isTenureValid()) {
+                    fragment.amountModel.setInvestedAmount(amount.getText().toString());
+                    fragment.amountModel.setInterestRate(rate.getText().toString());
+                    fragment.amountModel.setTenurePeriod(tenure.getText().toString());
+                    AdHelper.showAd(fragment.getActivity(), new ActionHandler(fragment, 11));
+                    return;
+                }
+                // Each empty field shakes; a too long tenure has already shaken in isTenureValid.
+                if (FormHelper.isEmptyText(amount)) {
+                    InterestCalculatorFragment.shakeView(amount);
+                }
+                if (FormHelper.isEmptyText(rate) || FormHelper.textEqualsIgnoreCase(rate, ".")) {
+                    InterestCalculatorFragment.shakeView(rate);
+                }
+                if (FormHelper.isEmptyText(tenure)) {
+                    InterestCalculatorFragment.shakeView(tenure);
+                }
+                return;
+            }
+            default:
+        }
+    }
+}

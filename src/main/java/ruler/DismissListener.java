@@ -1,0 +1,8 @@
+package ruler;
+
+/**
+ * Listener of MoneySelectRuleView: told the ruler's value each time it changes.
+ */
+public interface DismissListener {
+    void onValueChanged(int value);
+}

@@ -1,0 +1,13 @@
+// Stand-in for com.github.mikephil.charting.utils.Utils of MPAndroidChart (not the real library).
+package com.github.mikephil.charting.utils;
+
+import android.content.res.Resources;
+
+public final class Utils {
+    private Utils() {
+    }
+
+    public static float convertDpToPixel(float dp) {
+        return dp * Resources.getSystem().getDisplayMetrics().density;
+    }
+}
