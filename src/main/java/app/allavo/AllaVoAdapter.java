@@ -66,19 +66,19 @@ public final class AllaVoAdapter extends RecyclerView.Adapter {
         if (i == 1) {
             // Row 0 compared with itself always gives 0, so the first loan shows " - " with no
             // arrow.
-            this.firstValue = ((LoanRow) list.get(0)).interestAmount;
+            this.firstValue = ((LoanRow) list.get(0)).interest;
             TextView rateText = allaVoViewHolder.rateText;
             CommonUtils.appendTwoAndSetText(
                     new StringBuilder("Loan ").append(position + 1).append(" ("),
                     loanRow.interestRate, "%)", rateText);
             String formattedAmount = AmountFormatter.formatAmountWithSymbol(context, appPreferences,
-                    Double.parseDouble(((LoanRow) list.get(position)).interestAmount));
+                    Double.parseDouble(((LoanRow) list.get(position)).interest));
             allaVoViewHolder.amountText.setText(formattedAmount);
 
             double firstAmount = Double.parseDouble(firstValue);
             // E.g. baseline 1200 and this row 1500 gives 300 with an up arrow. With 900 the result
             // is -300, shown as 300 with a down arrow.
-            double diffAmount = Double.parseDouble(((LoanRow) list.get(position)).interestAmount) - firstAmount;
+            double diffAmount = Double.parseDouble(((LoanRow) list.get(position)).interest) - firstAmount;
             TextView diffText = allaVoViewHolder.diffText;
             ImageView arrowImage = allaVoViewHolder.arrowImage;
             // Exact double comparison: only values that parse to the same number count as equal.
@@ -101,17 +101,17 @@ public final class AllaVoAdapter extends RecyclerView.Adapter {
             }
 
         } else if (i == 2) {
-            this.firstRate = ((LoanRow) list.get(0)).emi;
+            this.firstRate = ((LoanRow) list.get(0)).payment;
             TextView rateText = allaVoViewHolder.rateText;
             CommonUtils.appendTwoAndSetText(
                     new StringBuilder("Loan ").append(position + 1).append(" ("),
                     loanRow.interestRate, "%)", rateText);
             String formattedEmi = AmountFormatter.formatAmountWithSymbol(context, appPreferences,
-                    Double.parseDouble(((LoanRow) list.get(position)).emi));
+                    Double.parseDouble(((LoanRow) list.get(position)).payment));
             allaVoViewHolder.amountText.setText(formattedEmi);
 
             double firstEmi = Double.parseDouble(firstRate);
-            double diffEmi = Double.parseDouble(((LoanRow) list.get(position)).emi) - firstEmi;
+            double diffEmi = Double.parseDouble(((LoanRow) list.get(position)).payment) - firstEmi;
             TextView diffText = allaVoViewHolder.diffText;
             ImageView arrowImage = allaVoViewHolder.arrowImage;
             if (diffEmi == 0.0D) {

@@ -60,20 +60,20 @@ public final class CompareListAdapter extends RecyclerView.Adapter {
         compareHolder.amountText.setText(strPrincipal);
 
         // Interest rate
-        String rate = "" + ((LoanRow) loanList.get(position)).interestRate;
+        String rate = "" + ((LoanRow) loanList.get(position)).rate;
         compareHolder.interestText.setText(rate);
 
         // Period
-        String period = "" + ((LoanRow) loanList.get(position)).period;
+        String period = "" + ((LoanRow) loanList.get(position)).term;
         compareHolder.periodText.setText(period);
 
         // EMI
-        Double emi = Double.parseDouble(((LoanRow) loanList.get(position)).emi);
+        Double emi = Double.parseDouble(((LoanRow) loanList.get(position)).payment);
         String strEmi = AmountFormatter.formatAmountWithSymbol(this.context, this.currencyFormat, emi);
         compareHolder.emiText.setText(strEmi);
 
         // Interest Amount
-        Double interestAmt = Double.parseDouble(((LoanRow) loanList.get(position)).interestAmount);
+        Double interestAmt = Double.parseDouble(((LoanRow) loanList.get(position)).interest);
         String strInterestAmt = AmountFormatter.formatAmountWithSymbol(this.context, this.currencyFormat, interestAmt);
         compareHolder.interestAmountText.setText(strInterestAmt);
 

@@ -46,7 +46,7 @@ public final class CompareLoanClickListener implements View.OnClickListener {
                     // has finished.
                     fragment.binding.loanRecycler.post(new DelayedAnimationTask(fragment, 21));
                 } else {
-                    Toast.makeText(fragment.getHostActivity(), "Max Limit : 5 Loan", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireActivity(), "Max Limit : 5 Loan", Toast.LENGTH_SHORT).show();
                 }
                 break;
             case 1:
@@ -58,7 +58,7 @@ public final class CompareLoanClickListener implements View.OnClickListener {
                     // their previous values.
                     SavedLoan loanInValidate = (SavedLoan) this.fragment.loanList.get(i);
                     if (TextUtils.isEmpty(loanInValidate.loanAmount) || TextUtils.isEmpty(loanInValidate.interestRate) || TextUtils.isEmpty(loanInValidate.tenure)) {
-                        Toast.makeText(this.fragment.getHostActivity(), "Fill All Details To Compare Loans", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this.fragment.requireActivity(), "Fill All Details To Compare Loans", Toast.LENGTH_SHORT).show();
                         this.fragment.emptyFieldError = true;
                         break;
                     }
@@ -66,7 +66,7 @@ public final class CompareLoanClickListener implements View.OnClickListener {
                     // Only the exact text "0" is caught here. "0.0" or "00" go on to the range
                     // checks, where an amount of 0.0 still fails the 1000 minimum.
                     if (TextUtils.equals(loanInValidate.loanAmount, "0") || TextUtils.equals(loanInValidate.interestRate, "0") || TextUtils.equals(loanInValidate.tenure, "0")) {
-                        Toast.makeText(this.fragment.getHostActivity(), "Fill All details", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(this.fragment.requireActivity(), "Fill All details", Toast.LENGTH_SHORT).show();
                         this.fragment.zeroValueError = true;
                         break;
                     }
@@ -77,8 +77,8 @@ public final class CompareLoanClickListener implements View.OnClickListener {
                         // the maximum in Indian digit grouping.
                         if (loanAmount < 1000 || loanAmount > 1000000000) {
                             if (loanAmount < 1000)
-                                Toast.makeText(this.fragment.getHostActivity(), "Min Amount : 1000", Toast.LENGTH_SHORT).show();
-                            else Toast.makeText(this.fragment.getHostActivity(), "Max Amount : 100,00,00,000", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(this.fragment.requireActivity(), "Min Amount : 1000", Toast.LENGTH_SHORT).show();
+                            else Toast.makeText(this.fragment.requireActivity(), "Max Amount : 100,00,00,000", Toast.LENGTH_SHORT).show();
                             this.fragment.amountError = true;
                             break;
                         } else {
@@ -91,9 +91,9 @@ public final class CompareLoanClickListener implements View.OnClickListener {
                         // limit the rate watcher applies while typing.
                         if (interestRate < (0.50) || interestRate > (40)) {
                             if (interestRate < (0.50))
-                                Toast.makeText(this.fragment.getHostActivity(), "Min Interest Rate : 0.5%", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(this.fragment.requireActivity(), "Min Interest Rate : 0.5%", Toast.LENGTH_SHORT).show();
                             else
-                                Toast.makeText(this.fragment.getHostActivity(), "Max Interest Rate : 40%", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(this.fragment.requireActivity(), "Max Interest Rate : 40%", Toast.LENGTH_SHORT).show();
                             this.fragment.rateError = true;
                             break;
                         } else {
@@ -107,9 +107,9 @@ public final class CompareLoanClickListener implements View.OnClickListener {
                         // years).
                         if (tenure < (1) || tenure > (1188)) {
                             if (tenure < (1))
-                                Toast.makeText(this.fragment.getHostActivity(), "Min Tenure / Duration : 1 Month", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(this.fragment.requireActivity(), "Min Tenure / Duration : 1 Month", Toast.LENGTH_SHORT).show();
                             else
-                                Toast.makeText(this.fragment.getHostActivity(), "Max Tenure / Duration : 1188 Months", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(this.fragment.requireActivity(), "Max Tenure / Duration : 1188 Months", Toast.LENGTH_SHORT).show();
                             this.fragment.tenureError = true;
                             break;
                         } else {
@@ -120,7 +120,7 @@ public final class CompareLoanClickListener implements View.OnClickListener {
                 // The comparison opens only when no flag is set. The adapter's loans is the same
                 // list object as loanList.
                 if (!this.fragment.emptyFieldError && !this.fragment.zeroValueError && !this.fragment.amountError && !this.fragment.rateError && !this.fragment.tenureError) {
-                    AdHelper.showAdThen(this.fragment.getHostActivity(), new ReportChartBinding(5, this.fragment, (ArrayList) this.fragment.loanAdapter.loans, false));
+                    AdHelper.showAdThen(this.fragment.requireActivity(), new ReportChartBinding(5, this.fragment, (ArrayList) this.fragment.loanAdapter.loans, false));
                 }
                 break;
             case 2:

@@ -1,5 +1,11 @@
 package app.allavo;
 
+import androidx.databinding.DataBindingUtil;
+
+import androidx.fragment.app.FragmentActivity;
+
+import androidx.fragment.app.Fragment;
+
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,9 +22,6 @@ import java.util.HashSet;
 
 import app.ads2.AdHelper;
 import app.analytics.Analytics;
-import app.base.BaseFragment;
-import app.base.HostActivity;
-import app.databinding.DataBindingUtilHelper;
 import app.dialogs.ConfirmDialog;
 import app.preconditions.Preconditions;
 import app.rating.AppHelper;
@@ -29,7 +32,7 @@ import app.ui.binding.LoanBindingBase2;
  * Screen that compares two to five loans. It holds the loan list, its adapter, the dialogs, and
  * the validation flags set by the compare button.
  */
-public class CompareLoanFragment extends BaseFragment {
+public class CompareLoanFragment extends Fragment {
     public LoanBindingBase2 binding;
 
     public LoanAdapter loanAdapter;
@@ -56,17 +59,17 @@ public class CompareLoanFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int flag = LoanBindingBase2.DEFAULT_FLAG;
         DataBinderMapperImpl mapper = DataBindingUtilHelper.mapper;
-        View root = (this.binding = (LoanBindingBase2) DataBindingUtilHelper.inflate(AppResources.LayoutIds.fragement_compare_loan, inflater, container)).c;
-        Analytics.logEvent(this.getHostActivity(), "ALL_COMPARE_LOAN_SCREEN");
+        View root = (this.binding = (LoanBindingBase2) DataBindingUtil.inflate(inflater, LayoutIds.fragement_compare_loan, container, false)).c;
+        Analytics.logEvent(this.requireActivity(), "ALL_COMPARE_LOAN_SCREEN");
 
         RecyclerView rv = this.binding.loanRecycler;
-        getHostActivity();
+        requireActivity();
         rv.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
         // The list has to exist before the adapter is built from it below.
         this.loanList = new ArrayList();
 
 
-        AdHelper.loadAd(this.getHostActivity());
+        AdHelper.loadAd(this.requireActivity());
 
         SavedLoan savedLoan = new SavedLoan();
         SavedLoan savedLoan2 = new SavedLoan();
@@ -77,7 +80,7 @@ public class CompareLoanFragment extends BaseFragment {
         applicationContext.getSharedPreferences("app_preferences", 0);
         applicationContext.getSharedPreferences("all_calculator_tag_preference_V12", 0);
         // Create the shared helper once and bind it to the current activity
-        HostActivity hostActivity = (HostActivity) (AppHelper.currentActivity = this.getHostActivity());
+        FragmentActivity hostActivity = (FragmentActivity) (AppHelper.currentActivity = this.requireActivity());
         // The shared helper is created only when none exists. Later screens reuse it, and only
         // currentActivity is rebound.
         if (AppHelper.primary == null) {
@@ -94,7 +97,7 @@ public class CompareLoanFragment extends BaseFragment {
         // actions for positions 0 and 1.
         this.loanList.add(savedLoan);
         this.loanList.add(savedLoan2);
-        HostActivity activity = getHostActivity();
+        FragmentActivity activity = requireActivity();
         ArrayList loanList = this.loanList;
         LoanAdapter adapter = new LoanAdapter();
         adapter.context = activity;

@@ -76,7 +76,7 @@ public final class LoanAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because RecyclerView adds the row view itself.
         View view = LayoutInflater.from(context).inflate(
-                AppResources.LayoutIds.compare_loan_item,
+                LayoutIds.compare_loan_item,
                 viewGroup,
                 false
         );

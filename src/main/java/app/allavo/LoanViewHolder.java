@@ -27,13 +27,13 @@ public final class LoanViewHolder extends RecyclerView.ViewHolder {
     public LoanViewHolder(LoanAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
-        this.titleView = view.findViewById(AppResources.ViewIds.loantitle);
-        this.amountInput = view.findViewById(AppResources.ViewIds.txtamountvalue);
-        this.rateInput = view.findViewById(AppResources.ViewIds.interrate);
-        this.tenureInput = view.findViewById(AppResources.ViewIds.tenure);
-        this.actionLayout = view.findViewById(AppResources.ViewIds.imgaction);
-        this.deleteButton = view.findViewById(AppResources.ViewIds.delete);
-        this.copyButton = view.findViewById(AppResources.ViewIds.copy);
+        this.titleView = view.findViewById(ViewIds.loantitle);
+        this.amountInput = view.findViewById(ViewIds.txtamountvalue);
+        this.rateInput = view.findViewById(ViewIds.interrate);
+        this.tenureInput = view.findViewById(ViewIds.tenure);
+        this.actionLayout = view.findViewById(ViewIds.imgaction);
+        this.deleteButton = view.findViewById(ViewIds.delete);
+        this.copyButton = view.findViewById(ViewIds.copy);
 
         // The copy button's listener is set in onBindViewHolder instead.
         this.deleteButton.setOnClickListener(new ShowDeletePopupClickListener(this));

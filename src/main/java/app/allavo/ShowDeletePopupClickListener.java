@@ -32,7 +32,7 @@ public final class ShowDeletePopupClickListener implements View.OnClickListener 
             AppUtils.hideKeyboard((Activity) loanAdapter.context);
             ImageView imageView = holder.deleteButton;
             Context context = loanAdapter.context;
-            View inflate = LayoutInflater.from(context).inflate(AppResources.LayoutIds.custom_popup_delete_item, null);
+            View inflate = LayoutInflater.from(context).inflate(LayoutIds.custom_popup_delete_item, null);
             PopupWindow popupWindow = new PopupWindow(inflate, -2, -2, true);
 
 
@@ -43,8 +43,8 @@ public final class ShowDeletePopupClickListener implements View.OnClickListener 
             int verticalOffset = 10;
             popupWindow.showAsDropDown(imageView, offsetX, verticalOffset);
 
-            TextView yesTextView = (TextView) inflate.findViewById(AppResources.ViewIds.txtyes);
-            TextView noTextView = (TextView) inflate.findViewById(AppResources.ViewIds.txtno);
+            TextView yesTextView = (TextView) inflate.findViewById(ViewIds.txtyes);
+            TextView noTextView = (TextView) inflate.findViewById(ViewIds.txtno);
             noTextView.setOnClickListener(new DismissPopupClickListener(popupWindow));
             // "Yes" removes the position read when this popup opened.
             yesTextView.setOnClickListener(new DeleteLoanClickListener(loanAdapter, adapterPosition, popupWindow));

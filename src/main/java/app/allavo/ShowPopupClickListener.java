@@ -44,13 +44,13 @@ public final class ShowPopupClickListener implements View.OnClickListener {
             int adapterPosition = this.holder.getAdapterPosition();
             ImageView imageView = this.holder.copyButton;
             ArrayList arrayList = adapter.popupLoans;
-            AppUtils.hideKeyboard(adapter.fragment.getHostActivity());
-            View inflate = LayoutInflater.from(adapter.fragment.getHostActivity()).inflate(AppResources.LayoutIds.custom_popup_layout, null);
+            AppUtils.hideKeyboard(adapter.fragment.requireActivity());
+            View inflate = LayoutInflater.from(adapter.fragment.requireActivity()).inflate(LayoutIds.custom_popup_layout, null);
             // -2 is WRAP_CONTENT for both width and height. The last argument makes the popup
             // focusable.
             PopupWindow popupWindow = new PopupWindow(inflate, -2, -2, true);
-            RecyclerView recyclerView = (RecyclerView) inflate.findViewById(AppResources.ViewIds.rvpopupp);
-            adapter.fragment.getHostActivity();
+            RecyclerView recyclerView = (RecyclerView) inflate.findViewById(ViewIds.rvpopupp);
+            adapter.fragment.requireActivity();
             recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
             PopupMenuAdapter popupMenuAdapter = new PopupMenuAdapter();
             popupMenuAdapter.items = arrayList;
@@ -59,7 +59,7 @@ public final class ShowPopupClickListener implements View.OnClickListener {
             recyclerView.setAdapter(popupMenuAdapter);
             // Only exact standard densityDpi values match a bucket. Values such as 420 fall
             // through to the default offset.
-            int densityDpi = adapter.fragment.getHostActivity().getResources().getDisplayMetrics().densityDpi;
+            int densityDpi = adapter.fragment.requireActivity().getResources().getDisplayMetrics().densityDpi;
             String str = "Unknown density bucket";
             if (densityDpi == 120) {
                 str = "LDPI";
@@ -103,7 +103,7 @@ public final class ShowPopupClickListener implements View.OnClickListener {
 
             // This converts dp to pixels. At density 2.0, -85 dp gives -170 + 0.5 = -169.5, and
             // the int cast truncates toward zero to -169.
-            int offsetX = (int) ((offsetDp * adapter.fragment.getHostActivity().getResources().getDisplayMetrics().density) + 0.5f);
+            int offsetX = (int) ((offsetDp * adapter.fragment.requireActivity().getResources().getDisplayMetrics().density) + 0.5f);
             // The vertical offset is 10 raw pixels, not scaled by density.
             int offsetY = 10;
 

@@ -313,7 +313,11 @@ public class CalculatorActions extends Fragment {
      */
     public final String evaluate(String expression) {
         StringBuilder text = new StringBuilder(expression);
-        for (int i = closeParenCount; i < openParenCount; i++) {
+        int unclosed = 0;
+        for (char c : expression.toCharArray()) {
+            unclosed += c == '(' ? 1 : c == ')' ? -1 : 0;
+        }
+        for (int i = 0; i < unclosed; i++) {
             text.append(")");
         }
         String prepared = text.toString();

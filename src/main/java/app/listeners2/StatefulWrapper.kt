@@ -50,7 +50,7 @@ import crashguard.CrashGuard
 import definition.Definition
 import export.ExportListener
 import app.listeners.FileListener
-import fragments.AgeDetailsLauncher
+import app.ui.BirthdateClickHandler
 import fragments.RenameHandler
 import fragments.TypeSelector
 import handlers.EventHandler
@@ -100,7 +100,8 @@ import java.util.concurrent.CountDownLatch
 class StatefulWrapper(
     var value: Any?,
     val type: Int
-) : ActionCallback,
+) : action.Action,
+    ActionCallback,
     LabelCancelCallback,
     ProviderFactory,
     ContentInfoSource,
@@ -1016,24 +1017,24 @@ class StatefulWrapper(
      * "Birthdate" and "CurrentDate" keys.
      */
     override fun onAction() {
-        (value as AgeDetailsLauncher).apply {
+        (value as BirthdateClickHandler).apply {
             Intent(
-                fragment.w(),
+                host.requireContext(),
                 AgeDetailsActivity::class.java
             )
                 .apply {
                     putExtra(
                         "Birthdate",
-                        (fragment.binding.birthDateText as TextView).text.toString()
+                        (host.binding.rightView as TextView).text.toString()
                     )
                     putExtra(
                         "CurrentDate",
-                        fragment.binding.currentDateText.text.toString()
+                        host.binding.titleText.text.toString()
                     )
 
                 }
                 .let {
-                    fragment.j0(it)
+                    host.startActivity(it)
                 }
         }
     }

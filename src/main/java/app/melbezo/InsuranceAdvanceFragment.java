@@ -1,5 +1,9 @@
 package app.melbezo;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.fragment.app.Fragment;
+
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import app.resources.StringResources;
@@ -39,14 +43,13 @@ import com.daimajia.androidanimations.library.YoYo;
 
 import java.text.DecimalFormat;
 
-import m0.s_2;
 
 /**
  * Screen for the advance insurance plan. The plan choice and the withdrawal type live in
  * loanEMIModel as string codes ("FP", "DP", "PE", "TP"; "Fixed", "Partially"). They are always
  * compared ignoring case, so they must never be null.
  */
-public class InsuranceAdvanceFragment extends s_2 implements View.OnClickListener {
+public class InsuranceAdvanceFragment extends Fragment implements View.OnClickListener {
     public View rootView;
     public String thirdText;
     public String fourthText;
@@ -414,7 +417,7 @@ public class InsuranceAdvanceFragment extends s_2 implements View.OnClickListene
      */
     public final void showInfoDialog(String title, String desc, String otherDesc) {
 
-        I5.m dialog = new I5.m(u(),
+        BottomSheetDialog dialog = new BottomSheetDialog(u(),
                 StyleIds.MyBottomSheetDialog);
         dialog.getWindow().getAttributes().windowAnimations = StyleIds.BottomSheetAnimation;
         dialog.setCancelable(true);
@@ -554,10 +557,10 @@ public class InsuranceAdvanceFragment extends s_2 implements View.OnClickListene
         }
 
         fragmentCalculatorBinding.y();
-        dataHelper = new AppPreferences(w());
+        dataHelper = new AppPreferences(getContext());
 
         AdHelper.loadInterstitial(u());
-        AppUtils.setCountryFlag(w(), dataHelper, binding.infoIconTwo);
+        AppUtils.setCountryFlag(getContext(), dataHelper, binding.infoIconTwo);
         loanEMIModel = new InsuranceModel();
         // Non-null defaults, so the string compares in isSubmitEnabled and the visibility methods
         // have something to compare against.

@@ -29,7 +29,7 @@ public final class PdfTask implements Runnable {
     private final ArrayList items;
     private final String fileName;
     private final FileListener callback;
-    private final View layout;
+    private final LinearLayout layout;
 
     public PdfTask(
             Object source, View header, LinearLayout footer,

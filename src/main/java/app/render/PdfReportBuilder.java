@@ -91,7 +91,7 @@ public final class PdfReportBuilder {
 
     /**
      * Variant 1 holds the report data. items and summaryItems hold RowData, title is the report
-     * heading, and container receives the built views. For exportReport, sections holds
+     * heading, and container receives the built views. For renderItemized, sections holds
      * PageListHolder entries; for renderMortgage it holds YearlyAmortizationData.
      */
     public PdfReportBuilder(Activity context, String title, ArrayList items, ArrayList summaryItems, ArrayList sections, LinearLayout container, String numberFormat) {
@@ -629,7 +629,7 @@ public final class PdfReportBuilder {
     }
 
     /**
-     * Builds the same layout as exportReport down to the summary block. It then adds one table
+     * Builds the same layout as renderItemized down to the summary block. It then adds one table
      * titled "Yearly Mortgage Records", with fixed columns Year, Principal, Interest and Balance.
      */
     public void renderMortgage(String str, ReportDispatcher reportDispatcher) {
@@ -776,7 +776,7 @@ public final class PdfReportBuilder {
         }
         WeightedRow weightedRow2 = new WeightedRow(context, 2);
         WeightedSplitLayout weightedSplitLayout = new WeightedSplitLayout(context, weightedRow, weightedRow2);
-        // Unlike exportReport, all years share one table under a single header row. Each year adds
+        // Unlike renderItemized, all years share one table under a single header row. Each year adds
         // one tinted summary row, followed by one bordered row per month.
         for (int i = 0; i < ((ArrayList) this.sections).size(); i++) {
             // Every sections entry must be a YearlyAmortizationData. The year row shows dateRange,

@@ -1,5 +1,11 @@
 package insurance.ui;
 
+import androidx.viewbinding.ViewBindings;
+
+import androidx.fragment.app.FragmentActivity;
+
+import androidx.fragment.app.Fragment;
+
 import app.resources.Colors;
 import app.resources.Fonts;
 import app.resources.LayoutIds;
@@ -7,7 +13,6 @@ import app.resources.ViewIds;
 
 import compat.FontLoader;
 
-import common.ViewLookup;
 
 import app.rating.AppHelper;
 
@@ -17,8 +22,6 @@ import app.calc.handlers.MultiCallbackDispatcher;
 
 import listeners.TabTouchListener;
 
-import base.BaseFragment;
-import base.HostActivity;
 
 import app.melbezo.InfoDisplayer;
 import app.melbezo.InsuranceAdvanceFragment;
@@ -42,7 +45,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.HashSet;
 
-public class InsuranceMainFragment extends BaseFragment {
+public class InsuranceMainFragment extends Fragment {
     public FragmentInsuranceMainBinding binding;
     public IsrncFragmentPagerAdapter pagerAdapter;
 
@@ -53,28 +56,28 @@ public class InsuranceMainFragment extends BaseFragment {
         int id = ViewIds.adViewBanner;
         // Each lookup runs only when the one before it succeeded. When a view is missing, id is
         // left on that view, and the exception below names it.
-        FrameLayout bannerLayout = (FrameLayout) ViewLookup.findChildViewById(view, id);
+        FrameLayout bannerLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (bannerLayout != null) {
             id = ViewIds.fargPager;
-            ViewPager2 pager = (ViewPager2) ViewLookup.findChildViewById(view, id);
+            ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(view, id);
             if (pager != null) {
                 id = ViewIds.llTabEMI;
-                LinearLayout tabEmiLayout = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                LinearLayout tabEmiLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (tabEmiLayout != null) {
                     id = ViewIds.llTabLoan;
-                    LinearLayout tabLoanLayout = (LinearLayout) ViewLookup.findChildViewById(view, id);
+                    LinearLayout tabLoanLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (tabLoanLayout != null) {
                         id = ViewIds.txtTabEMI;
-                        TextView tabEmiText = (TextView) ViewLookup.findChildViewById(view, id);
+                        TextView tabEmiText = (TextView) ViewBindings.findChildViewById(view, id);
                         if (tabEmiText != null) {
                             id = ViewIds.txtTabLoan;
-                            TextView tabLoanText = (TextView) ViewLookup.findChildViewById(view, id);
+                            TextView tabLoanText = (TextView) ViewBindings.findChildViewById(view, id);
                             if (tabLoanText != null) {
                                 id = ViewIds.vTabEMI;
-                                View tabEmiIndicator = ViewLookup.findChildViewById(view, id);
+                                View tabEmiIndicator = ViewBindings.findChildViewById(view, id);
                                 if (tabEmiIndicator != null) {
                                     id = ViewIds.vTabLoan;
-                                    View tabLoanIndicator = ViewLookup.findChildViewById(view, id);
+                                    View tabLoanIndicator = ViewBindings.findChildViewById(view, id);
                                     if (tabLoanIndicator != null) {
                                         // The binding is built only once all eight views were
                                         // found. The root is cast to LinearLayout, so the layout's
@@ -96,8 +99,8 @@ public class InsuranceMainFragment extends BaseFragment {
                                         // AppHelper.activity is updated on every call. The
                                         // AppHelper instance is created only on the first call,
                                         // and later calls reuse it. The cast fails unless the host
-                                        // is a HostActivity.
-                                        HostActivity activity = (HostActivity) (AppHelper.activity = getActivity());
+                                        // is a FragmentActivity.
+                                        FragmentActivity activity = (FragmentActivity) (AppHelper.activity = getActivity());
                                         if (AppHelper.instance == null) {
                                             AppHelper helper = new AppHelper(6);
                                             AppHelper.activity = activity;

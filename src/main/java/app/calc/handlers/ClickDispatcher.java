@@ -236,12 +236,12 @@ public final class ClickDispatcher extends BaseClickListener {
          case 8: {
             EPFReportActivity epfReport = (EPFReportActivity)target;
             if (Build.VERSION.SDK_INT >= 30) {
-               int requestCode = EPFReportActivity.REQUEST_CODE;
+               int requestCode = EPFReportActivity.REQUEST_PERMISSION;
                epfReport.exportReport();
             } else if (epfReport.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
                epfReport.requestPermissions(new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 153);
             } else {
-               int requestCode = EPFReportActivity.REQUEST_CODE;
+               int requestCode = EPFReportActivity.REQUEST_PERMISSION;
                epfReport.exportReport();
             }
             return;

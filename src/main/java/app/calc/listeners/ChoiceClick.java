@@ -1,5 +1,7 @@
 package app.calc.listeners;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.view.View;
 
 import app.resources.BaseClickListener;
@@ -13,9 +15,9 @@ public final class ChoiceClick extends BaseClickListener {
 	public final int kind;
 	public final boolean[] flags;
 	public final ActionCallback handler;
-	public final I5.m dialog;
+	public final BottomSheetDialog dialog;
 
-	public ChoiceClick(boolean[] b, ActionCallback actionCallback, I5.m sda, int kind) {
+	public ChoiceClick(boolean[] b, ActionCallback actionCallback, BottomSheetDialog sda, int kind) {
 		super();
 		this.kind = kind;
 		flags = b;

@@ -1,5 +1,7 @@
 package app.calc.listeners;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -8,7 +10,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import model.PdfFileModel;
+import app.model.PdfFileModel;
 import app.resources.BaseClickListener;
 import app.resources.ReportCallbackAdapter;
 import app.resources.StringResources;
@@ -60,7 +62,7 @@ public final class DialogConfirmListener extends BaseClickListener {
                 break;
             default:
                 ReportCallbackAdapter callback = (ReportCallbackAdapter) this.source;
-                String newPdfName = callback.target.getText().toString().trim();
+                String newPdfName = ((EditText) callback.target).getText().toString().trim();
                 isEmpty = newPdfName.isEmpty();
                 Activity activity = (Activity) this.context;
 
@@ -71,10 +73,10 @@ public final class DialogConfirmListener extends BaseClickListener {
                         if (!newPdfName.equalsIgnoreCase(".pdf")) {
                             PdfFileModel fileModel = (PdfFileModel) this.target;
 
-                            File file = new File(fileModel.path);
+                            File file = new File(fileModel.filePath);
                             File parentDir = new File(file.getParentFile().getAbsolutePath());
 
-                            newPdfName = callback.target.getText().toString().trim();
+                            newPdfName = ((EditText) callback.target).getText().toString().trim();
 
                             // The new name stays in the same directory; it is not stripped of path
                             // separators here.
@@ -86,14 +88,14 @@ public final class DialogConfirmListener extends BaseClickListener {
                                 // renameTo reports failure by returning false; the model's name
                                 // and path change only on success, before the callback sees it.
                                 if (file.renameTo(targetFile)) {
-                                    fileModel.name = targetFile.getName();
-                                    fileModel.path = targetFile.getAbsolutePath();
+                                    fileModel.fileName = targetFile.getName();
+                                    fileModel.filePath = targetFile.getAbsolutePath();
                                     Toast.makeText(activity, "Rename Successfully", Toast.LENGTH_SHORT).show();
 
                                     OkCancelCallback okCallback = (OkCancelCallback) this.callback;
                                     okCallback.onOk(fileModel);
 
-                                    ((I5.m) this.dialog).dismiss();
+                                    ((BottomSheetDialog) this.dialog).dismiss();
                                 } else {
                                     Toast.makeText(activity, "Fail Rename File!", Toast.LENGTH_SHORT).show();
                                 }

@@ -1,11 +1,13 @@
 package app.calc.listeners;
 
+import androidx.fragment.app.DialogFragment;
+
 import android.app.Dialog;
 import android.content.DialogInterface;
 
 /**
  * Kind 0 notifies a TitleDismissCallback. Any other kind forwards to the target, and only when its
- * I0 dialog is non-null.
+ * dialog is non-null.
  */
 public final class DismissDispatcher implements DialogInterface.OnDismissListener {
 	// Selects which dismiss action this listener performs.
@@ -24,8 +26,8 @@ public final class DismissDispatcher implements DialogInterface.OnDismissListene
         ((TitleDismissCallback) target).onDismiss();
         return;
       default:
-        m0.k_2 d = (m0.k_2) target;
-        Dialog d2 = d.I0;
+        DialogFragment d = (DialogFragment) target;
+        Dialog d2 = d.getDialog();
         if (d2 != null)
           d.onDismiss(d2);
           return;

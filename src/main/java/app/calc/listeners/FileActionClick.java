@@ -1,8 +1,10 @@
 package app.calc.listeners;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.view.View;
 
-import app.files.PdfFileModel;
+import app.model.PdfFileModel;
 import app.resources.BaseClickListener;
 
 /**
@@ -14,9 +16,9 @@ public final class FileActionClick extends BaseClickListener {
 	public final int kind;
 	public final FileActionCallback controller;
 	public final PdfFileModel item;
-	public final I5.m dialog;
+	public final BottomSheetDialog dialog;
 
-	public FileActionClick(FileActionCallback controller, PdfFileModel item, I5.m dlg, int kind) {
+	public FileActionClick(FileActionCallback controller, PdfFileModel item, BottomSheetDialog dlg, int kind) {
 		super();
 		this.kind = kind;
 		this.controller = controller;

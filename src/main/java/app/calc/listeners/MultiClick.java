@@ -1,11 +1,13 @@
 package app.calc.listeners;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.view.View;
 import android.widget.ImageView;
 
 import java.io.File;
 
-import app.files.PdfFileModel;
+import app.model.PdfFileModel;
 import app.resources.BaseClickListener;
 import app.resources.DrawableResources;
 import app.resources.EventRouter;
@@ -36,7 +38,7 @@ public final class MultiClick extends BaseClickListener {
         PdfFileModel item = (PdfFileModel) first;
         // Flips the flag. The icon choice below re-queries isNotFavorite after this write, so the
         // write must come first.
-        item.favoriteFlag = item.isNotFavorite() ? 1 : 0;
+        item.favorite = item.isNotFavorite() ? 1 : 0;
         ((ImageView) ((EventRouter) second).target)
 						.setImageResource(item.isNotFavorite() ? DrawableResources.ic_fav_pdf : DrawableResources.ic_fill_pdf_fav);
         ((FileActionCallback) third).onOnFavorite(item);
@@ -45,7 +47,7 @@ public final class MultiClick extends BaseClickListener {
         // The path is reported before dismissing.
         String s = ((File) second).getAbsolutePath();
         ((TitleDismissCallback) first).onChange(s);
-        ((I5.m) third).dismiss();
+        ((BottomSheetDialog) third).dismiss();
       	return;
 		}
 	}

@@ -7,7 +7,7 @@ import android.view.animation.Transformation;
 
 /**
  * Opens or closes a view by animating its layout height. The kind names the screen's expand or
- * collapse: kinds 3, 5, 6, 9, 11, 13, 15, 17, 19, 21, 23, 25 and 27 collapse, every other kind
+ * collapse: kinds 3, 5, 7, 9, 11, 13, 15, 17, 19, 21, 23, 25 and 27 collapse, every other kind
  * expands.
  */
 public final class SizeAnimation extends Animation {
@@ -26,7 +26,7 @@ public final class SizeAnimation extends Animation {
 
     private boolean collapses() {
         switch (kind) {
-            case 3: case 5: case 6: case 9: case 11: case 13: case 15: case 17: case 19: case 21: case 23: case 25: case 27:
+            case 3: case 5: case 7: case 9: case 11: case 13: case 15: case 17: case 19: case 21: case 23: case 25: case 27:
                 return true;
             default:
                 return false;

@@ -37,10 +37,10 @@ public final class InputTextWatcher implements TextWatcher {
                     calculatorFragment.binding.monthlySalaryEdit.setText("500000");
                 }
                 MoneySelectRuleView ruleView = calculatorFragment.binding.salaryRuleView;
-                // The rule view is synced only while both i0 and j0 are false and the text is
+                // The rule view is synced only while it is neither touched nor flinging and the text is
                 // non-empty.
-                if (!ruleView.i0 && !ruleView.j0 && !editable.toString().isEmpty()) {
-                    int amount = (int) FormHelper.parseAmount(editable);
+                if (!ruleView.isTouching && !ruleView.isFlinging && !editable.toString().isEmpty()) {
+                    int amount = (int) FormHelper.parseEditableDouble(editable);
                     // The rule view is capped at the same 500000 as the text field.
                     if (amount >= 500000) {
                         calculatorFragment.binding.salaryRuleView.setValue(500000.0f);

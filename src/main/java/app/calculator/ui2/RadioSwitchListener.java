@@ -1,6 +1,6 @@
 package app.calculator.ui2;
 
-import app.base.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.calc.listeners.SizeAnimation;
 import app.deposit.FdCalculatorFragment;
 import app.deposit2.RecurringDepositFragment;

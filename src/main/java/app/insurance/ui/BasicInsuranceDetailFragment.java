@@ -1,5 +1,9 @@
 package app.insurance.ui;
 
+import androidx.databinding.DataBindingUtil;
+
+import androidx.fragment.app.Fragment;
+
 import android.animation.ObjectAnimator;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,13 +19,11 @@ import app.resources.LayoutIds;
 import app.scroll.ScrollEffectListener;
 import app.ui.binding.FragmentLifecycleManager;
 
-import bindingsupport.DataBindingUtilHelper;
 
 import com.raltarel.calculatoral.models.InsuranceModel;
 import com.raltarel.calculatoral.newimplementation.adapter.insuranceCalc.BasicDetailsInssuranceAdapter;
 import com.raltarel.calculatoral.util.AppPreferences;
 
-import fragment.core.BaseFragment;
 
 import java.util.ArrayList;
 
@@ -29,7 +31,7 @@ import java.util.ArrayList;
  * insuranceModel must be assigned before onCreateView runs, because it is dereferenced there
  * without a null check.
  */
-public final class BasicInsuranceDetailFragment extends BaseFragment {
+public final class BasicInsuranceDetailFragment extends Fragment {
     public FragmentLifecycleManager binding;
     public AppPreferences preferences;
     public InsuranceModel insuranceModel;
@@ -82,7 +84,7 @@ public final class BasicInsuranceDetailFragment extends BaseFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LayoutInflater layoutInflater = getLayoutInflater();
-        FragmentLifecycleManager binding = (FragmentLifecycleManager) DataBindingUtilHelper.inflate(LayoutIds.frag_insurance_detail_record, layoutInflater, null);
+        FragmentLifecycleManager binding = (FragmentLifecycleManager) DataBindingUtil.inflate(layoutInflater, LayoutIds.frag_insurance_detail_record, null, false);
         this.binding = binding;
         this.preferences = new AppPreferences(requireContext());
         InsuranceModel model = this.insuranceModel;

@@ -23,7 +23,7 @@ public final class BreakdownSetupRunnable implements Runnable {
             case 0: {
                 FragmentController fragment = this.fragment;
                 fragment.binding.detailsRecyclerView.setNestedScrollingEnabled(false);
-                fragment.requireHostActivity();
+                fragment.requireActivity();
                 SmoothLayoutManager layout_manager = new SmoothLayoutManager(1);
                 // scrollSpeed is static, so this changes the scroll speed of every
                 // SmoothLayoutManager.
@@ -37,7 +37,7 @@ public final class BreakdownSetupRunnable implements Runnable {
             default: {
                 FragmentController fragment2 = this.fragment;
                 fragment2.binding.everyTwoYearRecyclerView.setNestedScrollingEnabled(false);
-                fragment2.requireHostActivity();
+                fragment2.requireActivity();
                 SmoothLayoutManager layout_manager2 = new SmoothLayoutManager(1);
                 SmoothLayoutManager.scrollSpeed = 200;
                 fragment2.binding.everyTwoYearRecyclerView.setLayoutManager(layout_manager2);

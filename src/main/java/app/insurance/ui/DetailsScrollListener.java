@@ -7,7 +7,6 @@ import app.investment.RetirementScheduleFragment;
 
 import com.raltarel.calculatoral.view.SmoothLayoutManager;
 
-import fragment.core.BaseFragment;
 
 import java.util.ArrayList;
 

@@ -1,5 +1,7 @@
 package app.insurance.ui;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.resources.LayoutIds;
 import app.resources.StyleIds;
 import app.resources.ViewIds;
@@ -13,7 +15,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import fragment.core.HostActivity;
 
 /**
  * Mode 0 opens the plan info bottom sheet. Modes 1, 2, 3 and any other value each toggle one
@@ -32,7 +33,7 @@ public final class ExpandClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.mode) {
             case 0: {
-                HostActivity host = this.fragment.requireHostActivity();
+                FragmentActivity host = this.fragment.requireActivity();
                 BottomSheetDialog sheet = new BottomSheetDialog(host, StyleIds.MyBottomSheetDialog);
                 // The window animation is set before show() so the sheet opens with it.
                 sheet.getWindow().getAttributes().windowAnimations = StyleIds.BottomSheetAnimation;

@@ -1,5 +1,9 @@
 package app.insurance.ui;
 
+import androidx.databinding.DataBindingUtil;
+
+import androidx.fragment.app.Fragment;
+
 import app.resources.LayoutIds;
 
 import app.calc.listeners.Period;
@@ -19,15 +23,13 @@ import com.raltarel.calculatoral.newimplementation.adapter.insuranceCalc.Details
 import java.util.ArrayList;
 import java.util.Objects;
 
-import databinding.DataBindingUtilHelper;
 
-import fragment.BaseFragment;
 
 /**
  * Withdrawal schedule screen. insuranceModel must be set before onCreateView, and its future-plan
  * details must not be null.
  */
-public final class InsuranceDetailFragment extends BaseFragment {
+public final class InsuranceDetailFragment extends Fragment {
     public ScheduleBindingBase binding;
     public InsuranceModel insuranceModel;
     public DetailsInssuranceAdapter detailsAdapter;
@@ -40,7 +42,7 @@ public final class InsuranceDetailFragment extends BaseFragment {
     public String melbeZoDetails;
     @Override
     public final View onCreateView(LayoutInflater  inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (ScheduleBindingBase) DataBindingUtilHelper.inflate(LayoutIds.frag_insurance_detail_record, this.getLayoutInflater(), null);
+        this.binding = (ScheduleBindingBase) DataBindingUtil.inflate(this.getLayoutInflater(), LayoutIds.frag_insurance_detail_record, null, false);
         InsuranceModel insuranceModel = this.insuranceModel;
         ((InsuranceModel) insuranceModel).getMaturityPeriod();
         ((InsuranceModel) insuranceModel).getUserCurrentAge();

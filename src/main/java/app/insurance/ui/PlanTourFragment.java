@@ -1,5 +1,9 @@
 package app.insurance.ui;
 
+import androidx.databinding.DataBindingUtil;
+
+import androidx.fragment.app.Fragment;
+
 import app.resources.LayoutIds;
 import app.resources.StringResources;
 
@@ -27,15 +31,13 @@ import com.raltarel.calculatoral.util.AppPreferences;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import databinding.DataBindingUtilHelper;
 
-import fragment.BaseFragment;
 
 /**
  * Shows a plan summary in four collapsible cards. insuranceModel must be set before the view is
  * created, because every getter below is called on it without a null check.
  */
-public final class PlanTourFragment extends BaseFragment {
+public final class PlanTourFragment extends Fragment {
     public CardListBinding binding;
     public InsuranceModel insuranceModel;
     public EveryTwoYearAdapter everyTwoYearAdapter;
@@ -56,7 +58,7 @@ public final class PlanTourFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with no parent, so the root returned as binding.c is attached later by the
         // fragment host.
-        this.binding = (CardListBinding) DataBindingUtilHelper.inflate(LayoutIds.plan_tour_fragment, this.getLayoutInflater(), null);
+        this.binding = (CardListBinding) DataBindingUtil.inflate(this.getLayoutInflater(), LayoutIds.plan_tour_fragment, null, false);
         InsuranceModel insuranceModel = this.insuranceModel;
         ((InsuranceModel) insuranceModel).getMaturityPeriod();
         ((InsuranceModel) insuranceModel).getUserCurrentAge();

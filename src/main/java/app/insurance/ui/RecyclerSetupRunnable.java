@@ -28,7 +28,7 @@ public final class RecyclerSetupRunnable implements Runnable {
             case 0: {
                 BasicInsuranceDetailFragment fragment = this.fragment;
                 fragment.binding.recyclerView.setNestedScrollingEnabled(false);
-                fragment.requireHostActivity();
+                fragment.requireActivity();
                 SmoothLayoutManager layout_manager = new SmoothLayoutManager(1);
                 // scrollSpeed is static, so this changes the speed of every SmoothLayoutManager,
                 // not just this one.
@@ -47,7 +47,7 @@ public final class RecyclerSetupRunnable implements Runnable {
             default: {
                 BasicInsuranceDetailFragment fragment2 = this.fragment;
                 fragment2.binding.recyclerView.setNestedScrollingEnabled(false);
-                fragment2.requireHostActivity();
+                fragment2.requireActivity();
                 SmoothLayoutManager layout_manager2 = new SmoothLayoutManager(1);
                 SmoothLayoutManager.scrollSpeed = 200;
                 fragment2.binding.recyclerView.setLayoutManager(layout_manager2);

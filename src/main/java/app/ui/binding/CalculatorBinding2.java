@@ -64,7 +64,7 @@ public final class CalculatorBinding2 extends QueryParams   {
     public CalculatorBinding2(   @androidx.annotation.NonNull View root) {
         // 41 is the highest index (40) plus one. An index above 40 needs this count raised, or the
         // casts below run past the array.
-        this(root, e0.d.x(root, 41, null, VIEW_INDEXES));
+        this(root, mapBindings(null, root, 41, null, VIEW_INDEXES));
     }
 
     // Hands the views mapped from the layout to the base binding
@@ -99,22 +99,22 @@ public final class CalculatorBinding2 extends QueryParams   {
         final android.widget.LinearLayout parent2 = (android.widget.LinearLayout)bindings[0];
         parent2.setTag(null);
 
-        z(root);
-        this.markDirty();
+        setRootTag(root);
+        this.invalidateAll();
     }
 
     /**
      * The flag is set under the lock, and y() runs only after the lock is released.
      */
-    public final void markDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -122,7 +122,7 @@ public final class CalculatorBinding2 extends QueryParams   {
 
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
@@ -20,7 +22,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * Abstract holder for the report layout's 29 views. Every field is final and assigned once in the
  * constructor.
  */
-public abstract class EpfReportBase extends e0.d {
+public abstract class EpfReportBase extends ViewDataBinding {
 
     // Frame & container
     @NonNull
@@ -165,7 +167,7 @@ public abstract class EpfReportBase extends e0.d {
         @NonNull View dividerView ) {
 
             // The base gets flag 0 and runs before any field here is assigned.
-            super(root, 0 , bindingComponent);
+            super(bindingComponent, root, 0);
 
             this.frameContainer = frameContainer ;
             this.scrollView = scrollView;
@@ -197,4 +199,14 @@ public abstract class EpfReportBase extends e0.d {
             this.summaryText = summaryText;
             this.dividerView = dividerView;
         }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -75,7 +75,7 @@ public final class EpfReportBinding extends EpfReportBase {
 
     public EpfReportBinding(@NonNull View root) {
         // 51 is the highest index (50) plus one. An index above 50 needs this count raised.
-        this(root, e0.d.x(root, 51, null, VIEW_INDEXES));
+        this(root, mapBindings(null, root, 51, null, VIEW_INDEXES));
     }
 
     // Hands the views mapped from the layout to the base binding
@@ -121,25 +121,25 @@ public final class EpfReportBinding extends EpfReportBase {
         final android.widget.RelativeLayout parent2 = (android.widget.RelativeLayout)binding[0];
         parent2.setTag("layout/activity_epfreport_0");
 
-        z(root);
+        setRootTag(root);
 
         // The flag is already -1 here, and markDirty sets it to 1. Either way v() is true until
         // s() clears it.
-        this.markDirty();
+        this.invalidateAll();
     }
 
     /**
      * The flag is set under the lock, and y() runs after the lock is released.
      */
-    public final void markDirty() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    protected final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -147,7 +147,7 @@ public final class EpfReportBinding extends EpfReportBase {
 
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true for any non-zero value, including the initial -1.
             return dirtyFlags != 0;

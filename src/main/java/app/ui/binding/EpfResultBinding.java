@@ -74,7 +74,7 @@ public final class EpfResultBinding extends ViewBindingBase {
 
     public EpfResultBinding(View view) {
         // Maps the layout's views once and hands them to the constructor below.
-        this(view, e0.d.x(view, 38, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 38, null, sViewsWithIds));
     }
 
     private EpfResultBinding(View view, Object[] objects) {
@@ -108,7 +108,7 @@ public final class EpfResultBinding extends ViewBindingBase {
         // Slot 0 is always the root view.
         RelativeLayout relativeLayout = (RelativeLayout) objects[0];
         relativeLayout.setTag("layout/activity_epfresult_0");
-        z(view);
+        setRootTag(view);
         // Leaves the binding marked dirty when construction ends.
         invalidateAll();
     }
@@ -121,11 +121,11 @@ public final class EpfResultBinding extends ViewBindingBase {
             mDirtyFlags = 1L;
         }
         // Runs after the lock is released, never while holding this monitor.
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    protected final void executeBindings() {
         // Clears under the same lock invalidateAll writes with.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -133,7 +133,7 @@ public final class EpfResultBinding extends ViewBindingBase {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         // Read under the lock because a plain long write is not guaranteed atomic, so an unlocked
         // read could see half of it.
         synchronized (this) {

@@ -21,7 +21,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-import l.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.calc.ui.ApyCalcClickListener;
 
@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * Shows the monthly contribution and projected maturity for the tenure and desired pension carried
  * in the launching intent.
  */
-public class ApyCalculationActivity extends h_2 {
+public class ApyCalculationActivity extends AppCompatActivity {
     public CalculatorBindingBase2 binding;
     public View rootView;
     public AppPreferences currencyFormatter;

@@ -18,14 +18,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.ui.ApyCalculatorFragment;
 
-import l.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import m0.J_2;
 import m0.a_2;
 
 import app.calc.handlers.ActionClickListener2;
 
-public class ApyMainActivity extends h_2 {
+public class ApyMainActivity extends AppCompatActivity {
     public static final int defaultFlag = 0;
     public ListItemHolder binding;
 

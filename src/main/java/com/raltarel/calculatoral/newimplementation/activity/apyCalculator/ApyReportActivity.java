@@ -35,7 +35,7 @@ import h0.o_2;
 import java.io.File;
 import java.util.ArrayList;
 
-import l.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import q0.Z_2;
 import q0.b0_2;
@@ -50,7 +50,7 @@ import app.calculator.task.CalcTask;
 
 import app.calc.handlers.ClickDispatcher;
 
-public class ApyReportActivity extends h_2 {
+public class ApyReportActivity extends AppCompatActivity {
 
     public static final int defaultIndex = 0;
     public PageBinding binding;

@@ -24,11 +24,11 @@ import app.allavo.MultiActionClickListener;
 import app.allavo.PagerLinearLayoutManager;
 import app.allavo.SavedLoan;
 
-import barchart.PieDataSet;
-import piechart.ChartSlice;
+import chart.ChartSlice;
+import chart.PieDataSet;
 
 import app.pdf.ChartEntry;
-import pdf.PdfFileModel;
+import app.model.PdfFileModel;
 
 import analytics.Analytics;
 
@@ -294,9 +294,9 @@ public class LoanDataDisplay extends AppCompatActivity {
             float a = Float.parseFloat(rows.get(i).payment);
             int b = Color.parseColor(color_A[i]);
             AppUtils.getCountrySymbol(preferences);
-            PieDataSet pieDataSet = new PieDataSet(b, a, DEFAULT_VALUE);
+            PieDataSet pieDataSet = new PieDataSet(a, b);
             pieDataSet.label = "Loan " + String.valueOf(i + 1);
-            binding.barChartOne.addBar(pieDataSet);
+            binding.barChartOne.addEntry(pieDataSet);
             // Differences are taken against loan 1 (index 0), not against the previous row, so
             // loan 1 always shows 0.
             double previousPaymentValue = Double.parseDouble(rows.get(0).payment);
@@ -320,7 +320,7 @@ public class LoanDataDisplay extends AppCompatActivity {
 
         }
 
-        binding.barChartOne.refreshChart();
+        binding.barChartOne.drawChart();
 
         ArrayList<ChartEntry> chartEntries1 = new ArrayList<>();
         for (int i = 0; i < rows.size(); i++) {
@@ -328,9 +328,9 @@ public class LoanDataDisplay extends AppCompatActivity {
             float a = Float.parseFloat(rows.get(i).interest);
             int b = Color.parseColor(color_A[i]);
             AppUtils.getCountrySymbol(preferences);
-            PieDataSet pieDataSet = new PieDataSet(b, a, DEFAULT_VALUE);
+            PieDataSet pieDataSet = new PieDataSet(a, b);
             pieDataSet.label = "Loan " + String.valueOf(i + 1);
-            binding.barChartTwo.addBar(pieDataSet);
+            binding.barChartTwo.addEntry(pieDataSet);
             double previousPaymentValue = Double.parseDouble(rows.get(0).interest);
 
             double currentPaymentValue = Double.parseDouble(rows.get(i).interest);
@@ -349,7 +349,7 @@ public class LoanDataDisplay extends AppCompatActivity {
             chartEntries1.add(chartEntry);
 
         }
-        binding.barChartTwo.refreshChart();
+        binding.barChartTwo.drawChart();
 
         ArrayList<ChartEntry> chartEntries2 = new ArrayList<>();
         for (int i = 0; i < rows.size(); i++) {
@@ -359,9 +359,9 @@ public class LoanDataDisplay extends AppCompatActivity {
             float a = Float.parseFloat(rows.get(i).amount);
             int b = Color.parseColor(color_A[i]);
             AppUtils.getCountrySymbol(preferences);
-            PieDataSet pieDataSet = new PieDataSet(b, a, DEFAULT_VALUE);
+            PieDataSet pieDataSet = new PieDataSet(a, b);
             pieDataSet.label = "Loan " + String.valueOf(i + 1);
-            binding.barChartThree.addBar(pieDataSet);
+            binding.barChartThree.addEntry(pieDataSet);
             double previousPaymentValue = Double.parseDouble(rows.get(0).amount);
 
             double currentPaymentValue = Double.parseDouble(rows.get(i).amount);
@@ -380,7 +380,7 @@ public class LoanDataDisplay extends AppCompatActivity {
             chartEntries2.add(chartEntry);
 
         }
-        binding.barChartThree.refreshChart();
+        binding.barChartThree.drawChart();
 
 
         ArrayList<ChartEntry> chartEntries3 = new ArrayList<>();
@@ -388,10 +388,10 @@ public class LoanDataDisplay extends AppCompatActivity {
             float a = Float.parseFloat(rows.get(i).totalPayment);
             int b = Color.parseColor(color_A[i]);
             AppUtils.getCountrySymbol(preferences);
-            PieDataSet pieDataSet = new PieDataSet(b, a, DEFAULT_VALUE);
+            PieDataSet pieDataSet = new PieDataSet(a, b);
 
             pieDataSet.label = "Loan " + String.valueOf(i + 1);
-            binding.barChartFour.addBar(pieDataSet);
+            binding.barChartFour.addEntry(pieDataSet);
             double previousPaymentValue = Double.parseDouble(rows.get(0).totalPayment);
 
             double currentPaymentValue = Double.parseDouble(rows.get(i).totalPayment);
@@ -410,7 +410,7 @@ public class LoanDataDisplay extends AppCompatActivity {
             chartEntries3.add(chartEntry);
 
         }
-        binding.barChartFour.refreshChart();
+        binding.barChartFour.drawChart();
 
         // The four entry lists go to ComparisonRunnable after 2000 ms. A no-argument Handler posts
         // to the current thread's looper, which here is the main thread.

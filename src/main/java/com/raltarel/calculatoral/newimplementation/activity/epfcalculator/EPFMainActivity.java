@@ -5,7 +5,7 @@ import app.resources.ViewIds;
 
 import app.ui.binding.ListItemHolder;
 
-import app.util2.ParcelHelper;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -16,16 +16,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import ui2.CalculatorFragment;
+import app.calculator.ui2.CalculatorFragment;
 
 import app.calc.handlers.ActionClickListener2;
 
-import base.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
-import fragmentstack.FragmentStackManager;
-import fragmentstack.FragmentStackTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-public class EPFMainActivity extends AppCompatActivityBase {
+public class EPFMainActivity extends AppCompatActivity {
 
     public ListItemHolder binding;
 
@@ -37,17 +37,17 @@ public class EPFMainActivity extends AppCompatActivityBase {
         // id always holds the view being looked up, so if a lookup fails the exception below names
         // the first missing view.
         int id = ViewIds.frmLoadFragment;
-        FrameLayout frameLayout = (FrameLayout) ParcelHelper.findChildView(view, id);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (frameLayout != null) {
             id = ViewIds.img_back;
-            AppCompatImageView backImage = (AppCompatImageView) ParcelHelper.findChildView(view, id);
+            AppCompatImageView backImage = (AppCompatImageView) ViewBindings.findChildViewById(view, id);
             if (backImage != null) {
                 id = ViewIds.main;
                 // The "main" LinearLayout is only checked for presence. It is not kept in the
                 // binding.
-                if ((LinearLayout) ParcelHelper.findChildView(view, id) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(view, id) != null) {
                     id = ViewIds.txt_title;
-                    TextView titleText = (TextView) ParcelHelper.findChildView(view, id);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
                     if (titleText != null) {
                         // The inflated layout's root must be a RelativeLayout, or this cast throws
                         // ClassCastException.
@@ -57,10 +57,10 @@ public class EPFMainActivity extends AppCompatActivityBase {
 
                         binding.label.setText("EPF Calculator");
 
-                        FragmentStackManager manager = fragmentStackManager();
-                        FragmentStackTransaction transaction = new FragmentStackTransaction(manager);
-                        transaction.addFragment(new CalculatorFragment(), null, ViewIds.frmLoadFragment);
-                        transaction.commitTransaction(false);
+                        FragmentManager manager = getSupportFragmentManager();
+                        FragmentTransaction transaction = manager.beginTransaction();
+                        transaction.replace(ViewIds.frmLoadFragment, new CalculatorFragment(), null);
+                        transaction.commit();
 
                         binding.icon.setOnClickListener(new ActionClickListener2(this, 20));
                         return;

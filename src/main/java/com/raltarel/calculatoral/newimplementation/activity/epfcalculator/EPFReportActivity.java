@@ -34,35 +34,35 @@ import com.raltarel.calculatoral.util.AppPreferences;
 import com.raltarel.calculatoral.util.BottomSheetDialogs;
 import com.google.gson.Gson;
 
-import kotlinref.ClassReferenceHelper;
-import kotlinref.KotlinClassRef;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import lifecyclesupport.ViewModelResolver;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.io.File;
 
-import base.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
-import scroll.HorizontalScrollHelper;
+import app.scrollhelper.HorizontalScrollHelper;
 
 import app.ads2.AdHelper;
 
-import databind.DataBindingUtilHelper;
+import androidx.databinding.DataBindingUtil;
 
 import app.model.PdfFileModel;
 
-import viewmodels.CompareLoanViewModel;
+import app.viewmodel.CompareLoanViewModel;
 
 /**
  * Shows an EPF result that arrives as JSON in the intent. The totals are read from the model as
  * passed in and are not recomputed here.
  */
-public class EPFReportActivity extends AppCompatActivityBase {
+public class EPFReportActivity extends AppCompatActivity {
 
     /**
      * Only a permission result with this code retries the export.
      */
-    private static final int REQUEST_PERMISSION = 153;
+    public static final int REQUEST_PERMISSION = 153;
     public EpfReportBase binding;
 
     public HorizontalScrollHelper adsHelper;
@@ -89,29 +89,28 @@ public class EPFReportActivity extends AppCompatActivityBase {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (EpfReportBase) DataBindingUtilHelper.bindContentView(this, LayoutIds.activity_epfreport);
+        binding = (EpfReportBase) DataBindingUtil.setContentView(this, LayoutIds.activity_epfreport);
         model = new EPFModel();
         currencyFormatter = new AppPreferences(this);
         AdHelper.initialize(this);
 
         // Resolve the view model under its default key
-        ViewModelResolver resolver = new ViewModelResolver(viewModelStore(), defaultViewModelFactory(),
-                defaultCreationExtras());
-        KotlinClassRef classRef = ClassReferenceHelper.forClass(CompareLoanViewModel.class);
-        String qualifiedName = classRef.qualifiedName();
+        ViewModelProvider resolver = new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory());
+        KClass classRef = Reflection.getOrCreateKotlinClass(CompareLoanViewModel.class);
+        String qualifiedName = classRef.getQualifiedName();
         // Local and anonymous classes have no qualified name, so they cannot be keyed. The key
         // follows ViewModelProvider's default-key format, so a lookup by class through the default
         // provider gets this same instance.
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        viewModel = (CompareLoanViewModel) resolver.resolve(classRef,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        viewModel = resolver.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName),
+                CompareLoanViewModel.class);
 
         Gson gson = new Gson();
         // The empty model built above is replaced by the one parsed from the
         // "MyStudentObjectAsString" extra.
-        model = (EPFModel) gson.b(EPFModel.class, getIntent().getStringExtra("MyStudentObjectAsString"));
+        model = gson.fromJson(getIntent().getStringExtra("MyStudentObjectAsString"), EPFModel.class);
 
         monthlySalary = model.getMonthlysalary();
         interestRate = model.getStrInterestRate();
@@ -134,10 +133,10 @@ public class EPFReportActivity extends AppCompatActivityBase {
         // These binding names do not match what they show. monthlyPayText gets the interest rate,
         // interestRateText the current age, totalInvestmentText the retirement age, and
         // summaryText your contribution.
-        CommonUtils.setAppendedText(new StringBuilder(), interestRate, "%", binding.monthlyPayText);
-        CommonUtils.setAppendedText(new StringBuilder(), currentAge, " Years", binding.interestRateText);
-        CommonUtils.setAppendedText(new StringBuilder(), ageRetirement, " Years", binding.totalInvestmentText);
-        CommonUtils.setAppendedText(new StringBuilder(), yourContribution, "%", binding.summaryText);
+        CommonUtils.appendTwoAndSetText(new StringBuilder(), interestRate, "%", binding.monthlyPayText);
+        CommonUtils.appendTwoAndSetText(new StringBuilder(), currentAge, " Years", binding.interestRateText);
+        CommonUtils.appendTwoAndSetText(new StringBuilder(), ageRetirement, " Years", binding.totalInvestmentText);
+        CommonUtils.appendTwoAndSetText(new StringBuilder(), yourContribution, "%", binding.summaryText);
 
         // EPF contribution display
         if (employeeContribution.equalsIgnoreCase("0") ||
@@ -146,10 +145,10 @@ public class EPFReportActivity extends AppCompatActivityBase {
                 employeeContribution.equalsIgnoreCase("00.00")) {
             binding.ageText.setText("-");
         } else {
-            CommonUtils.setAppendedText(new StringBuilder(), employeeContribution, "%", binding.ageText);
+            CommonUtils.appendTwoAndSetText(new StringBuilder(), employeeContribution, "%", binding.ageText);
         }
 
-        CommonUtils.setAppendedText(new StringBuilder(), salaryIncrease, "%", binding.retirementAgeText);
+        CommonUtils.appendTwoAndSetText(new StringBuilder(), salaryIncrease, "%", binding.retirementAgeText);
 
         // The maturity amount appears in two views. Change both together.
         binding.yourContributionText.setText(
@@ -167,7 +166,7 @@ public class EPFReportActivity extends AppCompatActivityBase {
 
         runOnUiThread(new ReportRunnable(this, 0));
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         binding.backImage.setOnClickListener(new BackClickListener(this));
 
         // Runs once, 1000 ms later, on the thread that created this Handler, which is the UI
@@ -201,7 +200,7 @@ public class EPFReportActivity extends AppCompatActivityBase {
         binding.floatPdfIcon.startAnimation(anim);
 
         BottomSheetDialogs.showPdfOptionDialog(this, new EventRouter(this, 25));
-        binding.floatPdfAnimation.addListener(new ReportHolder(this, 4));
+        binding.floatPdfAnimation.addAnimatorListener(new ReportHolder(this, 4));
     }
 
     @Override

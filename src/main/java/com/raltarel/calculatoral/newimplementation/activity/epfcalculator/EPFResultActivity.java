@@ -18,17 +18,17 @@ import com.raltarel.calculatoral.models.YearlySummary;
 import com.raltarel.calculatoral.util.AppPreferences;
 import com.google.gson.Gson;
 
-import databind.DataBindingUtilHelper;
+import androidx.databinding.DataBindingUtil;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import base.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Computes the EPF schedule from the model passed in as JSON and shows its totals.
  */
-public class EPFResultActivity extends AppCompatActivityBase {
+public class EPFResultActivity extends AppCompatActivity {
 
     public ViewBindingBase binding;
     public EPFModel model;
@@ -54,12 +54,12 @@ public class EPFResultActivity extends AppCompatActivityBase {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        binding = (ViewBindingBase) DataBindingUtilHelper.bindContentView(this, LayoutIds.activity_epfresult);
+        binding = (ViewBindingBase) DataBindingUtil.setContentView(this, LayoutIds.activity_epfresult);
         currencyFormatter = new AppPreferences(this);
         model = new EPFModel();
 
         Gson gson = new Gson();
-        model = (EPFModel) gson.b(EPFModel.class, getIntent().getStringExtra("MyStudentObjectAsString"));
+        model = gson.fromJson(getIntent().getStringExtra("MyStudentObjectAsString"), EPFModel.class);
 
         monthlySalary = model.getMonthlysalary();
         interestRate = model.getStrInterestRate();
@@ -97,10 +97,10 @@ public class EPFResultActivity extends AppCompatActivityBase {
 
         double salary = Double.parseDouble(monthlySalary);
         binding.salaryText.setText(AppUtils.formatCurrency(this, currencyFormatter, salary));
-        CommonUtils.setAppendedText(new StringBuilder(), interestRate, "%", binding.interestRateText);
-        CommonUtils.setAppendedText(new StringBuilder(), currentAge, " Years", binding.currentAgeText);
-        CommonUtils.setAppendedText(new StringBuilder(), ageRetirement, " Years", binding.retirementAgeText);
-        CommonUtils.setAppendedText(new StringBuilder(), yourContribution, "%", binding.yourContributionText);
+        CommonUtils.appendTwoAndSetText(new StringBuilder(), interestRate, "%", binding.interestRateText);
+        CommonUtils.appendTwoAndSetText(new StringBuilder(), currentAge, " Years", binding.currentAgeText);
+        CommonUtils.appendTwoAndSetText(new StringBuilder(), ageRetirement, " Years", binding.retirementAgeText);
+        CommonUtils.appendTwoAndSetText(new StringBuilder(), yourContribution, "%", binding.yourContributionText);
 
         // EPF contribution check
         if (employeeContribution.equalsIgnoreCase("0") ||
@@ -109,11 +109,11 @@ public class EPFResultActivity extends AppCompatActivityBase {
                 employeeContribution.equalsIgnoreCase("00.00")) {
             binding.employerContributionText.setText("-");
         } else {
-            CommonUtils.setAppendedText(new StringBuilder(), employeeContribution, "%",
+            CommonUtils.appendTwoAndSetText(new StringBuilder(), employeeContribution, "%",
                     binding.employerContributionText);
         }
 
-        CommonUtils.setAppendedText(new StringBuilder(), salaryIncrease, "%", binding.salaryIncreaseText);
+        CommonUtils.appendTwoAndSetText(new StringBuilder(), salaryIncrease, "%", binding.salaryIncreaseText);
 
         binding.maturityAmountText.setText(AppUtils.formatCurrency(this, currencyFormatter, (int) maturityAmount));
         binding.totalContributionText.setText(AppUtils.formatCurrency(this, currencyFormatter, (int) totalContribution));

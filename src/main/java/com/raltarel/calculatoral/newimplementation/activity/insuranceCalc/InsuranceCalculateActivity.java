@@ -1,7 +1,11 @@
 package com.raltarel.calculatoral.newimplementation.activity.insuranceCalc;
 
-import app.resources.AppResources.LayoutIds;
-import app.resources.AppResources.StringResources;
+import androidx.databinding.DataBindingUtil;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.resources.LayoutIds;
+import app.resources.StringResources;
 
 import app.calc.listeners.AppUtils;
 
@@ -18,9 +22,7 @@ import com.raltarel.calculatoral.models.InsuranceModel;
 import com.raltarel.calculatoral.util.AppPreferences;
 import com.google.gson.Gson;
 
-import app.base.AppCompatActivityBase;
 
-import app.databinding.DataBindingUtilHelper;
 
 import app.insurance.InsuranceCalculateClickListener;
 
@@ -28,7 +30,7 @@ import app.insurance.InsuranceCalculateClickListener;
  * Computes the maturity of regular deposits compounded each period from an InsuranceModel passed
  * as JSON. The results are written back into the model before display.
  */
-public class InsuranceCalculateActivity extends AppCompatActivityBase {
+public class InsuranceCalculateActivity extends AppCompatActivity {
 
     public static final int defaultValue = 0;
     public int investmentMonths;
@@ -48,7 +50,7 @@ public class InsuranceCalculateActivity extends AppCompatActivityBase {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         LayoutInflater layoutInflater = getLayoutInflater();
-        ResultBindingBase resultBindingBase = (ResultBindingBase) DataBindingUtilHelper.inflate(LayoutIds.insurance_calculate, layoutInflater, null);
+        ResultBindingBase resultBindingBase = (ResultBindingBase) DataBindingUtil.inflate(layoutInflater, LayoutIds.insurance_calculate, null, false);
         this.binding = resultBindingBase;
         rootView = binding.root;
         setContentView(rootView);

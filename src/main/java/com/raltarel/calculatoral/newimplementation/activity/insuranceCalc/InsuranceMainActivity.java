@@ -1,12 +1,13 @@
 package com.raltarel.calculatoral.newimplementation.activity.insuranceCalc;
 
-import app.resources.AppResources.ViewIds;
-import app.resources.AppResources.LayoutIds;
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.resources.ViewIds;
+import app.resources.LayoutIds;
 
 import android.os.Bundle;
 import android.widget.ImageView;
 
-import app.base.AppCompatActivityBase;
 
 import insurance.ui.InsuranceMainFragment;
 
@@ -19,7 +20,7 @@ import app.insurance.InsuranceMainBackListener;
  * Hosts the insurance screens; this activity only holds the fragment container and the back
  * button.
  */
-public class InsuranceMainActivity extends AppCompatActivityBase {
+public class InsuranceMainActivity extends AppCompatActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

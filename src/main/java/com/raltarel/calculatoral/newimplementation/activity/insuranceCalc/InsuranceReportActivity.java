@@ -1,5 +1,9 @@
 package com.raltarel.calculatoral.newimplementation.activity.insuranceCalc;
 
+import androidx.databinding.DataBindingUtil;
+
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.resources.Colors;
 import app.resources.Fonts;
 import app.resources.LayoutIds;
@@ -30,12 +34,10 @@ import com.raltarel.calculatoral.util.AppPreferences;
 import com.raltarel.calculatoral.util.BottomSheetDialogs;
 import com.google.gson.Gson;
 
-import inflation.DataBindingUtilHelper;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import base.AppCompatActivityBase;
 
 import app.insurance.ui.BasicInsuranceDetailFragment;
 import app.insurance.ui.InsuranceDetailFragment;
@@ -48,7 +50,7 @@ import app.ads2.AdHelper;
  * extra. Which pages the pager holds depends on the model's withdrawal type, future plan details
  * and insurance type.
  */
-public class InsuranceReportActivity extends AppCompatActivityBase {
+public class InsuranceReportActivity extends AppCompatActivity {
     public InsuranceReportBinding binding;
     public AppPreferences helper;
 
@@ -136,7 +138,7 @@ public class InsuranceReportActivity extends AppCompatActivityBase {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (InsuranceReportBinding) DataBindingUtilHelper.inflate(LayoutIds.activity_insurance_report, getLayoutInflater(), null);
+        binding = (InsuranceReportBinding) DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.activity_insurance_report, null, false);
         rootView = binding.root;
         setContentView(rootView);
 
@@ -184,12 +186,12 @@ public class InsuranceReportActivity extends AppCompatActivityBase {
         new DecimalFormat("\u20b9 #,##,##,##,##0.00");
         basicFragment.basicItems = new ArrayList<>();
         basicFragment.detailItems = new ArrayList<>();
-        basicFragment.adapter = new BasicDetailsInssuranceAdapter(basicFragment.requireHostActivity(), "");
+        basicFragment.adapter = new BasicDetailsInssuranceAdapter(basicFragment.requireActivity(), "");
         basicFragment.insuranceModel = insuranceModel;
 
         InsuranceDetailFragment insuranceDetailFragment = new InsuranceDetailFragment();
         insuranceDetailFragment.detailItems = new ArrayList<>();
-        insuranceDetailFragment.adapter = new DetailsInssuranceAdapter(insuranceDetailFragment.requireHostActivity(), "");
+        insuranceDetailFragment.adapter = new DetailsInssuranceAdapter(insuranceDetailFragment.requireActivity(), "");
         insuranceDetailFragment.insuranceModel = insuranceModel;
 
         PlanTourFragment planTourFragment = new PlanTourFragment();
@@ -198,9 +200,9 @@ public class InsuranceReportActivity extends AppCompatActivityBase {
         planTourFragment.twiceInYearItems = new ArrayList<>();
         planTourFragment.allItems = new ArrayList<>();
         planTourFragment.selectedTab = 2;
-        planTourFragment.yearlyAdapter = new DetailsInssuranceAdapter(planTourFragment.requireHostActivity(), "YOT");
-        planTourFragment.everyTwoYearAdapter = new EveryTwoYearAdapter(planTourFragment.requireHostActivity(), "ETY");
-        planTourFragment.twiceInYearAdapter = new TwiceInYearAdapter(planTourFragment.requireHostActivity(), "TIY");
+        planTourFragment.yearlyAdapter = new DetailsInssuranceAdapter(planTourFragment.requireActivity(), "YOT");
+        planTourFragment.everyTwoYearAdapter = new EveryTwoYearAdapter(planTourFragment.requireActivity(), "ETY");
+        planTourFragment.twiceInYearAdapter = new TwiceInYearAdapter(planTourFragment.requireActivity(), "TIY");
         planTourFragment.insuranceModel = insuranceModel;
 
         // With no withdrawal type there is only the basic page, so the tab bar is hidden.

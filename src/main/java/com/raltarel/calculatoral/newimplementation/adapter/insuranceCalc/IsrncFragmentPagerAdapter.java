@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import fragments.CalcPresenter;
-import fragments.BaseFragment;
 
 import lifecycle.ScreenLifecycle;
 
