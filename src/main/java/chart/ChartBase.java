@@ -65,6 +65,11 @@ public abstract class ChartBase extends ViewGroup {
         chartBounds = new RectF();
     }
 
+    /** Density pixels to pixels, by the system density: 8 at density 2.0 gives 16. */
+    public static float dpToPx(float dp) {
+        return dp * android.content.res.Resources.getSystem().getDisplayMetrics().density;
+    }
+
     /** Works out every entry's bar and label rectangle for the current size. */
     public abstract void calculateBars();
 

@@ -38,7 +38,7 @@ import com.warkiz.widget.IndicatorSeekBar;
 import com.ixvelia.widget.MoneySelectRuleView;
 
 import app.ui.RadioCheckListener;
-import app.ui.DelegatingHandler;
+import app.ui.SeekChangeListener;
 
 import app.calculator.ui2.RadioSwitchListener;
 
@@ -50,14 +50,14 @@ import app.ads2.AdHelper;
 
 import tabs.TabClickListener;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
-import base.BaseFragment;
-import base.HostActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
-public class MortgageFragment extends BaseFragment {
+public class MortgageFragment extends Fragment {
 
     public AgeGroup binding;
     public LinearLayout rootView;
@@ -107,17 +107,17 @@ public class MortgageFragment extends BaseFragment {
         missingId:
         {
             id = ViewIds.adViewBanner;
-            FrameLayout adViewBanner = (FrameLayout) ViewFinder.findChildViewById(view, id);
+            FrameLayout adViewBanner = (FrameLayout) ViewBindings.findChildViewById(view, id);
             if (adViewBanner == null) {
                 break missingId;
             }
             id = ViewIds.advancell;
-            LinearLayout advancell = (LinearLayout) ViewFinder.findChildViewById(view, id);
+            LinearLayout advancell = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (advancell == null) {
                 break missingId;
             }
             id = ViewIds.btnCalculate;
-            AppCompatButton btnCalculate = (AppCompatButton) ViewFinder.findChildViewById(view, id);
+            AppCompatButton btnCalculate = (AppCompatButton) ViewBindings.findChildViewById(view, id);
             if (btnCalculate == null) {
                 break missingId;
             }
@@ -125,194 +125,194 @@ public class MortgageFragment extends BaseFragment {
             // are still required: a missing one aborts the whole bind even though the binding
             // never receives it.
             id = ViewIds.btn_Reset;
-            if ((Button) ViewFinder.findChildViewById(view, id) == null) {
+            if ((Button) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = ViewIds.compoundRadioButton;
-            RadioButton compoundRadioButton = (RadioButton) ViewFinder.findChildViewById(view, id);
+            RadioButton compoundRadioButton = (RadioButton) ViewBindings.findChildViewById(view, id);
             if (compoundRadioButton == null) {
                 break missingId;
             }
             id = ViewIds.durationRadioGroup;
-            RadioGroup durationRadioGroup = (RadioGroup) ViewFinder.findChildViewById(view, id);
+            RadioGroup durationRadioGroup = (RadioGroup) ViewBindings.findChildViewById(view, id);
             if (durationRadioGroup == null) {
                 break missingId;
             }
             id = ViewIds.edt_LoanAmount;
-            if ((EditText) ViewFinder.findChildViewById(view, id) == null) {
+            if ((EditText) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = ViewIds.edtdownpayment;
-            EditText edtdownpayment = (EditText) ViewFinder.findChildViewById(view, id);
+            EditText edtdownpayment = (EditText) ViewBindings.findChildViewById(view, id);
             if (edtdownpayment == null) {
                 break missingId;
             }
             id = ViewIds.edthoatext;
-            EditText edthoatext = (EditText) ViewFinder.findChildViewById(view, id);
+            EditText edthoatext = (EditText) ViewBindings.findChildViewById(view, id);
             if (edthoatext == null) {
                 break missingId;
             }
             id = ViewIds.edthometext;
-            EditText edthometext = (EditText) ViewFinder.findChildViewById(view, id);
+            EditText edthometext = (EditText) ViewBindings.findChildViewById(view, id);
             if (edthometext == null) {
                 break missingId;
             }
             id = ViewIds.edtothertext;
-            EditText edtothertext = (EditText) ViewFinder.findChildViewById(view, id);
+            EditText edtothertext = (EditText) ViewBindings.findChildViewById(view, id);
             if (edtothertext == null) {
                 break missingId;
             }
             id = ViewIds.edtpmitext;
-            EditText edtpmitext = (EditText) ViewFinder.findChildViewById(view, id);
+            EditText edtpmitext = (EditText) ViewBindings.findChildViewById(view, id);
             if (edtpmitext == null) {
                 break missingId;
             }
             id = ViewIds.edtprice;
-            EditText edtprice = (EditText) ViewFinder.findChildViewById(view, id);
+            EditText edtprice = (EditText) ViewBindings.findChildViewById(view, id);
             if (edtprice == null) {
                 break missingId;
             }
             id = ViewIds.edtpropertytext;
-            EditText edtpropertytext = (EditText) ViewFinder.findChildViewById(view, id);
+            EditText edtpropertytext = (EditText) ViewBindings.findChildViewById(view, id);
             if (edtpropertytext == null) {
                 break missingId;
             }
             id = ViewIds.guideline1;
-            if ((Guideline) ViewFinder.findChildViewById(view, id) == null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = ViewIds.guideline2;
-            if ((Guideline) ViewFinder.findChildViewById(view, id) == null) {
+            if ((Guideline) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = ViewIds.isbInterestRate;
-            IndicatorSeekBar isbInterestRate = (IndicatorSeekBar) ViewFinder.findChildViewById(view, id);
+            IndicatorSeekBar isbInterestRate = (IndicatorSeekBar) ViewBindings.findChildViewById(view, id);
             if (isbInterestRate == null) {
                 break missingId;
             }
             id = ViewIds.ivEmiCurrency;
-            ImageView ivEmiCurrency = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView ivEmiCurrency = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivEmiCurrency == null) {
                 break missingId;
             }
             id = ViewIds.ivRateSymbol;
-            if ((ImageView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = ViewIds.ivcalander;
-            ImageView ivcalander = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView ivcalander = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivcalander == null) {
                 break missingId;
             }
             id = ViewIds.ivdownEmiCurrency;
-            ImageView ivdownEmiCurrency = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView ivdownEmiCurrency = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivdownEmiCurrency == null) {
                 break missingId;
             }
             id = ViewIds.ivhoaCurrency;
-            ImageView ivhoaCurrency = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView ivhoaCurrency = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivhoaCurrency == null) {
                 break missingId;
             }
             id = ViewIds.ivhomeCurrency;
-            ImageView ivhomeCurrency = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView ivhomeCurrency = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivhomeCurrency == null) {
                 break missingId;
             }
             id = ViewIds.ivotherCurrency;
-            ImageView ivotherCurrency = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView ivotherCurrency = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivotherCurrency == null) {
                 break missingId;
             }
             id = ViewIds.ivpmiCurrency;
-            ImageView ivpmiCurrency = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView ivpmiCurrency = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivpmiCurrency == null) {
                 break missingId;
             }
             id = ViewIds.ivpropertyCurrency;
-            ImageView ivpropertyCurrency = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView ivpropertyCurrency = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivpropertyCurrency == null) {
                 break missingId;
             }
             id = ViewIds.ll_home;
-            if ((RelativeLayout) ViewFinder.findChildViewById(view, id) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = ViewIds.ll_interest;
-            if ((LinearLayout) ViewFinder.findChildViewById(view, id) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = ViewIds.ll_loan;
-            if ((RelativeLayout) ViewFinder.findChildViewById(view, id) == null) {
+            if ((RelativeLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = ViewIds.ll_roi;
-            if ((LinearLayout) ViewFinder.findChildViewById(view, id) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = ViewIds.lldate;
-            LinearLayout lldate = (LinearLayout) ViewFinder.findChildViewById(view, id);
+            LinearLayout lldate = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (lldate == null) {
                 break missingId;
             }
             id = ViewIds.monthsRadioButton;
-            if ((AppCompatRadioButton) ViewFinder.findChildViewById(view, id) == null) {
+            if ((AppCompatRadioButton) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = ViewIds.msrvdownpayment;
-            MoneySelectRuleView msrvdownpayment = (MoneySelectRuleView) ViewFinder.findChildViewById(view, id);
+            MoneySelectRuleView msrvdownpayment = (MoneySelectRuleView) ViewBindings.findChildViewById(view, id);
             if (msrvdownpayment == null) {
                 break missingId;
             }
             id = ViewIds.msrvhomeprice;
-            MoneySelectRuleView msrvhomeprice = (MoneySelectRuleView) ViewFinder.findChildViewById(view, id);
+            MoneySelectRuleView msrvhomeprice = (MoneySelectRuleView) ViewBindings.findChildViewById(view, id);
             if (msrvhomeprice == null) {
                 break missingId;
             }
             id = ViewIds.simpleRadioButton;
-            RadioButton simpleRadioButton = (RadioButton) ViewFinder.findChildViewById(view, id);
+            RadioButton simpleRadioButton = (RadioButton) ViewBindings.findChildViewById(view, id);
             if (simpleRadioButton == null) {
                 break missingId;
             }
             id = ViewIds.tenureRadioGroup;
-            RadioGroup tenureRadioGroup = (RadioGroup) ViewFinder.findChildViewById(view, id);
+            RadioGroup tenureRadioGroup = (RadioGroup) ViewBindings.findChildViewById(view, id);
             if (tenureRadioGroup == null) {
                 break missingId;
             }
             id = ViewIds.tour_v2;
-            if ((ImageView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = ViewIds.tvSelect;
-            TextView tvSelect = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tvSelect = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvSelect == null) {
                 break missingId;
             }
             id = ViewIds.txtHomeprice;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = ViewIds.txtInterest;
-            EditText txtInterest = (EditText) ViewFinder.findChildViewById(view, id);
+            EditText txtInterest = (EditText) ViewBindings.findChildViewById(view, id);
             if (txtInterest == null) {
                 break missingId;
             }
             id = ViewIds.txtdate;
-            TextView txtdate = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView txtdate = (TextView) ViewBindings.findChildViewById(view, id);
             if (txtdate == null) {
                 break missingId;
             }
             id = ViewIds.txtdownpayment;
-            if ((TextView) ViewFinder.findChildViewById(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = ViewIds.txtduration;
-            EditText txtduration = (EditText) ViewFinder.findChildViewById(view, id);
+            EditText txtduration = (EditText) ViewBindings.findChildViewById(view, id);
             if (txtduration == null) {
                 break missingId;
             }
             id = ViewIds.yearRadioButton;
-            if ((RadioButton) ViewFinder.findChildViewById(view, id) == null) {
+            if ((RadioButton) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
 
@@ -335,7 +335,7 @@ public class MortgageFragment extends BaseFragment {
             AdHelper.initialize(getActivity());
 
             /* Banner ad */
-            HostActivity activity = (HostActivity) (AppHelper.currentActivity = getActivity());
+            FragmentActivity activity = (FragmentActivity) (AppHelper.currentActivity = getActivity());
             // The AppHelper instance is created only once; later fragments reuse it and only
             // refresh currentActivity.
             if (AppHelper.instance == null) {
@@ -356,7 +356,7 @@ public class MortgageFragment extends BaseFragment {
             binding.edtprice.addTextChangedListener(new SheetCallback(this, 0));
             binding.msrvdownpayment.setOnValueChangedListener(new ChargeCalc(this, 0));
             binding.edtdownpayment.addTextChangedListener(new SheetCallback(this, 1));
-            binding.isbInterestRate.setOnSeekChangeListener(new DelegatingHandler(this, 25));
+            binding.isbInterestRate.setOnSeekChangeListener(new SeekChangeListener(this, 25));
             // Set before the tenure listener is attached and before the sliders receive their
             // starting values at 349.
             mortgageModel.setTenureType("year");

@@ -13,19 +13,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 
 import app.ads2.AdHelper;
 import app.analytics.Analytics;
-import app.dialogs.ConfirmDialog;
-import app.preconditions.Preconditions;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import android.preference.PreferenceManager;
 import app.rating.AppHelper;
-import app.resources.AppResources;
+import app.resources.LayoutIds;
 import app.ui.binding.LoanBindingBase2;
 
 /**
@@ -42,7 +40,7 @@ public class CompareLoanFragment extends Fragment {
      */
     public ArrayList loanList;
 
-    public ConfirmDialog deleteDialog;
+    public BottomSheetDialog deleteDialog;
     public PopupMenuAdapter popupAdapter;
 
     /**
@@ -58,13 +56,12 @@ public class CompareLoanFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         int flag = LoanBindingBase2.DEFAULT_FLAG;
-        DataBinderMapperImpl mapper = DataBindingUtilHelper.mapper;
-        View root = (this.binding = (LoanBindingBase2) DataBindingUtil.inflate(inflater, LayoutIds.fragement_compare_loan, container, false)).c;
+        View root = (this.binding = (LoanBindingBase2) DataBindingUtil.inflate(inflater, LayoutIds.fragement_compare_loan, container, false)).getRoot();
         Analytics.logEvent(this.requireActivity(), "ALL_COMPARE_LOAN_SCREEN");
 
         RecyclerView rv = this.binding.loanRecycler;
         requireActivity();
-        rv.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        rv.setLayoutManager(new LinearLayoutManager(requireActivity()));
         // The list has to exist before the adapter is built from it below.
         this.loanList = new ArrayList();
 
@@ -73,10 +70,8 @@ public class CompareLoanFragment extends Fragment {
 
         SavedLoan savedLoan = new SavedLoan();
         SavedLoan savedLoan2 = new SavedLoan();
-        HashSet loggingBehaviors = com.facebook.n.a;
-        com.facebook.internal.h_2.j();
-        Context applicationContext = com.facebook.n.h;
-        Preconditions.checkNotNull(applicationContext);
+        Context applicationContext = requireActivity().getApplicationContext();
+        PreferenceManager.getDefaultSharedPreferences(applicationContext);
         applicationContext.getSharedPreferences("app_preferences", 0);
         applicationContext.getSharedPreferences("all_calculator_tag_preference_V12", 0);
         // Create the shared helper once and bind it to the current activity

@@ -28,6 +28,8 @@ public final class OffsetMarginListener implements ViewTreeObserver.OnGlobalLayo
         double ratio = this.percent / 100.0;
         int newMargin = (int)(ratio * (trackWidth - iconW));
         lp.leftMargin = newMargin;
+        // Once is enough: setting the margin lays the page out again, which would call this again.
+        q.binding.progressCard.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         q.binding.indicator.setLayoutParams(lp);
     }
 }

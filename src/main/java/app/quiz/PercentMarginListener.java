@@ -31,6 +31,8 @@ public final class PercentMarginListener implements ViewTreeObserver.OnGlobalLay
         // gives a margin of 250.
         int newMargin = (int) (ratio * (trackWidth - iconW));
         layoutParams.leftMargin = newMargin;
+        // Once is enough: setting the margin lays the dialog out again, which would call this again.
+        ((CardView) views.resultCard).getViewTreeObserver().removeOnGlobalLayoutListener(this);
         thumb.setLayoutParams(layoutParams);
     }
 }

@@ -6,7 +6,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Touch listener for lists inside Home's pages, chosen by kind. Kind 1, the horizontal favourites
- * row, keeps the page swipe from taking over while the row is being dragged.
+ * row, and kind 2, the PDF page's type chips, keep the page swipe from taking over while the row
+ * is being dragged.
  */
 public final class RecyclerScrollListener implements RecyclerView.OnItemTouchListener {
     public final Object target;
@@ -19,7 +20,7 @@ public final class RecyclerScrollListener implements RecyclerView.OnItemTouchLis
 
     @Override
     public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent event) {
-        if (kind == 1 && event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+        if ((kind == 1 || kind == 2) && event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             recyclerView.getParent().requestDisallowInterceptTouchEvent(true);
         }
         return false;

@@ -25,15 +25,27 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import java.util.ArrayList;
 
 /**
  * Lists all stored PDFs with type filter chips, sorting, search and favorites.
  */
-public class AllPdfFragment extends m0.s_2 {
+public class AllPdfFragment extends Fragment {
 
     public LayoutHolder binding;
     public AllPDFAdapter allPdfAdapter;
@@ -46,55 +58,54 @@ public class AllPdfFragment extends m0.s_2 {
     public PdfTypeFilterListener typeObserver;
 
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(LayoutIds.fragment_all_pdf, container, false);
 
         int id = ViewIds.ccAll;
-        CustomChip ccAll = (CustomChip) W2.c_2.k(view, id);
+        CustomChip ccAll = (CustomChip) ViewBindings.findChildViewById(view, id);
         if (ccAll != null) {
             id = ViewIds.ivBack;
-            ImageView ivBack = (ImageView) W2.c_2.k(view, id);
+            ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivBack != null) {
                 id = ViewIds.ivFavBtn;
-                ImageView ivFavBtn = (ImageView) W2.c_2.k(view, id);
+                ImageView ivFavBtn = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (ivFavBtn != null) {
                     id = ViewIds.ivSearch;
-                    ImageView ivSearch = (ImageView) W2.c_2.k(view, id);
+                    ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (ivSearch != null) {
                         id = ViewIds.ivSortType;
-                        ImageView ivSortType = (ImageView) W2.c_2.k(view, id);
+                        ImageView ivSortType = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (ivSortType != null) {
                             id = ViewIds.llType;
-                            LinearLayout llType = (LinearLayout) W2.c_2.k(view, id);
+                            LinearLayout llType = (LinearLayout) ViewBindings.findChildViewById(view, id);
                             if (llType != null) {
                                 id = ViewIds.rl;
-                                RelativeLayout rl = (RelativeLayout) W2.c_2.k(view, id);
+                                RelativeLayout rl = (RelativeLayout) ViewBindings.findChildViewById(view, id);
                                 if (rl != null) {
                                     id = ViewIds.rvAllPDF;
-                                    RecyclerView rvAllPDF = (RecyclerView) W2.c_2.k(view, id);
+                                    RecyclerView rvAllPDF = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                     if (rvAllPDF != null) {
                                         id = ViewIds.rvTypes;
-                                        RecyclerView rvTypes = (RecyclerView) W2.c_2.k(view, id);
+                                        RecyclerView rvTypes = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                         if (rvTypes != null) {
                                             id = ViewIds.txtHeaderTitle;
-                                            TextView txtHeaderTitle = (TextView) W2.c_2.k(view, id);
+                                            TextView txtHeaderTitle = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (txtHeaderTitle != null) {
                                                 LinearLayout linearLayout = (LinearLayout) view;
 
                                                 this.binding = new LayoutHolder(linearLayout, ccAll, ivBack, ivFavBtn, ivSearch, ivSortType, rl, rvAllPDF, rvTypes, txtHeaderTitle);
-                                                Analytics.logScreen(w(), "ALL_VIEWALL_PDF_SCREEN");
-                                                g.n activity = a0();
+                                                Analytics.logScreen(getContext(), "ALL_VIEWALL_PDF_SCREEN");
+                                                FragmentActivity activity = requireActivity();
 
-                                                q0.b0_2 viewModelStore = activity.i();
-                                                q0.Z_2 factory = activity.f();
-                                                s0.b_2 extras = activity.g();
-                                                g8.h_2.e(factory, "factory");
+                                                ViewModelStore viewModelStore = activity.getViewModelStore();
+                                                ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
+                                                Intrinsics.checkNotNullParameter(factory, "factory");
                                                 // The provider is built from the activity's store,
                                                 // so the view model is shared with the host activity
                                                 // and outlives this view.
-                                                h0.o_2 viewModelProvider = new h0.o_2(viewModelStore, factory, extras);
-                                                g8.d modelClass = g8.m.a(CompareLoanViewModel.class);
-                                                String canonicalName = modelClass.b();
+                                                ViewModelProvider viewModelProvider = new ViewModelProvider(viewModelStore, factory);
+                                                KClass modelClass = Reflection.getOrCreateKotlinClass(CompareLoanViewModel.class);
+                                                String canonicalName = modelClass.getQualifiedName();
                                                 // A class with no canonical name, such as a local or
                                                 // anonymous class, cannot be keyed, hence the
                                                 // exception in the else branch.
@@ -103,8 +114,8 @@ public class AllPdfFragment extends m0.s_2 {
                                                     // name, matching the standard androidx default key.
                                                     // Other screens that fetch CompareLoanViewModel the
                                                     // same way get this same instance.
-                                                    this.viewModel = (CompareLoanViewModel) viewModelProvider.u(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
-                                                    BaseBundle baseBundle = this.w;
+                                                    this.viewModel = viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), CompareLoanViewModel.class);
+                                                    BaseBundle baseBundle = getArguments();
                                                     if (baseBundle != null) {
                                                         baseBundle.getBoolean("hideAdView", false);
                                                         // When hide_main is set, the back icon is hidden and
@@ -122,20 +133,18 @@ public class AllPdfFragment extends m0.s_2 {
                                                     ((ImageView) this.binding.thirdView).setOnClickListener(new PdfToolbarListener(this, 2));
                                                     ((ImageView) this.binding.rightView).setOnClickListener(new PdfToolbarListener(this, 3));
                                                     ((ImageView) this.binding.secondView).setOnClickListener(new PdfToolbarListener(this, 4));
-                                                    w();
-                                                    ((RecyclerView) this.binding.fifthView).setLayoutManager(new LinearLayoutManager(0));
-                                                    PDFTypeAdapter pdfTypeAdapter = new PDFTypeAdapter(w());
+                                                    ((RecyclerView) this.binding.fifthView).setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+                                                    PDFTypeAdapter pdfTypeAdapter = new PDFTypeAdapter(getContext());
                                                     this.pdfTypeAdapter = pdfTypeAdapter;
                                                     ((RecyclerView) this.binding.fifthView).setAdapter(pdfTypeAdapter);
                                                     // The adapter gets the same list instance that
                                                     // typeModels later refills.
                                                     this.pdfTypeAdapter.setTypeModels(this.typeModels);
                                                     this.pdfTypeAdapter.setListener(new PdfTypeFilterListener(this, 0));
-                                                    AllPDFAdapter allPDFAdapter = new AllPDFAdapter(w());
+                                                    AllPDFAdapter allPDFAdapter = new AllPDFAdapter(getContext());
                                                     this.allPdfAdapter = allPDFAdapter;
                                                     ((RecyclerView) this.binding.fourthView).setAdapter(allPDFAdapter);
-                                                    w();
-                                                    ((RecyclerView) this.binding.fourthView).setLayoutManager(new LinearLayoutManager(1));
+                                                    ((RecyclerView) this.binding.fourthView).setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
                                                     this.allPdfAdapter.setListener(new PdfItemListener(this));
                                                     // Both observers have to exist before
                                                     // observeViewModel below, or null observers would be
@@ -143,8 +152,8 @@ public class AllPdfFragment extends m0.s_2 {
                                                     this.typeObserver = new PdfTypeFilterListener(this, 1);
                                                     this.listObserver = new PdfTypeFilterListener(this, 2);
 
-                                                    ((RecyclerView) this.binding.fifthView).M.add(new RecyclerScrollListener(this, 2));
-                                                    ((RecyclerView) this.binding.fourthView).h(new PdfScrollListener(this));
+                                                    ((RecyclerView) this.binding.fifthView).addOnItemTouchListener(new RecyclerScrollListener(this, 2));
+                                                    ((RecyclerView) this.binding.fourthView).addOnScrollListener(new PdfScrollListener(this));
                                                     ((ImageView) this.binding.leftView).setOnClickListener(new PdfToolbarListener(this, 0));
                                                     // Runs once, 5 seconds after the view is created.
                                                     new Handler().postDelayed(new TaskRunnable(this, 14), 5000L);
@@ -171,10 +180,10 @@ public class AllPdfFragment extends m0.s_2 {
     }
 
     @Override
-    public final void R() {
-        this.d0 = true;
+    public final void onResume() {
+        super.onResume();
         // Null until the view is created, so the refresh is skipped on any earlier call.
-        androidx.recyclerview.widget.c_2 adapter = this.allPdfAdapter;
+        RecyclerView.Adapter adapter = this.allPdfAdapter;
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         }
@@ -184,15 +193,15 @@ public class AllPdfFragment extends m0.s_2 {
      * Observes only typeLiveData. listLiveData is observed again only by a type filter selection.
      */
     public final void observeViewModel() {
-        this.viewModel.typeLiveData.h(this.typeObserver);
-        this.viewModel.listLiveData.h(this.listObserver);
-        q0.D_2 liveData = this.viewModel.typeLiveData;
-        m0.W_2 viewLifecycleOwner = this.p0;
+        this.viewModel.typeLiveData.removeObserver(this.typeObserver);
+        this.viewModel.listLiveData.removeObserver(this.listObserver);
+        LiveData liveData = this.viewModel.typeLiveData;
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         // Valid only while the fragment view exists. Before the view is created or after it is
         // destroyed this throws.
         if (viewLifecycleOwner == null) {
             throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
         }
-        liveData.d(viewLifecycleOwner, this.typeObserver);
+        liveData.observe(viewLifecycleOwner, this.typeObserver);
     }
 }

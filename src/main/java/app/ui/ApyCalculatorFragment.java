@@ -35,14 +35,18 @@ import app.calc.handlers.FormHelper;
 import app.click.TabClickListener;
 import app.dispatch2.CallbackDispatcher;
 import app.rating.AppHelper;
-import app.resources.AppResources;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.viewbinding.ViewBindings;
 
 /**
  * Fragment for the APY calculator screen. L inflates the layout, requires every listed view, wires
  * the listeners and fills in default values. isInputValid checks the age and pension fields.
  */
-public class ApyCalculatorFragment extends m0.s_2 {
+public class ApyCalculatorFragment extends Fragment {
 
     /**
      * These four fields are assigned only in L and stay null until it has returned successfully.
@@ -58,129 +62,129 @@ public class ApyCalculatorFragment extends m0.s_2 {
      * binding is ever built: the method either returns the fully wired root or throws.
      */
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflated with no parent and not attached, so the root's XML layout params are not
         // applied here. The view reaches the caller only through the return value.
-        View root = x().inflate(AppResources.LayoutIds.fragment_apy_calculator, null, false);
+        View root = getLayoutInflater().inflate(LayoutIds.fragment_apy_calculator, null, false);
         // Before each lookup, id is set to that view's ID. If a lookup comes back null, the
         // nesting falls through with id still holding the failed ID, which the error message at
         // the end uses. Any lookup added to the chain must set id first, or the error will name
         // the wrong view.
-        int id = AppResources.ViewIds.adViewBanner;
+        int id = ViewIds.adViewBanner;
         FrameLayout adViewBanner = (FrameLayout) ViewBindings.findChildViewById(root, id);
         if (adViewBanner != null) {
-            id = AppResources.ViewIds.advanceRadioButton;
+            id = ViewIds.advanceRadioButton;
             AppCompatRadioButton advanceRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(root, id);
             if (advanceRadioButton != null) {
-                id = AppResources.ViewIds.basicRadioButton;
+                id = ViewIds.basicRadioButton;
                 RadioButton basicRadioButton = (RadioButton) ViewBindings.findChildViewById(root, id);
                 if (basicRadioButton != null) {
-                    id = AppResources.ViewIds.btnCalculate;
+                    id = ViewIds.btnCalculate;
                     AppCompatButton btnCalculate = (AppCompatButton) ViewBindings.findChildViewById(root, id);
                     if (btnCalculate != null) {
-                        id = AppResources.ViewIds.btn_Reset;
+                        id = ViewIds.btn_Reset;
                         Button btnReset = (Button) ViewBindings.findChildViewById(root, id);
                         if (btnReset != null) {
-                            id = AppResources.ViewIds.daysRadioButton;
+                            id = ViewIds.daysRadioButton;
                             AppCompatRadioButton daysRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(root, id);
                             if (daysRadioButton != null) {
-                                id = AppResources.ViewIds.durationEditText;
+                                id = ViewIds.durationEditText;
                                 EditText durationEditText = (EditText) ViewBindings.findChildViewById(root, id);
                                 if (durationEditText != null) {
-                                    id = AppResources.ViewIds.durationRadioGroup;
+                                    id = ViewIds.durationRadioGroup;
                                     RadioGroup durationRadioGroup = (RadioGroup) ViewBindings.findChildViewById(root, id);
                                     if (durationRadioGroup != null) {
-                                        id = AppResources.ViewIds.edtAge;
+                                        id = ViewIds.edtAge;
                                         EditText edtAge = (EditText) ViewBindings.findChildViewById(root, id);
                                         if (edtAge != null) {
-                                            id = AppResources.ViewIds.edtEMI;
+                                            id = ViewIds.edtEMI;
                                             EditText edtEMI = (EditText) ViewBindings.findChildViewById(root, id);
                                             if (edtEMI != null) {
-                                                id = AppResources.ViewIds.edtInterest;
+                                                id = ViewIds.edtInterest;
                                                 TextView edtInterest = (TextView) ViewBindings.findChildViewById(root, id);
                                                 if (edtInterest != null) {
-                                                    id = AppResources.ViewIds.edt_LoanAmount;
+                                                    id = ViewIds.edt_LoanAmount;
                                                     EditText edtLoanAmount = (EditText) ViewBindings.findChildViewById(root, id);
                                                     if (edtLoanAmount != null) {
-                                                        id = AppResources.ViewIds.edtPentionMonth;
+                                                        id = ViewIds.edtPentionMonth;
                                                         TextView edtPentionMonth = (TextView) ViewBindings.findChildViewById(root, id);
                                                         if (edtPentionMonth != null) {
-                                                            id = AppResources.ViewIds.guideline1;
+                                                            id = ViewIds.guideline1;
                                                             Guideline guideline1 = (Guideline) ViewBindings.findChildViewById(root, id);
                                                             if (guideline1 != null) {
-                                                                id = AppResources.ViewIds.isbAge;
+                                                                id = ViewIds.isbAge;
                                                                 IndicatorSeekBar isbAge = (IndicatorSeekBar) ViewBindings.findChildViewById(root, id);
                                                                 if (isbAge != null) {
-                                                                    id = AppResources.ViewIds.isbInterestRate;
+                                                                    id = ViewIds.isbInterestRate;
                                                                     IndicatorSeekBar isbInterestRate = (IndicatorSeekBar) ViewBindings.findChildViewById(root, id);
                                                                     if (isbInterestRate != null) {
-                                                                        id = AppResources.ViewIds.isbInterestRatePention;
+                                                                        id = ViewIds.isbInterestRatePention;
                                                                         IndicatorSeekBar isbInterestRatePention = (IndicatorSeekBar) ViewBindings.findChildViewById(root, id);
                                                                         if (isbInterestRatePention != null) {
-                                                                            id = AppResources.ViewIds.ivEmiCurrency;
+                                                                            id = ViewIds.ivEmiCurrency;
                                                                             ImageView ivEmiCurrency = (ImageView) ViewBindings.findChildViewById(root, id);
                                                                             if (ivEmiCurrency != null) {
-                                                                                id = AppResources.ViewIds.ivRateSymbol;
+                                                                                id = ViewIds.ivRateSymbol;
                                                                                 ImageView ivRateSymbol = (ImageView) ViewBindings.findChildViewById(root, id);
                                                                                 if (ivRateSymbol != null) {
-                                                                                    id = AppResources.ViewIds.ivRateSymbolPention;
+                                                                                    id = ViewIds.ivRateSymbolPention;
                                                                                     ImageView ivRateSymbolPention = (ImageView) ViewBindings.findChildViewById(root, id);
                                                                                     if (ivRateSymbolPention != null) {
-                                                                                        id = AppResources.ViewIds.ll_age;
+                                                                                        id = ViewIds.ll_age;
                                                                                         LinearLayout llAge = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                                                         if (llAge != null) {
-                                                                                            id = AppResources.ViewIds.ll_emi;
+                                                                                            id = ViewIds.ll_emi;
                                                                                             RelativeLayout llEmi = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                                                                             if (llEmi != null) {
-                                                                                                id = AppResources.ViewIds.ll_interest;
+                                                                                                id = ViewIds.ll_interest;
                                                                                                 LinearLayout llInterest = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                                                                 if (llInterest != null) {
-                                                                                                    id = AppResources.ViewIds.ll_loan;
+                                                                                                    id = ViewIds.ll_loan;
                                                                                                     RelativeLayout llLoan = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                                                                                     if (llLoan != null) {
-                                                                                                        id = AppResources.ViewIds.ll_MonthPention;
+                                                                                                        id = ViewIds.ll_MonthPention;
                                                                                                         LinearLayout llMonthPention = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                                                                         if (llMonthPention != null) {
-                                                                                                            id = AppResources.ViewIds.ll_period;
+                                                                                                            id = ViewIds.ll_period;
                                                                                                             RelativeLayout llPeriod = (RelativeLayout) ViewBindings.findChildViewById(root, id);
                                                                                                             if (llPeriod != null) {
-                                                                                                                id = AppResources.ViewIds.lnrDepositeType;
+                                                                                                                id = ViewIds.lnrDepositeType;
                                                                                                                 LinearLayout lnrDepositeType = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                                                                                 if (lnrDepositeType != null) {
-                                                                                                                    id = AppResources.ViewIds.lnrInvestment;
+                                                                                                                    id = ViewIds.lnrInvestment;
                                                                                                                     LinearLayout lnrInvestment = (LinearLayout) ViewBindings.findChildViewById(root, id);
                                                                                                                     if (lnrInvestment != null) {
-                                                                                                                        id = AppResources.ViewIds.monthsRadioButton;
+                                                                                                                        id = ViewIds.monthsRadioButton;
                                                                                                                         AppCompatRadioButton monthsRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(root, id);
                                                                                                                         if (monthsRadioButton != null) {
-                                                                                                                            id = AppResources.ViewIds.msrvEMI;
+                                                                                                                            id = ViewIds.msrvEMI;
                                                                                                                             MoneySelectRuleView msrvEMI = (MoneySelectRuleView) ViewBindings.findChildViewById(root, id);
                                                                                                                             if (msrvEMI != null) {
-                                                                                                                                id = AppResources.ViewIds.tenureRadioGroup;
+                                                                                                                                id = ViewIds.tenureRadioGroup;
                                                                                                                                 RadioGroup tenureRadioGroup = (RadioGroup) ViewBindings.findChildViewById(root, id);
                                                                                                                                 if (tenureRadioGroup != null) {
-                                                                                                                                    id = AppResources.ViewIds.tour_v2;
+                                                                                                                                    id = ViewIds.tour_v2;
                                                                                                                                     ImageView tourV2 = (ImageView) ViewBindings.findChildViewById(root, id);
                                                                                                                                     if (tourV2 != null) {
-                                                                                                                                        id = AppResources.ViewIds.tvAge;
+                                                                                                                                        id = ViewIds.tvAge;
                                                                                                                                         TextView tvAge = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                                                         if (tvAge != null) {
-                                                                                                                                            id = AppResources.ViewIds.tvSelect;
+                                                                                                                                            id = ViewIds.tvSelect;
                                                                                                                                             TextView tvSelect = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                                                             if (tvSelect != null) {
-                                                                                                                                                id = AppResources.ViewIds.txtDepositeType;
+                                                                                                                                                id = ViewIds.txtDepositeType;
                                                                                                                                                 TextView txtDepositeType = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                                                                 if (txtDepositeType != null) {
-                                                                                                                                                    id = AppResources.ViewIds.txtGeneral;
+                                                                                                                                                    id = ViewIds.txtGeneral;
                                                                                                                                                     TextView txtGeneral = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                                                                     if (txtGeneral != null) {
-                                                                                                                                                        id = AppResources.ViewIds.txtPrincipal;
+                                                                                                                                                        id = ViewIds.txtPrincipal;
                                                                                                                                                         TextView txtPrincipal = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                                                                         if (txtPrincipal != null) {
-                                                                                                                                                            id = AppResources.ViewIds.txtSeniorCitizen;
+                                                                                                                                                            id = ViewIds.txtSeniorCitizen;
                                                                                                                                                             TextView txtSeniorCitizen = (TextView) ViewBindings.findChildViewById(root, id);
                                                                                                                                                             if (txtSeniorCitizen != null) {
-                                                                                                                                                                id = AppResources.ViewIds.yearRadioButton;
+                                                                                                                                                                id = ViewIds.yearRadioButton;
                                                                                                                                                                 RadioButton yearRadioButton = (RadioButton) ViewBindings.findChildViewById(root, id);
                                                                                                                                                                 if (yearRadioButton != null) {
                                                                                                                                                                     // The layout's root must be a LinearLayout, or this
@@ -208,18 +212,18 @@ public class ApyCalculatorFragment extends m0.s_2 {
                                                                                                                                                                     );
                                                                                                                                                                     // Preferences are created before the country symbol
                                                                                                                                                                     // and flag lookups below, which both read appPrefs.
-                                                                                                                                                                    appPrefs = new AppPreferences(w());
-                                                                                                                                                                    AdHelper.init(u());
+                                                                                                                                                                    appPrefs = new AppPreferences(getContext());
+                                                                                                                                                                    AdHelper.init(getActivity());
 
                                                                                                                                                                     // Share the host activity with the helper and create its single instance once
-                                                                                                                                                                    m0.v activity = (m0.v) (AppHelper.currentActivity = u());
+                                                                                                                                                                    FragmentActivity activity = (FragmentActivity) (AppHelper.currentActivity = getActivity());
                                                                                                                                                                     // Only the first call builds an instance; later
                                                                                                                                                                     // calls keep the existing one. currentActivity is
                                                                                                                                                                     // still reassigned on every call by the line above.
-                                                                                                                                                                    if (AppHelper.instance == null) {
+                                                                                                                                                                    if (AppHelper.primary == null) {
                                                                                                                                                                         AppHelper helper = new AppHelper(6);
                                                                                                                                                                         AppHelper.currentActivity = activity;
-                                                                                                                                                                        AppHelper.instance = helper;
+                                                                                                                                                                        AppHelper.primary = helper;
                                                                                                                                                                     }
                                                                                                                                                                     AppHelper.loadBannerAd(binding.adViewBanner);
                                                                                                                                                                     String pattern = AppUtils.getCountrySymbol(appPrefs) + " #,##,##,##,##0.00";
@@ -229,24 +233,24 @@ public class ApyCalculatorFragment extends m0.s_2 {
                                                                                                                                                                     // listener code can reach model from the first
                                                                                                                                                                     // callback.
                                                                                                                                                                     model = new ApyModel();
-                                                                                                                                                                    AppUtils.setCountryFlag(w(), appPrefs, binding.ivRateSymbolPention);
+                                                                                                                                                                    AppUtils.setCountryFlag(getContext(), appPrefs, binding.ivRateSymbolPention);
 
                                                                                                                                                                     // All listeners are attached before the default
                                                                                                                                                                     // values are set at the end. Any listener that fires
                                                                                                                                                                     // on those programmatic changes therefore already
                                                                                                                                                                     // sees a bound view and an existing model.
-                                                                                                                                                                    binding.isbInterestRatePention.setOnSeekChangeListener(new SeekBarChangeListener(ApyCalculatorFragment.this, 0));
+                                                                                                                                                                    binding.isbInterestRatePention.setOnSeekChangeListener(new SeekChangeListener(ApyCalculatorFragment.this, 0));
                                                                                                                                                                     binding.isbInterestRate.setOnSeekChangeListener(new CallbackDispatcher(ApyCalculatorFragment.this, 22));
                                                                                                                                                                     // This is the same watcher class as the one on
                                                                                                                                                                     // edtEMI below; the two uses differ only in the int
                                                                                                                                                                     // argument.
-                                                                                                                                                                    binding.edtAge.addTextChangedListener(new FieldTextWatcher(ApyCalculatorFragment.this, 1));
-                                                                                                                                                                    binding.isbAge.setOnSeekChangeListener(new AgeSeekBarListener(ApyCalculatorFragment.this));
+                                                                                                                                                                    binding.edtAge.addTextChangedListener(new InputTextWatcher(ApyCalculatorFragment.this, 1));
+                                                                                                                                                                    binding.isbAge.setOnSeekChangeListener(new ApySeekBarListener(ApyCalculatorFragment.this));
                                                                                                                                                                     // The model gets its investment type here, before
                                                                                                                                                                     // the duration radio group listener is attached.
                                                                                                                                                                     model.setInvestMentType("simple");
-                                                                                                                                                                    binding.durationRadioGroup.setOnCheckedChangeListener(new RadioCheckedListener(0, ApyCalculatorFragment.this));
-                                                                                                                                                                    binding.edtEMI.addTextChangedListener(new FieldTextWatcher(ApyCalculatorFragment.this, 0));
+                                                                                                                                                                    binding.durationRadioGroup.setOnCheckedChangeListener(new RadioCheckListener(0, ApyCalculatorFragment.this));
+                                                                                                                                                                    binding.edtEMI.addTextChangedListener(new InputTextWatcher(ApyCalculatorFragment.this, 0));
                                                                                                                                                                     binding.btnCalculate.setOnClickListener(new TabClickListener(ApyCalculatorFragment.this, 4));
                                                                                                                                                                     // These default texts are written after all
                                                                                                                                                                     // listeners are in place.

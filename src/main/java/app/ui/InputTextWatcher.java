@@ -39,7 +39,7 @@ public final class InputTextWatcher implements TextWatcher {
                 MoneySelectRuleView ruler = o.binding.amountRuler;
                 // The ruler follows typed text only while both i0 and j0 are false and the field
                 // is not empty.
-                if (!(ruler.i0) && !(ruler.j0) && !editable.toString().isEmpty()) {
+                if (!ruler.isTouching && !ruler.isFlinging && !editable.toString().isEmpty()) {
                     // The cast drops the fraction, so 1234.9 moves the ruler to 1234.
                     int amount = (int) FormHelper.parseEditableDouble(editable);
                     if (amount >= 50000000) o.binding.amountRuler.setValue(50000000);

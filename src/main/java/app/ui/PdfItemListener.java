@@ -30,9 +30,9 @@ public final class PdfItemListener implements AllPDFAdapter.PDFListEventListener
 
     @Override
     public final void onFavClick(PdfFileModel fileModel, int position) {
-        // The favorite field is written from isFavorite() before the view model is told to toggle.
-        fileModel.favorite = fileModel.isFavorite() ? 1 : 0;
-        fragment.viewModel.toggleFavorite(fileModel);
+        // The favorite flag is flipped before the view model saves the row.
+        fileModel.favorite = fileModel.isNotFavorite() ? 1 : 0;
+        fragment.viewModel.updatePdf(fileModel);
     }
 
     @Override
@@ -41,19 +41,19 @@ public final class PdfItemListener implements AllPDFAdapter.PDFListEventListener
         // snackbar instead of launching the viewer.
         if (new File(fileModel.filePath).exists()) {
             AllPdfFragment fragment = this.fragment;
-            Intent intent = new Intent(fragment.w(), PDFViewActivity.class);
+            Intent intent = new Intent(fragment.getContext(), PDFViewActivity.class);
             intent.putExtra("file_model", fileModel);
             // The path is sent both inside the model and as a separate extra.
             intent.putExtra("filepath", fileModel.filePath);
-            fragment.j0(intent);
+            fragment.startActivity(intent);
 
         } else {
-            AppUtils.showErrorSnackbar(this.fragment.u(), "File Not Exist!", this.fragment.binding.rootLayout);
+            AppUtils.showErrorSnackbar(this.fragment.getActivity(), "File Not Exist!", this.fragment.binding.rootLayout);
         }
     }
 
     @Override
     public final void onMore(PdfFileModel model, int position) {
-        BottomSheetDialogs.showPdfDetailDialog(fragment.u(), model, new ReportDispatcher(this, 22));
+        BottomSheetDialogs.showPdfDetailDialog(fragment.getActivity(), model, new ReportDispatcher(this, 22));
     }
 }

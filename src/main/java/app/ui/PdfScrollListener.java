@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Slides the header out of view while scrolling down and back in while scrolling up.
  */
-public final class PdfScrollListener extends F0.k0_2 {
+public final class PdfScrollListener extends RecyclerView.OnScrollListener {
 
     public final AllPdfFragment fragment;
     public int scrollDistance;
@@ -22,7 +22,7 @@ public final class PdfScrollListener extends F0.k0_2 {
 
     // Hides the header when scrolling down and shows it again when scrolling up
     @Override
-    public final void b(RecyclerView recyclerView, int dx, int dy) {
+    public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         int distance = this.scrollDistance;
         // Uses a 20 px threshold. The check runs before this call's dy is added, so the toggle
         // happens on the callback after the threshold is crossed. Example: dy 8, 8, 8 reaches 24,

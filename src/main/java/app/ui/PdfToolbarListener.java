@@ -22,6 +22,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 /**
  * One click handler for the toolbar, picked by action. 0 is back, 1 is the ccAll chip, 2 is
  * search, 3 is the sort sheet, and any other value opens favorites.
@@ -42,7 +47,7 @@ public final class PdfToolbarListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 // Closes the host activity instead of popping a fragment.
-                fragment.u().finish();
+                fragment.requireActivity().finish();
                 return;
             case 1:
                 // Handle click on the ccAll chip
@@ -60,19 +65,19 @@ public final class PdfToolbarListener implements View.OnClickListener {
                 return;
             case 2:
                 fragment.getClass();
-                Context searchContext = fragment.w();
-                fragment.j0(new Intent(searchContext, SearchPDFActivity.class));
+                Context searchContext = fragment.getContext();
+                fragment.startActivity(new Intent(searchContext, SearchPDFActivity.class));
                 return;
             case 3:
                 // Sort options bottom sheet
-                m0.v fragmentActivity = fragment.u();
+                FragmentActivity fragmentActivity = fragment.requireActivity();
                 // A one-element array lets the option listeners and the dismiss listener share and
                 // change the chosen sort. The sheet starts from fragment.sortType.
                 int[] sortTypeHolder = {fragment.sortType};
 
                 StatefulWrapper callback = new StatefulWrapper(fragment, 29);
                 int theme = StyleIds.MyBottomSheetDialog;
-                I5.m dialog = new I5.m(fragmentActivity, theme);
+                BottomSheetDialog dialog = new BottomSheetDialog(fragmentActivity, theme);
                 dialog.getWindow().getAttributes().windowAnimations = StyleIds.BottomSheetAnimation;
                 dialog.setCancelable(true);
 
@@ -90,109 +95,109 @@ public final class PdfToolbarListener implements View.OnClickListener {
 
                     int id = ViewIds.ivLF;
 
-                    ImageView ivLF = (ImageView) W2.c_2.k(view, id);
+                    ImageView ivLF = (ImageView) ViewBindings.findChildViewById(view, id);
 
                     if (ivLF != null) {
 
                         id = ViewIds.ivNA_Z;
 
-                        ImageView ivNA_Z = (ImageView) W2.c_2.k(view, id);
+                        ImageView ivNA_Z = (ImageView) ViewBindings.findChildViewById(view, id);
 
                         if (ivNA_Z != null) {
 
                             id = ViewIds.ivNDF;
 
-                            ImageView ivNDF = (ImageView) W2.c_2.k(view, id);
+                            ImageView ivNDF = (ImageView) ViewBindings.findChildViewById(view, id);
 
                             if (ivNDF != null) {
 
                                 id = ViewIds.ivNZ_A;
 
-                                ImageView ivNZ_A = (ImageView) W2.c_2.k(view, id);
+                                ImageView ivNZ_A = (ImageView) ViewBindings.findChildViewById(view, id);
 
                                 if (ivNZ_A != null) {
 
                                     id = ViewIds.ivODF;
 
-                                    ImageView ivODF = (ImageView) W2.c_2.k(view, id);
+                                    ImageView ivODF = (ImageView) ViewBindings.findChildViewById(view, id);
 
                                     if (ivODF != null) {
 
                                         id = ViewIds.ivSF;
 
-                                        ImageView ivSF = (ImageView) W2.c_2.k(view, id);
+                                        ImageView ivSF = (ImageView) ViewBindings.findChildViewById(view, id);
 
                                         if (ivSF != null) {
 
                                             id = ViewIds.llLargestFirst;
 
-                                            LinearLayout llLargestFirst = (LinearLayout) W2.c_2.k(view, id);
+                                            LinearLayout llLargestFirst = (LinearLayout) ViewBindings.findChildViewById(view, id);
 
                                             if (llLargestFirst != null) {
 
                                                 id = ViewIds.llNameA_Z;
 
-                                                LinearLayout llNameA_Z = (LinearLayout) W2.c_2.k(view, id);
+                                                LinearLayout llNameA_Z = (LinearLayout) ViewBindings.findChildViewById(view, id);
 
                                                 if (llNameA_Z != null) {
 
                                                     id = ViewIds.llNameZ_A;
 
-                                                    LinearLayout llNameZ_A = (LinearLayout) W2.c_2.k(view, id);
+                                                    LinearLayout llNameZ_A = (LinearLayout) ViewBindings.findChildViewById(view, id);
 
                                                     if (llNameZ_A != null) {
 
                                                         id = ViewIds.llNewestDateFirst;
 
-                                                        LinearLayout llNewestDateFirst = (LinearLayout) W2.c_2.k(view, id);
+                                                        LinearLayout llNewestDateFirst = (LinearLayout) ViewBindings.findChildViewById(view, id);
 
                                                         if (llNewestDateFirst != null) {
 
                                                             id = ViewIds.llOldestDateFirst;
 
-                                                            LinearLayout llOldestDateFirst = (LinearLayout) W2.c_2.k(view, id);
+                                                            LinearLayout llOldestDateFirst = (LinearLayout) ViewBindings.findChildViewById(view, id);
 
                                                             if (llOldestDateFirst != null) {
 
                                                                 id = ViewIds.llSmallestFirst;
 
-                                                                LinearLayout llSmallestFirst = (LinearLayout) W2.c_2.k(view, id);
+                                                                LinearLayout llSmallestFirst = (LinearLayout) ViewBindings.findChildViewById(view, id);
 
                                                                 if (llSmallestFirst != null) {
 
                                                                     id = ViewIds.txtLF;
 
-                                                                    TextView txtLF = (TextView) W2.c_2.k(view, id);
+                                                                    TextView txtLF = (TextView) ViewBindings.findChildViewById(view, id);
 
                                                                     if (txtLF != null) {
 
                                                                         id = ViewIds.txtNA_Z;
 
-                                                                        TextView txtNA_Z = (TextView) W2.c_2.k(view, id);
+                                                                        TextView txtNA_Z = (TextView) ViewBindings.findChildViewById(view, id);
 
                                                                         if (txtNA_Z != null) {
 
                                                                             id = ViewIds.txtNDF;
 
-                                                                            TextView txtNDF = (TextView) W2.c_2.k(view, id);
+                                                                            TextView txtNDF = (TextView) ViewBindings.findChildViewById(view, id);
 
                                                                             if (txtNDF != null) {
 
                                                                                 id = ViewIds.txtNZ_A;
 
-                                                                                TextView txtNZ_A = (TextView) W2.c_2.k(view, id);
+                                                                                TextView txtNZ_A = (TextView) ViewBindings.findChildViewById(view, id);
 
                                                                                 if (txtNZ_A != null) {
 
                                                                                     id = ViewIds.txtODF;
 
-                                                                                    TextView txtODF = (TextView) W2.c_2.k(view, id);
+                                                                                    TextView txtODF = (TextView) ViewBindings.findChildViewById(view, id);
 
                                                                                     if (txtODF != null) {
 
                                                                                         id = ViewIds.txtSF;
 
-                                                                                        TextView txtSF = (TextView) W2.c_2.k(view, id);
+                                                                                        TextView txtSF = (TextView) ViewBindings.findChildViewById(view, id);
 
                                                                                         if (txtSF != null) {
 
@@ -253,8 +258,8 @@ public final class PdfToolbarListener implements View.OnClickListener {
 
             default:
                 fragment.getClass();
-                Context favoriteContext = fragment.w();
-                fragment.j0(new Intent(favoriteContext, PDFFavoriteActivity.class));
+                Context favoriteContext = fragment.getContext();
+                fragment.startActivity(new Intent(favoriteContext, PDFFavoriteActivity.class));
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.dispatch2.CallbackDispatcher;
@@ -11,8 +12,8 @@ import app.viewmodel.PdfTypeModel;
 import com.raltarel.calculatoral.newimplementation.adapter.pdf.PDFTypeAdapter;
 import com.raltarel.calculatoral.view.CustomChip;
 
-import m0.W_2;
-import q0.F_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,7 +23,7 @@ import java.util.List;
  * observer, and mode 2 is the list observer. Only mode 1 rebuilds the chip list; any other mode
  * just shows the delivered files.
  */
-public final class PdfTypeFilterListener implements PDFTypeAdapter.PDFTypeEventListener, F_2 {
+public final class PdfTypeFilterListener implements PDFTypeAdapter.PDFTypeEventListener, Observer {
 
     public final int mode;
     public final AllPdfFragment fragment;
@@ -33,7 +34,7 @@ public final class PdfTypeFilterListener implements PDFTypeAdapter.PDFTypeEventL
     }
 
     @Override
-    public void t(Object obj) {
+    public void onChanged(Object obj) {
         // The delivered object is cast to an ArrayList, so the source must always publish an
         // ArrayList of PdfFileModel, not just any List.
         int mode = this.mode;
@@ -63,7 +64,7 @@ public final class PdfTypeFilterListener implements PDFTypeAdapter.PDFTypeEventL
                             // Every rebuilt chip starts unselected, so any earlier chip selection
                             // is dropped here.
                             pdfTypeModel.selected = false;
-                            pdfTypeModel.name = type;
+                            pdfTypeModel.type = type;
                             newTypeModels.add(pdfTypeModel);
                             seenTypes.add(((PdfFileModel) allModels.get(i)).type);
                         }
@@ -72,7 +73,7 @@ public final class PdfTypeFilterListener implements PDFTypeAdapter.PDFTypeEventL
                     typeModels.addAll(newTypeModels);
                     fragment2.pdfTypeAdapter.setTypeModels(typeModels);
                     ((RecyclerView) fragment2.binding.fourthView).getViewTreeObserver().addOnPreDrawListener(new PreDrawDispatcher(fragment2, 2));
-                    ((RecyclerView) fragment2.binding.fourthView).setItemAnimator(new F0.q_2());
+                    ((RecyclerView) fragment2.binding.fourthView).setItemAnimator(new DefaultItemAnimator());
                     // Cleared so the pre-draw listener is added only once per pending request.
                     fragment2.pendingCallback = null;
                     return;
@@ -94,9 +95,9 @@ public final class PdfTypeFilterListener implements PDFTypeAdapter.PDFTypeEventL
     }
 
     @Override
-    public void onClickType(List<PdfTypeModel> selectedTypes) {
+    public void onClickType(List<String> selectedTypes) {
         AllPdfFragment fragment = this.fragment;
-        fragment.viewModel.typeLiveData.h(fragment.typeObserver);
+        fragment.viewModel.typeLiveData.removeObserver(fragment.typeObserver);
 
         // An empty selection returns to the full list, and ccAll is checked below.
         if (selectedTypes.isEmpty()) {
@@ -109,22 +110,22 @@ public final class PdfTypeFilterListener implements PDFTypeAdapter.PDFTypeEventL
             fragment.pendingCallback = new CallbackDispatcher(fragment, 21);
 
             // The adapter must pass an ArrayList, or this cast throws ClassCastException.
-            ArrayList<PdfTypeModel> mutableSelectedTypes = (ArrayList<PdfTypeModel>) selectedTypes;
+            ArrayList<String> mutableSelectedTypes = (ArrayList<String>) selectedTypes;
 
-            fragment.viewModel.typeLiveData.h(fragment.typeObserver);
-            fragment.viewModel.listLiveData.h(fragment.listObserver);
+            fragment.viewModel.typeLiveData.removeObserver(fragment.typeObserver);
+            fragment.viewModel.listLiveData.removeObserver(fragment.listObserver);
 
             CompareLoanViewModel viewModel = fragment.viewModel;
             // listLiveData is replaced with a new filtered source. Observers on the old instance
             // are not carried over, which is why listObserver is attached again below.
             viewModel.listLiveData = viewModel.repository.filter(mutableSelectedTypes);
-            W_2 viewLifecycleOwner = fragment.p0;
+            LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
             // The filter can only be applied while the fragment view exists. Before the view is
             // created or after it is destroyed this throws.
             if (viewLifecycleOwner == null) {
                 throw new IllegalStateException("Can't access the Fragment View's LifecycleOwner when getView() is null i.e., before onCreateView() or after onDestroyView()");
             }
-            viewModel.listLiveData.d(viewLifecycleOwner, fragment.listObserver);
+            viewModel.listLiveData.observe(viewLifecycleOwner, fragment.listObserver);
         }
         // Update the check state of ccAll based on whether any other type is selected
         ((CustomChip) fragment.binding.firstView).setCheck(selectedTypes.isEmpty());

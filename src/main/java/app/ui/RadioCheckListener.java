@@ -6,6 +6,8 @@ import app.resources.ViewIds;
 import android.view.View;
 import android.widget.RadioGroup;
 
+import androidx.fragment.app.Fragment;
+
 import mortgage.MortgageFragment;
 
 /**
@@ -14,10 +16,10 @@ import mortgage.MortgageFragment;
  */
 public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListener {
 
-    public final m0.s_2 fragment;
+    public final Fragment fragment;
     public final int mode;
 
-    public RadioCheckListener(int mode, m0.s_2 fragment) {
+    public RadioCheckListener(int mode, Fragment fragment) {
         this.mode = mode;
         this.fragment = fragment;
     }

@@ -90,7 +90,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int requestCode = EPFReportActivity.REQUEST_CODE;
+                int requestCode = EPFReportActivity.REQUEST_PERMISSION;
                 ((EPFReportActivity) this.target).getClass();
                 RecyclerView.SmoothScroller scroller2 = (RecyclerView.SmoothScroller) this.data;
                 scroller2.setTargetPosition(0);

@@ -1,6 +1,6 @@
 package app.calc.listeners;
 
-import pdf.PdfFileModel;
+import app.model.PdfFileModel;
 
 /**
  * One method per file action; each receives the PdfFileModel it acts on.

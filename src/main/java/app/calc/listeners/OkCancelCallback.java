@@ -1,6 +1,6 @@
 package app.calc.listeners;
 
-import pdf.PdfFileModel;
+import app.model.PdfFileModel;
 
 /**
  * onOk receives the PdfFileModel being confirmed; onCancel receives nothing.

@@ -1,6 +1,6 @@
 package app.calc.listeners;
 
-import pdf.PdfFileModel;
+import app.model.PdfFileModel;
 
 /**
  * Receives the PdfFileModel chosen for deletion.

@@ -21,7 +21,7 @@ public final class ApyCalcClickListener implements View.OnClickListener {
 		// Action 0 goes back; any other code opens the report.
 		switch (action) {
 			case 0:
-				ApyCalculationActivity.invokeOnBackPressed(this.activity);
+				ApyCalculationActivity.callSuperOnBackPressed(this.activity);
 				break;
 			default:
 				// The rate is set before serializing so the report receives it in the JSON extra.

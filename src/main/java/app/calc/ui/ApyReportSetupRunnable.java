@@ -37,19 +37,19 @@ public final class ApyReportSetupRunnable implements Runnable {
 					double totalInvested = Double.parseDouble(activity.apyModel.getInvestedAmount()) * 12.0
 							* Double.parseDouble(activity.apyModel.getTenurePeriod());
 					double interestEarned = Double.parseDouble(activity.apyModel.getMaturityAmount()) - totalInvested;
-					activity.binding.maturityAmountText.setText(AmountFormatter.format(activity, activity.currency,
+					activity.binding.maturityAmountText.setText(AmountFormatter.formatCurrency(activity, activity.currencyFormatter,
 							Double.parseDouble(activity.apyModel.getMaturityAmount())));
-					activity.binding.investedAmountText.setText(AmountFormatter.format(activity, activity.currency,
+					activity.binding.investedAmountText.setText(AmountFormatter.formatCurrency(activity, activity.currencyFormatter,
 							Double.parseDouble(activity.apyModel.getInvestedAmount())));
-					activity.binding.desiredPensionText.setText(AmountFormatter.format(activity, activity.currency,
+					activity.binding.desiredPensionText.setText(AmountFormatter.formatCurrency(activity, activity.currencyFormatter,
 							Double.parseDouble(activity.apyModel.getDesiredPention())));
-					activity.binding.interestEarnedText.setText(AmountFormatter.format(activity, activity.currency,
+					activity.binding.interestEarnedText.setText(AmountFormatter.formatCurrency(activity, activity.currencyFormatter,
 							interestEarned));
 					activity.binding.tenureText.setText(activity.apyModel.getTenurePeriod() + " Years");
-					activity.binding.totalAmountText.setText(AmountFormatter.format(activity, activity.currency,
+					activity.binding.totalAmountText.setText(AmountFormatter.formatCurrency(activity, activity.currencyFormatter,
 							Double.parseDouble(activity.apyModel.getMaturityAmount())));
 					// Years until age 60, e.g. age 35 gives 25.
-					int yearsLeft = 60 - Integer.parseInt(activity.age);
+					int yearsLeft = 60 - Integer.parseInt(activity.tenureYears);
 					activity.binding.yearsLeftText.setText(yearsLeft + "Years");
 				} catch (NumberFormatException e) {
 					// invalid numbers leave the views unchanged
@@ -66,7 +66,7 @@ public final class ApyReportSetupRunnable implements Runnable {
 				break;
 			default:
 				activity.binding.reportRecycler.setNestedScrollingEnabled(false);
-				SmoothLayoutManager layoutManager = new SmoothLayoutManager(LinearLayoutManager.VERTICAL);
+				SmoothLayoutManager layoutManager = new SmoothLayoutManager(activity);
 				// scrollSpeed is static and applies to every SmoothLayoutManager instance.
 				SmoothLayoutManager.scrollSpeed = 200;
 
@@ -75,7 +75,7 @@ public final class ApyReportSetupRunnable implements Runnable {
 				// The first page is added before the scroll listener, which loads the rest from
 				// apyModels.
 				activity.reportAdapter.addData(activity.getPendingModels());
-				activity.binding.reportRecycler.h(new ReportScrollListener(activity, layoutManager, 0));
+				activity.binding.reportRecycler.addOnScrollListener(new ReportScrollListener(activity, layoutManager, 0));
 
 				// Hidden only once the list is filled; action 2 shows it.
 				activity.binding.progressView.setVisibility(View.GONE);
@@ -87,7 +87,7 @@ public final class ApyReportSetupRunnable implements Runnable {
 				AnimationConfig anim = new AnimationConfig(activity.binding.reportRecycler.getContext(), 0);
 				ObjectAnimator.ofFloat(activity.binding.scrollTopButton, "alpha", 0.0f, 1.0f).setDuration(300);
 
-				activity.binding.reportRecycler.h(new ScrollEffectListener(activity, 9));
+				activity.binding.reportRecycler.addOnScrollListener(new ScrollEffectListener(activity, 9));
 
 				activity.binding.scrollTopButton.setOnClickListener(new ActionClickListener(activity, 2, anim));
 				break;

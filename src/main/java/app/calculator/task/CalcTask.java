@@ -1,5 +1,6 @@
 package app.calculator.task;
 
+import app.calc.handlers.FormHelper;
 import app.calc.listeners.AppUtils;
 import app.calc.listeners.TaskRunnable;
 import app.calc.loan.LoanRunnable;
@@ -14,18 +15,10 @@ import app.insurance.ui.RecyclerSetupRunnable;
 import app.insurance.ui.VisibilityRunnable;
 import app.investment.RetirementInvestmentFragment;
 import app.investment.RetirementScheduleFragment;
-import app.logging.Logger2;
-import app.render.AdConfig;
-import app.render.AdLoadException;
-import app.render.AdLoader;
 import app.resources.CommonUtils;
-import app.strings.StringUtils;
 import app.tasks.ResultRunnable;
 
-import android.content.Context;
-import android.net.Uri;
 import android.os.AsyncTask;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.raltarel.calculatoral.models.ApyModel;
@@ -43,17 +36,11 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 import java.util.Random;
-import java.util.Set;
-import java.util.TreeMap;
-import java.util.concurrent.ExecutionException;
-import java.util.concurrent.TimeUnit;
-import java.util.concurrent.TimeoutException;
 
 /**
  * Runs one of several schedule builders off the main thread. kind picks the builder and fixes the
  * concrete type that target is cast to, so a kind paired with the wrong target fails with
- * ClassCastException in the background. Every builder returns null except kind 0, whose URL string
- * is handled in onPostExecute.
+ * ClassCastException in the background. Every builder returns null.
  */
 public final class CalcTask extends AsyncTask {
     public final int kind;
@@ -71,48 +58,10 @@ public final class CalcTask extends AsyncTask {
     @Override
     public final Object doInBackground(Object[] objArr) {
         switch (this.kind) {
-            case 0: {
-                WebLoader webLoader = (WebLoader) this.target;
-                try {
-                    // Waits at most one second for the ad loader. On timeout, interruption or
-                    // failure, adLoader keeps its earlier value, and when that is null the URL is
-                    // built without ad parameters.
-                    webLoader.adLoader = (AdLoader) webLoader.adFuture.get(1000L, TimeUnit.MILLISECONDS);
-                } catch (InterruptedException | ExecutionException e) {
-                    Logger2.logError(5);
-                } catch (TimeoutException e2) {
-                    Logger2.logError(5);
-                }
-                Uri.Builder builder = new Uri.Builder();
-                builder.scheme("https://").appendEncodedPath((String) AdConfig.DEFAULT.getPath());
-                QueryParams queryParams = webLoader.queryParams;
-                builder.appendQueryParameter("query", (String) queryParams.query);
-                builder.appendQueryParameter("pubId", (String) queryParams.pubId);
-                builder.appendQueryParameter("mappver", (String) queryParams.mapVersion);
-                // TreeMap iteration is in ascending key order, so extra parameters always appear
-                // sorted after the three fixed ones.
-                TreeMap treeMap = (TreeMap) queryParams.extraParams;
-                for (String key : (Set<String>) treeMap.keySet()) {
-                    builder.appendQueryParameter(key, (String) treeMap.get(key));
-                }
-                Uri build = builder.build();
-                AdLoader adLoader = webLoader.adLoader;
-                if (adLoader != null) {
-                    try {
-                        // keeps the checked catch below valid
-                        if (false) {
-                            throw (AdLoadException) null;
-                        }
-                        Context context = webLoader.context;
-                        build = AdLoader.withAdParams(build, adLoader.adInfo.resolveId(context));
-                    } catch (AdLoadException adLoadException) {
-                        Logger2.logError(5);
-                    }
-                }
-                // The encoded query is placed after "#", so it travels in the fragment of the base
-                // URL rather than as its query string.
-                return CommonUtils.concatThree(webLoader.getBaseUrl(), "#", build.getEncodedQuery());
-            }
+            case 0:
+                // Kind 0 was the ad SDK's web-view URL builder that R8 merged into this class;
+                // nothing in the app starts it and its classes are not part of the app.
+                return null;
             case 1: {
                 ApyReportActivity apyReportActivity = (ApyReportActivity) this.target;
                 ArrayList arrayList = apyReportActivity.apyModels;
@@ -232,7 +181,7 @@ public final class CalcTask extends AsyncTask {
                         if (i2 == 12) {
                             clsr = CommonUtils.newBuilderWithTwo(months[instance.get(2)], " ").append(instance.get(1)).toString();
                         } else if (i2 == 1) {
-                            clsr = StringUtils.concatIntString(instance.get(1), "");
+                            clsr = FormHelper.concatIntString(instance.get(1), "");
                         } else {
                             clsr = "";
                         }
@@ -284,7 +233,7 @@ public final class CalcTask extends AsyncTask {
                         i5++;
                         d10 = d12;
                     }
-                    basicInsuranceDetailFragment.u().runOnUiThread(new VisibilityRunnable(basicInsuranceDetailFragment, 1));
+                    basicInsuranceDetailFragment.requireActivity().runOnUiThread(new VisibilityRunnable(basicInsuranceDetailFragment, 1));
                     ArrayList arrayList4 = new ArrayList();
                     int end;
                     // Splits the rows into chunks of i2, one chunk per year, and a final partial
@@ -301,7 +250,7 @@ public final class CalcTask extends AsyncTask {
                     arrayList3.add(insuranceModel3);
                     // The totals row travels as its own final chunk after the yearly chunks.
                     arrayList4.add(arrayList3);
-                    basicInsuranceDetailFragment.u().runOnUiThread(new RecyclerSetupRunnable(basicInsuranceDetailFragment, arrayList4, 1));
+                    basicInsuranceDetailFragment.requireActivity().runOnUiThread(new RecyclerSetupRunnable(basicInsuranceDetailFragment, arrayList4, 1));
                 } else {
                     arrayList2.clear();
                     int i8 = basicInsuranceDetailFragment.startAge;
@@ -347,7 +296,7 @@ public final class CalcTask extends AsyncTask {
                         if (i2 == 12) {
                             clsr2 = CommonUtils.newBuilderWithTwo(months2[instance3.get(2)], " ").append(instance3.get(1)).toString();
                         } else if (i2 == 1) {
-                            clsr2 = StringUtils.concatIntString(instance3.get(1), "");
+                            clsr2 = FormHelper.concatIntString(instance3.get(1), "");
                         } else {
                             clsr2 = "";
                         }
@@ -399,7 +348,7 @@ public final class CalcTask extends AsyncTask {
                         i13++;
                         d26 = d27;
                     }
-                    basicInsuranceDetailFragment.u().runOnUiThread(new VisibilityRunnable(basicInsuranceDetailFragment, 0));
+                    basicInsuranceDetailFragment.requireActivity().runOnUiThread(new VisibilityRunnable(basicInsuranceDetailFragment, 0));
                     int end;
                     for (int i16 = 0; i16 < arrayList2.size(); i16 = end) {
                         end = i16 + i2;
@@ -408,9 +357,9 @@ public final class CalcTask extends AsyncTask {
                     }
                     insuranceModel4.setTotalPayment(basicInsuranceDetailFragment.totalPayment);
                     arrayList3.add(insuranceModel4);
-                    new Gson().h(arrayList3);
+                    new Gson().toJson(arrayList3);
                     arrayList6.add(arrayList3);
-                    basicInsuranceDetailFragment.u().runOnUiThread(new RecyclerSetupRunnable(basicInsuranceDetailFragment, arrayList6, 0));
+                    basicInsuranceDetailFragment.requireActivity().runOnUiThread(new RecyclerSetupRunnable(basicInsuranceDetailFragment, arrayList6, 0));
                 }
                 return null;
             }
@@ -531,11 +480,11 @@ public final class CalcTask extends AsyncTask {
                     }
                     // The row setup is posted before the totals row is appended, and the second
                     // runnable after it.
-                    insuranceDetailFragment.u().runOnUiThread(new DeferredViewTask(insuranceDetailFragment, 0));
+                    insuranceDetailFragment.requireActivity().runOnUiThread(new DeferredViewTask(insuranceDetailFragment, 0));
                     InsuranceModel insuranceModel5 = new InsuranceModel();
                     insuranceModel5.setTotalPayment(d39);
                     arrayList7.add(insuranceModel5);
-                    insuranceDetailFragment.u().runOnUiThread(new DeferredViewTask(insuranceDetailFragment, 1));
+                    insuranceDetailFragment.requireActivity().runOnUiThread(new DeferredViewTask(insuranceDetailFragment, 1));
                 } catch (NumberFormatException unused2) {
                 }
                 return null;
@@ -631,7 +580,7 @@ public final class CalcTask extends AsyncTask {
                             i27 = i28 % 4 == 0 ? 1 : i27 + 1;
                         }
                     }
-                    retirementScheduleFragment.u().runOnUiThread(new TaskRunnable(retirementScheduleFragment, 23));
+                    retirementScheduleFragment.requireActivity().runOnUiThread(new TaskRunnable(retirementScheduleFragment, 23));
                     RetirementModelAll retirementModelAll6 = new RetirementModelAll();
                     int end;
                     // One chunk per year, as in the insurance schedules, each copied off the live
@@ -645,7 +594,7 @@ public final class CalcTask extends AsyncTask {
                     ArrayList arrayList10 = retirementScheduleFragment.extraRows;
                     arrayList10.add(retirementModelAll6);
                     arrayList9.add(arrayList10);
-                    retirementScheduleFragment.u().runOnUiThread(new ResultRunnable(retirementScheduleFragment, 17, arrayList9));
+                    retirementScheduleFragment.requireActivity().runOnUiThread(new ResultRunnable(retirementScheduleFragment, 17, arrayList9));
                 } catch (NumberFormatException unused3) {
                 }
                 return null;
@@ -655,18 +604,9 @@ public final class CalcTask extends AsyncTask {
 
     @Override
     public final void onPostExecute(Object obj) {
-        // Only kind 0 has work on the main thread; the other kinds post their UI updates from
-        // doInBackground.
+        // Every kind posts its UI updates from doInBackground.
         switch (this.kind) {
             case 0:
-                String str = (String) obj;
-                WebView webView = ((WebLoader) this.target).webView;
-                // Only a live WebView with a built URL is loaded.
-                if (webView == null || str == null) {
-                    return;
-                }
-                webView.loadUrl(str);
-                return;
             case 1:
             case 2:
             case 3:
@@ -696,7 +636,7 @@ public final class CalcTask extends AsyncTask {
         try {
             int i = planTourFragment.withdrawalDuration;
             double d = planTourFragment.maturityAmount;
-            AppUtils.formatCurrency(planTourFragment.u(), new AppPreferences(planTourFragment.u()), d);
+            AppUtils.formatCurrency(planTourFragment.requireActivity(), new AppPreferences(planTourFragment.requireActivity()), d);
             int i2 = 0;
             double d2 = 0.0d;
             double d3 = 0.0d;
@@ -710,18 +650,18 @@ public final class CalcTask extends AsyncTask {
                     d3 = d - d4;
                     d2 += d4;
                     arrayList.add(new InsuranceModel(i2, d4, 0.0d, d3, d));
-                    AppUtils.formatCurrency(planTourFragment.u(), new AppPreferences(planTourFragment.u()), d2);
+                    AppUtils.formatCurrency(planTourFragment.requireActivity(), new AppPreferences(planTourFragment.requireActivity()), d2);
                     d = d3;
                 } else {
                     arrayList.add(new InsuranceModel(i2, d3, 0.0d, 0.0d, d));
-                    AppUtils.formatCurrency(planTourFragment.u(), new AppPreferences(planTourFragment.u()), d2);
+                    AppUtils.formatCurrency(planTourFragment.requireActivity(), new AppPreferences(planTourFragment.requireActivity()), d2);
                 }
             }
             InsuranceModel insuranceModel = new InsuranceModel();
             insuranceModel.setTotalPayment(d2);
             arrayList.add(insuranceModel);
             insuranceModel.getTotalPayment();
-            planTourFragment.u().runOnUiThread(new BreakdownSetupRunnable(planTourFragment, 1));
+            planTourFragment.requireActivity().runOnUiThread(new BreakdownSetupRunnable(planTourFragment, 1));
         } catch (NumberFormatException unused) {
         }
         ArrayList arrayList2 = planTourFragment.twiceInYearItems;
@@ -763,7 +703,7 @@ public final class CalcTask extends AsyncTask {
             ArrayList arrayList6 = planTourFragment.displayedItems;
             arrayList6.add(insuranceModel2);
             arrayList4.add(arrayList6);
-            planTourFragment.u().runOnUiThread(new ResultRunnable(planTourFragment, 13, arrayList4));
+            planTourFragment.requireActivity().runOnUiThread(new ResultRunnable(planTourFragment, 13, arrayList4));
         } catch (NumberFormatException unused2) {
         }
         ArrayList arrayList7 = planTourFragment.everyTwoYearItems;
@@ -790,7 +730,7 @@ public final class CalcTask extends AsyncTask {
             InsuranceModel insuranceModel3 = new InsuranceModel();
             insuranceModel3.setTotalPayment(d13);
             arrayList7.add(insuranceModel3);
-            planTourFragment.u().runOnUiThread(new BreakdownSetupRunnable(planTourFragment, 0));
+            planTourFragment.requireActivity().runOnUiThread(new BreakdownSetupRunnable(planTourFragment, 0));
         } catch (NumberFormatException unused3) {
         }
         planTourFragment.binding.tvTripsInfo.setText("You will get " + planTourFragment.withdrawalDuration + " Trips / Tours till Next " + planTourFragment.withdrawalDuration + " Years.");
@@ -854,9 +794,9 @@ public final class CalcTask extends AsyncTask {
             if (i3 == 12) {
                 clsr = CommonUtils.newBuilderWithTwo(months[instance.get(2)], " ").append(instance.get(1)).toString();
             } else if (i3 == 1) {
-                clsr = StringUtils.concatIntString(instance.get(1), "");
+                clsr = FormHelper.concatIntString(instance.get(1), "");
             } else if (i3 == 2) {
-                clsr = StringUtils.concatIntString(instance.get(1), "");
+                clsr = FormHelper.concatIntString(instance.get(1), "");
             } else {
                 clsr = "";
             }
@@ -908,7 +848,7 @@ public final class CalcTask extends AsyncTask {
             i4++;
             d2 = d3;
         }
-        retirementInvestmentFragment.u().runOnUiThread(new TaskRunnable(retirementInvestmentFragment, 22));
+        retirementInvestmentFragment.requireActivity().runOnUiThread(new TaskRunnable(retirementInvestmentFragment, 22));
         RetirementModelAll retirementModelAll2 = new RetirementModelAll();
         int end;
         // One chunk of i3 rows per year, copied off the live list. The totals row goes last as its
@@ -920,10 +860,10 @@ public final class CalcTask extends AsyncTask {
         retirementModelAll2.setTotal_payment(retirementModelAll.getTotal_payment());
         ArrayList arrayList3 = retirementInvestmentFragment.interestList;
         arrayList3.add(retirementModelAll2);
-        new Gson().h(arrayList3);
+        new Gson().toJson(arrayList3);
         arrayList2.add(arrayList3);
-        new Gson().h(arrayList2);
-        retirementInvestmentFragment.u().runOnUiThread(new ResultRunnable(retirementInvestmentFragment, 16, arrayList2));
+        new Gson().toJson(arrayList2);
+        retirementInvestmentFragment.requireActivity().runOnUiThread(new ResultRunnable(retirementInvestmentFragment, 16, arrayList2));
         return null;
     }
 }

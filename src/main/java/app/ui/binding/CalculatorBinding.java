@@ -72,7 +72,7 @@ public final class CalculatorBinding extends CalculatorBindingBase2   {
     /**
      * 44 slots: the root at 0 plus 43 mapped IDs.
      */
-    public CalculatorBinding(View view) { this(view, x(view, 44, null, viewIndexById)); }
+    public CalculatorBinding(View view) { this(view, mapBindings(null, view, 44, null, viewIndexById)); }
     private CalculatorBinding(View view, Object[] objects) {
         // Positional, with many TextView and View arguments. A swapped slot compiles but binds the
         // wrong view, so the order must match the superclass constructor.
@@ -94,7 +94,7 @@ public final class CalculatorBinding extends CalculatorBindingBase2   {
             (View) objects[26],
             (View) objects[22]);
         ((RelativeLayout) objects[0]).setTag(null);
-        z(view);
+        setRootTag(view);
         invalidateAll();
     }
 
@@ -102,17 +102,17 @@ public final class CalculatorBinding extends CalculatorBindingBase2   {
         // v() reports any non-zero value as pending. y() is called only after the lock is
         // released.
         synchronized(this) { dirtyFlags = 1L; }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) { if (dirtyFlags != 0L) return true; }
         return false;
     }
 
     @Override
-    public final void s() {
+    protected final void executeBindings() {
         synchronized(this) {
             // Cleared under the lock v() uses, so an invalidateAll after this clear still shows as
             // pending.

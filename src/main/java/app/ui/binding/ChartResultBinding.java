@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -16,7 +18,7 @@ import com.raltarel.calculatoral.view.barCharts.BarChart;
  * Holds the chart result views as final fields. They are fixed once in the constructor and never
  * reassigned.
  */
-public abstract class ChartResultBinding extends e0.d {
+public abstract class ChartResultBinding extends ViewDataBinding {
 
     public final BarChart barChartFour;
     public final BarChart barChartOne;
@@ -69,7 +71,7 @@ public abstract class ChartResultBinding extends e0.d {
      */
     public ChartResultBinding(Object obj, View root, FrameLayout frameLayout, BarChart barChart, BarChart barChart2, BarChart barChart3, BarChart barChart4, LinearLayout linearLayout, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, LottieAnimationView lottieAnimationView, LinearLayout linearLayout2, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6, LinearLayout linearLayout7, LinearLayout linearLayout8, LinearLayout linearLayout9, LinearLayout linearLayout10, LinearLayout linearLayout11, PieView pieView, PieView pieView2, PieView pieView3, PieView pieView4, PieView pieView5, RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3, RecyclerView recyclerView4, RecyclerView recyclerView5, ImageView imageView5, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10){
         // The 0 and obj values are passed straight through to the superclass constructor.
-        super(root, 0, obj);
+        super(obj, root, 0);
         this.frameContainer = frameLayout;
         this.barChartOne = barChart;
         this.barChartTwo = barChart2;

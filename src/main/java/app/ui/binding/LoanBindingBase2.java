@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -10,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Abstract holder for the loan list views. All four are final and set once, in parameter order.
  */
-public abstract class LoanBindingBase2 extends e0.d {
+public abstract class LoanBindingBase2 extends ViewDataBinding {
 
     public static final int DEFAULT_FLAG = 0;
 
@@ -38,7 +40,7 @@ public abstract class LoanBindingBase2 extends e0.d {
     ) {
             // Passes flag 0 to e0.d. The two buttons share a type, so swapping addButton and
             // compareButton would still compile.
-            super( root , DEFAULT_FLAG, bindingComponent);
+            super(bindingComponent, root, DEFAULT_FLAG);
             this.frameLayout = frameLayout ;
             this.addButton = addButton;
             this.compareButton = compareButton ;

@@ -40,7 +40,7 @@ public final class LoanPagesBinding extends ChartResultBinding {
         this.dirtyFlags = -1L;
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         // These calls come only after super has stored every view.
-        z(view);
+        setRootTag(view);
         markDirty();
     }
 
@@ -49,7 +49,7 @@ public final class LoanPagesBinding extends ChartResultBinding {
         // 45 is one more than the highest slot, 44 for adViewBanner. Slot 0 has no entry in
         // viewIdIndex, and the constructor reads it as the root RelativeLayout. A new view needs a
         // slot below this count, or the count must be raised.
-        return e0.d.x(view, 45, null, viewIdIndex);
+        return mapBindings(null, view, 45, null, viewIdIndex);
     }
 
     /**
@@ -59,14 +59,14 @@ public final class LoanPagesBinding extends ChartResultBinding {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        y();
+        requestRebind();
     }
 
     /**
      * Clears the flag, so v() returns false until markDirty runs again.
      */
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
@@ -76,7 +76,7 @@ public final class LoanPagesBinding extends ChartResultBinding {
      * True for any nonzero flag, read under the same lock as the writes.
      */
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0)
                 return false;
@@ -132,5 +132,20 @@ public final class LoanPagesBinding extends ChartResultBinding {
         viewIdIndex.put(ViewIds.ivFloatPDF, 42);
         viewIdIndex.put(ViewIds.lavFloatPDF, 43);
         viewIdIndex.put(ViewIds.adViewBanner, 44);
+    }
+
+    @Override
+    public final void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
@@ -17,7 +19,7 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 /**
  * Holds the views shared by a page layout. Every field is final and set once in the constructor.
  */
-public abstract class PageBinding extends e0.d {
+public abstract class PageBinding extends ViewDataBinding {
     public final FrameLayout adContainer;
     public final AppCompatImageView backImage;
     public final ImageView dropDownImage;
@@ -39,6 +41,14 @@ public abstract class PageBinding extends e0.d {
     public final TextView depositText;
     public final TextView summaryHeadText;
     public final View dividerView;
+    // the same views under the names the report's set-up reads
+    public final CardView detailsLayout, detailsHeader;
+    public final ImageView arrowIcon, scrollTopButton;
+    public final CircularProgressIndicator progressView;
+    public final RecyclerView reportRecycler;
+    public final HorizontalScrollView tableScrollView;
+    public final TextView maturityAmountText, investedAmountText, desiredPensionText, interestEarnedText, tenureText,
+            totalAmountText, yearsLeftText;
 
     /**
      * Parameter order differs from field order; horizontalScroll comes second here. Subclasses
@@ -47,7 +57,7 @@ public abstract class PageBinding extends e0.d {
      */
     public PageBinding(Object component, View view, FrameLayout adContainer, HorizontalScrollView horizontalScroll, AppCompatImageView backImage, ImageView dropDownImage, ImageView floatPdfImage, LottieAnimationView floatPdfAnimation, LinearLayout parentLayout, CardView instalmentCard, CardView valueCard, CircularProgressIndicator progressIndicator, RecyclerView recyclerView, ImageView infoImage, TextView titleText, TextView secondaryText, TextView tertiaryText, TextView balanceText, TextView principalText, TextView interestText, TextView depositText, TextView summaryHeadText, View dividerView) {
         // The 0 and component are passed through unchanged; component may be null.
-        super(view, 0, component);
+        super(component, view, 0);
         this.adContainer = adContainer;
         this.horizontalScroll = horizontalScroll;
         this.backImage = backImage;
@@ -69,6 +79,20 @@ public abstract class PageBinding extends e0.d {
         this.depositText = depositText;
         this.summaryHeadText = summaryHeadText;
         this.dividerView = dividerView;
+        this.detailsLayout = instalmentCard;
+        this.detailsHeader = valueCard;
+        this.arrowIcon = dropDownImage;
+        this.scrollTopButton = infoImage;
+        this.progressView = progressIndicator;
+        this.reportRecycler = recyclerView;
+        this.tableScrollView = horizontalScroll;
+        this.maturityAmountText = secondaryText;
+        this.investedAmountText = principalText;
+        this.desiredPensionText = depositText;
+        this.interestEarnedText = interestText;
+        this.tenureText = tertiaryText;
+        this.totalAmountText = balanceText;
+        this.yearsLeftText = summaryHeadText;
     }
 
     /**
@@ -76,4 +100,14 @@ public abstract class PageBinding extends e0.d {
      */
     public static final int bindingFlags;
     static { bindingFlags = 0; }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

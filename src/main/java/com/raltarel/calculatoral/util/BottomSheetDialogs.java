@@ -199,7 +199,7 @@ public abstract class BottomSheetDialogs {
                                                 final EventRouter eventRouter = new EventRouter(rootView, ivFavorite, llDelete, llEmail, llOpenPdf, llRenamePDF, llShareCopy, txtPDFDetail, txtPDFName);
                                                 // The favourite icon reflects the model's state at
                                                 // the moment the sheet opens.
-                                                ivFavorite.setImageResource(file.isFavorite() ? R.drawable.ic_fav_pdf : R.drawable.ic_fill_pdf_fav);
+                                                ivFavorite.setImageResource(file.isNotFavorite() ? R.drawable.ic_fav_pdf : R.drawable.ic_fill_pdf_fav);
                                                 txtPDFName.setText(file.fileName);
                                                 // Date and size are joined by two spaces, for
                                                 // example "<date>  <size>".

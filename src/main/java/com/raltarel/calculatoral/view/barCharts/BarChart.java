@@ -8,8 +8,6 @@ import chart.ChartCallback;
 import chart.ChartRefresher;
 import chart.PieDataSet;
 
-import app.util2.ParcelHelper;
-
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -29,7 +27,7 @@ import java.util.List;
  * is added.
  */
 public class BarChart extends ChartBase {
-    public final int      labelGap   = (int)ParcelHelper.dpToPx(3);
+    public final int      labelGap   = (int)ChartBase.dpToPx(3);
     public final ArrayList<PieDataSet> entries;
     public final Paint    labelPaint;
 
@@ -145,7 +143,7 @@ public class BarChart extends ChartBase {
         }
         float right = barBounds.width();
         Paint paint = textPaint;
-        float marginBig = ParcelHelper.dpToPx(10);
+        float marginBig = ChartBase.dpToPx(10);
         // 依次放置标签，放不下或与前一个重叠的标签隐藏
         for(PieDataSet entry: entries) {
             Rect textBg = new Rect();

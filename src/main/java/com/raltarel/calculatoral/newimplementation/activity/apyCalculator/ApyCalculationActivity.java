@@ -22,6 +22,7 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import app.calc.ui.ApyCalcClickListener;
 
@@ -52,27 +53,27 @@ public class ApyCalculationActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (CalculatorBindingBase2) e0.b_2.a(LayoutIds.activity_apy_calculation, getLayoutInflater(), null);
+        this.binding = (CalculatorBindingBase2) DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.activity_apy_calculation, null, false);
         initComponent();
         initAction();
     }
 
     private void initComponent() {
-        this.rootView = this.binding.c;
+        this.rootView = this.binding.getRoot();
         this.currencyFormatter = new AppPreferences(this);
         setContentView(rootView);
 
         // The activity reference is refreshed on every launch, while the helper instance is
         // created once and then reused.
-        AppHelper.activity = this;
-        if (AppHelper.instance == null) {
+        AppHelper.currentActivity = this;
+        if (AppHelper.primary == null) {
             AppHelper helper = new AppHelper(6);
-            AppHelper.activity = this;
-            AppHelper.instance = helper;
+            AppHelper.currentActivity = this;
+            AppHelper.primary = helper;
         }
         AppHelper.loadBannerAd((ViewGroup) findViewById(ViewIds.adViewBanner));
 
-        apyModel = (ApyModel) new Gson().b(ApyModel.class, getIntent().getStringExtra("MyStudentObjectAsString"));
+        apyModel = new Gson().fromJson(getIntent().getStringExtra("MyStudentObjectAsString"), ApyModel.class);
         tenureYears = apyModel.getTenurePeriod();
         desiredPension = apyModel.getDesiredPention();
         interestRate = apyModel.getInterestRate();

@@ -5,7 +5,7 @@ import app.resources.ViewIds;
 
 import app.ui.binding.ListItemHolder;
 
-import W2.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -20,8 +20,8 @@ import app.ui.ApyCalculatorFragment;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import m0.J_2;
-import m0.a_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.calc.handlers.ActionClickListener2;
 
@@ -37,16 +37,16 @@ public class ApyMainActivity extends AppCompatActivity {
 
         // Each required child is looked up in turn; the id of the first missing one is reported
         int viewId = ViewIds.frmLoadFragment;
-        FrameLayout fragmentContainer = (FrameLayout) c_2.k(view, viewId);
+        FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(view, viewId);
         if (fragmentContainer != null) {
             viewId = ViewIds.img_back;
-            AppCompatImageView backImage = (AppCompatImageView) c_2.k(view, viewId);
+            AppCompatImageView backImage = (AppCompatImageView) ViewBindings.findChildViewById(view, viewId);
             if (backImage != null) {
                 viewId = ViewIds.main;
                 // This view is only checked for presence and is not kept in the binding.
-                if ((LinearLayout) c_2.k(view, viewId) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(view, viewId) != null) {
                     viewId = ViewIds.txt_title;
-                    TextView titleText = (TextView) c_2.k(view, viewId);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, viewId);
                     if (titleText != null) {
                         // The layout root must be a RelativeLayout.
                         RelativeLayout rootLayout = (RelativeLayout) view;
@@ -55,12 +55,12 @@ public class ApyMainActivity extends AppCompatActivity {
                         setContentView(rootLayout);
                         binding.label.setText("APY Calculator");
 
-                        J_2 fragmentManager = G();
-                        a_2 transaction = new a_2(fragmentManager);
+                        FragmentManager fragmentManager = getSupportFragmentManager();
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
                         // The calculator fragment is placed into frmLoadFragment, which was
                         // verified above.
-                        transaction.e(new ApyCalculatorFragment(), null, ViewIds.frmLoadFragment);
-                        transaction.h(false);
+                        transaction.replace(ViewIds.frmLoadFragment, new ApyCalculatorFragment(), null);
+                        transaction.commit();
                         binding.icon.setOnClickListener(new ActionClickListener2(this, 14));
                         return;
                     }

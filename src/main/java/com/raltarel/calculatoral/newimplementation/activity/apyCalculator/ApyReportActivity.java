@@ -27,22 +27,21 @@ import com.raltarel.calculatoral.util.AppPreferences;
 import com.raltarel.calculatoral.util.BottomSheetDialogs;
 import com.google.gson.Gson;
 
-import g8.d;
-import g8.m;
-
-import h0.o_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import java.io.File;
 import java.util.ArrayList;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import q0.Z_2;
-import q0.b0_2;
 
 import app.ads2.AdHelper;
 
-import viewmodels.CompareLoanViewModel;
+import app.viewmodel.CompareLoanViewModel;
 
 import app.model.PdfFileModel;
 
@@ -70,8 +69,8 @@ public class ApyReportActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (PageBinding) e0.b_2.a(LayoutIds.activity_apy_report, getLayoutInflater(), null);
-        this.rootView = this.binding.c;
+        this.binding = (PageBinding) DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.activity_apy_report, null, false);
+        this.rootView = this.binding.getRoot();
         this.currencyFormatter = new AppPreferences(this);
         setContentView(this.rootView);
         AdHelper.prepare(this);
@@ -83,17 +82,16 @@ public class ApyReportActivity extends AppCompatActivity {
         reportAdapter = new DetailAPYAdapter(this);
         // The key uses ViewModelProvider's default-key format, so this activity's store returns
         // the same instance when the activity is recreated.
-        b0_2 store = i();
-        Z_2 factory = f();
-        s0.b_2 creationExtras = g();
-        o_2 viewModelProvider = new o_2(store, factory, creationExtras);
-        d reportLoanClass = m.a(CompareLoanViewModel.class);
-        String reportLoanKey = reportLoanClass.b();
+        ViewModelStore store = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+        ViewModelProvider viewModelProvider = new ViewModelProvider(store, factory);
+        KClass reportLoanClass = Reflection.getOrCreateKotlinClass(CompareLoanViewModel.class);
+        String reportLoanKey = reportLoanClass.getQualifiedName();
         if (reportLoanKey == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
         }
-        reportViewModel = (CompareLoanViewModel) viewModelProvider.u(reportLoanClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(reportLoanKey));
-        apyModel = (ApyModel) new Gson().b(com.raltarel.calculatoral.models.ApyModel.class, getIntent().getStringExtra("MyStudentObjectAsString"));
+        reportViewModel = viewModelProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(reportLoanKey), CompareLoanViewModel.class);
+        apyModel = new Gson().fromJson(getIntent().getStringExtra("MyStudentObjectAsString"), com.raltarel.calculatoral.models.ApyModel.class);
 
         tenureYears = apyModel.getTenurePeriod();
         investedAmount = apyModel.getInvestedAmount();
@@ -117,11 +115,11 @@ public class ApyReportActivity extends AppCompatActivity {
         this.binding.floatPdfAnimation.setVisibility(View.GONE);
         this.binding.floatPdfImage.setOnClickListener(new ClickDispatcher(this, 5));
 
-        AppHelper.activity = this;
-        if (AppHelper.instance == null) {
+        AppHelper.currentActivity = this;
+        if (AppHelper.primary == null) {
             AppHelper helper = new AppHelper(6);
-            AppHelper.activity = this;
-            AppHelper.instance = helper;
+            AppHelper.currentActivity = this;
+            AppHelper.primary = helper;
         }
         AppHelper.loadBannerAd(binding.adContainer);
     }
@@ -180,7 +178,7 @@ public class ApyReportActivity extends AppCompatActivity {
         binding.floatPdfImage.startAnimation(zoomAnimation);
 
         BottomSheetDialogs.showPdfOptionDialog(this, new ReportCallbackAdapter(this, 21));
-        binding.floatPdfAnimation.a(new ReportHolder(this, 2));
+        binding.floatPdfAnimation.addAnimatorListener(new ReportHolder(this, 2));
     }
 
     // Next batch of at most 1000 models not yet shown by the adapter

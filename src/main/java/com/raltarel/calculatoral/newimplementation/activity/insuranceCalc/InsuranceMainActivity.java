@@ -11,10 +11,10 @@ import android.widget.ImageView;
 
 import insurance.ui.InsuranceMainFragment;
 
-import app.fragment.FragmentStack;
-import app.fragment.FragmentTransactionRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
-import app.insurance.InsuranceMainBackListener;
+import app.calc.handlers.BackClickListener;
 
 /**
  * Hosts the insurance screens; this activity only holds the fragment container and the back
@@ -26,13 +26,13 @@ public class InsuranceMainActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_insurance_main);
-        FragmentStack fragmentStack = getFragmentStack();
-        FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentStack);
+        FragmentManager fragmentStack = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentStack.beginTransaction();
         // Every onCreate adds a new InsuranceMainFragment into frmLoadFragment, so the layout must
         // contain that container.
-        transaction.addOperation(ViewIds.frmLoadFragment, new InsuranceMainFragment(), null, 1);
-        transaction.commitInternal(false);
+        transaction.add(ViewIds.frmLoadFragment, new InsuranceMainFragment(), null);
+        transaction.commit();
         ImageView imageView = findViewById(ViewIds.img_back);
-        imageView.setOnClickListener(new InsuranceMainBackListener(this));
+        imageView.setOnClickListener(new BackClickListener(this));
     }
 }

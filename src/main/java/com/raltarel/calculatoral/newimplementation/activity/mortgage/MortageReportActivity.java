@@ -43,7 +43,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import l.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads2.AdHelper;
 
@@ -56,7 +56,7 @@ import e0.b_2;
 import app.report.UiTask;
 import app.report.ClickListener;
 
-public class MortageReportActivity extends h_2 {
+public class MortageReportActivity extends AppCompatActivity {
     public CalculatorBindingBase binding;
     public CompareLoanViewModel viewModel;
     public View rootView;

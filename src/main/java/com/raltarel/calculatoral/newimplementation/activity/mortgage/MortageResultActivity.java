@@ -24,13 +24,13 @@ import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.Locale;
 
-import l.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Result screen for the mortgage calculator. It reads a MortgageModel from the JSON string extra,
  * computes the payment, extra charges and PMI, and fills the bound layout.
  */
-public class MortageResultActivity extends h_2 {
+public class MortageResultActivity extends AppCompatActivity {
     /**
      * Static copy of the home price. The 80% LTV search divides by it, and it is overwritten on
      * every onCreate.

@@ -4,7 +4,7 @@ import app.resources.LayoutIds;
 import app.resources.ViewIds;
 import app.calc.handlers.ActionClickListener2;
 import app.ui.binding.ListItemHolder;
-import app.util2.ParcelHelper;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -15,10 +15,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import l.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import m0.J_2;
-import m0.a_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import mortgage.MortgageFragment;
 
@@ -26,7 +26,7 @@ import mortgage.MortgageFragment;
  * Host screen for the mortgage calculator. It checks its layout's required views by hand, then
  * places MortgageFragment into the frame.
  */
-public class MortgageMainActivity extends h_2 {
+public class MortgageMainActivity extends AppCompatActivity {
     public ListItemHolder binding;
     public static   final int initialIndex = 0;
 
@@ -37,16 +37,16 @@ public class MortgageMainActivity extends h_2 {
         // missingId is updated before each lookup, so the exception below names the first view
         // that was absent.
         int missingId = ViewIds.frmLoadFragment;
-        FrameLayout fragmentContainer = (FrameLayout) ParcelHelper.findChildViewById(root, missingId);
+        FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(root, missingId);
         if (fragmentContainer != null) {
             missingId = ViewIds.img_back;
-            AppCompatImageView backIcon = (AppCompatImageView) ParcelHelper.findChildViewById(root, missingId);
+            AppCompatImageView backIcon = (AppCompatImageView) ViewBindings.findChildViewById(root, missingId);
             if (backIcon != null) {
                 missingId = ViewIds.main;
                 // The main layout is only checked for presence, not kept.
-                if ((LinearLayout) ParcelHelper.findChildViewById(root, missingId) != null) {
+                if ((LinearLayout) ViewBindings.findChildViewById(root, missingId) != null) {
                     missingId = ViewIds.txt_title;
-                    TextView title = (TextView) ParcelHelper.findChildViewById(root, missingId);
+                    TextView title = (TextView) ViewBindings.findChildViewById(root, missingId);
                     if (title != null) {
                         RelativeLayout rootLayout;
                         binding = new ListItemHolder(rootLayout = (RelativeLayout) root, fragmentContainer, backIcon, title);
@@ -56,10 +56,10 @@ public class MortgageMainActivity extends h_2 {
                         setContentView(rootLayout);
                         binding.label.setText("Mortgage Calculator");
 
-                        J_2 fragmentManager = G();
-                        a_2 transaction = new a_2(fragmentManager);
-                        transaction.e(new MortgageFragment(), null, ViewIds.frmLoadFragment);
-                        transaction.h(false);
+                        FragmentManager fragmentManager = getSupportFragmentManager();
+                        FragmentTransaction transaction = fragmentManager.beginTransaction();
+                        transaction.replace(ViewIds.frmLoadFragment, new MortgageFragment(), null);
+                        transaction.commit();
 
                         binding.icon.setOnClickListener(new ActionClickListener2(this,26));
                         return;

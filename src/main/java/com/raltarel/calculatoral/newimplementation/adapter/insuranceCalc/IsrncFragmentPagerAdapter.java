@@ -1,22 +1,22 @@
 package com.raltarel.calculatoral.newimplementation.adapter.insuranceCalc;
 
-import pager.FragmentPageAdapter;
+import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import fragments.CalcPresenter;
-
-import lifecycle.ScreenLifecycle;
-
 /**
  * Pages are served in the order they were added, and the same instance is returned on every call.
  */
-public class IsrncFragmentPagerAdapter extends FragmentPageAdapter {
+public class IsrncFragmentPagerAdapter extends FragmentStateAdapter {
 
-    private final List<BaseFragment> fragmentList = new ArrayList<>();
+    private final List<Fragment> fragmentList = new ArrayList<>();
 
-    public IsrncFragmentPagerAdapter(CalcPresenter switcherView, ScreenLifecycle lifecycle) {
+    public IsrncFragmentPagerAdapter(FragmentManager switcherView, Lifecycle lifecycle) {
         super(switcherView, lifecycle);
     }
 
@@ -24,13 +24,14 @@ public class IsrncFragmentPagerAdapter extends FragmentPageAdapter {
      * This method issues no notify call, so pages need to be added before the pager first reads
      * the count.
      */
-    public void addFrag(BaseFragment frag) {
+    public void addFrag(Fragment frag) {
         fragmentList.add(frag);
     }
 
 
     @Override
-    public BaseFragment createFragment(int i) {
+    @NonNull
+    public Fragment createFragment(int i) {
         return fragmentList.get(i);
     }
 
