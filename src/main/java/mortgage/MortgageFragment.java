@@ -48,12 +48,13 @@ import app.rating.AppHelper;
 
 import app.ads2.AdHelper;
 
-import tabs.TabClickListener;
+import app.tabs.TabClickListener;
 
 import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -338,14 +339,14 @@ public class MortgageFragment extends Fragment {
             FragmentActivity activity = (FragmentActivity) (AppHelper.currentActivity = getActivity());
             // The AppHelper instance is created only once; later fragments reuse it and only
             // refresh currentActivity.
-            if (AppHelper.instance == null) {
+            if (AppHelper.primary == null) {
                 AppHelper helper = new AppHelper(6);
                 AppHelper.currentActivity = activity;
-                AppHelper.instance = helper;
+                AppHelper.primary = helper;
             }
             AppHelper.loadBannerAd(binding.adViewBanner);
-            italicFont = getResources().getFont(Fonts.opensans_italic);
-            semiBoldItalicFont = getResources().getFont(Fonts.opensans_semibolditalic);
+            italicFont = ResourcesCompat.getFont(requireContext(), Fonts.opensans_italic);
+            semiBoldItalicFont = ResourcesCompat.getFont(requireContext(), Fonts.opensans_semibolditalic);
 
             // Defaults are set before the validators can run: isTenureValid and
             // validateAndUpdateButton call getTenureType() and compare its result, so it has to

@@ -19,11 +19,11 @@ public final class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListen
         float f = ((i / 100.0f) * 0.4f) + 0.6f;
         NewFloatingWindow newFloatingWindow = this.window;
         // The window layout is updated only when the alpha actually changes.
-        if (newFloatingWindow.currentAlpha != f) {
+        if (newFloatingWindow.scale != f) {
             WindowManager.LayoutParams layoutParams = newFloatingWindow.layoutParams;
             layoutParams.alpha = f;
-            newFloatingWindow.windowManager.updateViewLayout(newFloatingWindow.floatingView, layoutParams);
-            newFloatingWindow.currentAlpha = f;
+            newFloatingWindow.windowManager.updateViewLayout(newFloatingWindow.rootView, layoutParams);
+            newFloatingWindow.scale = f;
         }
     }
 

@@ -32,7 +32,7 @@ public final class DragTouchListener implements View.OnTouchListener {
                 layoutParams.x = (int) (this.windowStartX + motionEvent.getRawX() - this.touchStartX);
                 layoutParams.y = (int) (this.windowStartY + motionEvent.getRawY() - this.touchStartY);
                 NewFloatingWindow newFloatingWindow = this.floatingWindow;
-                newFloatingWindow.windowManager.updateViewLayout(newFloatingWindow.floatingView, layoutParams);
+                newFloatingWindow.windowManager.updateViewLayout(newFloatingWindow.rootView, layoutParams);
             }
         } else {
             this.windowStartX = layoutParams.x;

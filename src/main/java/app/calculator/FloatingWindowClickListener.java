@@ -24,11 +24,11 @@ public final class FloatingWindowClickListener implements View.OnClickListener {
         NewFloatingWindow newFloatingWindow = this.window;
         switch (this.action) {
             case 0:
-                int[] iArr = NewFloatingWindow.ICON_IDS;
+                int[] iArr = NewFloatingWindow.BUTTON_IDS;
                 // The service is stopped and its overlay view removed from the window manager
                 // before any activity starts.
                 newFloatingWindow.stopSelf();
-                newFloatingWindow.windowManager.removeView(newFloatingWindow.floatingView);
+                newFloatingWindow.windowManager.removeView(newFloatingWindow.rootView);
                 Intent intent = new Intent(newFloatingWindow, (Class<?>) HomeActivity.class);
                 // These flags are needed because the caller is a service rather than an activity,
                 // so the activity has to start in a new task.
@@ -36,12 +36,12 @@ public final class FloatingWindowClickListener implements View.OnClickListener {
                 newFloatingWindow.startActivity(intent);
                 return;
             case 1:
-                int[] iArr2 = NewFloatingWindow.ICON_IDS;
+                int[] iArr2 = NewFloatingWindow.BUTTON_IDS;
                 newFloatingWindow.stopSelf();
-                newFloatingWindow.windowManager.removeView(newFloatingWindow.floatingView);
+                newFloatingWindow.windowManager.removeView(newFloatingWindow.rootView);
                 return;
             default:
-                newFloatingWindow.panelView.setVisibility(0);
+                newFloatingWindow.seekBar.setVisibility(0);
                 return;
         }
     }

@@ -9,6 +9,8 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.calc.handlers.PdfViewClickHandler;
+import app.calc.listeners.OnDeleteCallback;
 import app.calc.listeners.OnDismissCallback;
 import app.calc.listeners.StringPairCallback;
 import app.calc.handlers.ClickDispatcher;
@@ -22,12 +24,13 @@ import com.raltarel.calculatoral.newimplementation.activity.BMICalculator;
 import com.raltarel.calculatoral.newimplementation.activity.LengthCalculatorActivity;
 import com.raltarel.calculatoral.newimplementation.activity.SpeedNewUpdateActivity;
 import app.gst.GstCalculatorFragment;
+import app.model.PdfFileModel;
 
 /**
  * Shared callback object: which behaviour runs is chosen by kind, and target holds what that kind
  * works on. Also holds the views of the country selection sheet.
  */
-public final class ReportCallback implements OnDismissCallback, StringPairCallback, Action {
+public final class ReportCallback implements OnDismissCallback, StringPairCallback, Action, OnDeleteCallback {
     public final int kind;
     public Object target;
 
@@ -103,5 +106,16 @@ public final class ReportCallback implements OnDismissCallback, StringPairCallba
         if (kind == 14) {
             ((BMICalculator) ((ClickDispatcher) target).target).calculateBmi();
         }
+    }
+
+    /**
+     * Kind 16: the viewer's file was confirmed for deletion, so its row is deleted and the viewer
+     * closes.
+     */
+    @Override
+    public void onDelete(PdfFileModel file) {
+        PdfViewClickHandler handler = (PdfViewClickHandler) target;
+        handler.activity.viewModel.deletePdf(file);
+        handler.activity.finish();
     }
 }

@@ -117,7 +117,7 @@ public final class InputTextWatcher implements TextWatcher {
                 MoneySelectRuleView moneySelectRuleView = retirementCalculatorFragment.binding.amountRuler;
                 // The ruler only follows the field when neither ruler flag is set. The value is
                 // cut to an int and capped at 50,000,000, so "1234.9" moves the ruler to 1234.
-                if (!moneySelectRuleView.i0 && !moneySelectRuleView.j0 && !editable.toString().isEmpty()) {
+                if (!moneySelectRuleView.isTouching && !moneySelectRuleView.isFlinging && !editable.toString().isEmpty()) {
                     int parseEditableDouble = (int) FormHelper.parseEditableDouble(editable);
                     if (parseEditableDouble >= 50000000) {
                         retirementCalculatorFragment.binding.amountRuler.setValue(5.0E7f);

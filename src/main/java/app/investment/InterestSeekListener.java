@@ -49,7 +49,7 @@ public final class InterestSeekListener implements e_2 {
                         fragment.binding.interestRateInput.setText("");
                     }
                     fragment.binding.interestRateInput.clearFocus();
-                    AppUtils.hideKeyboardFromView(fragment.getHostActivity(), fragment.binding.interestRateInput);
+                    AppUtils.hideKeyboardFromView(fragment.requireActivity(), fragment.binding.interestRateInput);
                     fragment.retirementModelAll.setInterestrate(String.valueOf(interestRate));
                     fragment.retirementModelAll.getInterestrate();
                 }
@@ -65,7 +65,7 @@ public final class InterestSeekListener implements e_2 {
                         fragment.binding.lifeExpectancyInput.setText("");
                     }
                     fragment.binding.lifeExpectancyInput.clearFocus();
-                    AppUtils.hideKeyboardFromView(fragment.getHostActivity(), fragment.binding.lifeExpectancyInput);
+                    AppUtils.hideKeyboardFromView(fragment.requireActivity(), fragment.binding.lifeExpectancyInput);
                     fragment.retirementModelAll.setLifeexpaction(String.valueOf(lifeExpectancy));
                     fragment.retirementModelAll.getLifeexpaction();
                 }

@@ -7,7 +7,7 @@ import app.resources.ViewIds;
 import app.calc.handlers.FormHelper;
 import app.calc.listeners.AppUtils;
 import app.calc.listeners.ChoiceSelectListener;
-import app.calc.listeners.GoalOption;
+import app.calc.listeners.GoalType;
 import app.calc.listeners.SelectionDismissListener2;
 
 import app.ui.binding.RetirementMainBinding;
@@ -39,6 +39,7 @@ import androidx.viewbinding.ViewBindings;
 import app.rating.AppHelper;
 import app.ads2.AdHelper;
 
+import com.raltarel.calculatoral.R;
 import com.raltarel.calculatoral.models.RetirementAmountModel;
 import com.raltarel.calculatoral.models.RetirementModelAll;
 import com.raltarel.calculatoral.util.AppPreferences;
@@ -49,14 +50,14 @@ import com.warkiz.widget.OnSeekChangeListener;
 import com.warkiz.widget.SeekParams;
 import com.ixvelia.widget.MoneySelectRuleView;
 
-import app.base.BaseFragment;
-import app.base.HostActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Input screen of the retirement calculator. It binds its views by hand, pairs each slider with an
  * edit text, and marks btnCalculate selected only while every field passes isInputValid.
  */
-public class RetirementCalculatorFragment extends BaseFragment {
+public class RetirementCalculatorFragment extends Fragment {
 
     public RetirementMainBinding binding;
     public LinearLayout rootLayout;
@@ -347,17 +348,17 @@ public class RetirementCalculatorFragment extends BaseFragment {
 
             AdHelper.initialize(getActivity());
 
-            HostActivity activity = getActivity();
+            FragmentActivity activity = getActivity();
             // The activity is assigned on every call, so the shared AppHelper points at the
             // current activity even when its instance already exists.
-            AppHelper.activity = activity;
-            if (AppHelper.instance == null) {
+            AppHelper.currentActivity = activity;
+            if (AppHelper.primary == null) {
                 // The instance is created only once; later calls reuse it.
                 AppHelper helper = new AppHelper(6);
-                AppHelper.activity = activity;
-                AppHelper.instance = helper;
+                AppHelper.currentActivity = activity;
+                AppHelper.primary = helper;
             }
-            AppHelper.instance.loadBannerAd(binding.adViewBanner);
+            AppHelper.primary.loadBannerAd(binding.adViewBanner);
 
 
 
@@ -393,15 +394,15 @@ public class RetirementCalculatorFragment extends BaseFragment {
             // An id that matches no case leaves the tenure type unchanged.
             binding.tenureRadioGroup.setOnCheckedChangeListener((radioGroup, i) -> {
                 switch (i) {
-                    case ViewIds.yearRadioButton:
+                    case R.id.yearRadioButton:
                         amountModel.setTenureType("year");
                         break;
 
-                    case ViewIds.monthsRadioButton:
+                    case R.id.monthsRadioButton:
                         amountModel.setTenureType("month");
                         break;
 
-                    case ViewIds.daysRadioButton:
+                    case R.id.daysRadioButton:
                         amountModel.setTenureType("day");
                         break;
                 }
@@ -438,10 +439,10 @@ public class RetirementCalculatorFragment extends BaseFragment {
             binding.durationRadioGroup.setOnCheckedChangeListener((radioGroup, i) -> {
 
                 switch (i) {
-                    case ViewIds.simpleRadioButton:
+                    case R.id.simpleRadioButton:
                         amountModel.setInvestMentType("simple");
                         break;
-                    case ViewIds.compoundRadioButton:
+                    case R.id.compoundRadioButton:
                         amountModel.setInvestMentType("compound");
                         break;
                 }
@@ -873,10 +874,10 @@ public class RetirementCalculatorFragment extends BaseFragment {
      */
     public final void showInvestChoiceDialog() {
 
-        HostActivity context = getActivity();
+        FragmentActivity context = getActivity();
         // One-element arrays let the click and dismiss listeners share and update the choice and
         // the done flag. Anonymous classes and lambdas can capture only effectively final locals.
-        GoalOption[] selectedOption = {retirementModelAll.getSelectgoal()};
+        GoalType[] selectedOption = {retirementModelAll.getSelectgoal()};
         RuleSelectionListener b_ = new RuleSelectionListener(this);
 
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context, StyleIds.MyBottomSheetDialog);
@@ -903,9 +904,9 @@ public class RetirementCalculatorFragment extends BaseFragment {
                         linearLayoutR.setSelected(false);
                         linearLayoutA.setSelected(false);
 
-                        if (selectedOption[0] == GoalOption.IKNOWGOAL) {
+                        if (selectedOption[0] == GoalType.IKNOWGOAL) {
                             linearLayoutR.setSelected(true);
-                        } else if (selectedOption[0] == GoalOption.IKNOWINVESTMENT) {
+                        } else if (selectedOption[0] == GoalType.IKNOWINVESTMENT) {
                             linearLayoutA.setSelected(true);
                         }
 

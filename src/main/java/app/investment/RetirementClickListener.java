@@ -1,7 +1,7 @@
 package app.investment;
 
 import app.calc.listeners.PeriodSelectListener;
-import app.calc.listeners.PeriodType;
+import app.calc.listeners.ReinvestInterval;
 import app.calc.listeners.SelectionDismissListener;
 import app.commodity.picker.SheetDismissListener;
 import app.ads2.AdHelper;
@@ -10,11 +10,11 @@ import app.resources.BaseClickListener;
 import app.resources.LayoutIds;
 import app.resources.StyleIds;
 import app.resources.ViewIds;
-import app.util2.ParcelHelper;
+import androidx.viewbinding.ViewBindings;
 
-import I5.m;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,46 +40,46 @@ public final class RetirementClickListener extends BaseClickListener {
         RetirementCalculatorFragment fragment = this.fragment;
         switch (kind) {
             case 0:
-                HostActivity context = fragment.getHostActivity();
-                PeriodType selectedPeriodArg = fragment.retirementModelAll.getSelectTenureType();
+                FragmentActivity context = fragment.requireActivity();
+                ReinvestInterval selectedPeriodArg = fragment.retirementModelAll.getSelectTenureType();
                 SheetDismissListener selectPeriodDismissArg = new SheetDismissListener(this, 9);
 
 
-                m dialog = new m(context, StyleIds.MyBottomSheetDialog);
+                BottomSheetDialog dialog = new BottomSheetDialog(context, StyleIds.MyBottomSheetDialog);
                 // The animation is set on the window attributes before show(), so the sheet uses
                 // it on its first appearance.
                 dialog.getWindow().getAttributes().windowAnimations = StyleIds.BottomSheetAnimation;
                 dialog.setCancelable(true);
 
                 LayoutInflater inflater = LayoutInflater.from(context);
-                PeriodType selectedPeriod = selectedPeriodArg;
+                ReinvestInterval selectedPeriod = selectedPeriodArg;
                 View sheetView = inflater.inflate(LayoutIds.bottomsheet_retirement_tenure_type, null, false);
                 // i always holds the ID of the view being looked up, so the exception below names
                 // the first view that is missing.
                 int i = ViewIds.txtMonthly;
-                TextView txtMonthly = (TextView) ParcelHelper.findChildViewById(sheetView, i);
+                TextView txtMonthly = (TextView) ViewBindings.findChildViewById(sheetView, i);
                 if (txtMonthly != null) {
                     i = ViewIds.txtQuarterly;
-                    TextView txtQuarterly = (TextView) ParcelHelper.findChildViewById(sheetView, i);
+                    TextView txtQuarterly = (TextView) ViewBindings.findChildViewById(sheetView, i);
                     if (txtQuarterly != null) {
                         i = ViewIds.txtYearly;
-                        TextView txtYearly = (TextView) ParcelHelper.findChildViewById(sheetView, i);
+                        TextView txtYearly = (TextView) ViewBindings.findChildViewById(sheetView, i);
                         if (txtYearly != null) {
                             i = ViewIds.txtsemiyearly;
-                            TextView txtsemiyearly = (TextView) ParcelHelper.findChildViewById(sheetView, i);
+                            TextView txtsemiyearly = (TextView) ViewBindings.findChildViewById(sheetView, i);
                             if (txtsemiyearly != null) {
                                 LinearLayout root = (LinearLayout) sheetView;
                                 SheetDismissListener clickListener = selectPeriodDismissArg;
                                 txtMonthly.setSelected(false);
                                 // If the stored period is null or matches none of these, no option
                                 // is highlighted.
-                                if (selectedPeriod == PeriodType.Monthly) {
+                                if (selectedPeriod == ReinvestInterval.Monthly) {
                                     txtMonthly.setSelected(true);
-                                } else if (selectedPeriod == PeriodType.Quarterly) {
+                                } else if (selectedPeriod == ReinvestInterval.Quarterly) {
                                     txtQuarterly.setSelected(true);
-                                } else if (selectedPeriod == PeriodType.Yearly) {
+                                } else if (selectedPeriod == ReinvestInterval.Yearly) {
                                     txtYearly.setSelected(true);
-                                } else if (selectedPeriod == PeriodType.HalfYearly) {
+                                } else if (selectedPeriod == ReinvestInterval.HalfYearly) {
                                     txtsemiyearly.setSelected(true);
                                 }
 
@@ -87,7 +87,7 @@ public final class RetirementClickListener extends BaseClickListener {
                                 boolean[] isPeriodSelected = new boolean[]{false};
                                 // The holder starts at the current period, so the dismiss listener
                                 // sees that value if no option was tapped.
-                                PeriodType[] selectedPeriodHolder = new PeriodType[]{selectedPeriod};
+                                ReinvestInterval[] selectedPeriodHolder = new ReinvestInterval[]{selectedPeriod};
 
                                 // The indices 0 to 3 follow the view order: monthly, quarterly,
                                 // yearly, semiyearly. Keep each index paired with its view if this
@@ -121,13 +121,13 @@ public final class RetirementClickListener extends BaseClickListener {
                 fragment.retirementModelAll.setRetireage(fragment.binding.retireAgeInput.getText().toString().trim());
                 fragment.retirementModelAll.setLifeexpaction(fragment.binding.lifeExpectancyInput.getText().toString().trim());
                 fragment.retirementModelAll.setTenureType(fragment.binding.tenureTypeText.getText().toString().trim());
-                // valueOf needs the exact trimmed name of a PeriodType constant, such as
+                // valueOf needs the exact trimmed name of a ReinvestInterval constant, such as
                 // "Monthly". Any other label throws IllegalArgumentException.
-                fragment.retirementModelAll.setSelectTenureType(PeriodType.valueOf(fragment.binding.tenureTypeText.getText().toString().trim()));
+                fragment.retirementModelAll.setSelectTenureType(ReinvestInterval.valueOf(fragment.binding.tenureTypeText.getText().toString().trim()));
 
                 // The ad and the follow-up action run only when validation passes.
                 if (fragment.isInputValid()){
-                    AdHelper.showAd(fragment.getHostActivity(), new ActionHandler(this, 17));
+                    AdHelper.showAd(fragment.requireActivity(), new ActionHandler(this, 17));
                 }
                 break;
             default:

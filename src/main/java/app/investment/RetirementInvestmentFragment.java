@@ -19,13 +19,13 @@ import com.raltarel.calculatoral.newimplementation.adapter.retirementCalculator.
 import java.util.ArrayList;
 import java.util.Objects;
 
-import app.base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * Shows the investment breakdown for a RetirementModelAll. retirementModel must be assigned before
  * the view is created, or the reads below throw NullPointerException.
  */
-public final class RetirementInvestmentFragment extends BaseFragment {
+public final class RetirementInvestmentFragment extends Fragment {
 
     public ScheduleBindingBase2 binding;
     public String retireAgeText;

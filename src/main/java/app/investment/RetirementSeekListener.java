@@ -50,7 +50,7 @@ public final class RetirementSeekListener implements e_2 {
                         fragment.binding.durationInput.setText("");
                     }
                     fragment.binding.durationInput.clearFocus();
-                    AppUtils.hideKeyboardFromView(fragment.getHostActivity(), fragment.binding.durationInput);
+                    AppUtils.hideKeyboardFromView(fragment.requireActivity(), fragment.binding.durationInput);
                     fragment.retirementModelAll.setDuration(String.valueOf(duration));
                     fragment.retirementModelAll.getDuration();
                 }
@@ -65,7 +65,7 @@ public final class RetirementSeekListener implements e_2 {
                         fragment.binding.retireAgeInput.setText("");
                     }
                     fragment.binding.retireAgeInput.clearFocus();
-                    AppUtils.hideKeyboardFromView(fragment.getHostActivity(), fragment.binding.retireAgeInput);
+                    AppUtils.hideKeyboardFromView(fragment.requireActivity(), fragment.binding.retireAgeInput);
                     // The model gets the value even when it is out of range. For example, 15 is
                     // stored as "15" while the field is blank.
                     fragment.retirementModelAll.setRetireage(String.valueOf(ageProgress));

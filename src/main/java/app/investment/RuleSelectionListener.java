@@ -4,7 +4,7 @@ import app.calc.listeners.AppUtils;
 
 import com.ixvelia.widget.MoneySelectRuleView;
 
-import callbacks.DismissListener;
+import ruler.DismissListener;
 
 public final class RuleSelectionListener implements DismissListener {
     public final RetirementCalculatorFragment fragment;
@@ -18,13 +18,13 @@ public final class RuleSelectionListener implements DismissListener {
      * amount watcher pushes to the ruler only when both are clear, so the two never feed each
      * other. Focus and the keyboard are dropped before the text is replaced.
      */
-    @Override // callbacks.DismissListener
+    @Override // ruler.DismissListener
     public void onValueChanged(int i) {
         RetirementCalculatorFragment retirementCalculatorFragment = this.fragment;
         MoneySelectRuleView moneySelectRuleView = retirementCalculatorFragment.binding.amountRuler;
-        if (moneySelectRuleView.i0 || moneySelectRuleView.j0) {
+        if (moneySelectRuleView.isTouching || moneySelectRuleView.isFlinging) {
             retirementCalculatorFragment.binding.amountInput.clearFocus();
-            AppUtils.hideKeyboardFromView(retirementCalculatorFragment.getHostActivity(), retirementCalculatorFragment.binding.amountInput);
+            AppUtils.hideKeyboardFromView(retirementCalculatorFragment.requireActivity(), retirementCalculatorFragment.binding.amountInput);
             retirementCalculatorFragment.binding.amountInput.setText("" + i);
         }
     }

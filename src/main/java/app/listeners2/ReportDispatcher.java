@@ -11,25 +11,10 @@ import app.calc.listeners.LabelCancelCallback;
 import app.calc.listeners.DismissCallback;
 import app.calc.listeners.AppUtils;
 
-import app.access.Parcelable2;
-
-import app.reflect.Callback;
-import app.reflect.Instantiator;
-
 import app.listeners.FileListener;
 
 import android.app.Activity;
-import android.content.ClipData;
-import android.content.ContentResolver;
-import android.content.Context;
 import android.content.Intent;
-import android.content.res.AssetFileDescriptor;
-import android.content.res.AssetManager;
-import android.content.res.Resources;
-import android.net.Uri;
-import android.os.Bundle;
-import android.os.Parcel;
-import android.view.ContentInfo;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -49,19 +34,11 @@ import com.raltarel.calculatoral.newimplementation.activity.rdCalculator.RdRepor
 import com.raltarel.calculatoral.newimplementation.activity.sip.SiReportActivity;
 import com.raltarel.calculatoral.util.AppPreferences;
 import com.raltarel.calculatoral.util.BottomSheetDialogs;
-import com.facebook.internal.Q_2;
 import com.warkiz.widget.IndicatorSeekBar;
+import com.warkiz.widget.OnSeekChangeListener;
+import com.warkiz.widget.SeekParams;
 
-import app.session.SessionListener;
-import app.session.StateListener;
-import app.session.Session;
-import app.session.SessionTask;
-import app.session.ConnectionListener;
-import app.session.SessionHolder;
-
-import app.task2.State;
-import app.channel.Channel;
-import app.channel.Message;
+import ruler.DismissListener;
 
 import app.ui.LoanFragment;
 import app.ui.PeriodsFragment;
@@ -70,56 +47,27 @@ import app.ui.ConvertFragment;
 import app.ui.LoanInterestFragment;
 import app.ui.PdfItemListener;
 
-import app.loader.RequestContext;
-import app.loader.DefaultLoader;
-import app.loader.Loader;
-import app.loader.AssetLoader;
-import app.loader.LoaderFactory;
-import app.loader.AssetSourceFactory;
-import app.loader.UriSourceFactory;
-
-import app.source.Source;
-import app.source.UriSource;
-import app.source.AssetSource;
-
 import app.core.CountrySelectionBinding;
 
 import app.render.ClickAction;
 import app.render.PdfReportBuilder;
-import app.render.ParcelProxy;
 
 import app.calc.handlers.FormHelper;
 import app.dispatch2.CallbackDispatcher;
-import app.util2.Config;
 
 import app.pdf.PageListHolder;
 import app.pdf.RowData;
 
-import app.context.Context2;
-import app.clip.ClipHelper;
-import app.files.PdfFileModel;
+import app.model.PdfFileModel;
 import app.report.IntentExtras;
 import app.report.Detailed;
-import app.seek.SeekChangeListener;
-import app.seek.SeekValue;
-import app.dismiss.DismissListener;
-import app.tour.Shape;
-import app.transport.Transport;
-import app.transport.Payload;
-import app.binder.Stub;
-import app.binder.Proxy2;
-import app.task.Callbacks;
-import app.version.Version;
+import me.toptas.fancyshowcase.FocusShape;
 
 import app.dialog.Dialog2;
 
 import java.io.File;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.concurrent.locks.Lock;
 
 /**
  * One class serves many unrelated callbacks. kind picks the behaviour, and target is cast to
@@ -128,22 +76,12 @@ import java.util.concurrent.locks.Lock;
  */
 public final class ReportDispatcher implements
         FileListener,
-        Parcelable2,
         TitleDismissCallback,
-        app.content.Observer,
         LabelCancelCallback,
-        Callback,
-        Q_2,
-        ConnectionListener,
-        SessionListener,
         DismissCallback,
         FileActionCallback,
         DismissListener,
-        SeekChangeListener,
-        LoaderFactory,
-        AssetSourceFactory,
-        UriSourceFactory,
-        StateListener {
+        OnSeekChangeListener {
     // Selects which of the callback behaviours below this instance carries out.
     public final int kind;
     /**
@@ -160,29 +98,6 @@ public final class ReportDispatcher implements
         this.target = reportActivity;
     }
 
-    /**
-     * Kind 3 keeps a read-only copy of the config values. Later changes to parameterConfig.values
-     * are not seen, and writes through the map throw.
-     */
-    public ReportDispatcher(Config parameterConfig) {
-        this.kind = 3;
-        this.target = Collections.unmodifiableMap(new HashMap(parameterConfig.values));
-    }
-
-    public ReportDispatcher(Context context) {
-        this.kind = 19;
-        this.target = new Context2(context);
-    }
-
-    /**
-     * Kind 4 holds a ContentInfo.Builder. setFlags, applyExtras, setUri and build all cast target
-     * to it, so they work only on instances made by this constructor.
-     */
-    public ReportDispatcher(ClipData clipData, int index) {
-        this.kind = 4;
-        this.target = ClipHelper.createBuilder(clipData, index);
-    }
-
     private final void onSeekStart(IndicatorSeekBar indicatorSeekBar) {
     }
 
@@ -195,37 +110,6 @@ public final class ReportDispatcher implements
     private final void onSeekIdle(IndicatorSeekBar indicatorSeekBar) {
     }
 
-
-    @Override
-    public void setFlags(int i) {
-        ClipHelper.setFlags((ContentInfo.Builder) this.target, i);
-    }
-
-    @Override
-    public void resetState(Bundle bundle) {
-        // The state is set to SUCCESS and update runs under the session lock. The bundle is
-        // ignored. The lock is released even if update throws.
-        Session session = (Session) this.target;
-        session.lock.lock();
-        try {
-            session.state = State.SUCCESS;
-            Session.update(session);
-        } finally {
-            session.lock.unlock();
-        }
-    }
-
-    @Override
-    public void onSaveState(Bundle bundle) {
-    }
-
-    @Override
-    public app.content.Builder build() {
-        // The built ContentInfo is wrapped in a StatefulWrapper before being handed to
-        // app.content.Builder.
-        return new app.content.Builder(new StatefulWrapper(((ContentInfo.Builder) this.target).build()));
-    }
-
     @Override
     public void onChange(String reportDirectoryPath) {
         // target is a ReportHolder whose owner must be an ICReportActivity. The directory path
@@ -236,7 +120,6 @@ public final class ReportDispatcher implements
         pdfGenerationDialog.show((ICReportActivity) ((ReportHolder) this.target).owner, clickAction);
     }
 
-    @Override
     public boolean onPrevClick(View view) {
         // The index is taken from the view passed in, but the pager in the binding is the one
         // moved. On the first page the index is -1. The move happens only when P is true, and the
@@ -249,7 +132,7 @@ public final class ReportDispatcher implements
     }
 
     @Override
-    public void onValueChanged(SeekValue seekValue) {
+    public void onSeeking(SeekParams seekValue) {
         // Kind 24 drives a LoanFragment. Every other kind is treated as a PeriodsFragment. Nothing
         // happens unless interestSeekBar.P is true.
         switch (this.kind) {
@@ -259,7 +142,7 @@ public final class ReportDispatcher implements
                     // String.valueOf on a Float always shows a decimal part, so 5 is written as
                     // "5.0". A value of 0 or below is then replaced by empty text instead of
                     // "0.0".
-                    Float valueOf = Float.valueOf(seekValue.value);
+                    Float valueOf = Float.valueOf(seekValue.progressFloat);
                     loanFragment.interestEdit.setText(String.valueOf(valueOf));
                     if (valueOf.floatValue() <= 0.0f) {
                         loanFragment.interestEdit.setText("");
@@ -272,7 +155,7 @@ public final class ReportDispatcher implements
             default:
                 PeriodsFragment periodsFragment = (PeriodsFragment) this.target;
                 if (periodsFragment.interestSeekBar.P) {
-                    Float valueOf = Float.valueOf(seekValue.value);
+                    Float valueOf = Float.valueOf(seekValue.progressFloat);
                     periodsFragment.interestEdit.setText(String.valueOf(valueOf));
                     if (valueOf.floatValue() <= 0.0f) {
                         periodsFragment.interestEdit.setText("");
@@ -286,34 +169,7 @@ public final class ReportDispatcher implements
     }
 
     @Override
-    public void applyExtras(Bundle bundle) {
-        ClipHelper.setExtras((ContentInfo.Builder) this.target, bundle);
-    }
-
-    @Override
-    public Source openUriSource(Uri uri) {
-        return new UriSource((ContentResolver) this.target, uri, 0);
-    }
-
-    @Override
-    public Loader createLoader(RequestContext requestContext) {
-        // Kind 26 builds an AssetLoader over an AssetManager and passes this dispatcher along.
-        // Kind 27 uses Resources and asks requestContext for a Uri-to-AssetFileDescriptor loader.
-        // Every other kind falls back to DefaultLoader.
-        switch (this.kind) {
-            case 26:
-                return new AssetLoader((AssetManager) this.target, 0, this);
-
-            case 27:
-                return new AssetLoader((Resources) this.target, requestContext.build(Uri.class, AssetFileDescriptor.class));
-
-            default:
-                return new DefaultLoader(this);
-        }
-    }
-
-    @Override
-    public void onProgressChanged(int newInterestRate) {
+    public void onValueChanged(int newInterestRate) {
         LoanInterestFragment loanInterestFragment = (LoanInterestFragment) this.target;
         // Acts only when i0 or j0 is set. Focus is cleared and the keyboard hidden before the
         // integer is written into loanAmountInput as plain text, for example "7".
@@ -324,19 +180,7 @@ public final class ReportDispatcher implements
         }
     }
 
-    @Override
     public void onTick(int i) {
-    }
-
-    @Override
-    public void releaseAll() {
-        SessionHolder sessionHolder = (SessionHolder) this.target;
-        // Every channel is closed first. items is then replaced with Collections.emptySet(), which
-        // is immutable, so a later add on it throws UnsupportedOperationException.
-        for (Channel channel : (Collection<Channel>) sessionHolder.channels.values()) {
-            channel.close();
-        }
-        sessionHolder.config.items = Collections.emptySet();
     }
 
     @Override
@@ -635,23 +479,7 @@ public final class ReportDispatcher implements
     }
 
     @Override
-    public void n(Bundle bundle, com.facebook.g_2 facebookException) {
-        com.facebook.internal.i_2 dialogFragment = (com.facebook.internal.i_2) this.target;
-        Activity activityR = dialogFragment.u();
-        Intent intent = activityR.getIntent();
-        int resultCode = 0;
-        // The activity is finished with RESULT_OK (-1) when no exception was passed and with
-        // RESULT_CANCELED (0) otherwise. setResult must run before finish for the caller to
-        // receive it.
-        if (facebookException == null) {
-            resultCode = -1;
-        }
-        activityR.setResult(resultCode, com.facebook.internal.D_2.d(intent, bundle, facebookException));
-        activityR.finish();
-    }
-
-    @Override
-    public void onStartTracking(IndicatorSeekBar indicatorSeekBar) {
+    public void onStartTrackingTouch(IndicatorSeekBar indicatorSeekBar) {
         // No kind has behaviour here.
         switch (this.kind) {
         }
@@ -691,7 +519,7 @@ public final class ReportDispatcher implements
 
     @Override
     public void onDelete(PdfFileModel pdfFileModel) {
-        BottomSheetDialogs.showDeleteDialog(((PdfItemListener) this.target).fragment.u(), pdfFileModel, new CallbackDispatcher(this, 20));
+        BottomSheetDialogs.showDeleteDialog(((PdfItemListener) this.target).fragment.getActivity(), pdfFileModel, new CallbackDispatcher(this, 20));
     }
 
     @Override
@@ -708,123 +536,52 @@ public final class ReportDispatcher implements
                 return;
             default:
                 ConvertFragment convertFragment = (ConvertFragment) this.target;
-                AppUtils.showTourView(convertFragment.u(), convertFragment.currencyRecycler.F(7).itemView, 3, Shape.CIRCLE, new FavoriteDismissListener(this));
+                AppUtils.showTourView(convertFragment.requireActivity(), convertFragment.currencyRecycler.findViewHolderForAdapterPosition(7).itemView, 3, FocusShape.CIRCLE, new FavoriteDismissListener(this));
                 return;
         }
     }
 
     @Override
     public void onEmail(PdfFileModel pdfFileModel) {
-        AppUtils.emailPdf(((PdfItemListener) this.target).fragment.w(), pdfFileModel.path);
+        AppUtils.emailPdf(((PdfItemListener) this.target).fragment.getContext(), pdfFileModel.filePath);
     }
 
     @Override
     public void onOnFavorite(PdfFileModel pdfFileModel) {
-        ((PdfItemListener) this.target).fragment.viewModel.toggleFavorite(pdfFileModel);
+        ((PdfItemListener) this.target).fragment.viewModel.updatePdf(pdfFileModel);
     }
 
     @Override
     public void onOpen(PdfFileModel pdfFileModel) {
-        File file = new File(pdfFileModel.path);
+        File file = new File(pdfFileModel.filePath);
         PdfItemListener pdfItemListener = (PdfItemListener) this.target;
         // The viewer opens only when the file still exists at the stored path. Otherwise an error
         // snackbar is shown on the fragment's root view.
         if (file.exists()) {
-            Intent intent = new Intent(pdfItemListener.fragment.w(), PDFViewActivity.class);
+            Intent intent = new Intent(pdfItemListener.fragment.getContext(), PDFViewActivity.class);
             intent.putExtra("file_model", pdfFileModel);
-            intent.putExtra("filepath", pdfFileModel.path);
-            pdfItemListener.fragment.j0(intent);
+            intent.putExtra("filepath", pdfFileModel.filePath);
+            pdfItemListener.fragment.startActivity(intent);
             return;
         }
-        AppUtils.showErrorSnackbar(pdfItemListener.fragment.u(), "File Not Exist!", pdfItemListener.fragment.binding.root);
+        AppUtils.showErrorSnackbar(pdfItemListener.fragment.getActivity(), "File Not Exist!", pdfItemListener.fragment.binding.rootLayout);
     }
 
     @Override
     public void onRename(PdfFileModel pdfFileModel) {
-        BottomSheetDialogs.showRenameDialog(((PdfItemListener) this.target).fragment.u(), pdfFileModel, new StatefulWrapper(this, 28));
+        BottomSheetDialogs.showRenameDialog(((PdfItemListener) this.target).fragment.getActivity(), pdfFileModel, new StatefulWrapper(this, 28));
     }
 
     @Override
     public void onShareCopy(PdfFileModel pdfFileModel) {
-        AppUtils.shareFile(((PdfItemListener) this.target).fragment.w(), pdfFileModel.path);
+        AppUtils.shareFile(((PdfItemListener) this.target).fragment.getContext(), pdfFileModel.filePath);
     }
 
     @Override
-    public Source createAssetSource(AssetManager assetManager, String str) {
-        return new AssetSource(assetManager, str, 0);
-    }
-
-    @Override
-    public void onStopTracking(IndicatorSeekBar indicatorSeekBar) {
+    public void onStopTrackingTouch(IndicatorSeekBar indicatorSeekBar) {
         // No kind has behaviour here.
         switch (this.kind) {
         }
-    }
-
-    @Override
-    public void startSession() {
-        SessionHolder sessionHolder = (SessionHolder) this.target;
-        sessionHolder.lock.lock();
-        try {
-            // The new task is created, started and assigned while the lock is held. It is assigned
-            // before waiters are woken, so a woken waiter finds it set.
-            sessionHolder.task = new SessionTask(sessionHolder, sessionHolder.settings, sessionHolder.apiOptions, sessionHolder.availability, sessionHolder.clientBuilder, sessionHolder.lock, sessionHolder.context);
-            sessionHolder.task.start();
-            sessionHolder.condition.signalAll();
-        } finally {
-            sessionHolder.lock.unlock();
-        }
-    }
-
-    @Override
-    public void setState(State state) {
-        // Same locking as resetState, but with the caller's state instead of SUCCESS.
-        Session session = (Session) this.target;
-        session.lock.lock();
-        try {
-            session.state = state;
-            Session.update(session);
-        } finally {
-            session.lock.unlock();
-        }
-    }
-
-    @Override
-    public void onStateChanged(State state, Message message, boolean z) {
-    }
-
-    @Override
-    public void pausePlayback(int i, boolean flag) {
-        Session session = (Session) this.target;
-        // The lock is read into locals before locking. The same object is then unlocked even if
-        // session.lock is replaced inside the guarded block.
-        Lock lock = session.lock;
-        Lock lock2 = session.lock;
-        lock.lock();
-        try {
-            // Each call toggles suspended. A suspended session is resumed through handleSuspended
-            // with both arguments. Otherwise it is marked suspended and the delegate gets only i,
-            // so flag is ignored on that path.
-            if (session.suspended) {
-                session.suspended = false;
-                Session.handleSuspended(session, i, flag);
-            } else {
-                session.suspended = true;
-                session.delegate.onSuspended(i);
-            }
-        } finally {
-            lock2.unlock();
-        }
-    }
-
-    @Override
-    public boolean isEnabled() {
-        return true;
-    }
-
-    @Override
-    public void setUri(Uri uri) {
-        ClipHelper.setLinkUri((ContentInfo.Builder) this.target, uri);
     }
 
     @Override
@@ -853,60 +610,5 @@ public final class ReportDispatcher implements
                 Toast.makeText(siReportActivity, "PDF NOT Created", Toast.LENGTH_SHORT).show();
                 return;
         }
-    }
-
-    @Override
-    public Object createInstance() {
-        // target must be a Class. Any failure while creating the instance is rethrown as a
-        // RuntimeException that names the class.
-        Class c = (Class) this.target;
-        try {
-            return Instantiator.instance.create(c);
-        } catch (Exception e) {
-            throw new RuntimeException("Unable to create instance of " + c + ". Registering an InstanceCreator or a TypeAdapter for this type, or adding a no-args constructor may fix this problem.", e);
-        }
-    }
-
-    @Override
-    public void writeParcelable(Object client, Object result) {
-        try {
-            Transport transport = (Stub) client;
-            Callbacks callbacks = (Callbacks) result;
-            ParcelProxy proxy = (Proxy2) transport.getService();
-            Parcel obtain = Parcel.obtain();
-            // The interface token must be written first, before any argument. After it comes a
-            // presence flag: 0 when there is no payload, 1 when the payload follows.
-            obtain.writeInterfaceToken(proxy.descriptor);
-            int i = Version.code;
-            Payload payload = (Payload) this.target;
-            if (payload == null) {
-                obtain.writeInt(0);
-            } else {
-                obtain.writeInt(1);
-                payload.writeToParcel(obtain, 0);
-            }
-            try {
-                // Transaction code 1 with flag 1, which is IBinder.FLAG_ONEWAY, so no reply parcel
-                // is passed. The call does not wait for the remote side to finish.
-                proxy.remote.transact(1, obtain, null, 1);
-            } finally {
-                // The parcel is recycled even when transact throws. It must not be touched after
-                // this point.
-                obtain.recycle();
-            }
-            // The result is set to null only after the transaction was handed off. A throw from
-            // transact skips this call.
-            callbacks.setResult(null);
-        } catch (Throwable thrown) {
-            // rethrow never returns normally. The throw here only tells the compiler that the
-            // method ends, and any Throwable, checked ones included, leaves writeParcelable
-            // unwrapped.
-            throw rethrow(thrown);
-        }
-    }
-
-    // Throws the given throwable unchanged without declaring checked exceptions.
-    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -37,7 +37,6 @@ import com.raltarel.calculatoral.newimplementation.activity.CountrySelectionActi
 import com.raltarel.calculatoral.newimplementation.activity.DefaultActivity;
 import com.raltarel.calculatoral.newimplementation.activity.HomeActivity;
 import com.raltarel.calculatoral.newimplementation.activity.MassCalculatorActivity;
-import com.raltarel.calculatoral.newimplementation.activity.PdfCreatorExampleActivity;
 import com.raltarel.calculatoral.newimplementation.activity.ReportActivity;
 import com.raltarel.calculatoral.newimplementation.activity.TemperatureNewUpdateActivity;
 import com.raltarel.calculatoral.newimplementation.activity.apyCalculator.ApyReportActivity;
@@ -202,28 +201,28 @@ public final class EventRouter implements ListUpdateCallback, ActionCallback, Di
             case 17:
                 ReportCallbackAdapter router = (ReportCallbackAdapter) this.target;
                 ReportActivity report = (ReportActivity) router.target;
-                ((LottieAnimationView) report.binding.progressAnimation).playAnimation();
-                ((LottieAnimationView) report.binding.progressAnimation).setMinAndMaxFrame(0, 41);
+                ((LottieAnimationView) report.binding.lavFloatPDF).playAnimation();
+                ((LottieAnimationView) report.binding.lavFloatPDF).setMinAndMaxFrame(0, 41);
                 report.isInitialized = false;
                 report.isLoading = false;
                 // The list is refilled from the current schedule rows, so the table matches the
                 // latest calculation. An empty schedule gives a table with headers only.
-                report.fragmentList.clear();
-                report.fragmentList.addAll(report.emiFragment.scheduleRows);
+                report.itemList.clear();
+                report.itemList.addAll(report.emiFragment.rows);
                 ArrayList innerList = new ArrayList();
                 String string = report.getString(StringResources.principal_amount);
-                String trimmedText = FormHelper.getTrimmedText(report.binding.principalAmountText);
+                String trimmedText = FormHelper.getTrimmedText(report.binding.txtPrincipalAmountVal);
                 innerList.add(new RowData(string, trimmedText));
-                innerList.add(new RowData(report.getString(StringResources.str_Total_Interest), FormHelper.getTrimmedText(report.binding.totalInterestText)));
-                innerList.add(new RowData(report.getString(StringResources.interest_rate), FormHelper.getTrimmedText(report.binding.interestRateText)));
-                innerList.add(new RowData(report.getString(StringResources.str_Period), FormHelper.getTrimmedText(report.binding.periodText)));
-                innerList.add(new RowData(report.getString(StringResources.str_Monthly_EMI), FormHelper.getTrimmedText(report.binding.monthlyEmiText)));
-                innerList.add(new RowData(report.getString(StringResources.fees_amp_charges), FormHelper.getTrimmedText(report.binding.feesText)));
-                innerList.add(new RowData(report.getString(StringResources.Total_Payment), FormHelper.getTrimmedText(report.binding.totalPaymentText)));
+                innerList.add(new RowData(report.getString(StringResources.str_Total_Interest), FormHelper.getTrimmedText(report.binding.txtTotalInterestVal)));
+                innerList.add(new RowData(report.getString(StringResources.interest_rate), FormHelper.getTrimmedText(report.binding.txtInterestRateVal)));
+                innerList.add(new RowData(report.getString(StringResources.str_Period), FormHelper.getTrimmedText(report.binding.txtPeriodVal)));
+                innerList.add(new RowData(report.getString(StringResources.str_Monthly_EMI), FormHelper.getTrimmedText(report.binding.txtMonthlyEMIVal)));
+                innerList.add(new RowData(report.getString(StringResources.fees_amp_charges), FormHelper.getTrimmedText(report.binding.txtFeesChargesVal)));
+                innerList.add(new RowData(report.getString(StringResources.Total_Payment), FormHelper.getTrimmedText(report.binding.txtTotalPaymentVal)));
                 ArrayList itemList = new ArrayList();
-                itemList.add(new RowData(report.getString(StringResources.str_Monthly_EMI), FormHelper.getTrimmedText(report.binding.monthlyEmiText)));
-                itemList.add(new RowData(report.getString(StringResources.str_Total_Interest), FormHelper.getTrimmedText(report.binding.totalInterestText)));
-                itemList.add(new RowData(report.getString(StringResources.Loan_Amount), FormHelper.getTrimmedText(report.binding.principalAmountText)));
+                itemList.add(new RowData(report.getString(StringResources.str_Monthly_EMI), FormHelper.getTrimmedText(report.binding.txtMonthlyEMIVal)));
+                itemList.add(new RowData(report.getString(StringResources.str_Total_Interest), FormHelper.getTrimmedText(report.binding.txtTotalInterestVal)));
+                itemList.add(new RowData(report.getString(StringResources.Loan_Amount), FormHelper.getTrimmedText(report.binding.txtPrincipalAmountVal)));
                 ArrayList tableList = new ArrayList();
                 String[] headers = new String[4];
                 // Only the principal column header is localised; the other headers are fixed
@@ -233,17 +232,17 @@ public final class EventRouter implements ListUpdateCallback, ActionCallback, Di
                 headers[2] = "Interest";
                 headers[3] = "Balance";
                 ArrayList rows = new ArrayList();
-                while (index < report.fragmentList.size()) {
+                while (index < report.itemList.size()) {
                     String[] row = new String[4];
-                    row[0] = ((ReportRow) report.fragmentList.get(index)).month;
-                    row[1] = AppUtils.formatAmountWithSymbol(report, report.currencyInfo, Double.valueOf(((ReportRow) report.fragmentList.get(index)).principal));
-                    row[2] = AppUtils.formatAmountWithSymbol(report, report.currencyInfo, Double.valueOf(((ReportRow) report.fragmentList.get(index)).interest));
-                    row[3] = AppUtils.formatAmountWithSymbol(report, report.currencyInfo, Double.valueOf(((ReportRow) report.fragmentList.get(index)).balance));
+                    row[0] = ((ReportRow) report.itemList.get(index)).month;
+                    row[1] = AppUtils.formatAmountWithSymbol(report, report.currencyInfo, Double.valueOf(((ReportRow) report.itemList.get(index)).principal));
+                    row[2] = AppUtils.formatAmountWithSymbol(report, report.currencyInfo, Double.valueOf(((ReportRow) report.itemList.get(index)).interest));
+                    row[3] = AppUtils.formatAmountWithSymbol(report, report.currencyInfo, Double.valueOf(((ReportRow) report.itemList.get(index)).balance));
                     rows.add(row);
                     index++;
                 }
                 tableList.add(new PageListHolder("Monthly " + report.reportType.name() + " Records", headers, rows));
-                PdfReportBuilder reportBuilder = new PdfReportBuilder(report, report.reportType.name() + " Report Summary", innerList, itemList, tableList, report.binding.reportLayout, report.reportType.name());
+                PdfReportBuilder reportBuilder = new PdfReportBuilder(report, report.reportType.name() + " Report Summary", innerList, itemList, tableList, report.binding.layoutPageParent, report.reportType.name());
                 // Any exception from building the extras or rendering is discarded, and the flags
                 // reset above stay false.
                 try {
@@ -399,9 +398,6 @@ public final class EventRouter implements ListUpdateCallback, ActionCallback, Di
     @Override
     public void onFile(File file) {
         switch (this.kind) {
-            case 16:
-                Toast.makeText((PdfCreatorExampleActivity) this.target, "PDF Created", 0).show();
-                break;
             case 21:
                 ApyReportActivity activity = (ApyReportActivity) this.target;
                 // reportFile must be set first, because the model on the next lines reads its
@@ -518,11 +514,11 @@ public final class EventRouter implements ListUpdateCallback, ActionCallback, Di
     }
 
     /**
-     * Forwards the confirmed file model to the search fragment's view model.
+     * Stores the renamed file model of the PDF search screen through its view model.
      */
     @Override
     public void onOk(PdfFileModel pdfFileModel) {
-        ((SearchPdfListener) ((MoreOptionsCallback) target).listener).fragment.viewModel.submit(pdfFileModel);
+        ((SearchPdfListener) ((MoreOptionsCallback) target).listener).activity.viewModel.updatePdf(pdfFileModel);
     }
 
     /**
@@ -572,9 +568,6 @@ public final class EventRouter implements ListUpdateCallback, ActionCallback, Di
     @Override
     public void onComplete() {
         switch (this.kind) {
-            case 16:
-                Toast.makeText((PdfCreatorExampleActivity) this.target, "PDF NOT Created", 0).show();
-                return;
             case 21:
                 ((ApyReportActivity) this.target).isReportReady = true;
                 Toast.makeText((ApyReportActivity) this.target, "PDF NOT Created", 0).show();

@@ -116,11 +116,11 @@ public final class ReportCallbackAdapter implements
         switch (kind) {
             case 18: {
                 ReportActivity ctx3 = (ReportActivity) target;
-                ((LottieAnimationView) ctx3.binding.loadingAnimation).setVisibility(View.GONE);
-                ctx3.binding.downloadButton.setVisibility(View.VISIBLE);
+                ((LottieAnimationView) ctx3.binding.lavFloatPDF).setVisibility(View.GONE);
+                ctx3.binding.ivFloatPDF.setVisibility(View.VISIBLE);
                 Animation slideAnim = AnimationUtils.loadAnimation(ctx3, AnimationIds.slide_up);
                 slideAnim.setDuration(500);
-                ctx3.binding.downloadButton.startAnimation(slideAnim);
+                ctx3.binding.ivFloatPDF.startAnimation(slideAnim);
                 ctx3.startActivity(new Intent(ctx3, AllPDFActivity.class));
                 break;
             }
@@ -308,8 +308,8 @@ public final class ReportCallbackAdapter implements
     @Override
     public void onDelete(PdfFileModel item) {
         MoreOptionsCallback ctx7 = (MoreOptionsCallback) target;
-        ((SearchPdfListener) ctx7.listener).activity.pdfRepository.delete(item);
-        ((SearchPdfListener) ctx7.listener).activity.pdfAdapter.removeItem(ctx7.position);
+        ((SearchPdfListener) ctx7.listener).activity.viewModel.repository.delete(item);
+        ((SearchPdfListener) ctx7.listener).activity.adapter.removeItem(ctx7.position);
     }
 
     /**
@@ -413,16 +413,16 @@ public final class ReportCallbackAdapter implements
             case 18: {
                 ReportActivity act = (ReportActivity) target;
                 if (visible) {
-                    ((LottieAnimationView) act.binding.loadingAnimation).setVisibility(View.VISIBLE);
+                    ((LottieAnimationView) act.binding.lavFloatPDF).setVisibility(View.VISIBLE);
                     Animation loan = AnimationUtils.loadAnimation(act, AnimationIds.slide_up);
                     loan.setDuration(300);
-                    ((LottieAnimationView) act.binding.loadingAnimation).startAnimation(loan);
+                    ((LottieAnimationView) act.binding.lavFloatPDF).startAnimation(loan);
                 } else {
-                    ((LottieAnimationView) act.binding.loadingAnimation).setVisibility(View.GONE);
-                    act.binding.downloadButton.setVisibility(View.VISIBLE);
+                    ((LottieAnimationView) act.binding.lavFloatPDF).setVisibility(View.GONE);
+                    act.binding.ivFloatPDF.setVisibility(View.VISIBLE);
                     Animation slideUp = AnimationUtils.loadAnimation(act, AnimationIds.slide_up);
                     slideUp.setDuration(300);
-                    act.binding.downloadButton.startAnimation(slideUp);
+                    act.binding.ivFloatPDF.startAnimation(slideUp);
                 }
                 break;
             }

@@ -78,7 +78,7 @@ public abstract class StyleableAttrs
 	public static int[] BezierSeekBar = { 0x7f04009f, 0x7f0400a0, 0x7f0400a1, 0x7f0400a2, 0x7f0400a3, 0x7f0400a4,
 			0x7f0400a5, 0x7f0400a6, 0x7f0400a7 };
 	public static int[] CustomChip = { 0x7f0400e4, 0x7f0400ef, 0x7f0400f0, 0x7f0400fa, 0x7f0400fb, 0x7f0400fc };
-	public static int[] CustomImageViewText = { 0x7f0402b2 };
+	public static int[] CustomImageViewText = com.raltarel.calculatoral.R.styleable.CustomImageViewText;
 	public static int[] RoundedHorizontalProgress = com.raltarel.calculatoral.R.styleable.RoundedHorizontalProgress;
 	public static int[] ScratchCard = { 0x7f0404ba, 0x7f0404bb };
 	public static int[] TemplateView = { 0x7f04026e, 0x7f04026f };

@@ -10,6 +10,7 @@ import app.ads2.AdHelper;
 import app.calc.handlers.FormHelper;
 import app.calculator2.ActionHandler;
 import app.invest.InterestCalculatorFragment;
+import mortgage.MortgageFragment;
 
 import app.ui.SettingsFragment;
 import app.ui.UpdateStatusRunnable;
@@ -19,6 +20,7 @@ import app.ui.UpdateStatusRunnable;
  * button: with a newer version code stored under fb_version_code it opens the store page,
  * otherwise it shows the check running and then the up-to-date state. Kind 8 is the interest
  * calculator's calculate button: valid inputs go into the model and, after the ad, to the result.
+ * Kind 9 does the same for the mortgage calculator (extra charges left empty count as 0).
  */
 public final class TabClickListener implements View.OnClickListener {
     public final Object target;
@@ -68,7 +70,42 @@ public final class TabClickListener implements View.OnClickListener {
                 }
                 return;
             }
+            case 9: {
+                MortgageFragment fragment = (MortgageFragment) target;
+                if (fragment.isInputFilled() && fragment.isTenureValid()) {
+                    fragment.mortgageModel.setPremiumPrice(fragment.binding.edtprice.getText().toString().trim());
+                    fragment.mortgageModel.setDownpayment(fragment.binding.edtdownpayment.getText().toString().trim());
+                    fragment.mortgageModel.setInterestRate(fragment.binding.txtInterest.getText().toString().trim());
+                    fragment.mortgageModel.setTenure(fragment.binding.txtduration.getText().toString().trim());
+                    fragment.mortgageModel.setStartdate(fragment.binding.txtdate.getText().toString().trim());
+                    fragment.mortgageModel.setExtpropertyTax(amountOrZero(fragment.binding.edtpropertytext));
+                    fragment.mortgageModel.setExtpropertyInsurance(amountOrZero(fragment.binding.edthometext));
+                    fragment.mortgageModel.setExthoa(amountOrZero(fragment.binding.edthoatext));
+                    fragment.mortgageModel.setExtother(amountOrZero(fragment.binding.edtothertext));
+                    fragment.mortgageModel.setExtpmi(amountOrZero(fragment.binding.edtpmitext));
+                    AdHelper.showAd(fragment.getActivity(), new ActionHandler(fragment, 13));
+                    return;
+                }
+                if (FormHelper.isEmptyText(fragment.binding.edtprice)) {
+                    MortgageFragment.shakeView(fragment.binding.edtprice);
+                }
+                if (FormHelper.isEmptyText(fragment.binding.edtdownpayment)) {
+                    MortgageFragment.shakeView(fragment.binding.edtdownpayment);
+                }
+                if (FormHelper.isEmptyText(fragment.binding.txtInterest)) {
+                    MortgageFragment.shakeView(fragment.binding.txtInterest);
+                }
+                if (fragment.binding.txtdate.getText().toString().isEmpty()) {
+                    MortgageFragment.shakeView(fragment.binding.txtdate);
+                }
+                return;
+            }
             default:
         }
+    }
+
+    private static String amountOrZero(EditText field) {
+        String text = field.getText().toString().trim();
+        return text.isEmpty() ? "0" : text;
     }
 }

@@ -18,7 +18,7 @@ import androidx.room.RoomDatabase;
 import app.animation.AnimationConfig;
 
 import app.dao.PdfDao;
-import app.history.HistoryDatabase;
+import data.HistoryDatabase;
 import app.model.PdfFileModel;
 import app.model.PdfSearchQuery;
 import app.overscroll.HorizontalScrollHelper;

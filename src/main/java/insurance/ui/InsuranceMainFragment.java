@@ -11,16 +11,16 @@ import app.resources.Fonts;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
-import compat.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 
 import app.rating.AppHelper;
 
-import init.AppInitializer;
+import android.preference.PreferenceManager;
 
 import app.calc.handlers.MultiCallbackDispatcher;
 
-import listeners.TabTouchListener;
+import touch.TabTouchListener;
 
 
 import app.melbezo.InfoDisplayer;
@@ -29,8 +29,6 @@ import app.melbezo.InsuranceAdvanceFragment;
 import databinding.FragmentInsuranceMainBinding;
 
 import com.raltarel.calculatoral.newimplementation.adapter.insuranceCalc.IsrncFragmentPagerAdapter;
-import com.facebook.internal.h_2;
-import com.facebook.n;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -43,7 +41,6 @@ import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import java.util.HashSet;
 
 public class InsuranceMainFragment extends Fragment {
     public FragmentInsuranceMainBinding binding;
@@ -85,26 +82,24 @@ public class InsuranceMainFragment extends Fragment {
                                         binding = new FragmentInsuranceMainBinding((LinearLayout) view, bannerLayout, pager,
                                                 tabEmiLayout, tabLoanLayout, tabEmiText, tabLoanText, tabEmiIndicator,
                                                 tabLoanIndicator);
-                                        pagerAdapter = new IsrncFragmentPagerAdapter(getChildFragmentManager(), lifecycleRegistry);
+                                        pagerAdapter = new IsrncFragmentPagerAdapter(getChildFragmentManager(), getLifecycle());
                                         InfoDisplayer infoDisplayer = new InfoDisplayer();
                                         InsuranceAdvanceFragment insuranceAdvanceFragment = new InsuranceAdvanceFragment();
 
-                                        HashSet sdkEntries = n.a;
-                                        h_2.j();
-                                        Context context = n.h;
-                                        AppInitializer.verifyContext(context);
+                                        Context context = requireContext().getApplicationContext();
+                                        PreferenceManager.getDefaultSharedPreferences(context);
                                         context.getSharedPreferences("app_preferences", 0);
                                         context.getSharedPreferences("all_calculator_tag_preference_V12", 0);
 
-                                        // AppHelper.activity is updated on every call. The
+                                        // AppHelper.currentActivity is updated on every call. The
                                         // AppHelper instance is created only on the first call,
                                         // and later calls reuse it. The cast fails unless the host
                                         // is a FragmentActivity.
-                                        FragmentActivity activity = (FragmentActivity) (AppHelper.activity = getActivity());
-                                        if (AppHelper.instance == null) {
+                                        FragmentActivity activity = (FragmentActivity) (AppHelper.currentActivity = getActivity());
+                                        if (AppHelper.primary == null) {
                                             AppHelper helper = new AppHelper(6);
-                                            AppHelper.activity = activity;
-                                            AppHelper.instance = helper;
+                                            AppHelper.currentActivity = activity;
+                                            AppHelper.primary = helper;
                                         }
                                         FrameLayout mBannerAdBaseView = (FrameLayout) binding.adViewBanner;
                                         AppHelper.loadBannerAd(mBannerAdBaseView);
@@ -123,7 +118,7 @@ public class InsuranceMainFragment extends Fragment {
                                         selectTab((View) binding.vTabEMI, textView);
                                         ((LinearLayout) binding.llTabEMI).setOnClickListener(new TabClickListener(this, 0));
                                         ((LinearLayout) binding.llTabLoan).setOnClickListener(new TabClickListener(this, 1));
-                                        ((ViewPager2) binding.fargPager).a(new MultiCallbackDispatcher(this, 7));
+                                        ((ViewPager2) binding.fargPager).registerOnPageChangeCallback(new MultiCallbackDispatcher(this, 7));
                                         ((ViewPager2) binding.fargPager).setOnTouchListener(new TabTouchListener(this, 5));
                                         return (LinearLayout) binding.root;
                                     }
@@ -154,7 +149,7 @@ public class InsuranceMainFragment extends Fragment {
      * indicator mark the selected tab. requireContext throws if the fragment is not attached.
      */
     public final void selectTab(View view, TextView textView) {
-        textView.setTypeface(FontLoader.getFont(requireContext(), Fonts.poppins_medium));
+        textView.setTypeface(ResourcesCompat.getFont(requireContext(), Fonts.poppins_medium));
         textView.setTextColor(getResources().getColor(Colors.black_to_white_alternate));
         view.setBackgroundColor(requireContext().getColor(Colors.colorAccent));
     }
@@ -163,7 +158,7 @@ public class InsuranceMainFragment extends Fragment {
      * Regular font and a transparent indicator undo selectTab.
      */
     public final void deselectTab(View view, TextView textView) {
-        textView.setTypeface(FontLoader.getFont(requireContext(), Fonts.poppins_regular));
+        textView.setTypeface(ResourcesCompat.getFont(requireContext(), Fonts.poppins_regular));
         textView.setTextColor(getResources().getColor(Colors.black_to_white_alternate));
         view.setBackgroundColor(requireContext().getColor(Colors.trans));
     }

@@ -251,14 +251,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 // The selected state is the toggle flag. Selected means the details are collapsed:
                 // the click expands them, turns the arrow 180 degrees and clears the flag. The
                 // reverse click collapses them and sets it.
-                if (activity4.binding.detailsLayout.isSelected()) {
-                    MortageReportActivity.expand(activity4.binding.detailsLayout);
-                    activity4.binding.arrowIcon.setRotation(180.0f);
-                    activity4.binding.detailsLayout.setSelected(false);
+                if (activity4.binding.llInstalmentDesc.isSelected()) {
+                    MortageReportActivity.expand(activity4.binding.llInstalmentDesc);
+                    activity4.binding.ivDropDown.setRotation(180.0f);
+                    activity4.binding.llInstalmentDesc.setSelected(false);
                 } else {
-                    MortageReportActivity.collapse(activity4.binding.detailsLayout);
-                    activity4.binding.arrowIcon.setRotation(0.0f);
-                    activity4.binding.detailsLayout.setSelected(true);
+                    MortageReportActivity.collapse(activity4.binding.llInstalmentDesc);
+                    activity4.binding.ivDropDown.setRotation(0.0f);
+                    activity4.binding.llInstalmentDesc.setSelected(true);
                 }
                 break;
             }

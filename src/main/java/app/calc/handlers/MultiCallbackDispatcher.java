@@ -204,23 +204,23 @@ public final class MultiCallbackDispatcher extends OnPageChangeCallback {
                 if (insuranceReportActivity.insuranceModel.getInsuranceType().equalsIgnoreCase("advance") && insuranceReportActivity.insuranceModel.getYourMelbeZoDetails().equalsIgnoreCase("TP")) {
                     if (position == 0) {
                         insuranceReportActivity.resetTabColors();
-                        insuranceReportActivity.selectTab(insuranceReportActivity.binding.firstTabView, insuranceReportActivity.binding.firstTabText);
+                        insuranceReportActivity.selectTab(insuranceReportActivity.binding.tabOneIndicator, insuranceReportActivity.binding.tabOneText);
                     } else if (position == 1) {
                         insuranceReportActivity.resetTabColors();
-                        insuranceReportActivity.selectTab(insuranceReportActivity.binding.secondTabView, insuranceReportActivity.binding.secondTabText);
+                        insuranceReportActivity.selectTab(insuranceReportActivity.binding.tabTwoIndicator, insuranceReportActivity.binding.tabTwoText);
                     } else if (position == 2) {
                         insuranceReportActivity.resetTabColors();
-                        insuranceReportActivity.selectTab(insuranceReportActivity.binding.thirdTabView, insuranceReportActivity.binding.thirdTabText);
+                        insuranceReportActivity.selectTab(insuranceReportActivity.binding.tabThreeIndicator, insuranceReportActivity.binding.tabThreeText);
                     }
                 } else {
                     // Otherwise the first tab view is skipped: position 0 styles the second tab
                     // and position 1 the third.
                     if (position == 0) {
                         insuranceReportActivity.resetTabColors();
-                        insuranceReportActivity.selectTab(insuranceReportActivity.binding.secondTabView, insuranceReportActivity.binding.secondTabText);
+                        insuranceReportActivity.selectTab(insuranceReportActivity.binding.tabTwoIndicator, insuranceReportActivity.binding.tabTwoText);
                     } else if (position == 1) {
                         insuranceReportActivity.resetTabColors();
-                        insuranceReportActivity.selectTab(insuranceReportActivity.binding.thirdTabView, insuranceReportActivity.binding.thirdTabText);
+                        insuranceReportActivity.selectTab(insuranceReportActivity.binding.tabThreeIndicator, insuranceReportActivity.binding.tabThreeText);
                     }
                 }
                 break;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.resources.RESList;
+import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
 import java.util.ArrayList;
@@ -33,7 +33,7 @@ public final class PdfPreviewAdapter extends RecyclerView.Adapter<RecyclerView.V
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         // attachToRoot is false because the RecyclerView attaches the row itself.
-        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(RESList.row_pdf_view, viewGroup, false);
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.row_pdf_view, viewGroup, false);
         PdfPreviewViewHolder pdfPreviewViewHolder = new PdfPreviewViewHolder(inflate);
         pdfPreviewViewHolder.preview = inflate.findViewById(ViewIds.imagePreviewPdf);
         return pdfPreviewViewHolder;

@@ -36,17 +36,17 @@ public final class PdfViewClickHandler extends BaseClickListener {
                 return;
             case 1:
                 PdfFileModel pdfFileModel = pDFViewActivity.fileModel;
-                // The flag is set from isFavorite before saving. The icon below is then picked
-                // from isFavorite after that assignment.
-                pdfFileModel.favoriteFlag = pdfFileModel.isFavorite() ? 1 : 0;
-                pDFViewActivity.viewModel.updateFavorite(pDFViewActivity.fileModel);
-                ((ImageView) pDFViewActivity.views.favoriteIcon).setImageResource(pDFViewActivity.fileModel.isFavorite() ? DrawableResources.ic_fav_pdf : DrawableResources.ic_fill_pdf_fav);
+                // The flag is flipped before saving. The icon below is then picked from the flipped
+                // flag.
+                pdfFileModel.favorite = pdfFileModel.isNotFavorite() ? 1 : 0;
+                pDFViewActivity.viewModel.updatePdf(pDFViewActivity.fileModel);
+                ((ImageView) pDFViewActivity.views.favoriteButton).setImageResource(pDFViewActivity.fileModel.isNotFavorite() ? DrawableResources.ic_fav_pdf : DrawableResources.ic_fill_pdf_fav);
                 return;
             case 2:
-                pDFViewActivity.getPdfViewer().close();
+                pDFViewActivity.finish();
                 return;
             default:
-                AppUtils.shareFile(pDFViewActivity, pDFViewActivity.fileModel.filepath);
+                AppUtils.shareFile(pDFViewActivity, pDFViewActivity.fileModel.filePath);
                 return;
         }
     }

@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import app.model.PdfSearchQuery;
-import app.storage.IntentExtras;
+import app.constants.IntentExtras;
 import app.task.TaskRunnable;
 import com.raltarel.calculatoral.newimplementation.activity.SearchPDFActivity;
 import com.raltarel.calculatoral.roomDBService.database.PDFDatabase;
@@ -32,7 +32,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             // A query that is empty after trimming is not consumed and starts no search.
             if (!trimmedText.equalsIgnoreCase(str)) {
                 int i2 = SearchPDFActivity.defaultPosition;
-                File file = IntentExtras.currentFile;
+                File file = IntentExtras.file;
                 SearchPDFActivity searchPDFActivity = this.activity;
                 try {
                     // A failure while hiding the keyboard is swallowed so the search still runs.
@@ -47,7 +47,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
                 }
                 PdfSearchQuery query = new PdfSearchQuery(trimmedText);
                 // Runs the search on the database executor
-                PDFDatabase.databaseExecutor.execute(new TaskRunnable(searchPDFActivity.viewModel.repository, 1, query));
+                PDFDatabase.queryExecutor.execute(new TaskRunnable(searchPDFActivity.viewModel.repository, 1, query));
                 // Returning true consumes the search action.
                 z = true;
                 return z;

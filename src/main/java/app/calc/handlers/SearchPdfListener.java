@@ -2,7 +2,7 @@ package app.calc.handlers;
 
 import android.content.Intent;
 
-import app.callbacks.MoreOptionsCallback;
+import app.options.MoreOptionsCallback;
 import app.model.PdfFileModel;
 import com.raltarel.calculatoral.newimplementation.activity.PDFViewActivity;
 import com.raltarel.calculatoral.newimplementation.activity.SearchPDFActivity;
@@ -19,17 +19,17 @@ public final class SearchPdfListener implements SearchPDFAdapter.PDFListEventLis
     @Override
     public final void onDelete(PdfFileModel fileModel, int position) {
         // The position is not used; the row is deleted by its model.
-        this.activity.viewModel.deleteFile(fileModel);
+        this.activity.viewModel.deletePdf(fileModel);
     }
 
     @Override
     public final void onFavClick(PdfFileModel fileModel, int position) {
         SearchPDFActivity searchPDFActivity;
-        // The flag is set from isFavorite before the change is saved. The row at this position is
+        // The flag is flipped before the change is saved. The row at this position is
         // then redrawn, so the position must still match the model.
-        fileModel.favoriteFlag = fileModel.isFavorite() ? 1 : 0;
+        fileModel.favorite = fileModel.isNotFavorite() ? 1 : 0;
         searchPDFActivity = activity;
-        searchPDFActivity.viewModel.updateFavorite(fileModel);
+        searchPDFActivity.viewModel.updatePdf(fileModel);
         searchPDFActivity.adapter.update(position, fileModel);
     }
 
@@ -39,7 +39,7 @@ public final class SearchPdfListener implements SearchPDFAdapter.PDFListEventLis
         // The model and its path are sent as separate extras. Any reader must use the same key
         // spellings.
         intent.putExtra("file_model", fileModel);
-        intent.putExtra("filepath", fileModel.filepath);
+        intent.putExtra("filepath", fileModel.filePath);
         activity.startActivity(intent);
     }
 

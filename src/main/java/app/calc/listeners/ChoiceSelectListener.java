@@ -2,6 +2,8 @@ package app.calc.listeners;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import app.resources.BaseClickListener;
 
 /**
@@ -10,11 +12,11 @@ import app.resources.BaseClickListener;
  */
 public final class ChoiceSelectListener extends BaseClickListener {
     public final int mode;
-    public final I5.m dialog;
-    public final GoalOption[] choices;
+    public final BottomSheetDialog dialog;
+    public final GoalType[] choices;
     public final boolean[] flags;
 
-    public ChoiceSelectListener(GoalOption[] choices, boolean[] flags, I5.m dialog, int mode) {
+    public ChoiceSelectListener(GoalType[] choices, boolean[] flags, BottomSheetDialog dialog, int mode) {
         this.mode = mode;
         this.choices = choices;
         this.flags = flags;
@@ -25,14 +27,14 @@ public final class ChoiceSelectListener extends BaseClickListener {
     public final void performClick(View view) {
         switch (this.mode) {
             case 0:
-                GoalOption option1 = GoalOption.IKNOWGOAL;
+                GoalType option1 = GoalType.IKNOWGOAL;
                 this.choices[0] = option1;
                 this.flags[0] = true;
 
                 this.dialog.dismiss();
                 break;
             default:
-                GoalOption option2 = GoalOption.IKNOWINVESTMENT;
+                GoalType option2 = GoalType.IKNOWINVESTMENT;
                 this.choices[0] = option2;
                 this.flags[0] = false;
 

@@ -2,6 +2,8 @@ package app.calc.listeners;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import app.resources.BaseClickListener;
 
 /**
@@ -10,11 +12,11 @@ import app.resources.BaseClickListener;
  */
 public final class PeriodSelectListener extends BaseClickListener {
     public final int mode;
-    public final I5.m dialog;
+    public final BottomSheetDialog dialog;
     public final ReinvestInterval[] periods;
     public final boolean[] flags;
 
-    public PeriodSelectListener(ReinvestInterval[] periods, boolean[] flags, I5.m dialog, int mode) {
+    public PeriodSelectListener(ReinvestInterval[] periods, boolean[] flags, BottomSheetDialog dialog, int mode) {
         this.mode = mode;
         this.periods = periods;
         this.flags = flags;

@@ -161,9 +161,9 @@ public final class SearchTextWatcher implements TextWatcher {
                 // Both comparisons are exact and untrimmed. Text equal to either error string
                 // turns the result red; anything else restores the normal colour.
                 if (!text.equals(outer.getString(StringResources.formatError)) && !s.toString().equals(outer.getString(StringResources.bigNum))) {
-                    outer.resultText.setTextColor(outer.textColor);
+                    outer.resultView.setTextColor(outer.defaultTextColors);
                 } else {
-                    outer.resultText.setTextColor(outer.getColor(Colors.wrong));
+                    outer.resultView.setTextColor(outer.getColor(Colors.wrong));
                 }
                 return;
             }
@@ -254,7 +254,7 @@ public final class SearchTextWatcher implements TextWatcher {
                 return;
             }
             case 7:
-                ((SearchPDFActivity) owner).pdfAdapter.filterList(s.toString().trim());
+                ((SearchPDFActivity) owner).adapter.filterList(s.toString().trim());
                 return;
             case 8: {
                 // Commas are stripped only for this kind, so "1,234.5" parses as 1234.5. The other

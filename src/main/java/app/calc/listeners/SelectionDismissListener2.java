@@ -116,15 +116,15 @@ public final class SelectionDismissListener2 implements DialogInterface.OnDismis
         return;
       }
       case 4:
-        KnowledgeOption option = ((KnowledgeOption[]) payload)[0];
+        GoalType option = ((GoalType[]) payload)[0];
         RetirementCalculatorFragment host1 = ((RuleSelectionListener) target).fragment;
         host1.retirementModelAll.setSelectgoal(option);
         // Any other value, including IKNOWGOAL, takes the goal layout and resets the amount to
         // 5000.
-        if (host1.retirementModelAll.getSelectgoal().equals(KnowledgeOption.IKNOWINVESTMENT)) {
+        if (host1.retirementModelAll.getSelectgoal().equals(GoalType.IKNOWINVESTMENT)) {
           host1.binding.goalModeText.setText("I know investment");
          host1.binding.amountLabel.setText("Investment Amount");
-          host1.retirementModelAll.setSelectgoal(KnowledgeOption.IKNOWINVESTMENT);
+          host1.retirementModelAll.setSelectgoal(GoalType.IKNOWINVESTMENT);
         } else {
           host1.binding.goalModeText.setText("I know goal");
           host1.binding.amountLabel.setText("Monthly Expense");
@@ -132,7 +132,7 @@ public final class SelectionDismissListener2 implements DialogInterface.OnDismis
           host1.binding.frequencyLabel.setText("Withdrawal Frequency");
          host1.binding.frequencyQuestionText.setText("How frequent you want to withdraw?");
           host1.binding.amountInput.setText("5000");
-          host1.retirementModelAll.setSelectgoal(KnowledgeOption.IKNOWGOAL);
+          host1.retirementModelAll.setSelectgoal(GoalType.IKNOWGOAL);
         }
 				flags[0] = false;
         return;

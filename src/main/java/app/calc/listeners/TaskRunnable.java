@@ -38,6 +38,8 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import eightbitlab.com.blurview.BlurView;
 
+import me.toptas.fancyshowcase.FocusShape;
+
 import java.io.InputStream;
 import java.nio.MappedByteBuffer;
 import java.util.ArrayDeque;
@@ -79,7 +81,7 @@ public final class TaskRunnable implements Runnable {
             case 2: {
                 ReportCallbackAdapter callbackAdapter = (ReportCallbackAdapter) this.target;
                 HomeActivity homeActivity = (HomeActivity) callbackAdapter.target;
-                homeActivity.callbackManager.b.h(callbackAdapter);
+                homeActivity.viewModel.liveData.removeObserver(callbackAdapter);
                 return;
             }
             case 3: {
@@ -173,11 +175,11 @@ public final class TaskRunnable implements Runnable {
             case 13: {
                 FavoriteDismissListener favoriteListener = (FavoriteDismissListener) this.target;
                 ReportDispatcher dispatcher = (ReportDispatcher) favoriteListener.holder;
-                Activity u = ((ConvertFragment) dispatcher.target).u();
+                Activity u = ((ConvertFragment) dispatcher.target).requireActivity();
                 // Requires the recycler to hold an item at position 0 when this runs.
-                View view = ((ConvertFragment) dispatcher.target).currencyRecycler.F(0).itemView.findViewById(ViewIds.ivFav);
+                View view = ((ConvertFragment) dispatcher.target).currencyRecycler.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.ivFav);
                 CallbackDispatcher tourCallback = new CallbackDispatcher(favoriteListener, 19);
-                AppUtils.showTourView(u, view, 4, w8.c_2.CIRCLE, tourCallback);
+                AppUtils.showTourView(u, view, 4, FocusShape.CIRCLE, tourCallback);
                 return;
             }
             case 14: {

@@ -210,7 +210,7 @@ public final class CalcTask extends AsyncTask {
                                 TextView noteView = basicInsuranceDetailFragment.binding.tvFutureNote;
                                 CommonUtils.appendAndSetText(new StringBuilder("Consider your future age and its amount that will be your maturity amount.\n(Ex. if you are getting financial issues at the age of ")
                                         .append(basicInsuranceDetailFragment.userCurrentAge).append(" years then you withdrawal amount will be")
-                                        .append(AppUtils.formatAmountWithSymbol(basicInsuranceDetailFragment.w(), basicInsuranceDetailFragment.currencyFormatter, Double.valueOf(d15))), ")", noteView);
+                                        .append(AppUtils.formatAmountWithSymbol(basicInsuranceDetailFragment.getContext(), basicInsuranceDetailFragment.preferences, Double.valueOf(d15))), ")", noteView);
                             }
                             String label = i2 == 4 ? ViewUtils.prefixNumber(quarter, "Q") : clsr;
                             arrayList2.add(new InsuranceModel(-1.0d, d17, d15, d13, label));
@@ -253,7 +253,7 @@ public final class CalcTask extends AsyncTask {
                     basicInsuranceDetailFragment.requireActivity().runOnUiThread(new RecyclerSetupRunnable(basicInsuranceDetailFragment, arrayList4, 1));
                 } else {
                     arrayList2.clear();
-                    int i8 = basicInsuranceDetailFragment.startAge;
+                    int i8 = basicInsuranceDetailFragment.userCurrentAge;
                     int i9 = basicInsuranceDetailFragment.maturityPeriod;
                     int i10 = basicInsuranceDetailFragment.investmentPeriod;
                     // Non-basic plans count periods from startAge to maturityPeriod instead of
@@ -325,7 +325,7 @@ public final class CalcTask extends AsyncTask {
                                 TextView noteView = basicInsuranceDetailFragment.binding.tvFutureNote;
                                 CommonUtils.appendAndSetText(new StringBuilder("Consider your future age and its amount that will be your maturity amount.\n(Ex. if you are getting financial issues at the age of ")
                                         .append(basicInsuranceDetailFragment.userCurrentAge).append(" years then you withdrawal amount will be")
-                                        .append(AppUtils.formatAmountWithSymbol(basicInsuranceDetailFragment.w(), basicInsuranceDetailFragment.currencyFormatter, Double.valueOf(d34))), ")", noteView);
+                                        .append(AppUtils.formatAmountWithSymbol(basicInsuranceDetailFragment.getContext(), basicInsuranceDetailFragment.preferences, Double.valueOf(d34))), ")", noteView);
                             }
                             if (i2 == 4) {
                                 clsr2 = ViewUtils.prefixNumber(i14, "Q");
@@ -694,7 +694,7 @@ public final class CalcTask extends AsyncTask {
             while (i7 < arrayList2.size()) {
                 // Pages hold pageSize rows each. pageSize must be positive, otherwise end equals
                 // i7 and the loop never finishes.
-                int end = planTourFragment.pageSize + i7;
+                int end = planTourFragment.itemLimit + i7;
                 arrayList4.add(new ArrayList(arrayList2.subList(i7, Math.min(end, arrayList2.size()))));
                 i7 = end;
             }

@@ -18,16 +18,16 @@ public final class BackspaceClickListener implements View.OnClickListener {
         FloatingsCalculator2 c = this.calculator;
         String curr = c.inputText.getText().toString();
         String currOut = c.outputText.getText().toString();
-        c.resultView1.setText(null);
-        c.resultView2.setText(null);
-        c.resultView3.setText(null);
-        c.resultView4.setText(null);
-        c.resultView5.setText(null);
-        c.resultView6.setText(null);
-        c.resultView7.setText(null);
-        c.resultView8.setText(null);
-        c.resultView9.setText(null);
-        c.resultView10.setText(null);
+        c.cgstLabel.setText(null);
+        c.cgstResult.setText(null);
+        c.sgstLabel.setText(null);
+        c.sgstResult.setText(null);
+        c.igstLabel.setText(null);
+        c.igstResult.setText(null);
+        c.taxLabel.setText(null);
+        c.displayTotal.setText(null);
+        c.displayResultLabel.setText(null);
+        c.displayResult.setText(null);
         if (curr.length() != 0) {
             curr = curr.substring(0, curr.length() - 1);
             c.inputText.setText(curr);

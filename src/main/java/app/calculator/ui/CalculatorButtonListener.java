@@ -1,7 +1,7 @@
 package app.calculator.ui;
 
-import ads.AdHolder;
-import format.AmountFormatter;
+import app.ads.AdHolder;
+import app.numbers.AmountFormatter;
 import app.resources.Colors;
 import app.resources.CommonUtils;
 import app.resources.DrawableResources;
@@ -640,7 +640,7 @@ public final class CalculatorButtonListener implements View.OnClickListener {
             CommonUtils.appendTextTo(calculator.sgstResult, result, "\n");
             CommonUtils.appendTextTo(calculator.igstLabel, result, " ");
             CommonUtils.appendTextTo(calculator.igstResult, result, "\n");
-            CommonUtils.appendTextTo(calculator.totalLabel, result, " ");
+            CommonUtils.appendTextTo(calculator.taxLabel, result, " ");
             CommonUtils.appendTextTo(calculator.displayTotal, result, "\n");
 
             CommonUtils.appendTextTo(calculator.displayResultLabel, result, " ");
@@ -706,7 +706,7 @@ public final class CalculatorButtonListener implements View.OnClickListener {
             CommonUtils.appendTextTo(calculator.igstLabel, result, " = ");
             CommonUtils.appendTextTo(calculator.igstResult, result, "\n");
 
-            CommonUtils.appendTextTo(calculator.totalLabel, result, " = ");
+            CommonUtils.appendTextTo(calculator.taxLabel, result, " = ");
             // The total line is followed by a ruled line that sets off the final amount.
             CommonUtils.appendTextTo(calculator.displayTotal, result, "\n\n======================\n");
 
@@ -720,7 +720,7 @@ public final class CalculatorButtonListener implements View.OnClickListener {
             CommonUtils.appendTextTo(calculator.displayResult, result, " (");
             // The words come from the displayed result, not from the typed amount on the first
             // line.
-            String amountInWords = AmountFormatter.amountInWords(AmountFormatter.parseAmount(calculator.displayResult.getText().toString()));
+            String amountInWords = AmountFormatter.toWords(AmountFormatter.parse(calculator.displayResult.getText().toString()));
             // Stays empty when no words come back, and the shared text then ends in "()".
             String string = "";
 

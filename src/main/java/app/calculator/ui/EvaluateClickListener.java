@@ -2,6 +2,9 @@ package app.calculator.ui;
 
 import android.view.View;
 
+import org.mariuszgromada.math.mxparser.Expression;
+import org.mariuszgromada.math.mxparser.PrimitiveElement;
+
 import com.raltarel.calculatoral.service.FloatingsCalculator;
 
 public final class EvaluateClickListener implements View.OnClickListener {
@@ -14,19 +17,19 @@ public final class EvaluateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         FloatingsCalculator calculator = this.calculator;
-        String str = calculator.formulaView.getText().toString().replaceAll("%", "/100").replaceAll("", "*");
+        String str = calculator.formulaView.getText().toString().replaceAll("%", "/100").replaceAll("X", "*");
         try {
-            String a = String.valueOf(new G8.k_2(str, new G8.t_2[0]).K());
+            String a = String.valueOf(new Expression(str, new PrimitiveElement[0]).calculate());
             if (a.substring(a.length() - 2).equals(".0")) {
                 a = a.substring(0, a.length() - 2);
             }
-            if (a == "") {
+            if ("NaN".equals(a)) {
                 calculator.formulaView.setText("SYNTAX ERROR");
                 calculator.resultView.setText("");
             } else {
                 calculator.resultView.setText(a);
             }
-            if (str == "") {
+            if (str.isEmpty()) {
                 calculator.formulaView.setText("");
                 calculator.resultView.setText("");
             }

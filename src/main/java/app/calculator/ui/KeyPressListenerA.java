@@ -13,6 +13,6 @@ public final class KeyPressListenerA implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.calculator.appendToFormula("");
+        this.calculator.appendToFormula("1");
     }
 }

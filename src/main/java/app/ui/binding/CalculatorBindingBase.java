@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -15,7 +17,7 @@ import com.airbnb.lottie.LottieAnimationView;
  * Abstract base that holds the views shared by calculator layouts. Each one is a final field, set
  * once in the constructor.
  */
-public abstract class CalculatorBindingBase extends e0.d {
+public abstract class CalculatorBindingBase extends ViewDataBinding {
 
     /**
      * Assigned in the static block rather than at its declaration, so it is not a compile-time
@@ -80,9 +82,9 @@ public abstract class CalculatorBindingBase extends e0.d {
                            TextView txtproAmount, TextView txtpropertyvalue, TextView txttenure,
                            TextView txtTotalInterest, View viewThree,
                             View viewdo, View viewhom) {
-        // Passes 0 as the second argument, the same value LoadingSkeletonBinding passes through
+        // Passes 0 as the field count, the same value LoadingSkeletonBinding passes through
         // LoadingBindingBase.
-        super(root, 0, bindingComponent);
+        super(bindingComponent, root, 0);
         this.adContainer = adcontainer;
         this.comparisonDividerCanvas = main;
         this.imgBack = img_back;
@@ -119,4 +121,13 @@ public abstract class CalculatorBindingBase extends e0.d {
         this.viewhomm = viewhom;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

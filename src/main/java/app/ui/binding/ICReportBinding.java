@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -26,6 +27,8 @@ import app.resources.ViewIds;
 public final class ICReportBinding implements ViewBinding {
     public final RelativeLayout rootView;
     public final FrameLayout adViewBanner;
+    /** The page drawn into the PDF. */
+    public final LinearLayout layoutPageParent;
     public final AppCompatImageView imgBack;
     public final CardView detailsToggle;
     public final ImageView arrowIcon;
@@ -47,6 +50,7 @@ public final class ICReportBinding implements ViewBinding {
     private ICReportBinding(RelativeLayout rootView) {
         this.rootView = rootView;
         this.adViewBanner = find(rootView, ViewIds.adViewBanner);
+        this.layoutPageParent = find(rootView, ViewIds.layoutPageParent);
         this.imgBack = find(rootView, ViewIds.img_back);
         this.detailsToggle = find(rootView, ViewIds.llMainVal);
         this.arrowIcon = find(rootView, ViewIds.ivDropDown);

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 public final class LoanBinding extends LoanBindingBase2 {
 
     /**
-     * Defaults to 0, and the constructor does not call markDirty, so v() stays false until
+     * Defaults to 0, and the constructor does not call markDirty, so hasPendingBindings() stays false until
      * markDirty runs.
      */
     public long dirtyFlags ;
@@ -34,7 +34,7 @@ public final class LoanBinding extends LoanBindingBase2 {
     }
 
     /**
-     * The flag is set under the lock, and y() runs after the lock is released.
+     * The flag is set under the lock, and requestRebind() runs after the lock is released.
      */
     public final void markDirty() {
         synchronized (this) {
@@ -59,7 +59,7 @@ public final class LoanBinding extends LoanBindingBase2 {
 
     @Override
     public final void invalidateAll() {
-        requestRebind();
+        markDirty();
     }
 
     @Override

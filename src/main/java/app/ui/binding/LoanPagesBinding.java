@@ -136,7 +136,7 @@ public final class LoanPagesBinding extends ChartResultBinding {
 
     @Override
     public final void invalidateAll() {
-        requestRebind();
+        markDirty();
     }
 
     @Override

@@ -90,7 +90,7 @@ public final class MortgageSummaryBinding extends KeypadLayoutBaseBinding {
     public MortgageSummaryBinding(View rootView) {
         // 56 is one more than the highest slot, 55, and the constructor reads up to bindings[55].
         // Adding a view to sViewsWithIds means raising this count as well.
-        this(rootView, e0.d.x(rootView, 56, null, sViewsWithIds));
+        this(rootView, mapBindings(null, rootView, 56, null, sViewsWithIds));
     }
 
     // bindings holds the layout's views at the indexes given in sViewsWithIds
@@ -132,7 +132,7 @@ public final class MortgageSummaryBinding extends KeypadLayoutBaseBinding {
         );
         ((RelativeLayout) bindings[0]).setTag(null);
         // This runs only after every view has been handed to the superclass.
-        z(rootView);
+        setRootTag(rootView);
         invalidateAll();
     }
 
@@ -144,11 +144,11 @@ public final class MortgageSummaryBinding extends KeypadLayoutBaseBinding {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         // Reading under the same lock as the writers makes the latest value of dirtyFlags visible
         // across threads.
         synchronized(this) {
@@ -160,7 +160,7 @@ public final class MortgageSummaryBinding extends KeypadLayoutBaseBinding {
     }
 
     @Override
-    public final void s() {
+    protected final void executeBindings() {
         synchronized(this) {
             // Clears every bit. v() then returns false until invalidateAll runs again.
             dirtyFlags = 0;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
@@ -31,7 +32,7 @@ public final class RowPdfListEmptyBinding {
         final View root = inflater.inflate(LayoutIds.row_pdf_list_empty, parent, false);
 
         final int imageViewId = ViewIds.imageView;
-        final ImageView imageView = (ImageView) W2.c_2.k(root, imageViewId);
+        final ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, imageViewId);
         if (imageView == null) {
             // The resource name is resolved only on failure, so the message shows a readable id
             // instead of a raw integer.
@@ -40,7 +41,7 @@ public final class RowPdfListEmptyBinding {
         }
 
         final int txtEmptyListId = ViewIds.txtEmptyList;
-        final TextView txtEmptyList = (TextView) W2.c_2.k(root, txtEmptyListId);
+        final TextView txtEmptyList = (TextView) ViewBindings.findChildViewById(root, txtEmptyListId);
         if (txtEmptyList == null) {
             final String name = root.getResources().getResourceName(txtEmptyListId);
             throw new NullPointerException("Missing required view with ID: " + name);

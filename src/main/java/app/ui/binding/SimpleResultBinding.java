@@ -19,7 +19,7 @@ public final class SimpleResultBinding extends ResultBindingBase {
 
     public static final SparseIntArray viewIdMap;
     /**
-     * Starts at -1, which v() treats as dirty because it tests only for 0. The constructor then
+     * Starts at -1, which hasPendingBindings() treats as dirty because it tests only for 0. The constructor then
      * sets it to 1 through markDirty().
      */
     public long dirtyFlags = -1;
@@ -76,7 +76,7 @@ public final class SimpleResultBinding extends ResultBindingBase {
     public SimpleResultBinding(View root){
         // 44 gives one slot for each index from 0 through 43. Mapping a view at 44 means raising
         // this to 45.
-        this(root, e0.d.x(root, 44, null, viewIdMap));
+        this(root, mapBindings(null, root, 44, null, viewIdMap));
     }
 
     // The views are mapped once and then handed to the super constructor.
@@ -86,7 +86,7 @@ public final class SimpleResultBinding extends ResultBindingBase {
         // swapped without a compile error.
         super(null, root,(FrameLayout) views[43],(AppCompatButton) views[42],(AppCompatImageView) views[2],(TextView) views[5],(TextView) views[6],(TextView) views[29],(TextView) views[28],(TextView) views[33],(TextView) views[37],(TextView) views[20],(TextView) views[41],(TextView) views[19],(TextView) views[8],(TextView) views[9],(TextView) views[11],(TextView) views[24],(TextView) views[39],(View) views[34],(View) views[30],(View) views[25],(View) views[21]);
         ((RelativeLayout) views[0]).setTag(null);
-        z(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -94,24 +94,39 @@ public final class SimpleResultBinding extends ResultBindingBase {
         synchronized (this){
             dirtyFlags = 1;
         }
-        // y() runs outside the synchronized block, after the flag is already 1.
-        y();
+        // requestRebind() runs outside the synchronized block, after the flag is already 1.
+        requestRebind();
     }
 
     @Override
-    public final void s(){
+    public final void executeBindings(){
         synchronized (this){
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v(){
+    public final boolean hasPendingBindings(){
         synchronized (this){
             if (dirtyFlags == 0){
                 return false;
             }
         }
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -21,7 +21,7 @@ public final class WealthPlanBinding extends InsuranceReportBinding {
 
     public static final SparseIntArray viewIdMap;
     /**
-     * Starts at -1, which v() already reports as dirty because any nonzero value counts. The
+     * Starts at -1, which hasPendingBindings() already reports as dirty because any nonzero value counts. The
      * constructor then sets it to 1 through markDirty().
      */
     public long dirtyFlags = -1;
@@ -75,7 +75,7 @@ public final class WealthPlanBinding extends InsuranceReportBinding {
 
     public WealthPlanBinding(View root){
         // 42 covers indices 0 through 41. A view added at index 42 needs this count raised to 43.
-        this(root, e0.d.x(root, 42, null, viewIdMap));
+        this(root, mapBindings(null, root, 42, null, viewIdMap));
     }
 
     // The views are mapped once and then handed to the super constructor.
@@ -85,7 +85,7 @@ public final class WealthPlanBinding extends InsuranceReportBinding {
         // ClassCastException.
         super(null, root,(ViewPager2) views[41],(AppCompatImageView) views[2],(AppCompatImageView) views[4],(ImageView) views[10],(CardView) views[11],(CardView) views[6],(LinearLayout) views[35],(LinearLayout) views[32],(LinearLayout) views[38],(LinearLayout) views[31],(TextView) views[9],(TextView) views[24],(TextView) views[13],(TextView) views[19],(TextView) views[22],(TextView) views[21],(TextView) views[36],(TextView) views[33],(TextView) views[39],(TextView) views[15],(TextView) views[26],(View) views[37],(View) views[40],(View) views[34],(View) views[16]);
         ((RelativeLayout) views[0]).setTag(null);
-        z(root);
+        setRootTag(root);
         markDirty();
     }
 
@@ -95,23 +95,38 @@ public final class WealthPlanBinding extends InsuranceReportBinding {
         }
         // y() is called only after the lock is released, so it never runs while this object's
         // monitor is held.
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void s(){
+    public final void executeBindings(){
         synchronized (this){
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v(){
+    public final boolean hasPendingBindings(){
         synchronized (this){
             if (dirtyFlags == 0){
                 return false;
             }
         }
         return true;
+    }
+
+    @Override
+    public final void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

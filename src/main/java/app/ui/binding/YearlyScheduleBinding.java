@@ -104,7 +104,7 @@ public final class YearlyScheduleBinding extends CalculatorBindingBase {
     public YearlyScheduleBinding(View rootView) {
         // 71 is one more than the highest slot, 70, which the constructor reads. Adding a view to
         // sViewsWithIds means raising this count too.
-        this(rootView, e0.d.x(rootView, 71, null, sViewsWithIds));
+        this(rootView, mapBindings(null, rootView, 71, null, sViewsWithIds));
     }
 
     // bindings holds the layout's views at the indexes given in sViewsWithIds
@@ -156,12 +156,12 @@ public final class YearlyScheduleBinding extends CalculatorBindingBase {
                 (android.view.View) bindings[14]);
         ((RelativeLayout) bindings[0]).setTag(null);
         // This runs only after the superclass holds every field.
-        z(rootView);
+        setRootTag(rootView);
         invalidateAll();
     }
 
     @Override
-    public final void s() {
+    protected final void executeBindings() {
         synchronized (this) {
             // Clears every bit. v() then returns false until invalidateAll runs again.
             dirtyFlags = 0;
@@ -173,11 +173,11 @@ public final class YearlyScheduleBinding extends CalculatorBindingBase {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         // Reading under the same lock as the writers makes the latest value visible across
         // threads.
         synchronized(this) {

@@ -2,7 +2,7 @@ package com.raltarel.calculatoral.models;
 
 import app.calc.listeners.GoalType2;
 import app.calc.listeners.PayoutFrequency;
-import app.calc.listeners.GoalOption;
+import app.calc.listeners.GoalType;
 import app.calc.listeners.DepositPlan;
 import app.calc.listeners.Period;
 
@@ -23,7 +23,7 @@ public class RetirementAmountModel implements Serializable {
      * Defaults to Reinvestment until setDepositeTypeenum runs.
      */
     DepositPlan depositeTypeenum = DepositPlan.Reinvestment;
-    GoalOption selectedInvestmentRetire = GoalOption.IKNOWINVESTMENT;
+    GoalType selectedInvestmentRetire = GoalType.IKNOWINVESTMENT;
 
     public DepositPlan getDepositeTypeenum() {
         return depositeTypeenum;
@@ -72,7 +72,7 @@ public class RetirementAmountModel implements Serializable {
         return selectFreqncyType;
     }
 
-    public GoalOption getSelectInvestmentenum() {
+    public GoalType getSelectInvestmentenum() {
         return selectedInvestmentRetire;
     }
 
@@ -80,7 +80,7 @@ public class RetirementAmountModel implements Serializable {
      * Writes the same field as setSelectInvestmentenum, so either setter changes what
      * getSelectInvestmentenum returns.
      */
-    public void setSelectInvestmentenumRetirement(GoalOption selectedInvestmentRetire) {
+    public void setSelectInvestmentenumRetirement(GoalType selectedInvestmentRetire) {
         this.selectedInvestmentRetire = selectedInvestmentRetire;
     }
 
@@ -140,7 +140,7 @@ public class RetirementAmountModel implements Serializable {
         this.selectFreqncyType = selectFreqncyType;
     }
 
-    public void setSelectInvestmentenum(GoalOption selectedInvestmentRetire) {
+    public void setSelectInvestmentenum(GoalType selectedInvestmentRetire) {
         this.selectedInvestmentRetire = selectedInvestmentRetire;
     }
 

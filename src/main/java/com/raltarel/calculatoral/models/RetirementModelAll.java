@@ -1,6 +1,6 @@
 package com.raltarel.calculatoral.models;
 
-import app.calc.listeners.GoalOption;
+import app.calc.listeners.GoalType;
 import app.calc.listeners.ReinvestInterval;
 import app.calc.listeners.Period;
 
@@ -29,7 +29,7 @@ public class RetirementModelAll implements Serializable {
      */
     Period withdrawalFreqencyType = Period.Monthly;
     Period investmentCycleType = Period.Monthly;
-    GoalOption selectgoal;
+    GoalType selectgoal;
     /**
      * Read through getSelectInvestment, not a getter named after the field. In this class it is
      * assigned only by the constructors, always to Monthly.
@@ -97,7 +97,7 @@ public class RetirementModelAll implements Serializable {
     public ReinvestInterval getSelectTenureType() {
         return selectTenureType;
     }
-    public GoalOption getSelectgoal() {
+    public GoalType getSelectgoal() {
         return selectgoal;
     }
     public String getTenurePeriod() {
@@ -183,7 +183,7 @@ public void setMaturityAmount(String maturityAmount) {
     public void setSelectTenureType(ReinvestInterval selectTenureType) {
         this.selectTenureType = selectTenureType;
     }
-public void setSelectgoal(GoalOption selectgoal) {
+public void setSelectgoal(GoalType selectgoal) {
         this.selectgoal = selectgoal;
     }
 public void setTenurePeriod(String tenurePeriod) {
@@ -236,7 +236,7 @@ String interestAmount;
 
     public RetirementModelAll() {
         selectTenureType = ReinvestInterval.Monthly;
-        selectgoal = GoalOption.IKNOWINVESTMENT;
+        selectgoal = GoalType.IKNOWINVESTMENT;
         selectFreqncyType = ReinvestInterval.Monthly;
 
     }
@@ -250,7 +250,7 @@ String interestAmount;
     public RetirementModelAll(int pos, double investedAmount, double interestAmount, double closingBalance, double openingBalance) {
 
         selectTenureType = ReinvestInterval.Monthly;
-        selectgoal = GoalOption.IKNOWINVESTMENT;
+        selectgoal = GoalType.IKNOWINVESTMENT;
         selectFreqncyType = ReinvestInterval.Monthly;
         this.pos = pos;
         this.investedAmount = String.valueOf(investedAmount);
@@ -265,7 +265,7 @@ String interestAmount;
     public RetirementModelAll(String investedAmount, String interestAmount, String closingBalance, String openingBalance, String monthName) {
 
         selectTenureType = ReinvestInterval.Monthly;
-        selectgoal = GoalOption.IKNOWINVESTMENT;
+        selectgoal = GoalType.IKNOWINVESTMENT;
         selectFreqncyType = ReinvestInterval.Monthly;
         this.monthName = monthName;
         this.investedAmount = String.valueOf(investedAmount);
@@ -280,7 +280,7 @@ String interestAmount;
      */
     public RetirementModelAll(String investedAmount, String interestAmount, String closingBalance, String openingBalance) {
         selectTenureType = ReinvestInterval.Monthly;
-        selectgoal = GoalOption.IKNOWINVESTMENT;
+        selectgoal = GoalType.IKNOWINVESTMENT;
         selectFreqncyType = ReinvestInterval.Monthly;
         this.openingBalance = openingBalance;
         this.closingBalance = closingBalance;

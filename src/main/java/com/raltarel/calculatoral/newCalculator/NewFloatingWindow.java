@@ -14,7 +14,7 @@ import app.calculator.PressScaleTouchListener;
 
 import app.calc.listeners.SearchTextWatcher;
 
-import util.DecimalUtil;
+import app.numbers.DecimalUtil;
 
 import android.app.Service;
 import android.content.Intent;

@@ -6,7 +6,7 @@ import app.resources.ViewIds;
 
 import app.calculator.ui.ModeActionClickListener;
 import app.calculator.ui.BackspaceClickListener;
-import app.calculator.ui.ShowOPanelClickListener;
+import app.calculator.ui.ShowOpacitySeekBar2ClickListener;
 import app.calculator.ui.CloseCalculator2OverlayClickListener;
 import app.calculator.ui.OpenAppFromOverlayClickListener;
 import app.calculator.ui.CalculatorButtonListener;
@@ -15,7 +15,7 @@ import app.calculator.ui.OverlayOpacitySeekBarListener;
 
 import app.calc.listeners.NumberFormatHolder;
 
-import history.HistoryEntry;
+import app.history.HistoryEntry;
 
 import android.app.Application;
 import android.app.Service;
@@ -46,7 +46,7 @@ import org.mozilla.javascript.Function;
 import org.mozilla.javascript.RhinoException;
 import org.mozilla.javascript.Scriptable;
 
-import viewmodel.AppViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Floating calculator window run as a started service. Fields are public so the listener classes
@@ -184,10 +184,7 @@ public class FloatingsCalculator2 extends Service {
         settingsPrefs = NumberFormatHolder.getInstance(this);
         Application application = getApplication();
         // Created once and kept in a static field, so later service starts reuse the same factory.
-        if (AppViewModelFactory.instance == null) {
-            AppViewModelFactory.instance = new AppViewModelFactory(application);
-        }
-        AppViewModelFactory viewModelFactory = AppViewModelFactory.instance;
+        ViewModelProvider.AndroidViewModelFactory viewModelFactory = ViewModelProvider.AndroidViewModelFactory.getInstance(application);
         historyViewModel = (HistoryViewModel) viewModelFactory.create(HistoryViewModel.class);
         // A custom_GST value that is not a number throws NumberFormatException and aborts
         // onCreate.
@@ -241,7 +238,7 @@ public class FloatingsCalculator2 extends Service {
         subGst28Icon.setOnClickListener(new CalculatorButtonListener(this, 12));
         whatsappIcon.setOnClickListener(new CalculatorButtonListener(this, 13));
         copyIcon.setOnClickListener(new CalculatorButtonListener(this, 15));
-        opacityIcon.setOnClickListener(new ShowOPanelClickListener(this));
+        opacityIcon.setOnClickListener(new ShowOpacitySeekBar2ClickListener(this));
 
         // Listeners get the local WindowManager; the field is still null at this point.
         opacitySeekBar.setOnSeekBarChangeListener(new OverlayOpacitySeekBarListener(this, windowManager, 1));

@@ -7,26 +7,26 @@ import app.analytics.Analytics;
 
 import app.core2.TaggedDelegate;
 
-import app.util2.ParcelHelper;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.AllPdfFragment;
 
 import app.rating.AppHelper;
 
-import app.fragment.FragmentStackManager;
-import app.fragment.FragmentStackRecord;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-import app.base.AppCompatActivityBase;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Hosts AllPdfFragment in the fl container above a banner ad.
  */
-public class AllPDFActivity extends AppCompatActivityBase {
+public class AllPDFActivity extends AppCompatActivity {
 
     // XML ko Java se jodne ke liye Binding class ka instance
     public TaggedDelegate binding;
@@ -45,10 +45,10 @@ public class AllPDFActivity extends AppCompatActivityBase {
         bind:
         {
             missingId = ViewIds.adViewBanner;
-            FrameLayout adContainer = (FrameLayout) ParcelHelper.findChildViewById(view, missingId);
+            FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(view, missingId);
             if (adContainer == null) break bind;
             missingId = ViewIds.fl;
-            FrameLayout fragmentContainer = (FrameLayout) ParcelHelper.findChildViewById(view, missingId);
+            FrameLayout fragmentContainer = (FrameLayout) ViewBindings.findChildViewById(view, missingId);
             if (fragmentContainer == null) break bind;
             inflate = new TaggedDelegate((LinearLayout) view, adContainer, fragmentContainer);
         }
@@ -67,11 +67,11 @@ public class AllPDFActivity extends AppCompatActivityBase {
 
 
         AllPdfFragment mainFragments = new  AllPdfFragment(); // Main Fragment Declared
-        FragmentStackManager fm = getFragmentStackManager();
-        FragmentStackRecord fragmentTransaction = new FragmentStackRecord(fm);  // Fragment Management
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fm.beginTransaction();  // Fragment Management
         // The fragment goes into fl, which the lookup above has already confirmed exists.
-        fragmentTransaction.add(mainFragments, null, ViewIds.fl);  // Add the fragment to the fl container
-        fragmentTransaction.commit(false);
+        fragmentTransaction.add(ViewIds.fl, mainFragments, null);  // Add the fragment to the fl container
+        fragmentTransaction.commit();
 
 
         /*

@@ -4,33 +4,25 @@ import app.resources.DrawableResources;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
-import app.data.PdfFileModel;
+import app.model.PdfFileModel;
 
-import app.models.CompareLoanViewModel;
+import app.viewmodel.CompareLoanViewModel;
 
 import app.calculator.task.QueryParams;
 
-import app.pdf.PdfWriter;
+import writer.PdfWriter;
 
 import app.calc.handlers.DeferredAction;
 import app.calc.handlers.PdfPreviewAdapter;
 import app.calc.handlers.PdfViewClickHandler;
 
-import app.util2.ParcelHelper;
 
 import app.analytics.Analytics;
 
-import app.reflect.ClassDescriptor;
-import app.reflect.ClassReferenceHelper;
 
-import app.viewmodel.ModelLookup;
 
-import app.base.AppCompatActivityBase;
 
-import app.viewmodel.core.ModelStore;
-import app.viewmodel.core.ViewModelFactory;
 
-import app.viewmodel.extras.ModelExtras;
 
 import android.os.Bundle;
 import android.view.View;
@@ -39,9 +31,16 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -51,7 +50,7 @@ import java.util.ArrayList;
  * back and share buttons. The screen finishes when the extras or the model are missing, and also
  * when the file no longer exists on disk.
  */
-public class PDFViewActivity extends AppCompatActivityBase {
+public class PDFViewActivity extends AppCompatActivity {
 
     public QueryParams views;
     public File file;
@@ -73,29 +72,29 @@ public class PDFViewActivity extends AppCompatActivityBase {
         LinearLayout rootView = (LinearLayout) inflate;
 
         // Each required view is looked up in turn; a missing one ends in the exception below
-        if (ParcelHelper.findChildViewById(inflate, id) != null) {
+        if (ViewBindings.findChildViewById(inflate, id) != null) {
             id = ViewIds.ivBack;
-            AppCompatImageView backButton = (AppCompatImageView) ParcelHelper.findChildViewById(inflate, id);
+            AppCompatImageView backButton = (AppCompatImageView) ViewBindings.findChildViewById(inflate, id);
 
             if (backButton != null) {
                 id = ViewIds.ivDelete;
-                ImageView deleteButton = (ImageView) ParcelHelper.findChildViewById(inflate, id);
+                ImageView deleteButton = (ImageView) ViewBindings.findChildViewById(inflate, id);
 
                 if (deleteButton != null) {
                     id = ViewIds.ivFavorite;
-                    ImageView favoriteButton = (ImageView) ParcelHelper.findChildViewById(inflate, id);
+                    ImageView favoriteButton = (ImageView) ViewBindings.findChildViewById(inflate, id);
 
                     if (favoriteButton != null) {
                         id = ViewIds.ivShare;
-                        ImageView shareButton = (ImageView) ParcelHelper.findChildViewById(inflate, id);
+                        ImageView shareButton = (ImageView) ViewBindings.findChildViewById(inflate, id);
 
                         if (shareButton != null) {
                             id = ViewIds.rvView;
-                            RecyclerView pdfList = (RecyclerView) ParcelHelper.findChildViewById(inflate, id);
+                            RecyclerView pdfList = (RecyclerView) ViewBindings.findChildViewById(inflate, id);
 
                             if (pdfList != null) {
                                 id = ViewIds.txtHeaderTitle;
-                                TextView titleView = (TextView) ParcelHelper.findChildViewById(inflate, id);
+                                TextView titleView = (TextView) ViewBindings.findChildViewById(inflate, id);
 
                                 if (titleView != null) {
                                     QueryParams viewGroup = new QueryParams(0);
@@ -119,13 +118,12 @@ public class PDFViewActivity extends AppCompatActivityBase {
                                     backCallback = new DeferredAction(this, 2);
                                     getOnBackPressedDispatcher().addCallback(this, backCallback);
 
-                                    ModelStore owner = getViewModelStore();
-                                    ViewModelFactory factory = getDefaultViewModelProviderFactory();
-                                    ModelExtras extras = getDefaultViewModelCreationExtras();
+                                    ViewModelStore owner = getViewModelStore();
+                                    ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
 
-                                    ModelLookup provider = new ModelLookup(owner, factory, extras);
-                                    ClassDescriptor clazz =
-                                            ClassReferenceHelper.forClass(CompareLoanViewModel.class);
+                                    ViewModelProvider provider = new ViewModelProvider(owner, factory);
+                                    KClass clazz =
+                                            Reflection.getOrCreateKotlinClass(CompareLoanViewModel.class);
                                     String canonicalName = clazz.getQualifiedName();
 
                                     // A local or anonymous class has no qualified name, so no
@@ -139,9 +137,9 @@ public class PDFViewActivity extends AppCompatActivityBase {
                                     // The key follows the form of the default ViewModelProvider
                                     // key for this class, so every lookup with the same key in
                                     // this store returns the same instance.
-                                    viewModel = (CompareLoanViewModel) provider.obtain(
-                                            clazz,
-                                            "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName
+                                    viewModel = provider.get(
+                                            "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName,
+                                            CompareLoanViewModel.class
                                     );
 
                                     ((ImageView) views.deleteButton).setOnClickListener(new PdfViewClickHandler(this, 0));
@@ -155,7 +153,7 @@ public class PDFViewActivity extends AppCompatActivityBase {
                                     newAdapter.bitmaps = new ArrayList<>();
                                     adapter = newAdapter;
 
-                                    ((RecyclerView) views.pdfList).setLayoutManager(new LinearLayoutManager(1));
+                                    ((RecyclerView) views.pdfList).setLayoutManager(new LinearLayoutManager(this));
                                     ((RecyclerView) views.pdfList).setAdapter(adapter);
 
                                     // Each missing step ends the screen: no extras, no model, or a
@@ -165,7 +163,7 @@ public class PDFViewActivity extends AppCompatActivityBase {
                                         fileModel = (PdfFileModel) extras2.getSerializable("file_model");
                                         PdfFileModel restoredFileModel = fileModel;
                                         if (restoredFileModel != null) {
-                                            file = new File(restoredFileModel.path);
+                                            file = new File(restoredFileModel.filePath);
 
                                             if (file.exists()) {
                                                 ((TextView) views.titleView).setText(file.getName());
@@ -176,7 +174,7 @@ public class PDFViewActivity extends AppCompatActivityBase {
 
                                                 // The favorite flag picks which of the two icons is
                                                 // shown.
-                                                if (model.isFavorite()) {
+                                                if (model.isNotFavorite()) {
                                                     iconRes = DrawableResources.ic_fav_pdf;
                                                 } else {
                                                     iconRes = DrawableResources.ic_fill_pdf_fav;

@@ -3,7 +3,7 @@ package com.raltarel.calculatoral.newimplementation.adapter;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
-import search.PdfSearchQuery;
+import app.model.PdfSearchQuery;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -52,7 +52,7 @@ public class InsuranceCalculateActivity extends AppCompatActivity {
         LayoutInflater layoutInflater = getLayoutInflater();
         ResultBindingBase resultBindingBase = (ResultBindingBase) DataBindingUtil.inflate(layoutInflater, LayoutIds.insurance_calculate, null, false);
         this.binding = resultBindingBase;
-        rootView = binding.root;
+        rootView = binding.getRoot();
         setContentView(rootView);
         formatHelper = new AppPreferences(this);
         AppHelper.currentActivity = this;
@@ -65,7 +65,7 @@ public class InsuranceCalculateActivity extends AppCompatActivity {
         binding.headerView.setSelected(true);
         Gson gson = new Gson();
         String str = getIntent().getStringExtra("MyStudentObjectAsString");
-        insuranceModel = (InsuranceModel) gson.b(InsuranceModel.class, str);
+        insuranceModel = gson.fromJson(str, InsuranceModel.class);
         maturityPeriod = insuranceModel.getMaturityPeriod();
         userCurrentAge = insuranceModel.getUserCurrentAge();
         investmentPeriod = insuranceModel.getInvestmentPeriod();

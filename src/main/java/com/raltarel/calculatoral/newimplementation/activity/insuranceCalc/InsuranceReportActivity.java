@@ -14,7 +14,7 @@ import app.ui.binding.InsuranceReportBinding;
 
 import app.calc.handlers.MultiCallbackDispatcher;
 
-import typeface.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import report.TabSetupRunnable;
 import report.ReportClickListener;
@@ -115,13 +115,13 @@ public class InsuranceReportActivity extends AppCompatActivity {
      * Sets the same three properties as unselectTab, so each fully undoes the other.
      */
     public final void selectTab(View indicator, TextView tabText) {
-        tabText.setTypeface(FontLoader.getFont(this, Fonts.poppins_medium));
+        tabText.setTypeface(ResourcesCompat.getFont(this, Fonts.poppins_medium));
         tabText.setTextColor(getResources().getColor(Colors.select_tab_color));
         indicator.setBackgroundColor(getColor(Colors.colorAccent));
     }
 
     public final void unselectTab(View indicator, TextView tabText) {
-        tabText.setTypeface(FontLoader.getFont(this, Fonts.poppins_regular));
+        tabText.setTypeface(ResourcesCompat.getFont(this, Fonts.poppins_regular));
         tabText.setTextColor(getResources().getColor(Colors.unselect_tab_color));
         indicator.setBackgroundColor(getColor(Colors.trans));
     }
@@ -139,14 +139,14 @@ public class InsuranceReportActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         binding = (InsuranceReportBinding) DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.activity_insurance_report, null, false);
-        rootView = binding.root;
+        rootView = binding.getRoot();
         setContentView(rootView);
 
         helper = new AppPreferences(this);
         AdHelper.prepareAds(this);
         Gson gson = new Gson();
         // Every field below is read from this model. The fragments later share this same object.
-        insuranceModel = (InsuranceModel) gson.b(InsuranceModel.class, getIntent().getStringExtra("MyStudentObjectAsString"));
+        insuranceModel = gson.fromJson(getIntent().getStringExtra("MyStudentObjectAsString"), InsuranceModel.class);
 
 
         maturityPeriod = insuranceModel.getMaturityPeriod();
@@ -180,29 +180,30 @@ public class InsuranceReportActivity extends AppCompatActivity {
         binding.btnBack.setOnClickListener(new ReportClickListener(this, 0));
         BottomSheetDialogs.showSummaryDetailDialog(this);
         binding.btnShare.setOnClickListener(new ReportClickListener(this, 1));
-        fragmentPagerAdapter = new IsrncFragmentPagerAdapter(getHostFragmentManager(), this.hostLifecycle);
+        fragmentPagerAdapter = new IsrncFragmentPagerAdapter(getSupportFragmentManager(), getLifecycle());
 
+        // The page adapters take this activity as their context: the pages are not attached yet.
         BasicInsuranceDetailFragment basicFragment = new BasicInsuranceDetailFragment();
         new DecimalFormat("\u20b9 #,##,##,##,##0.00");
-        basicFragment.basicItems = new ArrayList<>();
-        basicFragment.detailItems = new ArrayList<>();
-        basicFragment.adapter = new BasicDetailsInssuranceAdapter(basicFragment.requireActivity(), "");
+        basicFragment.allRows = new ArrayList<>();
+        basicFragment.pendingRows = new ArrayList<>();
+        basicFragment.adapter = new BasicDetailsInssuranceAdapter(this, "");
         basicFragment.insuranceModel = insuranceModel;
 
         InsuranceDetailFragment insuranceDetailFragment = new InsuranceDetailFragment();
-        insuranceDetailFragment.detailItems = new ArrayList<>();
-        insuranceDetailFragment.adapter = new DetailsInssuranceAdapter(insuranceDetailFragment.requireActivity(), "");
+        insuranceDetailFragment.displayedItems = new ArrayList<>();
+        insuranceDetailFragment.detailsAdapter = new DetailsInssuranceAdapter(this, "");
         insuranceDetailFragment.insuranceModel = insuranceModel;
 
         PlanTourFragment planTourFragment = new PlanTourFragment();
-        planTourFragment.yearlyItems = new ArrayList<>();
+        planTourFragment.displayedItems = new ArrayList<>();
         planTourFragment.everyTwoYearItems = new ArrayList<>();
         planTourFragment.twiceInYearItems = new ArrayList<>();
-        planTourFragment.allItems = new ArrayList<>();
-        planTourFragment.selectedTab = 2;
-        planTourFragment.yearlyAdapter = new DetailsInssuranceAdapter(planTourFragment.requireActivity(), "YOT");
-        planTourFragment.everyTwoYearAdapter = new EveryTwoYearAdapter(planTourFragment.requireActivity(), "ETY");
-        planTourFragment.twiceInYearAdapter = new TwiceInYearAdapter(planTourFragment.requireActivity(), "TIY");
+        planTourFragment.filteredItems = new ArrayList<>();
+        planTourFragment.itemLimit = 2;
+        planTourFragment.detailsAdapter = new DetailsInssuranceAdapter(this, "YOT");
+        planTourFragment.everyTwoYearAdapter = new EveryTwoYearAdapter(this, "ETY");
+        planTourFragment.twiceInYearAdapter = new TwiceInYearAdapter(this, "TIY");
         planTourFragment.insuranceModel = insuranceModel;
 
         // With no withdrawal type there is only the basic page, so the tab bar is hidden.
@@ -261,7 +262,7 @@ public class InsuranceReportActivity extends AppCompatActivity {
         binding.tabSecondLayout.setOnClickListener(new ReportClickListener(this, 4));
         binding.tabThirdLayout.setOnClickListener(new ReportClickListener(this, 5));
 
-        binding.viewPager.addOnPageChangeListener(new MultiCallbackDispatcher(this, 3));
+        binding.viewPager.registerOnPageChangeCallback(new MultiCallbackDispatcher(this, 3));
         binding.viewPager.setOnTouchListener(new touch.TabTouchListener(this, 1));
     }
 }

@@ -30,10 +30,11 @@ import com.raltarel.calculatoral.util.BottomSheetDialogs;
 
 import com.google.gson.Gson;
 
-import g8.d;
-import g8.m;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-import h0.o_2;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
 
 import java.io.File;
 import java.text.ParseException;
@@ -50,8 +51,6 @@ import app.ads2.AdHelper;
 import app.viewmodel.CompareLoanViewModel;
 
 import app.model.PdfFileModel;
-
-import e0.b_2;
 
 import app.report.UiTask;
 import app.report.ClickListener;
@@ -81,14 +80,14 @@ public class MortageReportActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (CalculatorBindingBase) b_2.a(LayoutIds.activity_mortagereportactivity, getLayoutInflater(), null);
-        rootView = binding.c;
+        binding = DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.activity_mortagereportactivity, null, false);
+        rootView = binding.getRoot();
         setContentView(rootView);
         helper = new AppPreferences(MortageReportActivity.this);
         AdHelper.onActivityCreated(this);
-        o_2 provider = new o_2(i(), f(), g());
-        d modelClass = m.a(CompareLoanViewModel.class);
-        String qualifiedName = modelClass.b();
+        ViewModelProvider provider = new ViewModelProvider(getViewModelStore(), getDefaultViewModelProviderFactory());
+        KClass modelClass = Reflection.getOrCreateKotlinClass(CompareLoanViewModel.class);
+        String qualifiedName = modelClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, so no provider key can be formed for
         // them.
         if (qualifiedName == null) {
@@ -96,14 +95,14 @@ public class MortageReportActivity extends AppCompatActivity {
         }
         // The key is built the same way as the ViewModelProvider default key, so the instance is
         // shared with other default lookups of this class.
-        viewModel = (CompareLoanViewModel) provider.u(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName)
+        viewModel = provider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), CompareLoanViewModel.class
         );
         mortgageModel = new MortgageModel();
         Gson gson = new Gson();
-        mortgageModel = gson.b(
-                MortgageModel.class,
-                getIntent().getStringExtra("MyStudentObjectAsString")
+        mortgageModel = gson.fromJson(
+                getIntent().getStringExtra("MyStudentObjectAsString"),
+                MortgageModel.class
         );
 
         monthlyPayment = mortgageModel.getMonthlyPayment();
@@ -143,11 +142,11 @@ public class MortageReportActivity extends AppCompatActivity {
         binding.ivFloatPdf.setOnClickListener(new ClickDispatcher(this, 13));
 
         // Create the shared helper on first use, then load the banner into the container
-        AppHelper.activity = this;
-        if (AppHelper.instance == null) {
+        AppHelper.currentActivity = this;
+        if (AppHelper.primary == null) {
             AppHelper appHelper = new AppHelper(6);
-            AppHelper.activity = this;
-            AppHelper.instance = appHelper;
+            AppHelper.currentActivity = this;
+            AppHelper.primary = appHelper;
         }
         AppHelper.loadBannerAd(binding.adContainer);
 
@@ -160,8 +159,8 @@ public class MortageReportActivity extends AppCompatActivity {
         Animation slideDown = AnimationUtils.loadAnimation(activity, AnimationIds.slide_down);
         slideDown.setDuration(500);
         activity.binding.ivFloatPdf.startAnimation(slideDown);
-        BottomSheetDialogs.show(activity, new StatefulWrapper(activity, 11));
-        activity.binding.lavFloatPdf.a(
+        BottomSheetDialogs.showPdfOptionDialog(activity, new StatefulWrapper(activity, 11));
+        activity.binding.lavFloatPdf.addAnimatorListener(
                 new ReportHolder(activity, 7)
         );
     }

@@ -25,6 +25,7 @@ import java.util.GregorianCalendar;
 import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 /**
  * Result screen for the mortgage calculator. It reads a MortgageModel from the JSON string extra,
@@ -67,14 +68,14 @@ public class MortageResultActivity extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (KeypadLayoutBaseBinding) e0.b_2.b(this, LayoutIds.activity_mortage_result);
+        binding = DataBindingUtil.setContentView(this, LayoutIds.activity_mortage_result);
 
         currencyFormatter = new AppPreferences(this);
 
         Gson gson = new Gson();
         String stringObj = getIntent().getStringExtra("MyStudentObjectAsString");
 
-        mortgageModel = (MortgageModel) gson.b(MortgageModel.class, stringObj);
+        mortgageModel = gson.fromJson(stringObj, MortgageModel.class);
 
         premiumPrice = mortgageModel.getPremiumPrice();
         downpayment = mortgageModel.getDownpayment();

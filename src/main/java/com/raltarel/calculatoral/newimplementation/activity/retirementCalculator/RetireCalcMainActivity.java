@@ -3,7 +3,7 @@ package com.raltarel.calculatoral.newimplementation.activity.retirementCalculato
 import app.resources.ViewIds;
 import app.resources.LayoutIds;
 
-import W2.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -14,12 +14,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.core.ActionHandler;
+import app.ui.binding.ListItemHolder;
 
-import l.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import m0.J_2;
-import m0.a_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.investment.RetirementCalculatorFragment;
 
@@ -29,9 +29,9 @@ import app.calc.handlers.ActionClickListener2;
  * Hosts RetirementCalculatorFragment inside frmLoadFragment and wires the back image. Every
  * required view is looked up and null-checked before any of them is used.
  */
-public class RetireCalcMainActivity extends h_2 {
+public class RetireCalcMainActivity extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
-    public ActionHandler binding;
+    public ListItemHolder binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -42,29 +42,29 @@ public class RetireCalcMainActivity extends h_2 {
         // the missing one. Assign it before each new lookup.
         int id = ViewIds.frmLoadFragment;
 
-        FrameLayout frmLoadFragment = (FrameLayout) c_2.k(root, id);
+        FrameLayout frmLoadFragment = (FrameLayout) ViewBindings.findChildViewById(root, id);
         if (frmLoadFragment != null) {
             id = ViewIds.img_back;
-            AppCompatImageView imgBack = (AppCompatImageView) c_2.k(root, id);
+            AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(root, id);
             if (imgBack != null) {
                 id = ViewIds.main;
-                LinearLayout main = (LinearLayout) c_2.k(root, id);
+                LinearLayout main = (LinearLayout) ViewBindings.findChildViewById(root, id);
                 if (main != null) {
                     id = ViewIds.txt_title;
-                    TextView txtTitle = (TextView) c_2.k(root, id);
+                    TextView txtTitle = (TextView) ViewBindings.findChildViewById(root, id);
                     if (txtTitle != null) {
                         // The layout's root must be a RelativeLayout, or this cast throws
                         // ClassCastException.
                         RelativeLayout rootLayout = (RelativeLayout) root;
-                        binding = new ActionHandler(rootLayout, frmLoadFragment, imgBack);
+                        binding = new ListItemHolder(rootLayout, frmLoadFragment, imgBack, txtTitle);
                         setContentView(rootLayout);
 
-                        J_2 fragmantManager = G();
-                        a_2 fragmentTransaction = new a_2(fragmantManager);
+                        FragmentManager fragmantManager = getSupportFragmentManager();
+                        FragmentTransaction fragmentTransaction = fragmantManager.beginTransaction();
 
-                        fragmentTransaction.e(new RetirementCalculatorFragment(), null, ViewIds.frmLoadFragment);
-                        fragmentTransaction.h(false);
-                        ((AppCompatImageView) binding.second).setOnClickListener(new ActionClickListener2(this, 28));
+                        fragmentTransaction.replace(ViewIds.frmLoadFragment, new RetirementCalculatorFragment(), null);
+                        fragmentTransaction.commit();
+                        binding.icon.setOnClickListener(new ActionClickListener2(this, 28));
                         return;
                     }
                 }

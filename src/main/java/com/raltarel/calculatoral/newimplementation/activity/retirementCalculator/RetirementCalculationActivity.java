@@ -5,7 +5,7 @@ import app.resources.DrawableResources;
 import app.resources.LayoutIds;
 
 import app.calc.listeners.AppUtils;
-import app.calc.listeners.GoalOption;
+import app.calc.listeners.GoalType;
 
 import app.ui.binding.RetirementCalculationBinding;
 
@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import app.retirement.ui.FinishClickListener;
 import app.retirement.ui.ReportClickListener;
@@ -27,7 +27,6 @@ import com.raltarel.calculatoral.models.RetirementModelAll;
 import com.raltarel.calculatoral.util.AppPreferences;
 import com.google.gson.Gson;
 
-import e0.b_2;
 
 import java.text.DateFormatSymbols;
 import java.util.ArrayList;
@@ -35,14 +34,14 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.Objects;
 
-import l.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Reads a RetirementModelAll from the "MyStudentObjectAsString" JSON extra. In the IKNOWINVESTMENT
  * mode it projects the maturity of a fixed per-period deposit. In the IKNOWGOAL mode it works out
  * the per-period deposit needed to reach a retirement sum.
  */
-public class RetirementCalculationActivity extends h_2 {
+public class RetirementCalculationActivity extends AppCompatActivity {
 
     /**
      * Matched case-insensitively against "Monthly", "Quarterly", "Yearly" and "HalfYearly". Any
@@ -68,18 +67,17 @@ public class RetirementCalculationActivity extends h_2 {
 
         LayoutInflater inf = getLayoutInflater();
         int initFlag = RetirementCalculationBinding.INIT_FLAG;
-        DataBinderMapperImpl mapper = b_2.a;
-        binding = (RetirementCalculationBinding) b_2.a(LayoutIds.activity_retirement_calculation, inf, null);
-        rootView = binding.c;
+        binding = DataBindingUtil.inflate(inf, LayoutIds.activity_retirement_calculation, null, false);
+        rootView = binding.getRoot();
         setContentView(rootView);
 
         helper = new AppPreferences(this);
-        // AppHelper.activity is reassigned on every creation. The shared AppHelper.primary is
+        // AppHelper.currentActivity is reassigned on every creation. The shared AppHelper.primary is
         // built only the first time and reused afterwards.
-        AppHelper.activity = this;
+        AppHelper.currentActivity = this;
         if (AppHelper.primary == null) {
             AppHelper adHelper = new AppHelper(6);
-            AppHelper.activity = this;
+            AppHelper.currentActivity = this;
             AppHelper.primary = adHelper;
         }
         AppHelper adHelper = AppHelper.primary;
@@ -90,14 +88,14 @@ public class RetirementCalculationActivity extends h_2 {
         Intent intent = getIntent();
         String result = intent.getStringExtra("MyStudentObjectAsString");
         Gson gson = new Gson();
-        model = (RetirementModelAll) gson.b(RetirementModelAll.class, result);
+        model = gson.fromJson(result, RetirementModelAll.class);
         tenure_type = model.getTenureType();
         model.getDuration();
 
         Intent intent1 = getIntent();
         String result1 = intent1.getStringExtra("MyStudentObjectAsString");
         Gson gson1 = new Gson();
-        model = (RetirementModelAll) gson1.b(RetirementModelAll.class, result1);
+        model = gson1.fromJson(result1, RetirementModelAll.class);
 
         model.getInvestedAmount();
         model.getInterestrate();
@@ -108,7 +106,7 @@ public class RetirementCalculationActivity extends h_2 {
         Objects.toString(model.getSelectInvestment());
 
         foollist.clear();
-        if (model.getSelectgoal().equals(GoalOption.IKNOWINVESTMENT)) {
+        if (model.getSelectgoal().equals(GoalType.IKNOWINVESTMENT)) {
 
             // Any parse failure in this branch is caught and printed. Views set before the failure
             // keep their new text, and the rest keep their layout values.
@@ -250,7 +248,7 @@ public class RetirementCalculationActivity extends h_2 {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (model.getSelectgoal().equals(GoalOption.IKNOWGOAL)) {
+        } else if (model.getSelectgoal().equals(GoalType.IKNOWGOAL)) {
             // No try here. A non-numeric duration, age, retire age or life expectancy throws out
             // of onCreate.
             String enddate = String.valueOf(model.getDuration());

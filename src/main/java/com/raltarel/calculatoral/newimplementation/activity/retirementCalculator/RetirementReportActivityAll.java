@@ -21,7 +21,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
 
 import app.retirement.ui.ReportUpdateRunnable;
 import app.retirement.ui.ReportActionListener;
@@ -34,9 +34,9 @@ import com.google.gson.Gson;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import l.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
-import m0.J_2;
+import androidx.fragment.app.FragmentManager;
 
 import q0.x_2;
 
@@ -47,13 +47,12 @@ import app.ads2.AdHelper;
 
 import gestures.TabTouchListener;
 
-import e0.b_2;
 
 /**
  * Shows the report for the model passed as JSON in "MyStudentObjectAsString". The two pager pages,
  * investment and schedule, share that same model instance.
  */
-public class RetirementReportActivityAll extends h_2 {
+public class RetirementReportActivityAll extends AppCompatActivity {
     public static final int DEFAULT_INDEX = 0;
     public RetirementModelAll model;
     public RetirementReportBinding binding;
@@ -208,9 +207,8 @@ public class RetirementReportActivityAll extends h_2 {
         super.onCreate(savedInstanceState);
         LayoutInflater inf = getLayoutInflater();
         int initFlag = RetirementReportBinding.INIT_FLAG;
-        DataBinderMapperImpl mapper = b_2.a;
-        binding = (RetirementReportBinding) b_2.a(LayoutIds.activity_retirement_report, inf, null);
-        rootView = binding.c;
+        binding = DataBindingUtil.inflate(inf, LayoutIds.activity_retirement_report, null, false);
+        rootView = binding.getRoot();
         setContentView(rootView);
 
         helper = new AppPreferences(this);
@@ -220,7 +218,7 @@ public class RetirementReportActivityAll extends h_2 {
         Intent intent = getIntent();
         String result = intent.getStringExtra("MyStudentObjectAsString");
         Gson gson = new Gson();
-        model = (RetirementModelAll) gson.b(RetirementModelAll.class, result);
+        model = gson.fromJson(result, RetirementModelAll.class);
         model.getDuration();
         model.getAge();
         enddrate = String.valueOf(model.getDuration());
@@ -249,7 +247,7 @@ public class RetirementReportActivityAll extends h_2 {
 
         binding.imgBack.setOnClickListener(new ReportActionListener(this, 0));
 
-        J_2 supportFragmentManager = G();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         x_2 lifecycle = this.d_2;
         adapter = new RetirementFragmentPageAdapter(supportFragmentManager, lifecycle);
 

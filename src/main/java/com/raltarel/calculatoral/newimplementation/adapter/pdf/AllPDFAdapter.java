@@ -6,12 +6,9 @@ import app.resources.CommonUtils;
 import app.resources.EventRouter;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
-import scroll.DiffCallback;
-import scroll.ListDiffResult;
-import scroll.DiffCalculator;
 import app.ui.binding.RowPdfListEmptyBinding;
 
-import models.PdfFileModel;
+import app.model.PdfFileModel;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -22,6 +19,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
@@ -162,12 +160,12 @@ public class AllPDFAdapter extends RecyclerView.Adapter<AllPDFAdapter.AllPDFView
             holder.txtPDFName.setText(pdfFileModel.fileName);
             // The type appears inside the detail line, so this separate label stays hidden.
             holder.txtType.setVisibility(View.GONE);
-            CommonUtils.appendAndSetText(new StringBuilder("#"), pdfFileModel.fileType, holder.txtType);
+            CommonUtils.appendAndSetText(new StringBuilder("#"), pdfFileModel.type, holder.txtType);
             // For fileType "pdf" this gives "<date>  <size>  #pdf", with two spaces between the
             // parts.
-            String pdfDetail = AppUtils.formatDate(pdfFileModel.timestamp) + "  " + AppUtils.formatFileSize(pdfFileModel.size) + "  #" + pdfFileModel.fileType;
+            String pdfDetail = AppUtils.formatDate(pdfFileModel.timestamp) + "  " + AppUtils.formatFileSize(pdfFileModel.size) + "  #" + pdfFileModel.type;
             holder.txtPDFDetail.setText(pdfDetail);
-            holder.ivFavorite.setImageResource(pdfFileModel.isFavorite() ? DrawableResources.ic_fav_pdf : DrawableResources.ic_fill_pdf_fav);
+            holder.ivFavorite.setImageResource(pdfFileModel.isNotFavorite() ? DrawableResources.ic_fav_pdf : DrawableResources.ic_fill_pdf_fav);
             holder.ivFavorite.setOnClickListener(v -> handleFavClick(pdfFileModel, holder, v));
             holder.ivMore.setOnClickListener(v -> handleMore(pdfFileModel, holder, v));
             holder.ivDelete.setOnClickListener(v -> handleDelete(pdfFileModel, holder, v));
@@ -187,7 +185,7 @@ public class AllPDFAdapter extends RecyclerView.Adapter<AllPDFAdapter.AllPDFView
             notifyDataSetChanged();
         } else {
             for (PdfFileModel pdfFileModel : this.originPdfStoreModels) {
-                if (filteredFileExestion.contains(pdfFileModel.fileType)) {
+                if (filteredFileExestion.contains(pdfFileModel.type)) {
                     this.pdfStoreModels.add(pdfFileModel);
                 }
             }
@@ -246,7 +244,7 @@ public class AllPDFAdapter extends RecyclerView.Adapter<AllPDFAdapter.AllPDFView
         // this same list object. Clearing it first would make the old list look empty.
         // originPdfStoreModels is not changed here.
         MyDiffCallback diffCallback = new MyDiffCallback(this.pdfStoreModels, newList);
-        ListDiffResult result = DiffCalculator.calculateDiff(diffCallback);
+        DiffUtil.DiffResult result = DiffUtil.calculateDiff(diffCallback);
         this.pdfStoreModels.clear();
         this.pdfStoreModels.addAll(newList);
         result.dispatchUpdatesTo(new EventRouter(this, 6));
@@ -269,7 +267,7 @@ public class AllPDFAdapter extends RecyclerView.Adapter<AllPDFAdapter.AllPDFView
      * Rows count as the same item when their ids match. They need no rebind when equals reports
      * the models equal.
      */
-    public static class MyDiffCallback extends DiffCallback {
+    public static class MyDiffCallback extends DiffUtil.Callback {
         private ArrayList<PdfFileModel> newList;
         private ArrayList<PdfFileModel> oldList;
 

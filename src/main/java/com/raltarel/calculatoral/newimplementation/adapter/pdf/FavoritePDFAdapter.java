@@ -4,9 +4,9 @@ import app.resources.DrawableResources;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
-import model.PdfFileModel;
+import app.model.PdfFileModel;
 
-import data.CompareLoanViewModel;
+import app.viewmodel.CompareLoanViewModel;
 
 import app.calc.listeners.AppUtils;
 import app.calc.listeners.FileActionCallback;
@@ -67,16 +67,16 @@ public class FavoritePDFAdapter extends RecyclerView.Adapter<FavoritePDFAdapter.
             // Existence is checked on every bind, so a file removed outside the app shows as
             // missing the next time its row is bound. A missing file shows only the delete button;
             // the more and favorite buttons are hidden.
-            boolean isExist = new File(model.path).exists();
+            boolean isExist = new File(model.filePath).exists();
             holder.ivDocumentLogo.setImageResource(isExist ? DrawableResources.ic_row_pdf : DrawableResources.ic_row_pdf_not_exist);
             holder.txtFileNotExist.setVisibility(isExist ? View.GONE : View.VISIBLE);
             holder.txtPDFDetail.setVisibility(isExist ? View.VISIBLE : View.GONE);
             holder.ivDelete.setVisibility(isExist ? View.GONE : View.VISIBLE);
             holder.ivMore.setVisibility(isExist ? View.VISIBLE : View.GONE);
             holder.ivFavorite.setVisibility(isExist ? View.VISIBLE : View.GONE);
-            holder.txtPDFName.setText(model.name);
+            holder.txtPDFName.setText(model.fileName);
             holder.txtPDFDetail.setText(AppUtils.formatDate(model.date) + "  " + AppUtils.formatFileSize(model.size));
-            holder.ivFavorite.setImageResource(model.isFavorite() ? DrawableResources.ic_fav_pdf : DrawableResources.ic_fill_pdf_fav);
+            holder.ivFavorite.setImageResource(model.isNotFavorite() ? DrawableResources.ic_fav_pdf : DrawableResources.ic_fill_pdf_fav);
             // Listeners are reset on each bind because holders are recycled. Each lambda captures
             // the model bound at that moment.
             holder.ivFavorite.setOnClickListener(v -> onFavoriteClicked(model, holder, v));
@@ -91,7 +91,7 @@ public class FavoritePDFAdapter extends RecyclerView.Adapter<FavoritePDFAdapter.
         // Clearing the flag and storing it means the row no longer belongs here, so it is dropped.
         // The position is read at click time rather than at bind time.
         model.favorite = 0;
-        viewModel.updateModel(model);
+        viewModel.updatePdf(model);
         removeItem(holder.getAdapterPosition());
     }
 
@@ -102,7 +102,7 @@ public class FavoritePDFAdapter extends RecyclerView.Adapter<FavoritePDFAdapter.
                 BottomSheetDialogs.showDeleteDialog(context, model, new OnDeleteCallback() {
                     @Override
                     public void onDelete(PdfFileModel model) {
-                        viewModel.deleteModel(model);
+                        viewModel.deletePdf(model);
                         // The position is read when the confirmation fires, so removals made while
                         // the dialogs were open are taken into account.
                         removeItem(holder.getAdapterPosition());
@@ -112,17 +112,17 @@ public class FavoritePDFAdapter extends RecyclerView.Adapter<FavoritePDFAdapter.
 
             @Override
             public void onEmail(PdfFileModel model) {
-                AppUtils.emailPdf(context, model.path);
+                AppUtils.emailPdf(context, model.filePath);
             }
 
             @Override
             public void onOpen(PdfFileModel model) {
                 // The file is checked again because it may have gone since the row was bound. v is
                 // the more button, used as the snackbar anchor.
-                if (new File(model.path).exists()) {
+                if (new File(model.filePath).exists()) {
                     Intent intent = new Intent(context, PDFViewActivity.class);
                     intent.putExtra("file_model", model);
-                    intent.putExtra("filepath", model.path);
+                    intent.putExtra("filepath", model.filePath);
                     context.startActivity(intent);
                 } else {
                     AppUtils.showErrorSnackbar(context, "File Not Exist!", v);
@@ -133,7 +133,7 @@ public class FavoritePDFAdapter extends RecyclerView.Adapter<FavoritePDFAdapter.
             public void onOnFavorite(PdfFileModel model) {
                 // The model is stored in whatever state the dialog left it, and the row is removed
                 // from this list.
-                viewModel.updateModel(model);
+                viewModel.updatePdf(model);
                 removeItem(holder.getAdapterPosition());
             }
 
@@ -149,14 +149,14 @@ public class FavoritePDFAdapter extends RecyclerView.Adapter<FavoritePDFAdapter.
                     public void onOk(PdfFileModel model) {
                         // Only the stored model is updated here. The row's text changes when the
                         // row is next bound.
-                        viewModel.updateModel(model);
+                        viewModel.updatePdf(model);
                     }
                 });
             }
 
             @Override
             public void onShareCopy(PdfFileModel model) {
-                AppUtils.shareFile(context, model.path);
+                AppUtils.shareFile(context, model.filePath);
             }
         });
     }
@@ -166,7 +166,7 @@ public class FavoritePDFAdapter extends RecyclerView.Adapter<FavoritePDFAdapter.
      * dialog.
      */
     private void onDeleteClicked(PdfFileModel model, FavoritePDFViewHolder holder, View v) {
-        viewModel.deleteModel(model);
+        viewModel.deletePdf(model);
         removeItem(holder.getAdapterPosition());
     }
 
@@ -175,7 +175,7 @@ public class FavoritePDFAdapter extends RecyclerView.Adapter<FavoritePDFAdapter.
         Intent intent = new Intent(context, PDFViewActivity.class);
         // putExtra with a model object requires PdfFileModel to be Serializable or Parcelable.
         intent.putExtra("file_model", model);
-        intent.putExtra("filepath", model.path);
+        intent.putExtra("filepath", model.filePath);
         context.startActivity(intent);
     }
 

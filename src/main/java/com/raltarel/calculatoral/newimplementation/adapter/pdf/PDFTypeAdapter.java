@@ -3,7 +3,7 @@ package com.raltarel.calculatoral.newimplementation.adapter.pdf;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
-import data.PdfTypeModel;
+import app.viewmodel.PdfTypeModel;
 
 import app.ui.binding.CustomChipBinding;
 
@@ -43,7 +43,7 @@ public class PDFTypeAdapter extends RecyclerView.Adapter<PDFTypeAdapter.PDFTypeV
         // The row layout's root must be a CustomChip, or the cast throws. binding only ever refers
         // to the most recently created row.
         binding = new CustomChipBinding((CustomChip) view);
-        return new PDFTypeViewHolder(binding.rootView);
+        return new PDFTypeViewHolder(binding.root);
     }
 
     @Override

@@ -4,7 +4,7 @@ import app.resources.DrawableResources;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
-import model.PdfFileModel;
+import app.model.PdfFileModel;
 
 import app.calc.listeners.AppUtils;
 
@@ -60,16 +60,16 @@ public class SearchPDFAdapter extends RecyclerView.Adapter<SearchPDFAdapter.AllP
     public void onBindViewHolder(AllPDFViewHolder holder, int position) {
         if (holder.getItemViewType() != -1) {
             PdfFileModel model = pdfStoreModels.get(holder.getAdapterPosition());
-            boolean isExist = new File(model.path).exists();
+            boolean isExist = new File(model.filePath).exists();
             holder.ivDocumentLogo.setImageResource(isExist ? DrawableResources.ic_row_pdf : DrawableResources.ic_row_pdf_not_exist);
             holder.txtFileNotExist.setVisibility(isExist ? View.GONE : View.VISIBLE);
             holder.txtPDFDetail.setVisibility(isExist ? View.VISIBLE : View.GONE);
             holder.ivDelete.setVisibility(isExist ? View.GONE : View.VISIBLE);
             holder.ivMore.setVisibility(isExist ? View.VISIBLE : View.GONE);
             holder.ivFavorite.setVisibility(isExist ? View.VISIBLE : View.GONE);
-            holder.txtPDFName.setText(model.name);
+            holder.txtPDFName.setText(model.fileName);
             holder.txtPDFDetail.setText(AppUtils.formatDate(model.date) + "  " + AppUtils.formatFileSize(model.size));
-            holder.ivFavorite.setImageResource(model.isFavorite() ? DrawableResources.ic_fav_pdf : DrawableResources.ic_fill_pdf_fav);
+            holder.ivFavorite.setImageResource(model.isNotFavorite() ? DrawableResources.ic_fav_pdf : DrawableResources.ic_fill_pdf_fav);
             holder.ivFavorite.setOnClickListener(v -> onFavClicked(model, holder, v));
             holder.ivMore.setOnClickListener(v -> onMoreClicked(model, holder, v));
             holder.ivDelete.setOnClickListener(v -> onDeleteClicked(model, holder, v));
@@ -119,7 +119,7 @@ public class SearchPDFAdapter extends RecyclerView.Adapter<SearchPDFAdapter.AllP
             // syntax.
             Pattern pattern = Pattern.compile(Pattern.quote(text), Pattern.CASE_INSENSITIVE);
             for (PdfFileModel model : originPdfStoreModels) {
-                Matcher matcher = pattern.matcher(model.name);
+                Matcher matcher = pattern.matcher(model.fileName);
                 if (matcher.find()) {
                     pdfStoreModels.add(model);
                 }

@@ -4,13 +4,12 @@ import pager.BasePageAdapter;
 
 import androidx.annotation.NonNull;
 
-import org.jetbrains.annotations.NotNull;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import base.CalcPresenter;
-import base.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import screens.CalculatorFragment2;
 
@@ -23,7 +22,7 @@ public class RetirementFragmentPageAdapter extends BasePageAdapter {
         super(fragmentManager, lifecycle);
     }
 
-    @NotNull
+    @NonNull
     @Override
     public BaseFragment createFragment(int position) {
         // Returns the stored instance, not a new one, for each position.
