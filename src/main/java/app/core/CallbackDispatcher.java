@@ -10,8 +10,9 @@ import app.listeners.FileListener;
 import java.io.File;
 
 /**
- * Kind 23 passes a PDF report's result on to the screen's listener (first), for the builder
- * (second) that wrote it. The three-view constructor holds the views of the favourite PDF screen.
+ * Kinds 22 (mortgage report) and 23 (other reports) pass a PDF report's result on to the
+ * screen's listener (first), for the builder (second) that wrote it. The three-view constructor
+ * holds the views of the favourite PDF screen.
  */
 public final class CallbackDispatcher implements FileListener {
     public final int kind;

@@ -21,7 +21,7 @@ public final class ActivityActionClickListener implements View.OnClickListener {
         // and leaves the flag untouched.
         switch (mode) {
             case 0:
-                UnitConstants.currencyAddedFlag = 1;
+                UnitConstants.lastPosition = 1;
                 this.activity.finish();
                 break;
             default:

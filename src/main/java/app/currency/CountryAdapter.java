@@ -9,14 +9,16 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calc.listeners.AppUtils;
-import app.listener.SwitchingListener;
 import app.resources.DrawableResources;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
+import com.raltarel.calculatoral.newimplementation.activity.currency.AddCurrencyActivity;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.Locale;
 
 /**
  * There is no constructor. items, selectedItems, context and (optionally) listener must be set
@@ -28,7 +30,10 @@ public final class CountryAdapter extends RecyclerView.Adapter {
     public ArrayList<CountryItem> sourceItems;
     public ArrayList<String> selectedItems;
     public Context context;
-    public SwitchingListener listener;
+    /**
+     * The screen that takes the toggled currencies (ItemClickListener kind 0).
+     */
+    public AddCurrencyActivity listener;
 
     @Override
     public int getItemCount() {
@@ -80,5 +85,24 @@ public final class CountryAdapter extends RecyclerView.Adapter {
         holder.titleText = itemView.findViewById(ViewIds.txtTitle);
         holder.codeText = itemView.findViewById(ViewIds.txtCountryCode);
         return holder;
+    }
+
+    /**
+     * Shows the countries whose code or name holds the query, ignoring case; an empty query shows
+     * them all. The rows are rebuilt from sourceItems each time.
+     */
+    public void searchCountry(String query) {
+        items.clear();
+        if (!query.isEmpty()) {
+            for (CountryItem item : sourceItems) {
+                if (item.getCountryCode().toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT)) ||
+                        item.getCountryName().toLowerCase(Locale.ROOT).contains(query.toLowerCase(Locale.ROOT))) {
+                    items.add(item);
+                }
+            }
+        } else {
+            items.addAll(sourceItems);
+        }
+        notifyDataSetChanged();
     }
 }

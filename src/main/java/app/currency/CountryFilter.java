@@ -54,9 +54,9 @@ public final class CountryFilter extends Filter {
     public final void publishResults(CharSequence charSequence, FilterResults filterResults) {
         Objects.toString(charSequence);
 
-        // This replaces the adapter's items, then notifies through the activity's listAdapter
+        // This replaces the adapter's items, then notifies through the activity's adapter
         // reference.
         this.adapter.items = (ArrayList) filterResults.values;
-        this.adapter.activity.listAdapter.notifyDataSetChanged();
+        this.adapter.activity.adapter.notifyDataSetChanged();
     }
 }

@@ -1,6 +1,6 @@
 package app.currency;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -9,26 +9,26 @@ import java.io.Serializable;
  * back here.
  */
 public class CountryItem implements Serializable {
-    @JsonName("country_name")
+    @SerializedName("country_name")
     private String countryName;
-    @JsonName("country_symbol")
+    @SerializedName("country_symbol")
     private String countrySymbol;
-    @JsonName("country_code")
+    @SerializedName("country_code")
     private String countryCode;
-    @JsonName("country_flag")
+    @SerializedName("country_flag")
     private String countryFlag;
-    @JsonName("max_value")
+    @SerializedName("max_value")
     private String maxValue;
-    @JsonName("interval")
+    @SerializedName("interval")
     private String interval;
-    @JsonName("symbol_name")
+    @SerializedName("symbol_name")
     private String symbolName;
-    @JsonName("type")
+    @SerializedName("type")
     private String type;
     /**
      * "isSelect" is held as an int, not a boolean.
      */
-    @JsonName("isSelect")
+    @SerializedName("isSelect")
     private int selected;
 
     public final String getCountryCode() {

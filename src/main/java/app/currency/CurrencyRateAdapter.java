@@ -16,9 +16,9 @@ import app.resources.CommonUtils;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
-import animation.DelayedAnimationTask;
-import prefs.AppInitializer;
-import text.StringUtil;
+import app.calc.handlers.FormHelper;
+import app.init.AppInitializer;
+import app.task.DelayedAnimationTask;
 
 import com.raltarel.calculatoral.newimplementation.fragment.currency.CurrencyConverterFragment;
 import com.raltarel.calculatoral.util.AppPreferences;
@@ -127,7 +127,7 @@ public final class CurrencyRateAdapter extends RecyclerView.Adapter {
         StringBuilder append1 = new StringBuilder("1 ").append(baseCode).append(" = ");
         // Appending a double drops trailing zeros, so 1.30 shows as "1.3".
         append1.append(Double.parseDouble(price2));
-        String newPrice = StringUtil.appendTwo(append1, " ", code);
+        String newPrice = FormHelper.appendTwo(append1, " ", code);
 
         holder2.onePriceText.setText(newPrice);
 

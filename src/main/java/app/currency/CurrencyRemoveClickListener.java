@@ -33,7 +33,7 @@ public final class CurrencyRemoveClickListener implements View.OnClickListener {
             rateAdapter.notifyItemRemoved(position);
 
             // The stored selection is updated only after the visible row is gone.
-            UnitConstants.removeSelectedCurrency(fragment.u(), code);
+            UnitConstants.removeSelectedCurrency(fragment.requireActivity(), code);
         }
     }
 }

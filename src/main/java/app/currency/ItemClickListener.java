@@ -8,21 +8,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.raltarel.calculatoral.UnitConstants;
 import com.raltarel.calculatoral.newimplementation.activity.currency.AddCurrencyActivity;
-import com.raltarel.calculatoral.newimplementation.adapter.BottomFavItem;
-import com.raltarel.calculatoral.newimplementation.adapter.CountryDataAdapter;
-import com.raltarel.calculatoral.newimplementation.adapter.CurrencyAdapter;
-import com.raltarel.calculatoral.newimplementation.adapter.FavCurrencyAdapter;
-import com.raltarel.calculatoral.newimplementation.adapter.UnitModel;
-import com.raltarel.calculatoral.newimplementation.adapter.VolumeBSAdapter;
 import com.google.gson.Gson;
-
-import app.listener.SwitchingListener;
 
 import java.util.ArrayList;
 
 /**
- * One listener type serves several adapters. The kind value decides which adapter and item types
- * the casts below expect.
+ * Click on a row of the add-currency country list (kind 0): toggles that currency in the chosen
+ * list and saves it.
  */
 public final class ItemClickListener implements View.OnClickListener {
 
@@ -39,13 +31,6 @@ public final class ItemClickListener implements View.OnClickListener {
         this.adapter = adapter;
         this.position = position;
         this.item = item;
-    }
-
-    public ItemClickListener(RecyclerView.Adapter adapter, Object item, int position, int kind) {
-        this.kind = kind;
-        this.adapter = adapter;
-        this.item = item;
-        this.position = position;
     }
 
     @Override
@@ -68,10 +53,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
 
                 adapter2.notifyDataSetChanged();
-                SwitchingListener listener = adapter2.listener;
+                AddCurrencyActivity listener = adapter2.listener;
 
                 if (listener != null) {
-                    AddCurrencyActivity activity = (AddCurrencyActivity) listener.target;
+                    AddCurrencyActivity activity = listener;
 
                     // This toggles the currency code: it is added when absent and removed
                     // otherwise, so the code list mirrors the key toggle above.
@@ -81,7 +66,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         activity.selectedCurrencyCodes.remove(((CountryItem) item).getCountryCode());
                     }
 
-                    activity.countryAdapter.notifyDataSetChanged();
+                    activity.adapter.notifyDataSetChanged();
                     ArrayList<String> selectedCodes = activity.selectedCurrencyCodes;
                     String currencyPref = UnitConstants.defaultValue;
 
@@ -93,20 +78,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
 
                 break;
-            case 1:
-                BottomFavItem.forwardFavoriteClick((BottomFavItem)adapter, (UnitModel) item, position, v);
-                break;
-            case 2:
-                CountryDataAdapter.forwardSelectClick((CountryDataAdapter)adapter, (CountryDataAdapter.CountryDataVM) item, position, v);
-                break;
-            case 3:
-                CurrencyAdapter.forwardFavoriteClick((CurrencyAdapter)adapter, (UnitModel) item, position, v);
-                break;
-            case 4:
-                FavCurrencyAdapter.forwardFavoriteClick((FavCurrencyAdapter)adapter, (UnitModel) item, position, v);
-                break;
             default:
-                VolumeBSAdapter.handleItemClick((VolumeBSAdapter)adapter, (String) item, position, v);
                 break;
         }
     }

@@ -7,8 +7,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import app.constants.IntentExtras;
-import app.resources.R;
+import extras.IntentExtras;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.raltarel.calculatoral.R;
 
 import com.raltarel.calculatoral.emiSmallscreen.FloatingsCalculatorEmi;
 
@@ -171,7 +173,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 interestTextView.setText("₹" + IntentExtras.integerFormat.format(new Double(interestText).intValue()));
                 balanceTextView.setText("₹" + IntentExtras.integerFormat.format(new Double(balanceText).intValue()));
                 rowLayout.setPadding(10, 10, 10, 10);
-                Typeface typeface = P.m.a(calculator, R.font.poppins_regular);
+                Typeface typeface = ResourcesCompat.getFont(calculator, R.font.poppins_regular);
                 monthTextView.setTextColor(calculator.getResources().getColor(R.color.black));
                 principalTextView.setTextColor(calculator.getResources().getColor(R.color.black));
                 interestTextView.setTextColor(calculator.getResources().getColor(R.color.black));

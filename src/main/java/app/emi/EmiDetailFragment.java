@@ -11,13 +11,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.constants.IntentExtras;
-import app.resources.R;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.Fragment;
 
-import m0.s_2;
+import com.raltarel.calculatoral.R;
 
 import java.text.DecimalFormat;
 
-public class EmiDetailFragment extends s_2 {
+public class EmiDetailFragment extends Fragment {
 
     public TextView loanAmountView;
     public TextView interestView;
@@ -51,7 +52,7 @@ public class EmiDetailFragment extends s_2 {
      * own catch, so a failure in one block does not stop the later ones.
      */
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_detail_small, container, false);
 
         loanAmountView = rootView.findViewById(R.id.txt_LoanAmount_detail);
@@ -65,19 +66,19 @@ public class EmiDetailFragment extends s_2 {
         try {
             // Each value is read twice: the first set is normalized for parsing, the second is
             // kept for display. rowCount and periodMonthsInput both come from periodText.
-            loanAmountInput = w.getString(IntentExtras.loanAmountText);
-            interestRateInput = w.getString(IntentExtras.interestText);
-            rowCount = w.getString(IntentExtras.periodText);
-            emiInput = w.getString(IntentExtras.monthlyEmiText);
-            totalInterestInput = w.getString(IntentExtras.totalInterestText);
-            totalPaymentInput = w.getString(IntentExtras.totalPaymentText);
+            loanAmountInput = getArguments().getString(IntentExtras.loanAmountText);
+            interestRateInput = getArguments().getString(IntentExtras.interestText);
+            rowCount = getArguments().getString(IntentExtras.periodText);
+            emiInput = getArguments().getString(IntentExtras.monthlyEmiText);
+            totalInterestInput = getArguments().getString(IntentExtras.totalInterestText);
+            totalPaymentInput = getArguments().getString(IntentExtras.totalPaymentText);
 
-            loanAmountFormatted = w.getString(IntentExtras.loanAmountText);
-            interestRateText = w.getString(IntentExtras.interestText);
-            periodMonthsInput = w.getString(IntentExtras.periodText);
-            emiFormatted = w.getString(IntentExtras.monthlyEmiText);
-            totalInterestFormatted = w.getString(IntentExtras.totalInterestText);
-            totalPaymentFormatted = w.getString(IntentExtras.totalPaymentText);
+            loanAmountFormatted = getArguments().getString(IntentExtras.loanAmountText);
+            interestRateText = getArguments().getString(IntentExtras.interestText);
+            periodMonthsInput = getArguments().getString(IntentExtras.periodText);
+            emiFormatted = getArguments().getString(IntentExtras.monthlyEmiText);
+            totalInterestFormatted = getArguments().getString(IntentExtras.totalInterestText);
+            totalPaymentFormatted = getArguments().getString(IntentExtras.totalPaymentText);
 
             // Double.parseDouble rejects grouping commas, so "1,00,000" becomes "100000" first. A
             // null value throws here, and the catch skips every later step of this block.
@@ -169,29 +170,29 @@ public class EmiDetailFragment extends s_2 {
                 String textData3 = String.valueOf(interestCharged);
                 String textData4 = String.valueOf(principalAmount);
 
-                LinearLayout rowLayout = new LinearLayout(u());
-                TextView monthTextView = new TextView(u());
-                TextView principalTextView = new TextView(u());
-                TextView interestTextView = new TextView(u());
-                TextView balanceTextView = new TextView(u());
+                LinearLayout rowLayout = new LinearLayout(getActivity());
+                TextView monthTextView = new TextView(getActivity());
+                TextView principalTextView = new TextView(getActivity());
+                TextView interestTextView = new TextView(getActivity());
+                TextView balanceTextView = new TextView(getActivity());
 
                 // Every cell is cut toward zero to a whole number, so 3707.35 shows as 3707.
                 monthTextView.setText("" + new Double(textData1).intValue());
-                principalTextView.setText("₹" + IntentExtras.integerFormat.format(new Double(textData4).intValue()));
-                interestTextView.setText("₹" + IntentExtras.integerFormat.format(new Double(textData3).intValue()));
-                balanceTextView.setText("₹" + IntentExtras.integerFormat.format(new Double(textData2).intValue()));
+                principalTextView.setText("₹" + extras.IntentExtras.integerFormat.format(new Double(textData4).intValue()));
+                interestTextView.setText("₹" + extras.IntentExtras.integerFormat.format(new Double(textData3).intValue()));
+                balanceTextView.setText("₹" + extras.IntentExtras.integerFormat.format(new Double(textData2).intValue()));
 
                 rowLayout.setPadding(10, 10, 10, 10);
-                Typeface font = P.m.a(w(), R.font.poppins_regular);
+                Typeface font = ResourcesCompat.getFont(getContext(), R.font.poppins_regular);
 
-                monthTextView.setTextColor(A().getColor(R.color.black));
-                principalTextView.setTextColor(A().getColor(R.color.black));
-                interestTextView.setTextColor(A().getColor(R.color.black));
-                balanceTextView.setTextColor(A().getColor(R.color.black));
-                monthTextView.setTextSize(A().getDimension(R.dimen.text_daetails_sp));
-                principalTextView.setTextSize(A().getDimension(R.dimen.text_daetails_sp));
-                interestTextView.setTextSize(A().getDimension(R.dimen.text_daetails_sp));
-                balanceTextView.setTextSize(A().getDimension(R.dimen.text_daetails_sp));
+                monthTextView.setTextColor(getResources().getColor(R.color.black));
+                principalTextView.setTextColor(getResources().getColor(R.color.black));
+                interestTextView.setTextColor(getResources().getColor(R.color.black));
+                balanceTextView.setTextColor(getResources().getColor(R.color.black));
+                monthTextView.setTextSize(getResources().getDimension(R.dimen.text_daetails_sp));
+                principalTextView.setTextSize(getResources().getDimension(R.dimen.text_daetails_sp));
+                interestTextView.setTextSize(getResources().getDimension(R.dimen.text_daetails_sp));
+                balanceTextView.setTextSize(getResources().getDimension(R.dimen.text_daetails_sp));
                 monthTextView.setGravity(Gravity.CENTER);
                 principalTextView.setGravity(Gravity.CENTER);
                 interestTextView.setGravity(Gravity.CENTER);

@@ -18,7 +18,7 @@ public final class ResetClickListener implements View.OnClickListener {
         FloatingsCalculatorEmi calculator = this.calculator;
         // Types 1 to 3 log a field-specific event, and any other value logs the generic reset. The
         // event is logged before the fields are cleared.
-        int selectedFieldType = calculator.selectedFieldType;
+        int selectedFieldType = calculator.decimalPlaces;
         if (selectedFieldType == 1) {
             Analytics.logEvent(calculator, "emi_calculator_loan_amt_reset_clicked");
         } else if (selectedFieldType == 2) {
@@ -41,7 +41,7 @@ public final class ResetClickListener implements View.OnClickListener {
         calculator.totalPaymentView.setText("");
         calculator.monthlyEmiView.setText("");
         calculator.loanAmountInput.setSelected(true);
-        calculator.selectInputField(calculator.loanAmountInput);
+        calculator.selectField(calculator.loanAmountInput);
         calculator.interestInput.setSelected(false);
         calculator.monthsInput.setSelected(false);
         calculator.yearsInput.setSelected(false);

@@ -14,6 +14,6 @@ public final class SelectInterestListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Routes keypad input to interestInput and leaves its selected flag unchanged.
-        calculator.selectInputField(calculator.interestInput);
+        calculator.selectField(calculator.interestInput);
     }
 }

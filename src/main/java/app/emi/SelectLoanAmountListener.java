@@ -15,6 +15,6 @@ public final class SelectLoanAmountListener implements View.OnClickListener {
     public void onClick(View v) {
         // Only this listener also marks its field selected before routing keypad input to it.
         calculator.loanAmountInput.setSelected(true);
-        calculator.selectInputField(calculator.loanAmountInput);
+        calculator.selectField(calculator.loanAmountInput);
     }
 }

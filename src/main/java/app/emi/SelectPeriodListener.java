@@ -14,6 +14,6 @@ public final class SelectPeriodListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Routes keypad input to yearsInput without changing any selected flag.
-        calculator.selectInputField(calculator.yearsInput);
+        calculator.selectField(calculator.yearsInput);
     }
 }

@@ -14,6 +14,6 @@ public final class SelectTotalListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Routes keypad input to monthsInput without changing any selected flag.
-        calculator.selectInputField(calculator.monthsInput);
+        calculator.selectField(calculator.monthsInput);
     }
 }

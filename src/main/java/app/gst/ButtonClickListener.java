@@ -210,10 +210,6 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 5:
                 AppUtils.playClickSound(gstCalculatorFragment.appContext);
                 AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
-                NumberFormatHolder numberFormatHolder = gstCalculatorFragment.settings;
-                // Toggles the stored sound setting
-                boolean soundOn = !numberFormatHolder.preferences.getBoolean("switch_sound", false);
-                CommonUtils.putBooleanAndApply(numberFormatHolder.preferences, "switch_sound", soundOn);
                 // Digit keys append to the end of the display and recalculate at once, so the
                 // results follow every keystroke.
                 gstCalculatorFragment.binding.textInput.setText(gstCalculatorFragment.binding.textInput.getText().toString() + "1");

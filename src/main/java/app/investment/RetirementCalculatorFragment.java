@@ -39,7 +39,6 @@ import androidx.viewbinding.ViewBindings;
 import app.rating.AppHelper;
 import app.ads2.AdHelper;
 
-import com.raltarel.calculatoral.R;
 import com.raltarel.calculatoral.models.RetirementAmountModel;
 import com.raltarel.calculatoral.models.RetirementModelAll;
 import com.raltarel.calculatoral.util.AppPreferences;
@@ -393,18 +392,15 @@ public class RetirementCalculatorFragment extends Fragment {
             amountModel.setTenureType("year");
             // An id that matches no case leaves the tenure type unchanged.
             binding.tenureRadioGroup.setOnCheckedChangeListener((radioGroup, i) -> {
-                switch (i) {
-                    case R.id.yearRadioButton:
+                // The view ids are not compile-time constants, so they are compared one by one.
+                if (i == ViewIds.yearRadioButton) {
                         amountModel.setTenureType("year");
-                        break;
 
-                    case R.id.monthsRadioButton:
+                } else if (i == ViewIds.monthsRadioButton) {
                         amountModel.setTenureType("month");
-                        break;
 
-                    case R.id.daysRadioButton:
+                } else if (i == ViewIds.daysRadioButton) {
                         amountModel.setTenureType("day");
-                        break;
                 }
 
             });
@@ -438,18 +434,20 @@ public class RetirementCalculatorFragment extends Fragment {
             amountModel.setInvestMentType("simple");
             binding.durationRadioGroup.setOnCheckedChangeListener((radioGroup, i) -> {
 
-                switch (i) {
-                    case R.id.simpleRadioButton:
+                if (i == ViewIds.simpleRadioButton) {
                         amountModel.setInvestMentType("simple");
-                        break;
-                    case R.id.compoundRadioButton:
+                } else if (i == ViewIds.compoundRadioButton) {
                         amountModel.setInvestMentType("compound");
-                        break;
                 }
             });
 
 
             binding.msrvEMI.setOnValueChangedListener(value -> {
+                // Only a move of the ruler by the user writes the field, as in RuleSelectionListener:
+                // the field's watcher calls setValue, which calls this listener again.
+                if (!binding.msrvEMI.isTouching && !binding.msrvEMI.isFlinging) {
+                    return;
+                }
                 // The ruler value is truncated, not rounded, before it is written to the field.
                 // For example, 4000.7 becomes "4000".
                 int EMI = (int) value;

@@ -6,7 +6,7 @@ import app.calculator.task.CalcTask;
 
 import app.ui.binding.ScheduleBindingBase2;
 
-import app.databinding.DataBindingUtilHelper;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -45,7 +45,7 @@ public final class RetirementInvestmentFragment extends Fragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        this.binding = (ScheduleBindingBase2) DataBindingUtilHelper.inflate(LayoutIds.fragment_retirement_investment, getLayoutInflater(), null);
+        this.binding = DataBindingUtil.inflate(getLayoutInflater(), LayoutIds.fragment_retirement_investment, null, false);
         this.pagerAdapter = new RetirementViewPagerDetailsFragmentAdapter(getActivity());
         this.retireAgeText = String.valueOf(this.retirementModel.getRetireage());
         this.ageText = String.valueOf(this.retirementModel.getAge());
@@ -59,7 +59,7 @@ public final class RetirementInvestmentFragment extends Fragment {
 
         // The view is returned right after the task is started.
         new CalcTask(this, 7).execute(new Void[0]);
-        return this.binding.root;
+        return this.binding.getRoot();
     }
 
 

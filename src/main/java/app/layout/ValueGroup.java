@@ -3,14 +3,13 @@ package app.layout;
 import java.io.Serializable;
 import java.util.ArrayList;
 
-import app.value.Valued;
 import ui.layout.ViewWrapper;
 
 /**
  * Holds either a list of views (kind 0, from the no-argument constructor) or one wrapped object
  * (kind 1, from the one-argument constructor).
  */
-public final class ValueGroup implements Serializable, Valued {
+public final class ValueGroup implements Serializable {
     public final int kind;
     public final Object value;
 
@@ -31,7 +30,6 @@ public final class ValueGroup implements Serializable, Valued {
         }
     }
 
-    @Override
     public Object getValue() {
         return this.value;
     }

@@ -134,11 +134,11 @@ public final class ReportDispatcher implements
     @Override
     public void onSeeking(SeekParams seekValue) {
         // Kind 24 drives a LoanFragment. Every other kind is treated as a PeriodsFragment. Nothing
-        // happens unless interestSeekBar.P is true.
+        // happens unless the user moved the seek bar.
         switch (this.kind) {
             case 24:
                 LoanFragment loanFragment = (LoanFragment) this.target;
-                if (loanFragment.interestSeekBar.P) {
+                if (seekValue.fromUser) {
                     // String.valueOf on a Float always shows a decimal part, so 5 is written as
                     // "5.0". A value of 0 or below is then replaced by empty text instead of
                     // "0.0".
@@ -148,20 +148,20 @@ public final class ReportDispatcher implements
                         loanFragment.interestEdit.setText("");
                     }
                     loanFragment.interestEdit.clearFocus();
-                    AppUtils.hideKeyboardFromView(loanFragment.w(), loanFragment.interestEdit);
+                    AppUtils.hideKeyboardFromView(loanFragment.getContext(), loanFragment.interestEdit);
                     return;
                 }
                 return;
             default:
                 PeriodsFragment periodsFragment = (PeriodsFragment) this.target;
-                if (periodsFragment.interestSeekBar.P) {
+                if (seekValue.fromUser) {
                     Float valueOf = Float.valueOf(seekValue.progressFloat);
                     periodsFragment.interestEdit.setText(String.valueOf(valueOf));
                     if (valueOf.floatValue() <= 0.0f) {
                         periodsFragment.interestEdit.setText("");
                     }
                     periodsFragment.interestEdit.clearFocus();
-                    AppUtils.hideKeyboardFromView(periodsFragment.w(), periodsFragment.interestEdit);
+                    AppUtils.hideKeyboardFromView(periodsFragment.getContext(), periodsFragment.interestEdit);
                     return;
                 }
                 return;
@@ -171,11 +171,11 @@ public final class ReportDispatcher implements
     @Override
     public void onValueChanged(int newInterestRate) {
         LoanInterestFragment loanInterestFragment = (LoanInterestFragment) this.target;
-        // Acts only when i0 or j0 is set. Focus is cleared and the keyboard hidden before the
+        // Acts only while the ruler is touched or flinging. Focus is cleared and the keyboard hidden before the
         // integer is written into loanAmountInput as plain text, for example "7".
-        if (loanInterestFragment.loanRuleView.i0 || loanInterestFragment.loanRuleView.j0) {
+        if (loanInterestFragment.loanRuleView.isTouching || loanInterestFragment.loanRuleView.isFlinging) {
             loanInterestFragment.loanAmountInput.clearFocus();
-            AppUtils.hideKeyboardFromView(loanInterestFragment.w(), loanInterestFragment.loanAmountInput);
+            AppUtils.hideKeyboardFromView(loanInterestFragment.getContext(), loanInterestFragment.loanAmountInput);
             loanInterestFragment.loanAmountInput.setText(String.valueOf(newInterestRate));
         }
     }

@@ -54,8 +54,8 @@ import java.util.concurrent.CountDownLatch
 
 // One callback object for many roles; what `value` holds depends on `type`.
 class StatefulWrapper(
-    var value: Any?,
-    val type: Int
+    @JvmField var value: Any?,
+    @JvmField val type: Int
 ) : action.Action,
     ActionCallback,
     LabelCancelCallback,

@@ -19,7 +19,6 @@ import android.widget.TextView;
 import com.raltarel.calculatoral.models.YearlyAmortizationData;
 
 import app.core.CallbackDispatcher;
-import app.core.TaggedHolder;
 import app.layout.RowLayout;
 import app.layout.SpacerRow;
 import app.layout.ValueGroup;
@@ -851,9 +850,9 @@ public final class PdfReportBuilder {
         } else {
             view2 = null;
         }
-        // Same hand-off as in renderItemized, except that the listener is wrapped in a TaggedHolder
-        // and PdfTask receives 2 as its last argument instead of 0.
-        TaggedHolder taggedHolder = new TaggedHolder(22, this, reportDispatcher, false);
+        // Same hand-off as in renderItemized, except that PdfTask receives 2 as its last argument
+        // instead of 0.
+        CallbackDispatcher taggedHolder = new CallbackDispatcher(22, this, reportDispatcher, false);
         ((View) CollectionsKt.elementAt(arrayList, 1)).post(new PdfTask(this, linearLayout2, view2, arrayList, str, taggedHolder, 2));
     }
 }

@@ -24,7 +24,8 @@ import ui.layout.ViewWrapper;
 
 import chart.ChartSlice;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -52,17 +53,16 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
 
-import org.mozilla.javascript.ObjToIntMap;
-import org.mozilla.javascript.UintMap;
 
 /**
  * Each method casts the untyped fields to the type it needs. The report methods expect the
- * constructor's types, while the constant-pool methods expect ObjToIntMap, UintMap, byte[] and
- * ClassFileBuffer. So one instance serves only one of the two uses.
+ * constructor's types, while the constant-pool methods (in ReportBuilderInternals.java, out of the
+ * build) expect ObjToIntMap, UintMap, byte[] and ClassFileBuffer. So one instance serves only one of
+ * the two uses.
  */
 public final class ReportBuilder {
 
-    // Fields are shared by the report views and the class-file constant pool methods below
+    // Fields are shared by the report views and the class-file constant pool methods
     public int position;
     /**
      * Index handed to the next constant-pool entry; it grows by one per entry actually written.
@@ -95,180 +95,6 @@ public final class ReportBuilder {
         AppPreferences appPreferences = new AppPreferences(context);
         preferences = appPreferences;
         format = new DecimalFormat(AppUtils.getCountrySymbol(appPreferences) + " " + "#,##,##,##,##0.00");
-    }
-
-    /**
-     * Returns end when the worst case of 3 bytes per char fits. For example, 21845 chars give
-     * 65535 bytes and return at once, while 30000 chars are scanned. The result is the first index
-     * that would overflow, so s.substring(start, result) fits. NUL counts as 2 bytes, as in
-     * modified UTF-8.
-     */
-    public static int utf8Limit(int start, int end, String s) {
-        // Largest end index whose modified UTF-8 encoding still fits in 65535 bytes
-        int limit = 65535;
-        // Fast path that avoids touching the characters at all.
-        if ((end - start) * 3 <= limit)
-            return end;
-        for (int i = start; i != end; ++i) {
-            int c = s.charAt(i);
-            if (c != 0 && c <= 0x7F) {
-                --limit;
-            } else if (c < 0x7FF) {
-                limit -= 2;
-            } else {
-                limit -= 3;
-            }
-            if (limit < 0)
-                return i;
-        }
-        return end;
-    }
-
-    /**
-     * Returns the pool index of a class entry, reusing an existing one when the name was seen
-     * before. A dotted name is also looked up and stored in slash form. For example, "a.b.C" and
-     * "a/b/C" share one entry. A leading dot alone does not trigger the conversion.
-     */
-    public short addClassRef(String name) {
-        ObjToIntMap classes = (ObjToIntMap) preferences;
-        int nameIndex = classes.get(name, -1);
-        if (nameIndex == -1) {
-
-            String sname = name;
-            // Both spellings map to the same index afterwards, so later lookups hit on the first
-            // get.
-            if (name.indexOf('.') > 0) {
-                sname = name.replace('.', '/');
-                nameIndex = classes.get(sname, -1);
-                if (nameIndex != -1) {
-                    classes.put(name, nameIndex);
-                }
-            }
-
-            if (nameIndex == -1) {
-                // The name entry is added before ensureCapacity because addUtf8 moves position.
-                // Reserving first could leave fewer than 3 free bytes.
-                short utf8Index = addUtf8(sname);
-                ensureCapacity(3);
-                byte[] buffer = (byte[]) format;
-                // CONSTANT_Class tag
-                buffer[position++] = 7;
-                position = ClassFileBuffer.writeIndex(buffer, utf8Index, position);
-                // Post-increment: the entry gets the current count and the next entry gets one
-                // more.
-                nameIndex = constantCount++;
-                classes.put(sname, nameIndex);
-                // Reference comparison; sname is a different object only when the dotted branch
-                // replaced characters.
-                if (name != sname) {
-                    classes.put(name, nameIndex);
-                }
-            }
-        }
-
-        ((UintMap) sections).put(nameIndex, name);
-        ((UintMap) bitmaps).put(nameIndex, 7);
-        // Indices above 32767 come back negative as shorts; only the low 16 bits survive.
-        return (short) nameIndex;
-    }
-
-    /**
-     * Never deduplicates: every call appends a new 5-byte entry (tag plus two indices), even for a
-     * pair already added.
-     */
-    public short addNameAndType(String name, String type) {
-        // Both name entries are added before capacity is reserved, for the same position reason as
-        // in addClassRef.
-        short nameIndex = addUtf8(name);
-        short typeIndex = addUtf8(type);
-        ensureCapacity(5);
-        byte[] buffer = (byte[]) format;
-        // CONSTANT_NameAndType tag
-        buffer[position++] = 12;
-        position = ClassFileBuffer.writeIndex(buffer, nameIndex, position);
-        position = ClassFileBuffer.writeIndex(buffer, typeIndex, position);
-        ((UintMap) bitmaps).put(constantCount, 12);
-        return (short) constantCount++;
-    }
-
-    /**
-     * Equal strings reuse their earlier index. A new entry is a tag byte, a 2-byte big-endian
-     * length, then modified UTF-8. Strings over 65535 chars, or whose encoding exceeds 65535
-     * bytes, throw IllegalArgumentException. Neither the pool nor the count changes in that case.
-     */
-    public short addUtf8(String string) {
-        ObjToIntMap utf8Strings = (ObjToIntMap) report;
-        int strIndex = utf8Strings.get(string, -1);
-        if (strIndex == -1) {
-
-            boolean tooBigString = true;
-            int strLength = string.length();
-            if (strLength <= 65535) {
-
-                // Worst case of 3 bytes per char plus tag and length, so the loop below needs no
-                // further checks.
-                ensureCapacity(3 + 3 * strLength);
-
-                // CONSTANT_Utf8 tag, followed by two length bytes written once the encoded size is known
-                int start = position;
-                byte[] buffer = (byte[]) format;
-                buffer[start] = 1;
-                int top = start + 3;
-
-                ClassFileBuffer classFile = (ClassFileBuffer) activity;
-                // The scratch array grows to the larger of double its size and the string length,
-                // so repeated growth stays rare.
-                if (strLength > classFile.charBuffer.length) {
-                    int newLength = classFile.charBuffer.length * 2;
-                    classFile.charBuffer = new char[strLength > newLength ? strLength : newLength];
-                }
-                char[] chars = classFile.charBuffer;
-                string.getChars(0, strLength, chars, 0);
-
-                for (int j = 0; j != strLength; j++) {
-                    char c = chars[j];
-
-                    // NUL deliberately falls to the two-byte branch, giving 0xC0 0x80, so no zero
-                    // byte appears in the data.
-                    if (c != 0 && c <= 0x7F) {
-                        buffer[top++] = (byte) c;
-                    } else if (c > 0x7FF) {
-                        // Surrogate halves are encoded separately, 3 bytes each, rather than
-                        // combined into one 4-byte sequence.
-                        buffer[top++] = (byte) (0xE0 | (c >> 12));
-                        buffer[top++] = (byte) (0x80 | ((c >> 6) & 0x3F));
-                        buffer[top++] = (byte) (0x80 | (c & 0x3F));
-                    } else {
-                        // Two-byte form. For example, 0xE9 becomes 0xC3 0xA9.
-                        buffer[top++] = (byte) (0xC0 | (c >> 6));
-                        buffer[top++] = (byte) (0x80 | (c & 0x3F));
-                    }
-                }
-
-                int utfLen = top - (start + 3);
-
-                // Position advances only on success. An oversized encoding stays in the buffer
-                // past position and is overwritten by the next entry.
-                if (utfLen <= 65535) {
-                    buffer[start + 1] = (byte) (utfLen >>> 8);
-                    buffer[start + 2] = (byte) utfLen;
-                    position = top;
-                    tooBigString = false;
-                }
-            }
-
-            if (tooBigString) {
-                throw new IllegalArgumentException("Too big string");
-            }
-
-            strIndex = constantCount++;
-            utf8Strings.put(string, strIndex);
-        }
-
-
-        ((UintMap) sections).put(strIndex, string);
-        ((UintMap) bitmaps).put(strIndex, 1);
-        return (short) strIndex;
     }
 
     /**
@@ -324,7 +150,7 @@ public final class ReportBuilder {
         reportTitleDate.setTextString("Date : " + simpleDateFormat.format(date));
         reportTitleDate.setTextColor2(Color.parseColor("#3e3e3e"));
         reportTitleDate.applyWeightedParams(reportTitleDateParam);
-        reportTitleDate.setTypeface2(FontLoader.getFont(activity, Fonts.opensans_medium));
+        reportTitleDate.setTypeface2(ResourcesCompat.getFont(activity, Fonts.opensans_medium));
         reportTitleContainer.appendChild(reportTitleDate);
 
         entries.add(reportTitleContainer);
@@ -345,7 +171,7 @@ public final class ReportBuilder {
             builder.setTextString(TABLE_HEADER[i1]);
             builder.setBackgroundColor(activity.getColor(Colors.colorPrimaryDark));
             builder.setTextColor2(activity.getColor(Colors.white));
-            builder.setTypeface2(FontLoader.getFont(activity, Fonts.opensans_medium));
+            builder.setTypeface2(ResourcesCompat.getFont(activity, Fonts.opensans_medium));
             builder.setPadding(12, 12, 12, 12);
             // The first column keeps its default gravity; all other columns are centred.
             if (i1 != 0) {
@@ -377,7 +203,7 @@ public final class ReportBuilder {
                         ((TextView) valbuilder.view).setGravity(Gravity.CENTER);
                     }
                     valbuilder.setTextString(TABLE_VALUES[j]);
-                    valbuilder.setTypeface2(FontLoader.getFont(activity, Fonts.opensans_medium));
+                    valbuilder.setTypeface2(ResourcesCompat.getFont(activity, Fonts.opensans_medium));
 
 
                     // Only the last row is coloured by value. Each cell from column 1 on is
@@ -451,7 +277,7 @@ public final class ReportBuilder {
                     builder1.setTextString(mainPi.tags[j]);
                     builder1.setBackgroundColor(activity.getColor(Colors.colorPrimaryDark));
                     builder1.setTextColor2(activity.getColor(Colors.white));
-                    builder1.setTypeface2(FontLoader.getFont(activity, Fonts.opensans_medium));
+                    builder1.setTypeface2(ResourcesCompat.getFont(activity, Fonts.opensans_medium));
                     builder1.setPadding(5, 10, 5, 10);
                     ((TextView) builder1.view).setGravity(Gravity.CENTER);
                     PDF_TABLE_rOW.appendChild(builder1);
@@ -544,7 +370,7 @@ public final class ReportBuilder {
 
         ActionHandler handler = new ActionHandler(25, this, listener, false);
 
-        ((View) ViewUtils.findView(1, TO_PAGE)).post(new PdfTask(this, headerView, FOOTER_VIEW, TO_PAGE, filePath, handler, 1));
+        ((View) CollectionsKt.elementAt(TO_PAGE, 1)).post(new PdfTask(this, headerView, FOOTER_VIEW, TO_PAGE, filePath, handler, 1));
 
 
     }
@@ -577,7 +403,7 @@ public final class ReportBuilder {
             {
                 ViewBuilder TEXT_MAIN_TITLE = new ViewBuilder(activity, TextStyle.H3);
                 TEXT_MAIN_TITLE.setTextString(title);
-                TEXT_MAIN_TITLE.setTypeface2(FontLoader.getFont(activity, Fonts.opensans_mediumitalic));
+                TEXT_MAIN_TITLE.setTypeface2(ResourcesCompat.getFont(activity, Fonts.opensans_mediumitalic));
                 ((TextView) TEXT_MAIN_TITLE.view).setGravity(Gravity.START);
                 TEXT_MAIN_TITLE.setTextColor2(Color.parseColor("#3e3e3e"));
                 TABLE_VERTICAL.appendChildToLinear(TEXT_MAIN_TITLE);
@@ -613,7 +439,7 @@ public final class ReportBuilder {
             SEGMENT_TEXT_VALUE.setPadding(9, 9, 9, 9);
             ((TextView) SEGMENT_TEXT_VALUE.view).setGravity(Gravity.CENTER);
 
-            SEGMENT_TEXT_VALUE.setTypeface2(FontLoader.getFont(activity, Fonts.opensans_medium));
+            SEGMENT_TEXT_VALUE.setTypeface2(ResourcesCompat.getFont(activity, Fonts.opensans_medium));
             SEGMENT_TEXT_VALUE.setTextColor2(Color.parseColor("#3e3e3e"));
             String value = text;
 
@@ -782,29 +608,6 @@ public final class ReportBuilder {
 
         return rowLayout;
 
-    }
-
-    /**
-     * Grows the buffer to double its size, or to exactly position plus capacity when doubling is
-     * not enough. For example, length 64, position 60, need 10 gives 128; length 16, position 10,
-     * need 100 gives 110. A zero-length buffer always takes the exact size. Only bytes below
-     * position are copied.
-     */
-    public void ensureCapacity(int capacity) {
-        byte[] buffer = (byte[]) format;
-
-        if (position + capacity > buffer.length) {
-            int newCapasity = buffer.length * 2;
-
-
-            if (position + capacity > newCapasity) {
-                newCapasity = position + capacity;
-            }
-
-            byte[] tmp = new byte[newCapasity];
-            System.arraycopy(buffer, 0, tmp, 0, position);
-            format = tmp;
-        }
     }
 
     /**

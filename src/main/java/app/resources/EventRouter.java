@@ -7,7 +7,6 @@ import app.calc.listeners.DismissCallback;
 import app.calc.listeners.LabelCancelCallback;
 import app.calc.listeners.OkCancelCallback;
 import app.calc.listeners.StringPairCallback;
-import app.calc.listeners.TitleDismissCallback;
 
 
 import app.calc.handlers.FormHelper;
@@ -28,7 +27,6 @@ import androidx.recyclerview.widget.ListUpdateCallback;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core2.ReportCallback;
-import com.google.gson.Gson;
 import com.airbnb.lottie.LottieAnimationView;
 import com.raltarel.calculatoral.SplashScreenActivity;
 import com.raltarel.calculatoral.models.ApyModel;
@@ -42,24 +40,19 @@ import com.raltarel.calculatoral.newimplementation.activity.TemperatureNewUpdate
 import com.raltarel.calculatoral.newimplementation.activity.apyCalculator.ApyReportActivity;
 import com.raltarel.calculatoral.newimplementation.activity.compareLoan.LoanDataDisplay;
 import com.raltarel.calculatoral.newimplementation.activity.epfcalculator.EPFReportActivity;
-import com.raltarel.calculatoral.newimplementation.activity.fdCalculator.FDReportActivity;
-import com.raltarel.calculatoral.newimplementation.activity.incomeTaxCalc.NewIncomeResultActivity;
 import com.raltarel.calculatoral.util.BottomSheetDialogs;
 import app.report.ReportBuilder;
-import dispatch.CallbackDispatcher;
 import app.model.PdfFileModel;
 import app.listeners.FileListener;
 import app.ui.ConvertFragment;
 import me.toptas.fancyshowcase.FocusShape;
-import incometax.ResultLauncher;
 import app.commodity.picker.ViewUtils;
 import app.allavo.LoanRow;
-import observable.Dialog2;
 import app.pdf.PageListHolder;
 import app.pdf.RowData;
 import app.constants.IntentExtras;
 import app.model.ReportRow;
-import sheets.MoreOptionsCallback;
+import app.options.MoreOptionsCallback;
 import app.listeners2.ReportDispatcher;
 
 import java.io.File;
@@ -69,12 +62,13 @@ import app.render.PdfReportBuilder;
 
 
 /** Shared callback object; which behaviour runs is chosen by {@link #kind}. */
-public final class EventRouter implements ListUpdateCallback, ActionCallback, DismissCallback, StringPairCallback, FileListener, LabelCancelCallback, OkCancelCallback, TitleDismissCallback {
+public final class EventRouter implements ListUpdateCallback, ActionCallback, DismissCallback, StringPairCallback, FileListener, LabelCancelCallback, OkCancelCallback {
     public static EventRouter instance;
     /**
      * The same kind number means different things in different methods. For example, 14 is the
-     * home tour in onDismiss, and 17 is the EMI report in onLabel and onCancel. The target's type must match what every method the kind reaches will
-     * cast it to. A mismatch only fails, with ClassCastException, when that callback fires.
+     * home tour in onDismiss, and 17 is the EMI report in onLabel and onCancel. The target's type
+     * must match what every method the kind reaches will cast it to. A mismatch only fails, with
+     * ClassCastException, when that callback fires.
      */
     public final int kind;
     public Object target;
@@ -111,18 +105,6 @@ public final class EventRouter implements ListUpdateCallback, ActionCallback, Di
     }
 
     /**
-     * The FD report activity is used as the observation owner. The action string is passed to a
-     * dispatcher of kind 6.
-     */
-    @Override
-    public void onChange(String action) {
-        HostCallback callback = (HostCallback) this.target;
-        Dialog2 reportData = ((FDReportActivity) callback.host).viewModel.reportData();
-        CallbackDispatcher observer = new CallbackDispatcher(6, this, action, false);
-        reportData.observe((FDReportActivity) callback.host, observer);
-    }
-
-    /**
      * Hides the progress animation, slides the download icon in over 500 ms, then opens the PDF
      * list. This screen is not finished, so Back returns to it.
      */
@@ -131,11 +113,11 @@ public final class EventRouter implements ListUpdateCallback, ActionCallback, Di
         switch (this.kind) {
             default:
                 EPFReportActivity reportActivity = (EPFReportActivity) this.target;
-                reportActivity.binding.progressAnimation.setVisibility(8);
-                reportActivity.binding.downloadIcon.setVisibility(0);
+                reportActivity.binding.floatPdfAnimation.setVisibility(8);
+                reportActivity.binding.floatPdfIcon.setVisibility(0);
                 Animation epfSlideUp = AnimationUtils.loadAnimation(reportActivity, AnimationIds.slide_up);
                 epfSlideUp.setDuration(500L);
-                reportActivity.binding.downloadIcon.startAnimation(epfSlideUp);
+                reportActivity.binding.floatPdfIcon.startAnimation(epfSlideUp);
                 reportActivity.startActivity(new Intent(reportActivity, AllPDFActivity.class));
                 return;
         }
@@ -180,10 +162,6 @@ public final class EventRouter implements ListUpdateCallback, ActionCallback, Di
                 }
                 break;
             default:
-                ResultLauncher dialog = (ResultLauncher) this.target;
-                // The tax result is passed as a single string extra; the result screen must read
-                // it under the same key.
-                dialog.activity.startActivity(new Intent(dialog.activity, NewIncomeResultActivity.class).putExtra("MyStudentObjectAsString", new Gson().toJson(dialog.activity.taxResult)));
                 break;
         }
     }
@@ -350,13 +328,13 @@ public final class EventRouter implements ListUpdateCallback, ActionCallback, Di
                 differenceRow[0] = "Difference";
                 while (index < loan.rows.size()) {
                     headerRow[step + index] = ViewUtils.numbered(step + index, "Loan ");
-                    principalRow[step + index] = AppUtils.formatAmountWithSymbol(loan, loan.preferences, Double.parseDouble(((LoanRow) loan.rows.get(index)).principal));
+                    principalRow[step + index] = AppUtils.formatAmountWithSymbol(loan, loan.preferences, Double.parseDouble(((LoanRow) loan.rows.get(index)).amount));
                     // The rate goes through a double before display, so "8" prints as "8.0%" and
                     // "8.5" as "8.5%". The period below is copied as text without parsing.
-                    interestRow[step + index] = Double.parseDouble(((LoanRow) loan.rows.get(index)).interestRate) + "%";
-                    periodRow[step + index] = ((LoanRow) loan.rows.get(index)).period;
-                    emiRow[step + index] = AppUtils.formatAmountWithSymbol(loan, loan.preferences, Double.parseDouble(((LoanRow) loan.rows.get(index)).monthlyEmi));
-                    interestAmountRow[step + index] = AppUtils.formatAmountWithSymbol(loan, loan.preferences, Double.parseDouble(((LoanRow) loan.rows.get(index)).interestAmount));
+                    interestRow[step + index] = Double.parseDouble(((LoanRow) loan.rows.get(index)).rate) + "%";
+                    periodRow[step + index] = ((LoanRow) loan.rows.get(index)).term;
+                    emiRow[step + index] = AppUtils.formatAmountWithSymbol(loan, loan.preferences, Double.parseDouble(((LoanRow) loan.rows.get(index)).payment));
+                    interestAmountRow[step + index] = AppUtils.formatAmountWithSymbol(loan, loan.preferences, Double.parseDouble(((LoanRow) loan.rows.get(index)).interest));
                     totalPaymentRow[step + index] = AppUtils.formatAmountWithSymbol(loan, loan.preferences, Double.parseDouble(((LoanRow) loan.rows.get(index)).totalPayment));
                     differenceRow[step + index] = AppUtils.formatAmountWithSymbol(loan, loan.preferences, Double.parseDouble(((LoanRow) loan.rows.get(index)).difference));
                     index += 1;
@@ -490,26 +468,22 @@ public final class EventRouter implements ListUpdateCallback, ActionCallback, Di
 
     /**
      * Kind 14 shows a tour on the item at adapter position 1 of the convert list, and only when
-     * its RecyclerView exists. Otherwise it returns without showing anything. Any other kind shows
-     * the FD download icon with a 300 ms zoom.
+     * its RecyclerView exists. Otherwise it returns without showing anything. Any other kind does
+     * nothing.
      */
     @Override
     public void onDismiss() {
         switch (this.kind) {
             case 14:
                 ConvertFragment fragment = ((HomeActivity) this.target).convertFragment;
-                if (fragment.recyclerView != null) {
-                    AppUtils.showTourView(fragment.requireActivity(), fragment.recyclerView.findViewHolderForAdapterPosition(1).itemView, 2, FocusShape.CIRCLE, new ReportDispatcher(fragment, 21));
+                if (fragment.currencyRecycler != null) {
+                    AppUtils.showTourView(fragment.requireActivity(), fragment.currencyRecycler.findViewHolderForAdapterPosition(1).itemView, 2, FocusShape.CIRCLE, new ReportDispatcher(fragment, 21));
                     break;
                 } else {
                     return;
                 }
             default:
-                HostCallback dialog = (HostCallback) target;
-                ((ImageView) ((FDReportActivity) dialog.host).binding.downloadIcon).setVisibility(View.VISIBLE);
-                Animation zoomIn = AnimationUtils.loadAnimation((FDReportActivity) dialog.host, AnimationIds.zoom_in);
-                zoomIn.setDuration(300);
-                ((ImageView) ((FDReportActivity) dialog.host).binding.downloadIcon).startAnimation(zoomIn);
+                break;
         }
     }
 
@@ -545,17 +519,17 @@ public final class EventRouter implements ListUpdateCallback, ActionCallback, Di
             default:
                 EPFReportActivity epfActivity = (EPFReportActivity) this.target;
                 if (visible) {
-                    epfActivity.binding.progressAnimation.setVisibility(0);
+                    epfActivity.binding.floatPdfAnimation.setVisibility(0);
                     Animation slideUp = AnimationUtils.loadAnimation(epfActivity, AnimationIds.slide_up);
                     slideUp.setDuration(300);
-                    epfActivity.binding.progressAnimation.startAnimation(slideUp);
+                    epfActivity.binding.floatPdfAnimation.startAnimation(slideUp);
                     return;
                 } else {
-                    epfActivity.binding.progressAnimation.setVisibility(8);
-                    epfActivity.binding.downloadIcon.setVisibility(0);
+                    epfActivity.binding.floatPdfAnimation.setVisibility(8);
+                    epfActivity.binding.floatPdfIcon.setVisibility(0);
                     Animation slideUp = AnimationUtils.loadAnimation(epfActivity, AnimationIds.slide_up);
                     slideUp.setDuration(300);
-                    epfActivity.binding.downloadIcon.startAnimation(slideUp);
+                    epfActivity.binding.floatPdfIcon.startAnimation(slideUp);
                     return;
                 }
         }

@@ -14,7 +14,6 @@ import app.calc.listeners.TitleDismissCallback;
 
 import app.core2.TaggedDelegate;
 import app.constants.IntentExtras;
-import app.listeners.FileListener;
 import app.listeners2.ReportDispatcher;
 import app.listeners2.StatefulWrapper;
 import app.model.PdfFileModel;
@@ -28,7 +27,6 @@ import com.raltarel.calculatoral.newimplementation.activity.AllPDFActivity;
 import com.raltarel.calculatoral.newimplementation.activity.AreaNewUpdateActivity;
 import com.raltarel.calculatoral.newimplementation.activity.HomeActivity;
 import com.raltarel.calculatoral.newimplementation.activity.PDFFavoriteActivity;
-import com.raltarel.calculatoral.newimplementation.activity.PdfCreatorSIPActivity;
 import com.raltarel.calculatoral.newimplementation.activity.ReportActivity;
 import com.raltarel.calculatoral.newimplementation.activity.TimeNewUpdateActivity;
 import com.raltarel.calculatoral.newimplementation.activity.apyCalculator.ApyReportActivity;
@@ -51,7 +49,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -69,7 +66,6 @@ public final class ReportCallbackAdapter implements
         TitleDismissCallback,
         StringPairCallback,
         Observer,
-        FileListener,
         ActionCallback,
         OnDeleteCallback,
         LabelCancelCallback {
@@ -244,11 +240,6 @@ public final class ReportCallbackAdapter implements
         } catch (Exception ex) {
             ex.toString();
         }
-    }
-
-    @Override
-    public void onFile(File file) {
-        Toast.makeText((PdfCreatorSIPActivity) target, "PDF Created", Toast.LENGTH_SHORT).show();
     }
 
     /**
@@ -461,9 +452,5 @@ public final class ReportCallbackAdapter implements
         }
     }
 
-    @Override
-    public void onComplete() {
-        Toast.makeText((PdfCreatorSIPActivity) target, "PDF NOT Created", Toast.LENGTH_SHORT).show();
-    }
 
 }

@@ -3,6 +3,7 @@ package app.tabs;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
 
@@ -12,6 +13,9 @@ import app.calculator2.ActionHandler;
 import app.invest.InterestCalculatorFragment;
 import mortgage.MortgageFragment;
 
+import com.raltarel.calculatoral.emiSmallscreen.FloatingsCalculatorEmi;
+
+import app.ui.EmiFragment;
 import app.ui.SettingsFragment;
 import app.ui.UpdateStatusRunnable;
 
@@ -34,6 +38,18 @@ public final class TabClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         switch (kind) {
+            case 5: {
+                // The EMI page's floating key: the EMI calculator in its own window over other
+                // apps; without the overlay permission, the setting that grants it opens instead.
+                EmiFragment fragment = (EmiFragment) target;
+                if (Settings.canDrawOverlays(fragment.requireContext())) {
+                    fragment.requireContext().startService(new Intent(fragment.requireContext(), FloatingsCalculatorEmi.class));
+                } else {
+                    fragment.startActivity(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                            Uri.parse("package:" + fragment.requireContext().getPackageName())));
+                }
+                return;
+            }
             case 6: {
                 SettingsFragment fragment = (SettingsFragment) target;
                 if (fragment.settingsHelper.defaultPrefs.getInt("fb_version_code", 30) > 30) {

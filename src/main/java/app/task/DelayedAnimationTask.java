@@ -1,10 +1,15 @@
 package app.task;
 
+import android.animation.ObjectAnimator;
+
+import app.currency.CurrencyViewHolder;
+
 import com.raltarel.calculatoral.newimplementation.activity.rdCalculator.RdReportActivity;
 
 /**
  * Step posted to the main thread while a report builds its rows: kind 27 redraws the recurring
- * deposit schedule with the rows added so far.
+ * deposit schedule with the rows added so far; kind 22 slides the first currency row back after
+ * its first-run hint.
  */
 public final class DelayedAnimationTask implements Runnable {
     public final Object target;
@@ -17,6 +22,12 @@ public final class DelayedAnimationTask implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 22) {
+            ObjectAnimator animator = ObjectAnimator.ofFloat(((CurrencyViewHolder) target).itemLayout, "translationX", -150.0f, 0.0f);
+            animator.setDuration(1000);
+            animator.start();
+            return;
+        }
         RdReportActivity activity = (RdReportActivity) target;
         if (activity.adapter != null) {
             activity.adapter.notifyDataSetChanged();

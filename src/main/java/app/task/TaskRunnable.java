@@ -15,13 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.room.RoomDatabase;
 
-import app.animation.AnimationConfig;
+import app.anim.AnimationConfig;
 
 import app.dao.PdfDao;
 import data.HistoryDatabase;
 import app.model.PdfFileModel;
 import app.model.PdfSearchQuery;
-import app.overscroll.HorizontalScrollHelper;
+import app.scrollhelper.HorizontalScrollHelper;
 import app.viewmodel.PdfRepository;
 import app.insurance.ui.DetailsScrollListener;
 import app.insurance.ui.PlanTourFragment;
@@ -131,7 +131,7 @@ public final class TaskRunnable implements Runnable {
                 // listener and the action button handler.
                 RetirementInvestmentFragment investmentFragment = (RetirementInvestmentFragment) this.target;
                 investmentFragment.binding.detailsRecyclerView.setNestedScrollingEnabled(false);
-                investmentFragment.u();
+                investmentFragment.getActivity();
                 SmoothLayoutManager investmentLayoutManager = new SmoothLayoutManager(1);
                 SmoothLayoutManager.scrollSpeed = 200;
                 investmentFragment.binding.detailsRecyclerView.setLayoutManager(investmentLayoutManager);
@@ -140,7 +140,7 @@ public final class TaskRunnable implements Runnable {
                 ArrayList investmentDetails = (ArrayList) this.argument;
                 pagerAdapter.addData(investmentFragment.appendItemsCapped(investmentDetails));
                 int investmentCount = investmentDetails.size();
-                investmentFragment.binding.detailsRecyclerView.h(new DetailsScrollListener(investmentFragment, investmentLayoutManager, (ArrayList) this.argument, 1));
+                investmentFragment.binding.detailsRecyclerView.addOnScrollListener(new DetailsScrollListener(investmentFragment, investmentLayoutManager, (ArrayList) this.argument, 1));
                 // 8 is View.GONE, which hides the placeholder and frees its layout space once the
                 // list is filled.
                 investmentFragment.binding.placeholderView.setVisibility(8);
@@ -153,7 +153,7 @@ public final class TaskRunnable implements Runnable {
                 ObjectAnimator showButtonAnimator = ObjectAnimator.ofFloat(investmentFragment.binding.actionButton, "alpha", new float[]{0.0f, 1.0f});
 
                 showButtonAnimator.setDuration(300);
-                investmentFragment.binding.detailsRecyclerView.h(new ScrollEffectListener(investmentFragment, 16));
+                investmentFragment.binding.detailsRecyclerView.addOnScrollListener(new ScrollEffectListener(investmentFragment, 16));
                 investmentFragment.binding.actionButton.setOnClickListener(new ActionClickListener(investmentFragment, 11, investmentAnimation));
                 return;
             case 17:
@@ -161,7 +161,7 @@ public final class TaskRunnable implements Runnable {
                 // mode differ.
                 RetirementScheduleFragment screenTourFragment = (RetirementScheduleFragment) this.target;
                 screenTourFragment.binding.detailsRecyclerView.setNestedScrollingEnabled(false);
-                screenTourFragment.u();
+                screenTourFragment.getActivity();
                 SmoothLayoutManager layoutManager = new SmoothLayoutManager(1);
                 SmoothLayoutManager.scrollSpeed = 200;
                 screenTourFragment.binding.detailsRecyclerView.setLayoutManager(layoutManager);
@@ -169,8 +169,8 @@ public final class TaskRunnable implements Runnable {
                 RetirementViewPagerDetailsFragmentAdapter schedulePagerAdapter = screenTourFragment.pagerAdapter;
                 ArrayList scheduleDetails = (ArrayList) this.argument;
                 schedulePagerAdapter.addData(screenTourFragment.appendItemsCapped(scheduleDetails));
-                screenTourFragment.detailsList.size();
-                screenTourFragment.binding.detailsRecyclerView.h(new DetailsScrollListener(screenTourFragment, layoutManager, (ArrayList) this.argument, 2));
+                screenTourFragment.rows.size();
+                screenTourFragment.binding.detailsRecyclerView.addOnScrollListener(new DetailsScrollListener(screenTourFragment, layoutManager, (ArrayList) this.argument, 2));
                 screenTourFragment.binding.placeholderView.setVisibility(8);
                 HorizontalScrollView hsv = screenTourFragment.binding.horizontalScrollView;
                 HorizontalScrollHelper helper = new HorizontalScrollHelper(hsv);
@@ -181,7 +181,7 @@ public final class TaskRunnable implements Runnable {
                 ObjectAnimator scheduleButtonAnimator = ObjectAnimator.ofFloat(screenTourFragment.binding.actionButton, "alpha", new float[]{0.0f, 1.0f});
 
                 scheduleButtonAnimator.setDuration(300);
-                screenTourFragment.binding.detailsRecyclerView.h(new ScrollEffectListener(screenTourFragment, 17));
+                screenTourFragment.binding.detailsRecyclerView.addOnScrollListener(new ScrollEffectListener(screenTourFragment, 17));
                 screenTourFragment.binding.actionButton.setOnClickListener(new ActionClickListener(screenTourFragment, 12, config));
                 return;
         }

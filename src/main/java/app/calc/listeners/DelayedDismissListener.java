@@ -9,7 +9,9 @@ import app.ui.binding.ChoiceAdapter;
 
 import com.raltarel.calculatoral.util.BottomSheetDialogs;
 
-import host.HostActivity;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Sort option handler: sets the flag, stores the sort index, updates the tabs, then dismisses
@@ -17,13 +19,13 @@ import host.HostActivity;
  */
 public final class DelayedDismissListener extends BaseClickListener {
     public final int mode;
-    public final I5.m dialog;
+    public final BottomSheetDialog dialog;
     public final Activity activity;
     public final boolean[] flags;
     public final int[] indices;
     public final ChoiceAdapter adapter;
 
-    public DelayedDismissListener(boolean[] flags, int[] indices, ChoiceAdapter adapter, HostActivity activity, I5.m dialog, int mode) {
+    public DelayedDismissListener(boolean[] flags, int[] indices, ChoiceAdapter adapter, FragmentActivity activity, BottomSheetDialog dialog, int mode) {
 
         this.mode = mode;
         this.flags = flags;

@@ -48,7 +48,7 @@ public final class MorphToggleListener implements View.OnClickListener {
                 config.width = 200;
                 config.height = 95;
                 config.color = views.rootLayout.getContext().getColor(Colors.datepicker_button_color);
-                config.pressedColor = views.rootLayout.getContext().getColor(Colors.datepicker_button_color);
+                config.colorPressed = views.rootLayout.getContext().getColor(Colors.datepicker_button_color);
 
                 morphButton.morph(config);
 
@@ -78,8 +78,8 @@ public final class MorphToggleListener implements View.OnClickListener {
                 config.width = 100;
                 config.height = 95;
                 config.color = views.rootLayout.getContext().getColor(Colors.datepicker_button_color);
-                config.pressedColor = views.rootLayout.getContext().getColor(Colors.datepicker_button_color);
-                config.iconRes = DrawableResources.doneeee;
+                config.colorPressed = views.rootLayout.getContext().getColor(Colors.datepicker_button_color);
+                config.icon = DrawableResources.doneeee;
                 morphButton.morph(config);
 
                 views.titleText.setVisibility(View.INVISIBLE);

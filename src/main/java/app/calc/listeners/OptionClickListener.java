@@ -7,6 +7,10 @@ import android.view.View;
 import app.resources.BaseClickListener;
 import app.ui.binding.ChoiceAdapterAlt;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import com.raltarel.calculatoral.util.BottomSheetDialogs;
 
 /**
@@ -20,13 +24,13 @@ public final class OptionClickListener extends BaseClickListener {
     public final ChoiceAdapterAlt choiceAdapter;
     public final boolean[] optionChosen;
     public final Activity activity;
-    public final I5.m dialog;
+    public final BottomSheetDialog dialog;
     public final int index;
 
     /**
-     * The activity must be an m0.v, because performClick casts it back to that type.
+     * The activity must be a FragmentActivity, because performClick casts it back to that type.
      */
-    public OptionClickListener(boolean[] optionChosen, int[] chosenOption, ChoiceAdapterAlt choiceAdapter, m0.v activity, I5.m dialog, int index) {
+    public OptionClickListener(boolean[] optionChosen, int[] chosenOption, ChoiceAdapterAlt choiceAdapter, FragmentActivity activity, BottomSheetDialog dialog, int index) {
         this.index = index;
         this.optionChosen = optionChosen;
         this.chosenOption = chosenOption;
@@ -43,7 +47,7 @@ public final class OptionClickListener extends BaseClickListener {
                 chosen[0] = true;
                 int[] choice = this.chosenOption;
                 choice[0] = 2;
-                m0.v activity = (m0.v) this.activity;
+                FragmentActivity activity = (FragmentActivity) this.activity;
                 BottomSheetDialogs.updateTabColorsA(this.choiceAdapter, activity, 2);
                 // The dialog is dismissed 250 ms after the tab colours are updated, not at once.
                 // The no-argument Handler binds to the current thread's Looper, so this must run
@@ -56,7 +60,7 @@ public final class OptionClickListener extends BaseClickListener {
                 chosen[0] = true;
                 int[] choice = this.chosenOption;
                 choice[0] = 3;
-                m0.v activity = (m0.v) this.activity;
+                FragmentActivity activity = (FragmentActivity) this.activity;
                 BottomSheetDialogs.updateTabColorsA(this.choiceAdapter, activity, 3);
                 new Handler().postDelayed(new TaskRunnable(this.dialog, 0), 250L);
                 return;
@@ -66,7 +70,7 @@ public final class OptionClickListener extends BaseClickListener {
                 chosen[0] = true;
                 int[] choice = this.chosenOption;
                 choice[0] = 0;
-                m0.v activity = (m0.v) this.activity;
+                FragmentActivity activity = (FragmentActivity) this.activity;
                 BottomSheetDialogs.updateTabColorsA(this.choiceAdapter, activity, 0);
                 new Handler().postDelayed(new TaskRunnable(this.dialog, 0), 250L);
                 return;
@@ -76,7 +80,7 @@ public final class OptionClickListener extends BaseClickListener {
                 chosen[0] = true;
                 int[] choice = this.chosenOption;
                 choice[0] = 1;
-                m0.v activity = (m0.v) this.activity;
+                FragmentActivity activity = (FragmentActivity) this.activity;
                 BottomSheetDialogs.updateTabColorsA(this.choiceAdapter, activity, 1);
                 new Handler().postDelayed(new TaskRunnable(this.dialog, 0), 250L);
                 return;
@@ -86,7 +90,7 @@ public final class OptionClickListener extends BaseClickListener {
                 chosen[0] = true;
                 int[] choice = this.chosenOption;
                 choice[0] = 4;
-                m0.v activity = (m0.v) this.activity;
+                FragmentActivity activity = (FragmentActivity) this.activity;
                 BottomSheetDialogs.updateTabColorsA(this.choiceAdapter, activity, 4);
                 new Handler().postDelayed(new TaskRunnable(this.dialog, 0), 250L);
                 return;
@@ -96,7 +100,7 @@ public final class OptionClickListener extends BaseClickListener {
                 chosen[0] = true;
                 int[] choice = this.chosenOption;
                 choice[0] = 5;
-                m0.v activity = (m0.v) this.activity;
+                FragmentActivity activity = (FragmentActivity) this.activity;
                 BottomSheetDialogs.updateTabColorsA(this.choiceAdapter, activity, 5);
                 new Handler().postDelayed(new TaskRunnable(this.dialog, 0), 250L);
             }

@@ -3,15 +3,15 @@ package app.calc.listeners;
 import android.view.View;
 
 import app.resources.BaseClickListener;
-import dialogs.OptionsSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 public final class PaymentFrequencyClick extends BaseClickListener {
    public final int index;
    public final Period[] frequencies;
    public final boolean[] flags;
-   public final OptionsSheetDialog dialog;
+   public final BottomSheetDialog dialog;
 
-   public PaymentFrequencyClick(Period[] frequencies, boolean[] flags, OptionsSheetDialog dialog, int index) {
+   public PaymentFrequencyClick(Period[] frequencies, boolean[] flags, BottomSheetDialog dialog, int index) {
       super();
       this.index = index;
       this.frequencies = frequencies;

@@ -4,6 +4,8 @@ import android.view.View;
 
 import app.resources.BaseClickListener;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 /**
  * Kind 0 sets flags[0] true; any other value sets it false. The answer is stored before
  * dismissing, so anything reacting to the dismissal already sees it.
@@ -12,9 +14,9 @@ public final class ToggleClick extends BaseClickListener {
 	// 0 confirms, anything else declines.
 	public final int kind;
 	public final boolean[] flags;
-	public final I5.m dialog;
+	public final BottomSheetDialog dialog;
 
-	public ToggleClick(boolean[] b, I5.m sda, int kind) {
+	public ToggleClick(boolean[] b, BottomSheetDialog sda, int kind) {
 		super();
 		this.kind = kind;
 		flags = b;

@@ -16,7 +16,6 @@ import app.insurance.ui.VisibilityRunnable;
 import app.investment.RetirementInvestmentFragment;
 import app.investment.RetirementScheduleFragment;
 import app.resources.CommonUtils;
-import app.tasks.ResultRunnable;
 
 import android.os.AsyncTask;
 import android.widget.TextView;
@@ -594,7 +593,7 @@ public final class CalcTask extends AsyncTask {
                     ArrayList arrayList10 = retirementScheduleFragment.extraRows;
                     arrayList10.add(retirementModelAll6);
                     arrayList9.add(arrayList10);
-                    retirementScheduleFragment.requireActivity().runOnUiThread(new ResultRunnable(retirementScheduleFragment, 17, arrayList9));
+                    retirementScheduleFragment.requireActivity().runOnUiThread(new app.task.TaskRunnable(retirementScheduleFragment, 17, arrayList9));
                 } catch (NumberFormatException unused3) {
                 }
                 return null;
@@ -703,7 +702,7 @@ public final class CalcTask extends AsyncTask {
             ArrayList arrayList6 = planTourFragment.displayedItems;
             arrayList6.add(insuranceModel2);
             arrayList4.add(arrayList6);
-            planTourFragment.requireActivity().runOnUiThread(new ResultRunnable(planTourFragment, 13, arrayList4));
+            planTourFragment.requireActivity().runOnUiThread(new app.task.TaskRunnable(planTourFragment, 13, arrayList4));
         } catch (NumberFormatException unused2) {
         }
         ArrayList arrayList7 = planTourFragment.everyTwoYearItems;
@@ -863,7 +862,7 @@ public final class CalcTask extends AsyncTask {
         new Gson().toJson(arrayList3);
         arrayList2.add(arrayList3);
         new Gson().toJson(arrayList2);
-        retirementInvestmentFragment.requireActivity().runOnUiThread(new ResultRunnable(retirementInvestmentFragment, 16, arrayList2));
+        retirementInvestmentFragment.requireActivity().runOnUiThread(new app.task.TaskRunnable(retirementInvestmentFragment, 16, arrayList2));
         return null;
     }
 }

@@ -52,10 +52,10 @@ public final class CurrencySwapListener implements View.OnClickListener {
                     // exception goes to the outer catch and skips the rest of the refresh, but the
                     // swapped codes and labels stay in place.
                     try {
-                        fragment.binding.ivFromFlag.setImageBitmap(AppUtils.loadAssetBitmap(fragment.u(), "flags/" + fragment.fromCurrency + ".webp"));
-                        fragment.binding.ivToFlag.setImageBitmap(AppUtils.loadAssetBitmap(fragment.u(), "flags/" + fragment.toCurrency + ".webp"));
-                        fragment.binding.ivFromSymbol.setImageResource(AppUtils.getDrawableId(fragment.u(), "symbol_" + fragment.fromCurrency.toLowerCase()));
-                        fragment.binding.ivToSymbol.setImageResource(AppUtils.getDrawableId(fragment.u(), "symbol_" + fragment.toCurrency.toLowerCase()));
+                        fragment.binding.ivFromFlag.setImageBitmap(AppUtils.loadAssetBitmap(fragment.requireActivity(), "flags/" + fragment.fromCurrency + ".webp"));
+                        fragment.binding.ivToFlag.setImageBitmap(AppUtils.loadAssetBitmap(fragment.requireActivity(), "flags/" + fragment.toCurrency + ".webp"));
+                        fragment.binding.ivFromSymbol.setImageResource(AppUtils.getDrawableId(fragment.requireActivity(), "symbol_" + fragment.fromCurrency.toLowerCase()));
+                        fragment.binding.ivToSymbol.setImageResource(AppUtils.getDrawableId(fragment.requireActivity(), "symbol_" + fragment.toCurrency.toLowerCase()));
 
                     } catch (IOException e) {
                         e.printStackTrace();

@@ -270,7 +270,7 @@ public final class ShareConversionListener implements View.OnClickListener {
         fragment.textBuilder.append("\n");
         fragment.textBuilder.append("#All_In_One_Calculator");
         System.out.println(fragment.textBuilder.toString());
-            shareData(fragment.u(),fragment.textBuilder.toString());
+            shareData(fragment.requireActivity(),fragment.textBuilder.toString());
     }
 
     /**

@@ -3,8 +3,6 @@ package app.currency.listeners;
 import app.resources.Dimens;
 import app.resources.DrawableResources;
 
-import scroll.SwipeCallback;
-
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
@@ -14,9 +12,11 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-import host.HostActivity;
+import app.currency.CurrencyRemoveClickListener;
 
 import com.raltarel.calculatoral.newimplementation.fragment.currency.CurrencyConverterFragment;
 
@@ -24,7 +24,7 @@ import com.raltarel.calculatoral.newimplementation.fragment.currency.CurrencyCon
  * Draws a red background and a delete icon in the strip a row uncovers while it is swiped left
  * (negative dX).
  */
-public final class SwipeDeleteCallback extends SwipeCallback {
+public final class SwipeDeleteCallback extends ItemTouchHelper.Callback {
 
     public final CurrencyConverterFragment fragment;
     public final Drawable deleteIcon;
@@ -39,9 +39,8 @@ public final class SwipeDeleteCallback extends SwipeCallback {
      * The icon, its size and both paints are resolved once here, so no drawing pass has to
      * allocate or look up resources.
      */
-    public SwipeDeleteCallback(CurrencyConverterFragment fragment, HostActivity activity) {
+    public SwipeDeleteCallback(CurrencyConverterFragment fragment, FragmentActivity activity) {
         this.fragment = fragment;
-        cachedScrollSpeed = -1;
         this.background = new ColorDrawable();
         this.backgroundColor = Color.parseColor("#FF4B4B"); // Red
         this.clearPaint = new Paint();
@@ -54,9 +53,30 @@ public final class SwipeDeleteCallback extends SwipeCallback {
     }
 
 
+    /**
+     * Rows swipe to the left only, and are never dragged.
+     */
     @Override
-    public void drawSwipeBackground(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        super.drawSwipeBackground(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+    public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        return makeMovementFlags(0, ItemTouchHelper.LEFT);
+    }
+
+    @Override
+    public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
+        return false;
+    }
+
+    /**
+     * A row swiped away is removed as its delete button removes it.
+     */
+    @Override
+    public void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+        new CurrencyRemoveClickListener(fragment.adapter, viewHolder.getAdapterPosition()).onClick(viewHolder.itemView);
+    }
+
+    @Override
+    public void onChildDraw(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
 
         View itemView = viewHolder.itemView;
 
@@ -74,7 +94,7 @@ public final class SwipeDeleteCallback extends SwipeCallback {
             int bottom = itemView.getBottom();
 
             canvas.drawRect(left, top, right, bottom, clearPaint);
-            super.drawSwipeBackground(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+            super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
             return;
         }
 
@@ -99,6 +119,6 @@ public final class SwipeDeleteCallback extends SwipeCallback {
         deleteIcon.setBounds(deleteIconLeft, deleteIconTop, deleteIconRight, deleteIconBottom);
         deleteIcon.draw(canvas);
 
-        super.drawSwipeBackground(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        super.onChildDraw(canvas, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
     }
 }

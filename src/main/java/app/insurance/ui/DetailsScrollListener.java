@@ -40,18 +40,18 @@ public final class DetailsScrollListener extends EndlessScrollListener {
             }
             case 1: {
                 RetirementInvestmentFragment fragment = (RetirementInvestmentFragment) this.fragment;
-                if (fragment.adapter.getItemCount() < this.rows.size()) {
-                    fragment.adapter.addData(fragment.appendItemsCapped(this.rows));
+                if (fragment.pagerAdapter.getItemCount() < this.rows.size()) {
+                    fragment.pagerAdapter.addData(fragment.appendItemsCapped(this.rows));
                     return;
                 }
                 return;
             }
             default: {
                 RetirementScheduleFragment fragment = (RetirementScheduleFragment) this.fragment;
-                // Unlike the other modes, this compares against fragment.allRows but slices
+                // Unlike the other modes, this compares against fragment.rows but slices
                 // this.rows.
-                if (fragment.adapter.getItemCount() < fragment.allRows.size()) {
-                    fragment.adapter.addData(fragment.sliceScheduleItems(this.rows));
+                if (fragment.pagerAdapter.getItemCount() < fragment.rows.size()) {
+                    fragment.pagerAdapter.addData(fragment.appendItemsCapped(this.rows));
                     return;
                 }
                 return;

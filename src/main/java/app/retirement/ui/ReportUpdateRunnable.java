@@ -30,13 +30,13 @@ public final class ReportUpdateRunnable implements Runnable {
                     activity.binding.tvMaturityAmount.setText(AppUtils.formatCurrency(activity, activity.helper, Double.parseDouble(activity.model.getMaturityAmount())));
                     activity.binding.tvInvestedAmount.setText(AppUtils.formatCurrency(activity, activity.helper, Double.parseDouble(String.valueOf(activity.model.getInvestedAmount()))));
                     activity.binding.tvTotalInvested.setText(AppUtils.formatCurrency(activity, activity.helper, Double.parseDouble(String.valueOf(activity.model.getTotalinvested()))));
-                    activity.binding.tvTotalPayment.setText(AppUtils.formatCurrency(activity, activity.helper, Double.parseDouble(activity.interestAmount)));
+                    activity.binding.tvTotalPayment.setText(AppUtils.formatCurrency(activity, activity.helper, Double.parseDouble(activity.netamount)));
                     // The interest amount is stored on the model as its total payment, right after
                     // it is shown.
-                    activity.model.setTotal_payment(activity.interestAmount);
+                    activity.model.setTotal_payment(activity.netamount);
                     activity.binding.tvMaturityAmountSummary.setText(AppUtils.formatCurrency(activity, activity.helper, Double.parseDouble(activity.model.getMaturityAmount())));
-                    activity.binding.tvInterestRate.setText(activity.interestRate + " %");
-                    activity.binding.tvDuration.setText(activity.duration + " Years");
+                    activity.binding.tvInterestRate.setText(activity.gold + " %");
+                    activity.binding.tvDuration.setText(activity.enddrate + " Years");
                     int retireAge = Integer.parseInt(activity.model.getRetireage());
                     int currentAge = Integer.parseInt(activity.model.getAge());
                     // Years to retirement is retirement age minus current age, so 60 and 35 show

@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * One view per field, all final and set once in the constructor.
  */
-public abstract class CurrencyListBinding extends e0.d {
+public abstract class CurrencyListBinding extends ViewDataBinding {
     public static final int DEFAULT_VALUE;
     public final ImageView addowncurrency;
     public final RecyclerView currencydatalist;
@@ -21,30 +22,29 @@ public abstract class CurrencyListBinding extends e0.d {
     public final ImageView imgOpenList;
     public final ImageView imgOpenListt;
     public final ImageView imgShare;
-    public final ImageView ivCurrencyIconfirst;
-    public final ImageView ivCurrencyIcontwo;
-    public final ImageView ivOne;
-    public final ImageView ivTwo;
+    public final ImageView ivFromSymbol;
+    public final ImageView ivToSymbol;
+    public final ImageView ivSwap;
+    public final ImageView ivToFlag;
     public final LinearLayout llOne;
     public final LinearLayout llTwo;
-    public final LinearLayout loder;
-    public final ImageView oneimage;
-    public final ProgressBar progressBar;
-    public final TextView tvCountdown;
-    public final EditText txt2Amount;
-    public final TextView txtCurrencySymbol;
-    public final TextView txtOneAmount;
-    public final EditText txtOneCurrencySymbol;
+    public final LinearLayout loadingView;
+    public final ImageView ivFromFlag;
+    public final ProgressBar refreshProgress;
+    public final TextView refreshTimerText;
+    public final EditText etToAmount;
+    public final TextView tvFromCode;
+    public final TextView tvToCode;
+    public final EditText etFromAmount;
 
     static {
         DEFAULT_VALUE = 0;
     }
 
     /**
-     * Arguments are positional and their order differs from the field declarations: llOne comes
-     * before ivOne, and ivTwo follows progressBar. EditText is a TextView, so swapping neighbours
-     * such as txtOneCurrencySymbol and txtCurrencySymbol still compiles; check arguments by name,
-     * not by type.
+     * Arguments are positional, in the order of the layout's ids: the slot of each argument is
+     * given in CurrencyListBindingImpl. EditText is a TextView, so swapping neighbours such as
+     * etFromAmount and tvFromCode still compiles; check arguments by name, not by type.
      */
     public CurrencyListBinding(Object obj, View view,
     ImageView addowncurrency,
@@ -54,21 +54,21 @@ public abstract class CurrencyListBinding extends e0.d {
     ImageView imgOpenList,
     ImageView imgOpenListt,
     ImageView imgShare,
-    ImageView ivCurrencyIconfirst,
-    ImageView ivCurrencyIcontwo,
+    ImageView ivFromSymbol,
+    ImageView ivToSymbol,
     LinearLayout llOne,
-    ImageView ivOne,
+    ImageView ivSwap,
     LinearLayout llTwo,
-    LinearLayout loder,
-    ImageView oneimage,
-    ProgressBar progressBar,
-    ImageView ivTwo,
-    EditText txtOneCurrencySymbol,
-    TextView txtCurrencySymbol,
-    EditText txt2Amount,
-    TextView txtOneAmount,
-    TextView tvCountdown) {
-        super(view, 0, obj);
+    LinearLayout loadingView,
+    ImageView ivFromFlag,
+    ProgressBar refreshProgress,
+    ImageView ivToFlag,
+    EditText etFromAmount,
+    TextView tvFromCode,
+    EditText etToAmount,
+    TextView tvToCode,
+    TextView refreshTimerText) {
+        super(obj, view, 0);
         this.addowncurrency = addowncurrency;
         this.currencydatalist = currencydatalist;
         this.emptyll = emptyll;
@@ -76,20 +76,20 @@ public abstract class CurrencyListBinding extends e0.d {
         this.imgOpenList = imgOpenList;
         this.imgOpenListt = imgOpenListt;
         this.imgShare = imgShare;
-        this.ivCurrencyIconfirst = ivCurrencyIconfirst;
-        this.ivCurrencyIcontwo = ivCurrencyIcontwo;
+        this.ivFromSymbol = ivFromSymbol;
+        this.ivToSymbol = ivToSymbol;
         this.llOne = llOne;
-        this.ivOne = ivOne;
+        this.ivSwap = ivSwap;
         this.llTwo = llTwo;
-        this.loder = loder;
-        this.oneimage = oneimage;
-        this.progressBar = progressBar;
-        this.ivTwo = ivTwo;
-        this.txtOneCurrencySymbol = txtOneCurrencySymbol;
-        this.txtCurrencySymbol = txtCurrencySymbol;
-        this.txt2Amount = txt2Amount;
-        this.txtOneAmount = txtOneAmount;
-        this.tvCountdown = tvCountdown;
+        this.loadingView = loadingView;
+        this.ivFromFlag = ivFromFlag;
+        this.refreshProgress = refreshProgress;
+        this.ivToFlag = ivToFlag;
+        this.etFromAmount = etFromAmount;
+        this.tvFromCode = tvFromCode;
+        this.etToAmount = etToAmount;
+        this.tvToCode = tvToCode;
+        this.refreshTimerText = refreshTimerText;
     }
 
 }

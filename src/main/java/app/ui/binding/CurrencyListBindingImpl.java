@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.Bindings;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -62,12 +63,12 @@ public final class CurrencyListBindingImpl extends CurrencyListBinding {
 
     public CurrencyListBindingImpl(View view) {
         // Maps the layout's views once and hands them to the constructor below.
-        this(view, e0.d.x(view, 25, null, sViewsWithIds));
+        this(view, Bindings.mapBindings(view, 25, null, sViewsWithIds));
     }
 
     private CurrencyListBindingImpl(View view, Object[] objects) {
         // Order follows the parameter list of CurrencyListBinding, not slot order; for example
-        // llOne gets slot 5 and ivOne slot 15.
+        // llOne gets slot 5 and ivSwap slot 15.
         super(null, view, (ImageView) objects[22], (RecyclerView) objects[20], (LinearLayout) objects[21], (ImageView) objects[3], (ImageView) objects[8], (ImageView) objects[11], (ImageView) objects[4], (ImageView) objects[16], (ImageView) objects[18], (LinearLayout) objects[5], (ImageView) objects[15], (LinearLayout) objects[10], (LinearLayout) objects[23], (ImageView) objects[6], (ProgressBar) objects[14], (ImageView) objects[13], (EditText) objects[17], (TextView) objects[7], (EditText) objects[19], (TextView) objects[12], (TextView) objects[9]);
         // Views the base binding keeps no field for are still type-checked.
         LottieAnimationView lottieAnimationView = (LottieAnimationView) objects[24];
@@ -76,31 +77,41 @@ public final class CurrencyListBindingImpl extends CurrencyListBinding {
         RelativeLayout rl = (RelativeLayout) objects[0];
         // The root's tag is cleared rather than set.
         rl.setTag(null);
-        z(view);
+        Bindings.setRootTag(this, view);
         invalidateAll();
     }
 
+    @Override
     public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
         // Called after the lock is released.
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any nonzero value means pending work.
             return mDirtyFlags != 0L;
         }
     }
 
+    @Override
+    public final boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
 
-import app.resources.R;
+import com.raltarel.calculatoral.R;
 
 /**
  * Schedule screen. The constructor takes its views as arguments rather than looking them up in
@@ -26,7 +26,7 @@ public final class ScheduleBinding extends ScheduleBindingBase2 {
 
     /**
      * Starts at 0, unlike the other bindings here, and the constructor does not call
-     * markDirtyAndRefresh. As a result, v() reports false until markDirtyAndRefresh is called.
+     * markDirtyAndRefresh. As a result, hasPendingBindings() reports false until markDirtyAndRefresh is called.
      */
     public long mDirtyFlags;
 
@@ -62,7 +62,7 @@ public final class ScheduleBinding extends ScheduleBindingBase2 {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             long j = this.mDirtyFlags;
             boolean z = j != 0;
@@ -70,21 +70,26 @@ public final class ScheduleBinding extends ScheduleBindingBase2 {
         }
     }
 
+    @Override
+    public final void invalidateAll() {
+        markDirtyAndRefresh();
+    }
+
     /**
-     * Sets bit 1 so v() reports a pending pass until s() clears it.
+     * Sets bit 1 so hasPendingBindings() reports a pending pass until executeBindings() clears it.
      */
     public final void markDirtyAndRefresh() {
         synchronized (this) {
             this.mDirtyFlags = 1L;
         }
-        y();
+        requestRebind();
     }
 
     /**
      * No views are bound, so a pass only resets the flags to 0.
      */
     @Override
-    public final void s() {
+    protected final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }

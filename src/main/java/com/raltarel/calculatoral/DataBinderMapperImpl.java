@@ -491,7 +491,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             // Length 15 against a highest read index of 14. The locals are declared out of numeric
             // order (bindingComponent13 comes before bindingComponent8), so their names say
             // nothing about array position.
-            Object[] bindings = Bindings.mapBindings(view, 15, null, ScheduleBinding.sViewIds);
+            Object[] bindings = Bindings.mapBindings(view, 15, null, ScheduleBinding.sViewsWithIds);
             final  HorizontalScrollView bindingComponent0 = (HorizontalScrollView) bindings[2];
             final  LinearLayout bindingComponent1 = (LinearLayout) bindings[3];
             final  CircularProgressIndicator bindingComponent2 = (CircularProgressIndicator) bindings[10];

@@ -36,14 +36,14 @@ import app.emi.ToggleResultClickListener;
 import app.emi.EmiDetailFragment;
 
 import extras.IntentExtras;
-import pdf.PdfWriter;
+import writer.PdfWriter;
 
 import app.calculator.ui.OverlayDragTouchListener;
 import app.calculator.ui.OverlayOpacitySeekBarListener;
 
-import app.chart.data.c_2;
-import app.chart.data.e_2;
-import app.chart.data.f_2;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
 
 import com.raltarel.calculatoral.util.AppPreferences;
 import com.github.mikephil.charting.charts.PieChart;
@@ -239,8 +239,7 @@ public class FloatingsCalculatorEmi extends Service {
         getSharedPreferences("Emi_Cal_Fin_Loan_Preference", MODE_PRIVATE);
         File exportDir = IntentExtras.exportDir;
         // The writer is created once and reused by later instances of the service.
-        if (PdfWriter.instance  == null) { PdfWriter.instance = new PdfWriter(this);
-        }
+        PdfWriter.getInstance();
         opacityIcon  = floatingRootView.findViewById(ViewIds.opacity);
         loanAmountInput = floatingRootView.findViewById(ViewIds.edt_LoanAmount);
         interestInput = floatingRootView.findViewById(ViewIds.edt_Interest);
@@ -485,7 +484,7 @@ public class FloatingsCalculatorEmi extends Service {
             String periodOfTime = emi.totalPayment;
             PieChart mChart = emi.floatingRootView.findViewById(ViewIds.pieChart_deatails);
             try {
-                ArrayList<f_2> yValues = new ArrayList<>();
+                ArrayList<PieEntry> yValues = new ArrayList<>();
                 float period_in_parcentages;
                 float pren;
 
@@ -519,8 +518,8 @@ public class FloatingsCalculatorEmi extends Service {
                     pren1 = pren1 * 10;
                     // Entry order must match the colour list below, with interest first and
                     // principal second.
-                    yValues.add(new f_2(pers, 0));
-                    yValues.add(new f_2(pren1, 1));
+                    yValues.add(new PieEntry(pers, 0));
+                    yValues.add(new PieEntry(pren1, 1));
 
                 } catch (Exception e) {
                     String msg = e.getMessage();
@@ -537,38 +536,35 @@ public class FloatingsCalculatorEmi extends Service {
                 ArrayList<String> xValues = new ArrayList<String>();
                 xValues.add("");
                 xValues.add("");
-                e_2 dataSet = null;
-                dataSet = new e_2(yValues);
-                dataSet.a = colors;
-                ArrayList<Integer> colorList = dataSet.b;
-                colorList.clear();
-                colorList.add(0);
-                dataSet.l = h4.e_2.a(6.0f);
+                PieDataSet dataSet = null;
+                dataSet = new PieDataSet(yValues, "");
+                dataSet.setColors(colors);
+                dataSet.setValueTextColor(0);
+                dataSet.setSliceSpace(6.0f);
 
-                c_2 data = new c_2(dataSet);
+                PieData data = new PieData(dataSet);
                 mChart.setVisibility(View.VISIBLE);
                 mChart.setData(data);
                 mChart.setTransparentCircleAlpha(0);
                 mChart.setHoleColor(Color.WHITE); // White center hole
-                mChart.getDescription().a = false;
-                mChart.W = null;
-                mChart.setLastHighlighted(null);
+                mChart.getDescription().setEnabled(false);
+                mChart.highlightValues(null);
                 mChart.invalidate();
 
                 mChart.setTransparentCircleRadius(70);
                 mChart.setHoleRadius(75);
 
 
-                dataSet.s = h4.e_2.a(0.5f);
+                dataSet.setSelectionShift(0.5f);
 
-                mChart.getLegend().a = false;
+                mChart.getLegend().setEnabled(false);
                 // Small extra offsets around the chart
                 mChart.setExtraLeftOffset(1f);
                 mChart.setExtraTopOffset(1f);
                 mChart.setExtraRightOffset(1f);
                 mChart.setExtraBottomOffset(1f);
 
-                mChart.a();
+                mChart.animateXY(1500, 1500);
 
 
                 mChart.setOnTouchListener(new DismissClickListener(2));

@@ -69,8 +69,8 @@ public class HistoryViewModel extends AndroidViewModel {
         HistoryDao historyDao = historyRepository.historyDao;
         RoomDatabase db = historyDao.db;
         db.assertNotMainThread();
-        // Each write calls b() and c(), then o() only after the work returns. j() sits in finally,
-        // so it runs even when the write throws.
+        // Each write begins a transaction and marks it successful only after the work returns.
+        // endTransaction() sits in finally, so it runs even when the write throws.
         db.beginTransaction();
         try {
             ((HistoryInsertionAdapter) historyDao.insertionAdapter).insert(data);
@@ -97,8 +97,8 @@ public class HistoryViewModel extends AndroidViewModel {
         HistoryDao historyDao = historyRepository.historyDao;
         RoomDatabase db = historyDao.db;
         db.assertNotMainThread();
-        // The bound statement goes back through d() in the outer finally, after j(), whether or
-        // not the delete succeeded.
+        // The bound statement goes back through release() in the outer finally, after
+        // endTransaction(), whether or not the delete succeeded.
         SharedSQLiteStatement statement = (DeleteHistoryStatement) historyDao.deleteByIdStatement;
         SupportSQLiteStatement sqlStatement = statement.acquire();
         // pos is bound as the statement's first parameter, passed through unchanged.

@@ -18,6 +18,14 @@ public class SmoothLayoutManager extends LinearLayoutManager {
         super(context);
     }
 
+    /**
+     * The form most report screens call, with just the orientation; LinearLayoutManager does not
+     * use the context it is given.
+     */
+    public SmoothLayoutManager(int orientation) {
+        super(null, orientation, false);
+    }
+
     public SmoothLayoutManager(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
     }

@@ -1,33 +1,36 @@
-package com.raltarel.calculatoral.newimplementation.Activity.currency;
+package com.raltarel.calculatoral.newimplementation.activity.currency;
 
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Log;
-import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.raltarel.calculatoral.AddCurrencyBinding;
+import app.calc.listeners.AppUtils;
+import app.currency.ActivityActionClickListener;
+import app.currency.CountryAdapter;
+import app.currency.CountryItem;
+import app.ui.binding.AddCurrencyBinding;
+
 import com.raltarel.calculatoral.AnalyticsLogger;
-import com.raltarel.calculatoral.AppConstants;
-import com.raltarel.calculatoral.BaseActivity;
-import com.raltarel.calculatoral.CountryModel;
-import com.raltarel.calculatoral.CurrencyFormatter;
-import com.raltarel.calculatoral.wo3;
+import com.raltarel.calculatoral.UnitConstants;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 
 /**
- * Lets the user tick countries from the country list. Selections are keyed by country name and
- * saved on every toggle.
+ * Lets the user tick countries from the country list. Selections are keyed by currency code and
+ * saved on every toggle (app.currency.ItemClickListener); the converter lists the ticked ones.
  */
-public class AddCurrencyActivity extends BaseActivity {
+public class AddCurrencyActivity extends AppCompatActivity {
     public AddCurrencyBinding binding;
-    public ArrayList<CountryModel> countryList = new ArrayList<>();//contains all country data
-    public CountryListAdapter countryAdapter;
-    public ArrayList<String> selectedCountryNames = new ArrayList<>();
+    public ArrayList<CountryItem> countryList = new ArrayList<>();//contains all country data
+    public CountryAdapter adapter;
+    public ArrayList<String> selectedCurrencyCodes = new ArrayList<>();
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -39,52 +42,33 @@ public class AddCurrencyActivity extends BaseActivity {
         Gson gson = new Gson();
 
         // The stored selection is used only when it is non-empty; otherwise the list starts empty.
-        if (AppConstants.getSelectedCountries(this)!=null && AppConstants.getSelectedCountries(this).size()!=0){
+        if (UnitConstants.loadSelectedCurrencies(this)!=null && UnitConstants.loadSelectedCurrencies(this).size()!=0){
 
-            selectedCountryNames = AppConstants.getSelectedCountries(this);
-            Log.e("ss","-"+selectedCountryNames.size());
+            selectedCurrencyCodes = UnitConstants.loadSelectedCurrencies(this);
+            Log.e("ss","-"+selectedCurrencyCodes.size());
         }
 
 
         // Country data comes from a file on disk as JSON text. It must parse into a list of
-        // CountryModel before the adapter is filled.
-        String jsonDataStr= CurrencyFormatter.readFile(CurrencyFormatter.getCountryDataFile(this).getAbsolutePath());
-        countryList = gson.k(jsonDataStr,
-                new wo3<ArrayList<CountryModel>>() {
-                }.d());
+        // CountryItem before the adapter is filled.
+        String jsonDataStr= AppUtils.readFileText(AppUtils.getCountryJsonFile(this).getAbsolutePath());
+        countryList = gson.fromJson(jsonDataStr,
+                new TypeToken<ArrayList<CountryItem>>() {
+                }.getType());
 
-        countryAdapter = new CountryListAdapter(AddCurrencyActivity.this, selectedCountryNames);
+        adapter = new CountryAdapter();
+        adapter.context = this;
+        adapter.sourceItems = countryList;
+        adapter.items = new ArrayList<>(countryList);
+        adapter.selectedItems = selectedCurrencyCodes;
+        adapter.selectedKeys = new HashSet<>();
+        // A tick toggles the code in selectedCurrencyCodes and saves the list.
+        adapter.listener = this;
         binding.countryRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.countryRecyclerView.setAdapter(countryAdapter);
-        countryAdapter.setCountryDataModels(countryList);
-        countryAdapter.setOnCountrySelectedListener(new CountryListAdapter.OnCountrySelectedListener() {
-            @Override
-            public void onCountrySelected(CountryModel country, int position) {
-                // Toggle by name: the contains check keeps a name from being added twice, and
-                // remove drops its single entry. Countries sharing a name select and unselect
-                // together.
-                if (!selectedCountryNames.contains(country.getCountryName())) {
-                    selectedCountryNames.add(country.getCountryName());
+        binding.countryRecyclerView.setAdapter(adapter);
 
-                } else {
-                    selectedCountryNames.remove(country.getCountryName());
-                }
-                countryAdapter.notifyDataSetChanged();
-                // Saving on each tap means the selection persists whichever way the screen is
-                // left.
-                AppConstants.saveSelectedCountries(AddCurrencyActivity.this, selectedCountryNames);
-            }
-        });
-
-        binding.closeButton.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-
-                // Both the close button and the back path set this flag to 1 before finishing.
-                AppConstants.currencyListUpdated=1;
-              finish();
-            }
-        } );
+        // Both the close button and the back path set the list-changed flag before finishing.
+        binding.closeButton.setOnClickListener(new ActivityActionClickListener(this, 0));
 
         binding.searchEditText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -100,19 +84,15 @@ public class AddCurrencyActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 // The query is trimmed, so leading or trailing spaces do not change the search.
-                countryAdapter.searchCountry(s.toString().trim());
+                adapter.searchCountry(s.toString().trim());
             }
         });
-        binding.backButton.setOnClickListener(this::onBackButtonClicked);
-    }
-
-    private void onBackButtonClicked(View view){
-        onBackPressed();
+        binding.backButton.setOnClickListener(new ActivityActionClickListener(this, 1));
     }
 
     @Override
     public void onBackPressed() {
-        AppConstants.currencyListUpdated=1;
+        UnitConstants.lastPosition=1;
         finish();
         super.onBackPressed();
     }

@@ -1,4 +1,4 @@
-package com.raltarel.calculatoral.newimplementation.Activity.currency;
+package com.raltarel.calculatoral.newimplementation.activity.currency;
 
 import android.content.Context;
 import android.graphics.Canvas;

@@ -1,21 +1,23 @@
-package com.raltarel.calculatoral.newimplementation.Activity.currency;
+package com.raltarel.calculatoral.newimplementation.activity.currency;
 
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentTransaction;
+
+import app.ui.binding.CurrencyNewBinding;
+
 import com.raltarel.calculatoral.AdLoader;
-import com.raltarel.calculatoral.AppPreferences;
-import com.raltarel.calculatoral.BaseActivity;
-import com.raltarel.calculatoral.CurrencyNewBinding;
-import com.raltarel.calculatoral.CurrencyNewFragment;
 import com.raltarel.calculatoral.R;
-import com.raltarel.calculatoral.kz0;
+import com.raltarel.calculatoral.newimplementation.fragment.currency.CurrencyConverterFragment;
+import com.raltarel.calculatoral.util.AppPreferences;
 
 /**
- * Host for CurrencyNewFragment, which is placed into R.id.fl, with an ad loaded into adContainer.
- * The back button simply finishes the activity.
+ * Host for the currency converter (CurrencyConverterFragment), which is placed into R.id.fl, with
+ * an ad loaded into adContainer. The back button simply finishes the activity.
  */
-public class CurrencyNewActivity extends BaseActivity {
+public class CurrencyNewActivity extends AppCompatActivity {
     public CurrencyNewBinding binding;
     public AppPreferences appPreferences;
     @Override
@@ -26,11 +28,11 @@ public class CurrencyNewActivity extends BaseActivity {
 
         appPreferences = new AppPreferences(getApplicationContext());
         AdLoader.loadAd(this,binding.adContainer);
-        CurrencyNewFragment currencyNewFragment = new CurrencyNewFragment();
+        CurrencyConverterFragment currencyNewFragment = new CurrencyConverterFragment();
 
-        kz0 fragmentTransaction = X().k();
-        fragmentTransaction.r(R.id.fl,currencyNewFragment);
-        fragmentTransaction.i();
+        FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        fragmentTransaction.replace(R.id.fl,currencyNewFragment);
+        fragmentTransaction.commit();
 
         binding.backButton.setOnClickListener(this::onCloseClicked);
     }

@@ -10,7 +10,7 @@ import app.ui.binding.RetirementReportBinding;
 
 import app.calc.handlers.MultiCallbackDispatcher;
 
-import P.m;
+import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -38,14 +38,14 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.fragment.app.FragmentManager;
 
-import q0.x_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.investment.RetirementInvestmentFragment;
 import app.investment.RetirementScheduleFragment;
 
 import app.ads2.AdHelper;
 
-import gestures.TabTouchListener;
+import app.calc.touch.TabTouchListener;
 
 
 /**
@@ -97,10 +97,10 @@ public class RetirementReportActivityAll extends AppCompatActivity {
      * selected.
      */
     public final void resetTabColors() {
-        binding.txtTabInvestment.setTypeface(m.a(this, Fonts.poppins_regular));
+        binding.txtTabInvestment.setTypeface(ResourcesCompat.getFont(this, Fonts.poppins_regular));
         binding.txtTabInvestment.setTextColor(getColor(Colors.unselect_tab_color));
         binding.lineTabInvestment.setBackgroundColor(getColor(Colors.unselect_tab_color));
-        binding.txtTabSchedule.setTypeface(m.a(this, Fonts.poppins_regular));
+        binding.txtTabSchedule.setTypeface(ResourcesCompat.getFont(this, Fonts.poppins_regular));
         binding.txtTabSchedule.setTextColor(getColor(Colors.unselect_tab_color));
         binding.lineTabSchedule.setBackgroundColor(getColor(Colors.unselect_tab_color));
     }
@@ -109,7 +109,7 @@ public class RetirementReportActivityAll extends AppCompatActivity {
      * Text uses select_tab_color, and the underline uses colorAccent.
      */
     public final void selectTab(View lineView, TextView textView) {
-        textView.setTypeface(m.a(this, Fonts.poppins_medium));
+        textView.setTypeface(ResourcesCompat.getFont(this, Fonts.poppins_medium));
         textView.setTextColor(getColor(Colors.select_tab_color));
         lineView.setBackgroundColor(getColor(Colors.colorAccent));
     }
@@ -248,20 +248,20 @@ public class RetirementReportActivityAll extends AppCompatActivity {
         binding.imgBack.setOnClickListener(new ReportActionListener(this, 0));
 
         FragmentManager supportFragmentManager = getSupportFragmentManager();
-        x_2 lifecycle = this.d_2;
+        Lifecycle lifecycle = getLifecycle();
         adapter = new RetirementFragmentPageAdapter(supportFragmentManager, lifecycle);
 
         RetirementInvestmentFragment elssCalculatorInvestmentFragment = new RetirementInvestmentFragment();
         // Each fragment gets its own empty lists but the same model reference, so a change made
         // through one is seen by the other.
-        elssCalculatorInvestmentFragment.entryList = new ArrayList<>();
-        elssCalculatorInvestmentFragment.labelList = new ArrayList<>();
-        elssCalculatorInvestmentFragment.model = model;
+        elssCalculatorInvestmentFragment.investmentList = new ArrayList<>();
+        elssCalculatorInvestmentFragment.interestList = new ArrayList<>();
+        elssCalculatorInvestmentFragment.retirementModel = model;
 
         RetirementScheduleFragment elssCalculatorSchedulefragment = new RetirementScheduleFragment();
-        elssCalculatorSchedulefragment.entryList = new ArrayList<>();
-        elssCalculatorSchedulefragment.labelList = new ArrayList<>();
-        elssCalculatorSchedulefragment.model = model;
+        elssCalculatorSchedulefragment.rows = new ArrayList<>();
+        elssCalculatorSchedulefragment.extraRows = new ArrayList<>();
+        elssCalculatorSchedulefragment.retirementModel = model;
 
         model.getYourMelbeZoDetails();
         model.getInsuranceType();
@@ -278,7 +278,7 @@ public class RetirementReportActivityAll extends AppCompatActivity {
         selectTab(binding.lineTabInvestment, binding.txtTabInvestment);
         binding.layoutTabInvestment.setOnClickListener(new ReportActionListener(this, 2));
         binding.layoutTabSchedule.setOnClickListener(new ReportActionListener(this, 3));
-        binding.viewPager.a(new MultiCallbackDispatcher(this, 5));
+        binding.viewPager.registerOnPageChangeCallback(new MultiCallbackDispatcher(this, 5));
         binding.viewPager.setOnTouchListener(new TabTouchListener(this, 2));
     }
 }

@@ -1,6 +1,6 @@
 package com.raltarel.calculatoral.newimplementation.adapter.retirementCalculator;
 
-import pager.BasePageAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import androidx.annotation.NonNull;
 
@@ -8,23 +8,23 @@ import androidx.annotation.NonNull;
 import java.util.ArrayList;
 import java.util.List;
 
-import base.CalcPresenter;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
-import screens.CalculatorFragment2;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Pager adapter that serves fragments in the order they were passed to addFrag.
  */
-public class RetirementFragmentPageAdapter extends BasePageAdapter {
+public class RetirementFragmentPageAdapter extends FragmentStateAdapter {
 
-    public RetirementFragmentPageAdapter(@NonNull CalcPresenter fragmentManager, @NonNull CalculatorFragment2 lifecycle) {
+    public RetirementFragmentPageAdapter(@NonNull FragmentManager fragmentManager, @NonNull Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
     }
 
     @NonNull
     @Override
-    public BaseFragment createFragment(int position) {
+    public Fragment createFragment(int position) {
         // Returns the stored instance, not a new one, for each position.
         return fragmentList.get(position);
     }
@@ -37,14 +37,14 @@ public class RetirementFragmentPageAdapter extends BasePageAdapter {
     /**
      * List of fragments
      */
-    private final List<BaseFragment> fragmentList = new ArrayList<>();
+    private final List<Fragment> fragmentList = new ArrayList<>();
 
 
     /**
      * No change notification is sent, so fragments should be added before the pager reads the
      * count.
      */
-    public void addFrag(BaseFragment fragment) {
+    public void addFrag(Fragment fragment) {
         fragmentList.add(fragment);
 
     }

@@ -59,7 +59,7 @@ import com.raltarel.calculatoral.R;
 import com.raltarel.calculatoral.UnitConstants;
 import com.raltarel.calculatoral.newimplementation.activity.currency.AddCurrencyActivity;
 import com.raltarel.calculatoral.newimplementation.activity.currency.SelectCurrencyCountryList;
-import com.raltarel.calculatoral.util.AppPreferencesAdapter;
+import com.raltarel.calculatoral.util.AppPreferences;
 
 import com.android.volley.toolbox.Volley;
 
@@ -121,17 +121,17 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
             PreferenceHelper.instance = new PreferenceHelper(activity, 0);
         }
         preferenceHelper = PreferenceHelper.instance;
-        binding.ivBack.setOnClickListener(this);
-        binding.ivOpenListOne.setOnClickListener(this);
-        binding.ivOpenListTwo.setOnClickListener(this);
+        binding.imgBack.setOnClickListener(new ShareClickListener(this, 7));
+        binding.imgOpenList.setOnClickListener(this);
+        binding.imgOpenListt.setOnClickListener(this);
         binding.llOne.setOnClickListener(this);
         binding.llTwo.setOnClickListener(this);
-        binding.etSearch.setOnClickListener(this);
-        binding.etAmount.setOnClickListener(this);
-        binding.ivShare.setOnClickListener(new ShareClickListener(this, 7));
-        binding.ivCurrencyIconOne.setOnClickListener(new ShareConversionListener(this));
+        binding.etFromAmount.setOnClickListener(this);
+        binding.etToAmount.setOnClickListener(this);
+        binding.addowncurrency.setOnClickListener(this);
+        binding.imgShare.setOnClickListener(new ShareConversionListener(this));
         SwipeDeleteCallback helper = new SwipeDeleteCallback(this, getActivity());
-        new ItemTouchHelper(helper).attachToRecyclerView(binding.rvCurrencies);
+        new ItemTouchHelper(helper).attachToRecyclerView(binding.currencydatalist);
         // Slides 80% of the parent's width to the left over one second. rightAnimation mirrors it
         // to the right.
         leftAnimation = new TranslateAnimation(
@@ -156,18 +156,18 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
         if (!destinationDir.exists()) {
             AppUtils.copyCountryAsset(getActivity(), AppUtils.getCountryFolderPath(getActivity()));
         }
-        binding.etSearch.addTextChangedListener(new AmountTextWatcher(this, 0));
-        binding.etSearch.setOnTouchListener(new FieldFocusTouchListener(this, 0));
-        binding.etAmount.setOnTouchListener(new FieldFocusTouchListener(this, 1));
-        binding.etAmount.addTextChangedListener(new AmountTextWatcher(this, 1));
-        binding.llSwingCurrency.setVisibility(View.VISIBLE);
+        binding.etFromAmount.addTextChangedListener(new AmountTextWatcher(this, 0));
+        binding.etFromAmount.setOnTouchListener(new FieldFocusTouchListener(this, 0));
+        binding.etToAmount.setOnTouchListener(new FieldFocusTouchListener(this, 1));
+        binding.etToAmount.addTextChangedListener(new AmountTextWatcher(this, 1));
+        binding.ivSwap.setVisibility(View.VISIBLE);
         checkInternetAndLoad();
         // Turns from 180° back to 0° around the view's centre in 400 ms. It is handed to the swap
         // listener.
         RotateAnimation rotateAnimation = new RotateAnimation(180f, 0f, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation.setDuration(400);
         rotateAnimation.setInterpolator(new LinearInterpolator());
-        binding.ivTwo.setOnClickListener(new CurrencySwapListener(this, rotateAnimation));
+        binding.ivSwap.setOnClickListener(new CurrencySwapListener(this, rotateAnimation));
         return view;
     }
 
@@ -199,24 +199,24 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
         // selection replaces selectedNames.
         if (UnitConstants.loadSelectedCurrencies(getActivity()) != null) {
             if (UnitConstants.loadSelectedCurrencies(getActivity()).size() == 0) {
-                binding.llMain.setVisibility(View.VISIBLE);
-                binding.rvCurrencies.setVisibility(View.GONE);
+                binding.emptyll.setVisibility(View.VISIBLE);
+                binding.currencydatalist.setVisibility(View.GONE);
             } else {
-                binding.llMain.setVisibility(View.GONE);
-                binding.rvCurrencies.setVisibility(View.VISIBLE);
+                binding.emptyll.setVisibility(View.GONE);
+                binding.currencydatalist.setVisibility(View.VISIBLE);
                 selectedNames = UnitConstants.loadSelectedCurrencies(getActivity());
             }
         } else {
-            binding.llMain.setVisibility(View.VISIBLE);
-            binding.rvCurrencies.setVisibility(View.GONE);
+            binding.emptyll.setVisibility(View.VISIBLE);
+            binding.currencydatalist.setVisibility(View.GONE);
         }
         try {
             // Flags and symbols follow the codes that initCurrencyViews just wrote into
             // tvCountdown and tvCurrencyRsOne.
-            binding.ivCountdown.setImageBitmap(AppUtils.loadAssetBitmap(getActivity(), "flags/" + binding.tvCountdown.getText().toString() + ".webp"));
-            binding.ivAddOwnCurrency.setImageBitmap(AppUtils.loadAssetBitmap(getActivity(), "flags/" + binding.tvCurrencyRsOne.getText().toString() + ".webp"));
-            binding.ivCurrencyIconTwo.setImageResource(AppUtils.getDrawableId(getActivity(), "symbol_" + binding.tvCountdown.getText().toString().toLowerCase()));
-            binding.ivOne.setImageResource(AppUtils.getDrawableId(getActivity(), "symbol_" + binding.tvCurrencyRsOne.getText().toString().toLowerCase()));
+            binding.ivFromFlag.setImageBitmap(AppUtils.loadAssetBitmap(getActivity(), "flags/" + binding.tvFromCode.getText().toString() + ".webp"));
+            binding.ivToFlag.setImageBitmap(AppUtils.loadAssetBitmap(getActivity(), "flags/" + binding.tvToCode.getText().toString() + ".webp"));
+            binding.ivFromSymbol.setImageResource(AppUtils.getDrawableId(getActivity(), "symbol_" + binding.tvFromCode.getText().toString().toLowerCase()));
+            binding.ivToSymbol.setImageResource(AppUtils.getDrawableId(getActivity(), "symbol_" + binding.tvToCode.getText().toString().toLowerCase()));
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -253,13 +253,13 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
             CurrencyOption fromCurrency = new CurrencyOption();
             fromCurrency.name = CurrencyData.names[149];
             fromCurrency.code = CurrencyConverterFragment.this.fromCurrency;
-            fromCurrency.key = binding.etSearch.getText().toString();
+            fromCurrency.key = binding.etFromAmount.getText().toString();
             selectedCurrencies.add(fromCurrency);
             toCurrency = CurrencyData.codes[64];
             CurrencyOption toCurrency = new CurrencyOption();
             toCurrency.name = CurrencyData.names[64];
             toCurrency.code = CurrencyConverterFragment.this.toCurrency;
-            toCurrency.key = binding.etAmount.getText().toString();
+            toCurrency.key = binding.etToAmount.getText().toString();
             selectedCurrencies.add(toCurrency);
             String json12 = gson.toJson(selectedCurrencies);
             SharedPreferences.Editor editor = preferenceHelper.preferences.edit();
@@ -297,27 +297,27 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
      * passed as "0". The source and target currencies are left out of the list.
      */
     public final void updateList() {
-        binding.rvCurrencies.setLayoutManager(new LinearLayoutManager(getActivity()));
-        amountText = binding.etSearch.getText().toString().isEmpty() || binding.etSearch.getText().toString().equals(".") ? "0" : binding.etSearch.getText().toString();
+        binding.currencydatalist.setLayoutManager(new LinearLayoutManager(getActivity()));
+        amountText = binding.etFromAmount.getText().toString().isEmpty() || binding.etFromAmount.getText().toString().equals(".") ? "0" : binding.etFromAmount.getText().toString();
         displayedCurrencies.clear();
         tempList.clear();
         for (int i = 0; i < currencyList.size(); i++) {
-            if (!currencyList.get(i).code.equals(binding.tvCountdown.getText().toString()) && !currencyList.get(i).code.equals(binding.tvCurrencyRsOne.getText().toString())) {
+            if (!currencyList.get(i).code.equals(binding.tvFromCode.getText().toString()) && !currencyList.get(i).code.equals(binding.tvToCode.getText().toString())) {
                 displayedCurrencies.add(currencyList.get(i));
             }
         }
         FragmentActivity activity = getActivity();
-        String fromCode = binding.tvCountdown.getText().toString();
+        String fromCode = binding.tvFromCode.getText().toString();
         CurrencyRateAdapter rateAdapter = new CurrencyRateAdapter();
-        rateAdapter.activity = activity;
-        rateAdapter.currencies = displayedCurrencies;
+        rateAdapter.context = activity;
+        rateAdapter.items = displayedCurrencies;
         rateAdapter.amount = amountText;
-        rateAdapter.rate = fromRate;
-        rateAdapter.fromCode = fromCode;
-        rateAdapter.preferences = new AppPreferencesAdapter(activity);
+        rateAdapter.baseRate = fromRate;
+        rateAdapter.baseCode = fromCode;
+        rateAdapter.currencyFormatter = new AppPreferences(activity);
         adapter = rateAdapter;
         rateAdapter.fragment = this;
-        binding.rvCurrencies.setAdapter(rateAdapter);
+        binding.currencydatalist.setAdapter(rateAdapter);
     }
 
     /**
@@ -327,8 +327,8 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
      */
     public final void updateTargetAmount() {
         updateRatesFromList();
-        if (!binding.etSearch.getText().toString().isEmpty() && !binding.etSearch.getText().toString().equals(".") && !binding.etAmount.getText().toString().isEmpty() && !binding.etAmount.getText().toString().equals(".")) {
-            Double value = Double.parseDouble(binding.etSearch.getText().toString().trim().replace(",", ""));
+        if (!binding.etFromAmount.getText().toString().isEmpty() && !binding.etFromAmount.getText().toString().equals(".") && !binding.etToAmount.getText().toString().isEmpty() && !binding.etToAmount.getText().toString().equals(".")) {
+            Double value = Double.parseDouble(binding.etFromAmount.getText().toString().trim().replace(",", ""));
             // Commas are stripped because Double.parseDouble rejects grouping separators. The
             // input is then cut to at most two decimals before converting.
             value = Double.parseDouble(decimalFormat.format(value));
@@ -336,7 +336,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
             convertedValue = convertRounded(convertedValue, toRate);
             // BigDecimal keeps the double's exact binary value, and the pattern trims it to at
             // most two decimals. For example, 832.6000000000001 shows as 832.6.
-            binding.etAmount.setText(decimalFormat.format(new BigDecimal(convertedValue)));
+            binding.etToAmount.setText(decimalFormat.format(new BigDecimal(convertedValue)));
         }
     }
 
@@ -389,7 +389,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
         // The index passed as "poss" is the position of the shown code in selectedCurrencies,
         // compared ignoring case. It is 0 when the code is not found.
         if (v.getId() == R.id.img_open_list) {
-            String currencyCode = binding.tvCountdown.getText().toString();
+            String currencyCode = binding.tvFromCode.getText().toString();
             selectedPosition = 0; // default if not found
             if (selectedCurrencies != null) {
                 for (int i = 0; i < selectedCurrencies.size(); i++) {
@@ -407,7 +407,7 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
             intent.putExtra("poss", selectedPosition);
             startActivity(intent);
         } else if (v.getId() == R.id.img_open_listt) {
-            String currencyCode = binding.tvCurrencyRsOne.getText().toString();
+            String currencyCode = binding.tvToCode.getText().toString();
             selectedPosition = 0; // default if not found
             if (selectedCurrencies != null) {
                 for (int i = 0; i < selectedCurrencies.size(); i++) {
@@ -425,9 +425,9 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
             intent.putExtra("poss", selectedPosition);
             startActivity(intent);
         } else if (v.getId() == R.id.ll_one) {
-            binding.ivOpenListOne.performClick();
+            binding.imgOpenList.performClick();
         } else if (v.getId() == R.id.ll_two) {
-            binding.ivOpenListTwo.performClick();
+            binding.imgOpenListt.performClick();
         } else if (v.getId() == R.id.addowncurrency) {
             Intent intent = new Intent(getActivity(), AddCurrencyActivity.class);
             startActivity(intent);
@@ -448,41 +448,41 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
      */
     public final void updateRatesFromList() {
         for (int i = 0; i < allCurrencies.size(); i++) {
-            if (binding.tvCountdown.getText().toString().equals(allCurrencies.get(i).code)) {
+            if (binding.tvFromCode.getText().toString().equals(allCurrencies.get(i).code)) {
                 fromRate = allCurrencies.get(i).rate;
-            } else if (binding.tvCurrencyRsOne.getText().toString().equals(allCurrencies.get(i).code)) {
+            } else if (binding.tvToCode.getText().toString().equals(allCurrencies.get(i).code)) {
                 toRate = allCurrencies.get(i).rate;
             }
         }
     }
 
     public final void refreshConversion() {
-        if (!binding.etSearch.getText().toString().isEmpty() && !binding.etSearch.getText().toString().equals(".") && !binding.etAmount.getText().toString().isEmpty() && !binding.etAmount.getText().toString().equals(".")) {
-            Double value = Double.parseDouble(binding.etSearch.getText().toString().trim().replace(",", ""));
+        if (!binding.etFromAmount.getText().toString().isEmpty() && !binding.etFromAmount.getText().toString().equals(".") && !binding.etToAmount.getText().toString().isEmpty() && !binding.etToAmount.getText().toString().equals(".")) {
+            Double value = Double.parseDouble(binding.etFromAmount.getText().toString().trim().replace(",", ""));
             value = Double.parseDouble(decimalFormat.format(value));
             convertedValue = convertWithRate(value, fromRate);
             convertedValue = convertRounded(convertedValue, toRate);
-            binding.etAmount.setText(decimalFormat.format(new BigDecimal(convertedValue)));
+            binding.etToAmount.setText(decimalFormat.format(new BigDecimal(convertedValue)));
         } else {
-            binding.etAmount.setText("0.0");
+            binding.etToAmount.setText("0.0");
         }
         updateList();
     }
 
     public final void initCurrencyViews() {
         try {
-            binding.tvCountdown.setText(fromCurrency);
-            binding.tvCurrencyRsOne.setText(toCurrency);
+            binding.tvFromCode.setText(fromCurrency);
+            binding.tvToCode.setText(toCurrency);
             // Throws when the entered amount is not a number
-            Double.parseDouble(binding.etSearch.getText().toString());
+            Double.parseDouble(binding.etFromAmount.getText().toString());
             // Reached only when the amount parses. Writing 0.0 makes the target field non-empty,
             // so the guard in updateTargetAmount lets the conversion run.
-            binding.etAmount.setText("0.0");
+            binding.etToAmount.setText("0.0");
             try {
-                binding.ivCountdown.setImageBitmap(AppUtils.loadAssetBitmap(getActivity(), "flags/" + fromCurrency + ".webp"));
-                binding.ivAddOwnCurrency.setImageBitmap(AppUtils.loadAssetBitmap(getActivity(), "flags/" + toCurrency + ".webp"));
-                binding.ivCurrencyIconTwo.setImageResource(AppUtils.getDrawableId(getActivity(), "symbol_" + fromCurrency.toLowerCase()));
-                binding.ivOne.setImageResource(AppUtils.getDrawableId(getActivity(), "symbol_" + toCurrency.toLowerCase()));
+                binding.ivFromFlag.setImageBitmap(AppUtils.loadAssetBitmap(getActivity(), "flags/" + fromCurrency + ".webp"));
+                binding.ivToFlag.setImageBitmap(AppUtils.loadAssetBitmap(getActivity(), "flags/" + toCurrency + ".webp"));
+                binding.ivFromSymbol.setImageResource(AppUtils.getDrawableId(getActivity(), "symbol_" + fromCurrency.toLowerCase()));
+                binding.ivToSymbol.setImageResource(AppUtils.getDrawableId(getActivity(), "symbol_" + toCurrency.toLowerCase()));
             } catch (IOException e) {
                 e.printStackTrace();
             }

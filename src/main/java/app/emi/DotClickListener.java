@@ -1,0 +1,24 @@
+package app.emi;
+
+import android.view.View;
+
+import app.resources.CommonUtils;
+
+import com.raltarel.calculatoral.emiSmallscreen.FloatingsCalculatorEmi;
+
+public final class DotClickListener implements View.OnClickListener {
+    public final FloatingsCalculatorEmi calculator;
+
+    public DotClickListener(FloatingsCalculatorEmi calculator) {
+        this.calculator = calculator;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Appends "." to the selected field, as the other digit keys do.
+        if (calculator.selectedField != null) {
+            FloatingsCalculatorEmi.currencySymbol = calculator.selectedField.getText().toString();
+            CommonUtils.appendTwoAndSetText(new StringBuilder(), FloatingsCalculatorEmi.currencySymbol, ".", calculator.selectedField);
+        }
+    }
+}
