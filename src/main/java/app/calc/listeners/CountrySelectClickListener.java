@@ -52,7 +52,7 @@ public final class CountrySelectClickListener implements View.OnClickListener {
                 String selectedJson = new Gson().toJson(countryDataModels[0]);
                 AppPreferences selectedPreferences = prefs;
                 selectedPreferences.appPrefs.edit().putString("country_select", selectedJson).apply();
-                callback.onSelected();
+                callback.updateCountryLabel();
                 dialog.dismiss();
             } catch (IOException ioException) {
                 ioException.printStackTrace();

@@ -198,7 +198,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 17: {
                 CurrencyConverterFragment currencyConverterFragment = (CurrencyConverterFragment) this.target;
-                currencyConverterFragment.u().finish();
+                currencyConverterFragment.requireActivity().finish();
                 return;
             }
             case 18: {
