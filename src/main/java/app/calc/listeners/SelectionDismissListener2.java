@@ -12,7 +12,7 @@ import java.io.Serializable;
 
 import app.deposit.AmountSelectListener;
 import app.deposit.FdCalculatorFragment;
-import app.files.PdfFileModel;
+import app.model.PdfFileModel;
 import app.investment.RetirementCalculatorFragment;
 import app.investment.RuleSelectionListener;
 import app.listener.SwitchingListener;

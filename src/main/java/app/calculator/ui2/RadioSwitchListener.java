@@ -25,16 +25,16 @@ import mortgage.MortgageFragment;
  */
 public final class RadioSwitchListener implements RadioGroup.OnCheckedChangeListener {
     public final int switching_field;
-    public final BaseFragment fragment;
+    public final Fragment fragment;
 
-    public RadioSwitchListener(int i, BaseFragment baseFragment) {
+    public RadioSwitchListener(int i, Fragment baseFragment) {
         this.switching_field = i;
         this.fragment = baseFragment;
     }
 
     @Override
     public final void onCheckedChanged(RadioGroup radioGroup, int checkedId) {
-        BaseFragment fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (this.switching_field) {
             case 0:
                 int simpleId = ViewIds.simpleRadioButton;

@@ -23,7 +23,7 @@ public final class LoadingSkeletonBinding extends LoadingBindingBase{
     public LoadingSkeletonBinding(View rootView) {
         // 4 is one more than the highest slot, 3. Slots 1 to 3 are looked up, but only slot 0 is
         // read here.
-        this(rootView, e0.d.x(rootView, 4, null, sViewsWithIds));
+        this(rootView, mapBindings(null, rootView, 4, null, sViewsWithIds));
     }
 
     // bindings holds the layout's views at the indexes given in sViewsWithIds
@@ -31,7 +31,7 @@ public final class LoadingSkeletonBinding extends LoadingBindingBase{
         // Passes 0 as the count and null as the binding component.
         super(rootView, 0, null);
         ((RelativeLayout) bindings[0]).setTag(null);
-        z(rootView);
+        setRootTag(rootView);
         invalidateAll();
     }
 
@@ -41,11 +41,11 @@ public final class LoadingSkeletonBinding extends LoadingBindingBase{
             // released.
             dirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,7 +55,7 @@ public final class LoadingSkeletonBinding extends LoadingBindingBase{
     }
 
     @Override
-    public final void s() {
+    protected final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }

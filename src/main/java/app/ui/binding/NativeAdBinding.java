@@ -28,22 +28,27 @@ public final class NativeAdBinding extends HistoryBindingBase {
         super(root, i, obj);
     }
 
+    @Override
+    public final void invalidateAll() {
+        markDirty();
+    }
+
     public final void markDirty(){
         synchronized (this){
             dirtyFlags = 1;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void s(){
+    protected final void executeBindings(){
         synchronized (this){
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v(){
+    public final boolean hasPendingBindings(){
         synchronized (this){
             if (dirtyFlags == 0){
                 return false;

@@ -15,11 +15,14 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
 
 import app.currency.CurrencyListAdapter;
 import app.currency.CurrencyLists;
 import app.currency.CurrencyOption;
-import app.ui.binding.ActivityCcHlistBinding;
+import app.ui.binding.CcHlistBinding;
+
+import com.raltarel.calculatoral.R;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -38,7 +41,7 @@ import java.util.List;
  */
 public class SelectCurrencyCountryList extends AppCompatActivity {
 
-    public ActivityCcHlistBinding binding;
+    public CcHlistBinding binding;
 
     public PreferenceHelper preferenceHelper;
     public Gson gson;
@@ -90,8 +93,7 @@ public class SelectCurrencyCountryList extends AppCompatActivity {
     public void onCreate(@Nullable Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        binding = ActivityCcHlistBinding.inflate(getLayoutInflater());
-        setContentView(binding.getRoot());
+        binding = (CcHlistBinding) DataBindingUtil.setContentView(this, R.layout.activity_cc_hlist);
 
         preferenceHelper = PreferenceHelper.getInstance(this);
         Intent intent = getIntent();
