@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.resources.AppResources;
+import app.resources.LayoutIds;
 
 /**
  * Adapter for the loan rows. loans is the fragment's loanList and must never be null.

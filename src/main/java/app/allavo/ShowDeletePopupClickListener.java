@@ -9,7 +9,8 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import app.calc.listeners.AppUtils;
-import app.resources.AppResources;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Shows a yes/no popup under a row's delete button.

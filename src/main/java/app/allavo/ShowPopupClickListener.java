@@ -12,7 +12,8 @@ import java.util.ArrayList;
 
 import app.calc.listeners.AppUtils;
 import app.popup.PopupItemClickHandler;
-import app.resources.AppResources;
+import app.resources.LayoutIds;
+import app.resources.ViewIds;
 
 /**
  * Opens a popup listing the other loans, anchored under the pressed row's copy button.

@@ -74,8 +74,10 @@ public final class DispatchTask implements Runnable {
 					} catch (JSONException jsonException) {
 					}
 					fragment.allCurrencies = list;
-					fragment.filterSelectedCurrencies();
+					// The rates are read (updateTargetAmount) before the list's adapter copies
+					// fromRate.
 					fragment.updateTargetAmount();
+					fragment.filterSelectedCurrencies();
 					// 8 is View.GONE; the loading view is hidden on both success and error.
 					fragment.binding.loadingView.setVisibility(8);
 					long interval = fragment.updateIntervalMillis;

@@ -22,7 +22,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.raltarel.calculatoral.models.RDDetailed;
@@ -47,7 +46,6 @@ import app.ui.ConvertFragment;
 import app.ui.LoanInterestFragment;
 import app.ui.PdfItemListener;
 
-import app.core.CountrySelectionBinding;
 
 import app.render.ClickAction;
 import app.render.PdfReportBuilder;
@@ -59,8 +57,8 @@ import app.pdf.PageListHolder;
 import app.pdf.RowData;
 
 import app.model.PdfFileModel;
-import app.report.IntentExtras;
-import app.report.Detailed;
+import app.constants.IntentExtras;
+import app.table.Detailed;
 import me.toptas.fancyshowcase.FocusShape;
 
 import app.dialog.Dialog2;
@@ -118,17 +116,6 @@ public final class ReportDispatcher implements
         Dialog2 pdfGenerationDialog = ((ICReportActivity) reportHolderRef.owner).dialogProvider.get();
         ClickAction clickAction = new ClickAction(6, this, reportDirectoryPath, false);
         pdfGenerationDialog.show((ICReportActivity) ((ReportHolder) this.target).owner, clickAction);
-    }
-
-    public boolean onPrevClick(View view) {
-        // The index is taken from the view passed in, but the pager in the binding is the one
-        // moved. On the first page the index is -1. The move happens only when P is true, and the
-        // method returns true either way.
-        int index = ((ViewPager2) view).getCurrentItem() - 1;
-        ViewPager2 viewPager2 = (ViewPager2) ((CountrySelectionBinding) this.target).viewPager;
-        if (viewPager2.P)
-            viewPager2.d(index, true);
-        return true;
     }
 
     @Override

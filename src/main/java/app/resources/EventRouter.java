@@ -234,8 +234,8 @@ public final class EventRouter implements ListUpdateCallback, ActionCallback, Di
             case 20:
                 ReportCallbackAdapter apyRouter = (ReportCallbackAdapter) this.target;
                 ApyReportActivity apy = (ApyReportActivity) apyRouter.target;
-                apy.binding.progressAnimation.playAnimation();
-                apy.binding.progressAnimation.setMinAndMaxFrame(0, 41);
+                apy.binding.floatPdfAnimation.playAnimation();
+                apy.binding.floatPdfAnimation.setMinAndMaxFrame(0, 41);
                 apy.isReportReady = false;
                 apy.isAdShown = false;
                 ArrayList list = new ArrayList();
@@ -439,21 +439,21 @@ public final class EventRouter implements ListUpdateCallback, ActionCallback, Di
         switch (this.kind) {
             case 17:
                 ReportCallbackAdapter router = (ReportCallbackAdapter) this.target;
-                ((LottieAnimationView) ((ReportActivity) router.target).binding.progressAnimation).setVisibility(8);
-                ((ReportActivity) router.target).binding.downloadIcon.setVisibility(0);
+                ((LottieAnimationView) ((ReportActivity) router.target).binding.lavFloatPDF).setVisibility(8);
+                ((ReportActivity) router.target).binding.ivFloatPDF.setVisibility(0);
                 Animation reportSlideUp = AnimationUtils.loadAnimation((ReportActivity) router.target, AnimationIds.slide_up);
                 reportSlideUp.setDuration(300);
-                ((ReportActivity) router.target).binding.downloadIcon.startAnimation(reportSlideUp);
+                ((ReportActivity) router.target).binding.ivFloatPDF.startAnimation(reportSlideUp);
                 break;
             case 18:
                 break;
             case 20:
                 ReportCallbackAdapter apyRouter = (ReportCallbackAdapter) this.target;
-                ((ApyReportActivity) apyRouter.target).binding.progressAnimation.setVisibility(8);
-                ((ApyReportActivity) apyRouter.target).binding.downloadIcon.setVisibility(0);
+                ((ApyReportActivity) apyRouter.target).binding.floatPdfAnimation.setVisibility(8);
+                ((ApyReportActivity) apyRouter.target).binding.floatPdfImage.setVisibility(0);
                 Animation apySlideUp = AnimationUtils.loadAnimation(((ApyReportActivity) apyRouter.target), AnimationIds.slide_up);
                 apySlideUp.setDuration(300);
-                ((ApyReportActivity) apyRouter.target).binding.downloadIcon.startAnimation(apySlideUp);
+                ((ApyReportActivity) apyRouter.target).binding.floatPdfImage.startAnimation(apySlideUp);
                 break;
             default:
                 ReportCallbackAdapter loanRouter = (ReportCallbackAdapter) this.target;

@@ -84,7 +84,7 @@ public final class ReportCallbackAdapter implements
     }
 
     /**
-     * Observes EPFReportActivity's live data. target must be a ReportHolder whose owner is that
+     * Observes EPFReportActivity's live data. target must be a ReportHolder whose activity is that
      * screen.
      */
     @Override
@@ -93,11 +93,11 @@ public final class ReportCallbackAdapter implements
 
         switch (kind) {
             default: {
-                LiveData liveData = ((EPFReportActivity) holder.owner).viewModel.getLiveData();
+                LiveData liveData = ((EPFReportActivity) holder.activity).viewModel.getLiveData();
 
                 TaggedDelegate multi = new TaggedDelegate(5, this, s1, false);
 
-                liveData.observe((EPFReportActivity) holder.owner, multi);
+                liveData.observe((EPFReportActivity) holder.activity, multi);
                 break;
             }
         }
@@ -122,11 +122,11 @@ public final class ReportCallbackAdapter implements
             }
             case 21: {
                 ApyReportActivity ctx2 = (ApyReportActivity) target;
-                ctx2.binding.loadingAnimation.setVisibility(View.GONE);
-                ctx2.binding.downloadButton.setVisibility(View.VISIBLE);
+                ctx2.binding.floatPdfAnimation.setVisibility(View.GONE);
+                ctx2.binding.floatPdfImage.setVisibility(View.VISIBLE);
                 Animation slideUpAnim = AnimationUtils.loadAnimation(ctx2, AnimationIds.slide_up);
                 slideUpAnim.setDuration(500);
-                ctx2.binding.downloadButton.startAnimation(slideUpAnim);
+                ctx2.binding.floatPdfImage.startAnimation(slideUpAnim);
                 ctx2.startActivity(new Intent(ctx2, AllPDFActivity.class));
                 break;
             }
@@ -312,10 +312,10 @@ public final class ReportCallbackAdapter implements
 
         switch (kind) {
             default: {
-                ((EPFReportActivity) holder.owner).binding.downloadButton.setVisibility(View.VISIBLE);
-                Animation zoomInEpf = AnimationUtils.loadAnimation((EPFReportActivity) holder.owner, AnimationIds.zoom_in);
+                ((EPFReportActivity) holder.activity).binding.floatPdfIcon.setVisibility(View.VISIBLE);
+                Animation zoomInEpf = AnimationUtils.loadAnimation((EPFReportActivity) holder.activity, AnimationIds.zoom_in);
                 zoomInEpf.setDuration(300);
-                ((EPFReportActivity) holder.owner).binding.downloadButton.startAnimation(zoomInEpf);
+                ((EPFReportActivity) holder.activity).binding.floatPdfIcon.startAnimation(zoomInEpf);
                 break;
             }
         }
@@ -420,16 +420,16 @@ public final class ReportCallbackAdapter implements
             case 21: {
                 ApyReportActivity ctx = (ApyReportActivity) target;
                 if (visible) {
-                    ctx.binding.loadingAnimation.setVisibility(View.VISIBLE);
+                    ctx.binding.floatPdfAnimation.setVisibility(View.VISIBLE);
                     Animation sampleAnim = AnimationUtils.loadAnimation(ctx, AnimationIds.slide_up);
                     sampleAnim.setDuration(300);
-                    ctx.binding.loadingAnimation.startAnimation(sampleAnim);
+                    ctx.binding.floatPdfAnimation.startAnimation(sampleAnim);
                 } else {
-                    ctx.binding.loadingAnimation.setVisibility(View.GONE);
-                    ctx.binding.downloadButton.setVisibility(View.VISIBLE);
+                    ctx.binding.floatPdfAnimation.setVisibility(View.GONE);
+                    ctx.binding.floatPdfImage.setVisibility(View.VISIBLE);
                     Animation fadeIn = AnimationUtils.loadAnimation(ctx, AnimationIds.slide_up);
                     fadeIn.setDuration(300);
-                    ctx.binding.downloadButton.startAnimation(fadeIn);
+                    ctx.binding.floatPdfImage.startAnimation(fadeIn);
                 }
                 break;
             }

@@ -13,11 +13,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 public final class CommodityClick extends BaseClickListener {
 	// Selects which commodity this click stores.
 	public final int kind;
-	public final CommodityType[] commodities;
+	public final CommodityOption[] commodities;
 	public final boolean[] flags;
 	public final BottomSheetDialog dialog;
 
-	public CommodityClick(CommodityType[] ct, boolean[] b, BottomSheetDialog sda, int kind) {
+	public CommodityClick(CommodityOption[] ct, boolean[] b, BottomSheetDialog sda, int kind) {
 		super();
 		this.kind = kind;
 		commodities = ct;
@@ -31,57 +31,57 @@ public final class CommodityClick extends BaseClickListener {
 		// negatives, selects ZINC.
 		switch (kind) {
 			case 0:
-        commodities[0] = CommodityType.COPPER;
+        commodities[0] = CommodityOption.COPPER;
         flags[0] = true;
 				dialog.dismiss();
 				return;
       case 1:
-        commodities[0] = CommodityType.CRUDEOIL;
+        commodities[0] = CommodityOption.CRUDEOIL;
         flags[0] = true;
 				dialog.dismiss();
 				return;
       case 2:
-        commodities[0] = CommodityType.CRUDEOILM;
+        commodities[0] = CommodityOption.CRUDEOILM;
         flags[0] = true;
 				dialog.dismiss();
 				return;
       case 3:
-        commodities[0] = CommodityType.GOLD;
+        commodities[0] = CommodityOption.GOLD;
         flags[0] = true;
 				dialog.dismiss();
 				return;
       case 4:
-        commodities[0] = CommodityType.GOLDM;
+        commodities[0] = CommodityOption.GOLDM;
         flags[0] = true;
 				dialog.dismiss();
 				return;
       case 5:
-        commodities[0] = CommodityType.NATGASMINI;
+        commodities[0] = CommodityOption.NATGASMINI;
         flags[0] = true;
 				dialog.dismiss();
 				return;
       case 6:
-        commodities[0] = CommodityType.NATURALGAS;
+        commodities[0] = CommodityOption.NATURALGAS;
         flags[0] = true;
 				dialog.dismiss();
 				return;
       case 7:
-        commodities[0] = CommodityType.NICKEL;
+        commodities[0] = CommodityOption.NICKEL;
         flags[0] = true;
 				dialog.dismiss();
 				return;
       case 8:
-        commodities[0] = CommodityType.SILVER;
+        commodities[0] = CommodityOption.SILVER;
         flags[0] = true;
 				dialog.dismiss();
 				return;
       case 9:
-        commodities[0] = CommodityType.SILVERM;
+        commodities[0] = CommodityOption.SILVERM;
         flags[0] = true;
 				dialog.dismiss();
 				return;
       default:
-        commodities[0] = CommodityType.ZINC;
+        commodities[0] = CommodityOption.ZINC;
         flags[0] = true;
 				dialog.dismiss();
 				return;

@@ -231,8 +231,8 @@ public class LoanDataDisplay extends AppCompatActivity {
         // This local adapter shadows the field and drives the paged recyclerTwo.
         CompareListAdapter adapter = new CompareListAdapter();
         adapter.context = this;
-        adapter.items = rows;
-        String listFormat = AppUtils.getCountrySymbol(adapter.preferences = new AppPreferences(this)) + " #,##,##,##,##0.00";
+        adapter.loans = rows;
+        String listFormat = AppUtils.getCountrySymbol(adapter.currencyFormat = new AppPreferences(this)) + " #,##,##,##,##0.00";
         new DecimalFormat(listFormat);
         rows.size();
         binding.recyclerTwo.setAdapter(adapter);
