@@ -70,7 +70,7 @@ public final class AllaVoAdapter extends RecyclerView.Adapter {
             TextView rateText = allaVoViewHolder.rateText;
             CommonUtils.appendTwoAndSetText(
                     new StringBuilder("Loan ").append(position + 1).append(" ("),
-                    loanRow.interestRate, "%)", rateText);
+                    loanRow.rate, "%)", rateText);
             String formattedAmount = AmountFormatter.formatAmountWithSymbol(context, appPreferences,
                     Double.parseDouble(((LoanRow) list.get(position)).interest));
             allaVoViewHolder.amountText.setText(formattedAmount);
@@ -105,7 +105,7 @@ public final class AllaVoAdapter extends RecyclerView.Adapter {
             TextView rateText = allaVoViewHolder.rateText;
             CommonUtils.appendTwoAndSetText(
                     new StringBuilder("Loan ").append(position + 1).append(" ("),
-                    loanRow.interestRate, "%)", rateText);
+                    loanRow.rate, "%)", rateText);
             String formattedEmi = AmountFormatter.formatAmountWithSymbol(context, appPreferences,
                     Double.parseDouble(((LoanRow) list.get(position)).payment));
             allaVoViewHolder.amountText.setText(formattedEmi);
@@ -133,7 +133,7 @@ public final class AllaVoAdapter extends RecyclerView.Adapter {
             TextView rateText = allaVoViewHolder.rateText;
             CommonUtils.appendTwoAndSetText(
                     new StringBuilder("Loan ").append(position + 1).append(" ("),
-                    loanRow.interestRate, "%)", rateText);
+                    loanRow.rate, "%)", rateText);
             String formattedTotal = AmountFormatter.formatAmountWithSymbol(context, appPreferences,
                     Double.parseDouble(((LoanRow) list.get(position)).totalPayment));
             allaVoViewHolder.amountText.setText(formattedTotal);
@@ -161,7 +161,7 @@ public final class AllaVoAdapter extends RecyclerView.Adapter {
             TextView rateText = allaVoViewHolder.rateText;
             CommonUtils.appendTwoAndSetText(
                     new StringBuilder("Loan ").append(position + 1).append(" ("),
-                    loanRow.interestRate, "%)", rateText);
+                    loanRow.rate, "%)", rateText);
             String formattedInterest = AmountFormatter.formatAmountWithSymbol(context, appPreferences,
                     Double.parseDouble(((LoanRow) list.get(position)).amount));
             allaVoViewHolder.amountText.setText(formattedInterest);

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import app.actions.ReportChartBinding;
 import app.ads2.AdHelper;
-import app.tasks.DelayedAnimationTask;
+import app.task.DelayedAnimationTask;
 
 /**
  * Handles the loan screen's buttons. kind picks the action: 0 adds a loan row, 1 validates and
@@ -40,7 +40,7 @@ public final class CompareLoanClickListener implements View.OnClickListener {
                     fragment.loanAdapter.notifyItemInserted(fragment.loanList.size() - 1);
 
 
-                    fragment.binding.loanRecycler.e0(fragment.loanList.size() - 1);
+                    fragment.binding.loanRecycler.smoothScrollToPosition(fragment.loanList.size() - 1);
 
                     // post() queues the task on the recycler, so it runs after this click handler
                     // has finished.

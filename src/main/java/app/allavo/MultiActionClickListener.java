@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.raltarel.calculatoral.newimplementation.activity.compareLoan.LoanDataDisplay;
 
 import app.gst.GstCalculatorFragment;
-import app.tasks.DelayedAnimationTask;
+import app.task.DelayedAnimationTask;
 
 /**
  * actionType 0 shows the first panel and hides the second, 1 does the reverse, and any other value
@@ -36,46 +36,46 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (this.actionType) {
             case 0:
                 LoanDataDisplay one = (LoanDataDisplay) this.target;
-                one.binding.firstPanel.setVisibility(View.VISIBLE);
-                one.binding.firstPanelIndicator.setVisibility(View.VISIBLE);
+                one.binding.summaryLayout.setVisibility(View.VISIBLE);
+                one.binding.iconThree.setVisibility(View.VISIBLE);
                 Animation buttonAnimation = (Animation) this.content;
                 // reset and clearAnimation come before start so the animation replays from the
                 // beginning even if it is still running. One Animation object drives both views.
                 buttonAnimation.reset();
-                one.binding.firstPanelIndicator.clearAnimation();
-                one.binding.firstPanel.clearAnimation();
-                one.binding.firstPanelIndicator.startAnimation(buttonAnimation);
-                one.binding.firstPanel.startAnimation(buttonAnimation);
+                one.binding.iconThree.clearAnimation();
+                one.binding.summaryLayout.clearAnimation();
+                one.binding.iconThree.startAnimation(buttonAnimation);
+                one.binding.summaryLayout.startAnimation(buttonAnimation);
 
-                one.binding.secondPanel.setVisibility(View.GONE);
-                one.binding.secondPanelIndicator.setVisibility(View.GONE);
+                one.binding.layoutTwo.setVisibility(View.GONE);
+                one.binding.iconTwo.setVisibility(View.GONE);
                 Animation textAnimation = (Animation) this.extra;
                 // The second animation also plays on panels that were just hidden.
                 textAnimation.reset();
-                one.binding.secondPanel.clearAnimation();
-                one.binding.secondPanelIndicator.clearAnimation();
-                one.binding.secondPanel.startAnimation(textAnimation);
-                one.binding.secondPanelIndicator.startAnimation(textAnimation);
+                one.binding.layoutTwo.clearAnimation();
+                one.binding.iconTwo.clearAnimation();
+                one.binding.layoutTwo.startAnimation(textAnimation);
+                one.binding.iconTwo.startAnimation(textAnimation);
                 break;
             case 1:
                 LoanDataDisplay two = (LoanDataDisplay) this.target;
-                two.binding.firstPanelIndicator.setVisibility(View.GONE);
-                two.binding.firstPanel.setVisibility(View.GONE);
+                two.binding.iconThree.setVisibility(View.GONE);
+                two.binding.summaryLayout.setVisibility(View.GONE);
                 Animation buttonAnimation2 = (Animation) this.content;
                 buttonAnimation2.reset();
-                two.binding.firstPanelIndicator.clearAnimation();
-                two.binding.firstPanel.clearAnimation();
-                two.binding.firstPanelIndicator.startAnimation(buttonAnimation2);
-                two.binding.firstPanel.startAnimation(buttonAnimation2);
-                two.binding.secondPanel.setVisibility(View.VISIBLE);
-                two.binding.secondPanelIndicator.setVisibility(View.VISIBLE);
+                two.binding.iconThree.clearAnimation();
+                two.binding.summaryLayout.clearAnimation();
+                two.binding.iconThree.startAnimation(buttonAnimation2);
+                two.binding.summaryLayout.startAnimation(buttonAnimation2);
+                two.binding.layoutTwo.setVisibility(View.VISIBLE);
+                two.binding.iconTwo.setVisibility(View.VISIBLE);
                 // The content and extra animations swap visibility roles compared with case 0.
                 Animation textAnimation2 = (Animation) this.extra;
                 textAnimation2.reset();
-                two.binding.secondPanel.clearAnimation();
-                two.binding.secondPanelIndicator.clearAnimation();
-                two.binding.secondPanel.startAnimation(textAnimation2);
-                two.binding.secondPanelIndicator.startAnimation(textAnimation2);
+                two.binding.layoutTwo.clearAnimation();
+                two.binding.iconTwo.clearAnimation();
+                two.binding.layoutTwo.startAnimation(textAnimation2);
+                two.binding.iconTwo.startAnimation(textAnimation2);
                 break;
             default:
                 GstCalculatorFragment fragment = (GstCalculatorFragment) this.target;

@@ -25,20 +25,20 @@ public final class PagerLinearLayoutManager extends LinearLayoutManager {
 
     public PagerLinearLayoutManager(LoanDataDisplay loanDataDisplay) {
         // Orientation 0 is horizontal in LinearLayoutManager.
-        super(0);
+        super(loanDataDisplay, 0, false);
         this.mode = 0;
         this.host = loanDataDisplay;
     }
 
     public PagerLinearLayoutManager(ViewPager2 viewPager2) {
         // Orientation 1 is vertical.
-        super(1);
+        super(viewPager2.getContext(), 1, false);
         this.mode = 1;
         this.host = viewPager2;
     }
 
     @Override
-    public void I0(RecyclerView recyclerView, int position) {
+    public void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         switch (this.mode) {
             case 0:
                 LoanDataDisplay loanDataDisplay = (LoanDataDisplay) this.host;
@@ -49,7 +49,7 @@ public final class PagerLinearLayoutManager extends LinearLayoutManager {
                 startSmoothScroll(scroller);
                 return;
             default:
-                super.I0(recyclerView, position);
+                super.smoothScrollToPosition(recyclerView, state, position);
                 return;
         }
     }
@@ -68,7 +68,7 @@ public final class PagerLinearLayoutManager extends LinearLayoutManager {
                 } else {
                     // Same extra space before and after the visible page, e.g. page size 1080 px
                     // with limit 2 gives 2160 px on each side.
-                    extraLayoutSpace[1] = extraLayoutSpace[0] = viewPager2.getPageSize() * offscreenPageLimit;
+                    extraLayoutSpace[1] = extraLayoutSpace[0] = (viewPager2.getOrientation() == ViewPager2.ORIENTATION_HORIZONTAL ? viewPager2.getWidth() - viewPager2.getPaddingLeft() - viewPager2.getPaddingRight() : viewPager2.getHeight() - viewPager2.getPaddingTop() - viewPager2.getPaddingBottom()) * offscreenPageLimit;
                     return;
                 }
             default:

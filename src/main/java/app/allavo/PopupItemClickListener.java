@@ -32,12 +32,12 @@ public final class PopupItemClickListener implements View.OnClickListener {
             CompareLoanFragment compareLoanFragment = (CompareLoanFragment) selection.host;
             int i = selection.rowPosition;
 
-            ((SavedLoan) compareLoanFragment.loanAdapter.loanList.get(i)).loanAmount = ((SavedLoan) list.get(this.position)).loanAmount;
-            ((SavedLoan) compareLoanFragment.loanAdapter.loanList.get(i)).interestRate = ((SavedLoan) list.get(this.position)).interestRate;
-            ((SavedLoan) compareLoanFragment.loanAdapter.loanList.get(i)).tenure = ((SavedLoan) list.get(this.position)).tenure;
-            ((SavedLoan) compareLoanFragment.loanAdapter.loanList.get(this.position)).loanAmount = ((SavedLoan) list.get(this.position)).loanAmount;
-            ((SavedLoan) compareLoanFragment.loanAdapter.loanList.get(this.position)).interestRate = ((SavedLoan) list.get(this.position)).interestRate;
-            ((SavedLoan) compareLoanFragment.loanAdapter.loanList.get(this.position)).tenure = ((SavedLoan) list.get(this.position)).tenure;
+            ((SavedLoan) compareLoanFragment.loanAdapter.loans.get(i)).loanAmount = ((SavedLoan) list.get(this.position)).loanAmount;
+            ((SavedLoan) compareLoanFragment.loanAdapter.loans.get(i)).interestRate = ((SavedLoan) list.get(this.position)).interestRate;
+            ((SavedLoan) compareLoanFragment.loanAdapter.loans.get(i)).tenure = ((SavedLoan) list.get(this.position)).tenure;
+            ((SavedLoan) compareLoanFragment.loanAdapter.loans.get(this.position)).loanAmount = ((SavedLoan) list.get(this.position)).loanAmount;
+            ((SavedLoan) compareLoanFragment.loanAdapter.loans.get(this.position)).interestRate = ((SavedLoan) list.get(this.position)).interestRate;
+            ((SavedLoan) compareLoanFragment.loanAdapter.loans.get(this.position)).tenure = ((SavedLoan) list.get(this.position)).tenure;
             // Only the row that opened the popup is redrawn.
             compareLoanFragment.loanAdapter.notifyItemChanged(i);
             ((PopupWindow) selection.popup).dismiss();

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 
 import app.calc.listeners.AppUtils;
-import app.popup.PopupItemClickHandler;
+import app.popup.PopupSelection;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
@@ -52,7 +52,7 @@ public final class ShowPopupClickListener implements View.OnClickListener {
             PopupWindow popupWindow = new PopupWindow(inflate, -2, -2, true);
             RecyclerView recyclerView = (RecyclerView) inflate.findViewById(ViewIds.rvpopupp);
             adapter.fragment.requireActivity();
-            recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+            recyclerView.setLayoutManager(new LinearLayoutManager(adapter.fragment.requireActivity()));
             PopupMenuAdapter popupMenuAdapter = new PopupMenuAdapter();
             popupMenuAdapter.items = arrayList;
             adapter.fragment.popupAdapter = popupMenuAdapter;
@@ -111,7 +111,7 @@ public final class ShowPopupClickListener implements View.OnClickListener {
             popupWindow.showAsDropDown(imageView, offsetX, offsetY);
             // The handler gets the row position captured when the popup opened, plus the window
             // itself.
-            adapter.fragment.popupAdapter.owner = new PopupItemClickHandler(adapter.fragment, adapterPosition, popupWindow);
+            adapter.fragment.popupAdapter.owner = new PopupSelection(adapter.fragment, adapterPosition, popupWindow);
         }
     }
 }

@@ -77,12 +77,12 @@ public final class ActionHandler implements OnSeekChangeListener, Action, Countd
             case 10:
                 InfoDisplayer infoDisplayer = (InfoDisplayer) this.target;
                 if (seekEvent.fromUser) {
-                    infoDisplayer.binding.valueInput.setText(String.valueOf(seekEvent.progressFloat));
+                    infoDisplayer.binding.interestEdit.setText(String.valueOf(seekEvent.progressFloat));
                     if (seekEvent.progressFloat <= 0.0f) {
-                        infoDisplayer.binding.valueInput.setText("");
+                        infoDisplayer.binding.interestEdit.setText("");
                     }
-                    infoDisplayer.binding.valueInput.clearFocus();
-                    AppUtils.hideKeyboardFromView(infoDisplayer.getActivity(), infoDisplayer.binding.valueInput);
+                    infoDisplayer.binding.interestEdit.clearFocus();
+                    AppUtils.hideKeyboardFromView(infoDisplayer.getActivity(), infoDisplayer.binding.interestEdit);
                     return;
                 }
                 return;

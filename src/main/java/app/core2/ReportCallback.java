@@ -10,6 +10,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.calc.handlers.PdfViewClickHandler;
+import app.calc.listeners.AppUtils;
+import app.calc.listeners.LabelCancelCallback;
 import app.calc.listeners.OnDeleteCallback;
 import app.calc.listeners.OnDismissCallback;
 import app.calc.listeners.StringPairCallback;
@@ -17,6 +19,27 @@ import app.calc.handlers.ClickDispatcher;
 import app.calc.handlers.LengthConvertClickHandler;
 import app.calc.handlers.SpeedConvertClickHandler;
 import app.resources.CommonUtils;
+import app.calc.handlers.FormHelper;
+import app.constants.IntentExtras;
+import app.listeners.FileListener;
+import app.pdf.PageListHolder;
+import app.pdf.RowData;
+import app.render.PdfReportBuilder;
+import app.resources.AnimationIds;
+import app.resources.EventRouter;
+import app.resources.StringResources;
+
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Toast;
+
+import com.raltarel.calculatoral.models.YearlySummary;
+import com.raltarel.calculatoral.newimplementation.activity.epfcalculator.EPFReportActivity;
+import com.raltarel.calculatoral.newimplementation.activity.epfcalculator.EPFResultActivity;
+
+import java.io.File;
+import java.util.ArrayList;
 
 import action.Action;
 
@@ -30,7 +53,8 @@ import app.model.PdfFileModel;
  * Shared callback object: which behaviour runs is chosen by kind, and target holds what that kind
  * works on. Also holds the views of the country selection sheet.
  */
-public final class ReportCallback implements OnDismissCallback, StringPairCallback, Action, OnDeleteCallback {
+public final class ReportCallback implements OnDismissCallback, StringPairCallback, Action, OnDeleteCallback,
+        LabelCancelCallback, FileListener {
     public final int kind;
     public Object target;
 
@@ -117,5 +141,92 @@ public final class ReportCallback implements OnDismissCallback, StringPairCallba
         PdfViewClickHandler handler = (PdfViewClickHandler) target;
         handler.activity.viewModel.deletePdf(file);
         handler.activity.finish();
+    }
+
+    /**
+     * Kind 28: the EPF report's save-PDF sheet (target is the report's EventRouter). The label is
+     * the file name. The summary is read off the report's views and the yearly schedule becomes the
+     * table, as the APY report does; the outcome comes back through kind 29.
+     */
+    @Override
+    public void onLabel(String label) {
+        EPFReportActivity epf = (EPFReportActivity) ((EventRouter) target).target;
+        epf.binding.floatPdfAnimation.playAnimation();
+        epf.binding.floatPdfAnimation.setMinAndMaxFrame(0, 41);
+        epf.isSaving = false;
+        ArrayList items = new ArrayList();
+        items.add(new RowData(epf.getString(StringResources.monthly_salary), FormHelper.getTrimmedText(epf.binding.increaseSalaryText)));
+        items.add(new RowData(epf.getString(StringResources.interest_rate), FormHelper.getTrimmedText(epf.binding.monthlyPayText)));
+        items.add(new RowData("Current Age", FormHelper.getTrimmedText(epf.binding.interestRateText)));
+        items.add(new RowData(epf.getString(StringResources.retirement_age), FormHelper.getTrimmedText(epf.binding.totalInvestmentText)));
+        items.add(new RowData("Your Contribution", FormHelper.getTrimmedText(epf.binding.summaryText)));
+        items.add(new RowData("Employer Contribution", FormHelper.getTrimmedText(epf.binding.ageText)));
+        items.add(new RowData(epf.getString(StringResources.annual_increase_salary), FormHelper.getTrimmedText(epf.binding.retirementAgeText)));
+        ArrayList summary = new ArrayList();
+        summary.add(new RowData(epf.getString(StringResources.maturity_amount), FormHelper.getTrimmedText(epf.binding.propertyText)));
+        summary.add(new RowData(epf.getString(StringResources.total_investment), FormHelper.getTrimmedText(epf.binding.mortgagePaymentText)));
+        summary.add(new RowData(epf.getString(StringResources.interest_earned), FormHelper.getTrimmedText(epf.binding.totalInterestText)));
+        String[] headers = {"Year", "Employee", "Employer", "Total", "Balance"};
+        ArrayList rows = new ArrayList();
+        for (Object o : EPFResultActivity.yearlySummaries) {
+            YearlySummary year = (YearlySummary) o;
+            rows.add(new String[]{String.valueOf(year.getYear()),
+                    AppUtils.formatAmountWithSymbol(epf, epf.currencyFormatter, year.getEmployeeContribution()),
+                    year.getEmployerContribution() != 0 ? AppUtils.formatAmountWithSymbol(epf, epf.currencyFormatter, year.getEmployerContribution()) : "-",
+                    AppUtils.formatAmountWithSymbol(epf, epf.currencyFormatter, year.getTotalContribution()),
+                    AppUtils.formatAmountWithSymbol(epf, epf.currencyFormatter, year.getClosingBalance())});
+        }
+        ArrayList tables = new ArrayList();
+        tables.add(new PageListHolder("Yearly " + epf.reportType.name() + " Records", headers, rows));
+        PdfReportBuilder builder = new PdfReportBuilder(epf, epf.reportType.name() + " Report Summary", items, summary, tables, epf.binding.summaryLayout, epf.reportType.name());
+        try {
+            IntentExtras.current = IntentExtras.from(epf);
+            builder.renderItemized(label, new ReportCallback(epf, 29));
+        } catch (Exception e) {
+        }
+    }
+
+    /**
+     * Kind 28: the save-PDF sheet was cancelled, so the progress animation gives way to the PDF
+     * icon again (300 ms slide-up).
+     */
+    @Override
+    public void onCancel() {
+        EPFReportActivity epf = (EPFReportActivity) ((EventRouter) target).target;
+        epf.binding.floatPdfAnimation.setVisibility(View.GONE);
+        epf.binding.floatPdfIcon.setVisibility(View.VISIBLE);
+        Animation slideUp = AnimationUtils.loadAnimation(epf, AnimationIds.slide_up);
+        slideUp.setDuration(300);
+        epf.binding.floatPdfIcon.startAnimation(slideUp);
+    }
+
+    /**
+     * Kind 29: the EPF PDF was written; it is recorded in the PDF list.
+     */
+    @Override
+    public void onFile(File file) {
+        switch (kind) {
+            case 29: {
+                EPFReportActivity epf = (EPFReportActivity) target;
+                epf.reportFile = file;
+                epf.isSaving = true;
+                epf.pendingAction = new PdfFileModel(file.getName(), file.getAbsolutePath(), epf.reportType.name(), System.currentTimeMillis(), file.length());
+                epf.viewModel.insert(epf.pendingAction);
+                Toast.makeText(epf, "PDF Created", Toast.LENGTH_SHORT).show();
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void onComplete() {
+        switch (kind) {
+            case 29: {
+                EPFReportActivity epf = (EPFReportActivity) target;
+                epf.isSaving = true;
+                Toast.makeText(epf, "PDF NOT Created", Toast.LENGTH_SHORT).show();
+                break;
+            }
+        }
     }
 }

@@ -2,6 +2,7 @@ package app.dispatch2;
 
 import app.calc.listeners.ActionCallback;
 import app.calc.listeners.AppUtils;
+import app.calc.listeners.DismissCallback;
 import app.calc.listeners.OnDeleteCallback;
 import app.listeners2.ReportDispatcher;
 import app.model.PdfFileModel;
@@ -32,7 +33,7 @@ import com.warkiz.widget.SeekParams;
  * Kind 0 is the interest calculator report's PDF option sheet (target is that ICReportActivity);
  * kind 22 is the APY form's interest seek bar (target is that ApyCalculatorFragment).
  */
-public final class CallbackDispatcher implements OnDeleteCallback, OnSeekChangeListener, ActionCallback {
+public final class CallbackDispatcher implements OnDeleteCallback, OnSeekChangeListener, ActionCallback, DismissCallback {
     public final int kind;
     public final Object target;
 
@@ -121,5 +122,13 @@ public final class CallbackDispatcher implements OnDeleteCallback, OnSeekChangeL
         Animation slideUp = AnimationUtils.loadAnimation(report, AnimationIds.slide_up);
         slideUp.setDuration(duration);
         report.binding.ivFloatPDF.startAnimation(slideUp);
+    }
+
+    /**
+     * Kind 19: the converter tour's last step (the favourite icon, target is the tour's
+     * FavoriteDismissListener) was dismissed; the tour ends there.
+     */
+    @Override
+    public void onDismiss() {
     }
 }

@@ -20,8 +20,8 @@ public final class HistoryViewHolder extends RecyclerView.ViewHolder {
     public HistoryViewHolder(PopupMenuAdapter adapter, View view) {
         super(view);
         this.adapter = adapter;
-        this.timeText = view.findViewById(ViewIds.txtTime);
-        this.expressionText = view.findViewById(ViewIds.txtExpression);
-        this.resultText = view.findViewById(ViewIds.txtResult);
+        this.timeText = view.findViewById(ViewIds.history_time);
+        this.expressionText = view.findViewById(ViewIds.history_item_calculation);
+        this.resultText = view.findViewById(ViewIds.history_item_result);
     }
 }

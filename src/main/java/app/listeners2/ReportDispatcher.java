@@ -61,7 +61,6 @@ import app.constants.IntentExtras;
 import app.table.Detailed;
 import me.toptas.fancyshowcase.FocusShape;
 
-import app.dialog.Dialog2;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -110,12 +109,8 @@ public final class ReportDispatcher implements
 
     @Override
     public void onChange(String reportDirectoryPath) {
-        // target is a ReportHolder whose owner must be an ICReportActivity. The directory path
-        // travels to the dialog inside a kind-6 ClickAction.
-        ReportHolder reportHolderRef = (ReportHolder) this.target;
-        Dialog2 pdfGenerationDialog = ((ICReportActivity) reportHolderRef.owner).dialogProvider.get();
-        ClickAction clickAction = new ClickAction(6, this, reportDirectoryPath, false);
-        pdfGenerationDialog.show((ICReportActivity) ((ReportHolder) this.target).owner, clickAction);
+        // No kind reaches this: ICReportActivity's PDF sheet goes through CallbackDispatcher kind 0
+        // and StatefulWrapper, and the dialog this branch showed does not exist.
     }
 
     @Override
@@ -180,8 +175,8 @@ public final class ReportDispatcher implements
             // kind expects a SiReportActivity inside the StatefulWrapper.
             case 6:
                 StatefulWrapper wrapper = (StatefulWrapper) this.target;
-                ((MortageReportActivity) wrapper.value).binding.loadingAnimation.d();
-                ((MortageReportActivity) wrapper.value).binding.loadingAnimation.e(0, 41);
+                ((MortageReportActivity) wrapper.value).binding.lavFloatPdf.playAnimation();
+                ((MortageReportActivity) wrapper.value).binding.lavFloatPdf.setMinAndMaxFrame(0, 41);
                 MortageReportActivity mortageReportActivity = (MortageReportActivity) wrapper.value;
                 // Both flags are cleared before rendering. Only the kind-7 callbacks set hasReport
                 // to true again.
@@ -189,48 +184,48 @@ public final class ReportDispatcher implements
                 mortageReportActivity.isLoaded = false;
                 ArrayList arrayList = new ArrayList();
                 MortageReportActivity mortageReportActivity2 = (MortageReportActivity) wrapper.value;
-                arrayList.add(new RowData(mortageReportActivity2.getString(StringResources.property_price), FormHelper.getTrimmedText(mortageReportActivity2.binding.propertyPriceText)));
+                arrayList.add(new RowData(mortageReportActivity2.getString(StringResources.property_price), FormHelper.getTrimmedText(mortageReportActivity2.binding.txtproAmount)));
                 MortageReportActivity mortageReportActivity3 = (MortageReportActivity) wrapper.value;
-                arrayList.add(new RowData(mortageReportActivity3.getString(StringResources.down_payment), FormHelper.getTrimmedText(mortageReportActivity3.binding.downPaymentText)));
+                arrayList.add(new RowData(mortageReportActivity3.getString(StringResources.down_payment), FormHelper.getTrimmedText(mortageReportActivity3.binding.txtdowwAmount)));
                 MortageReportActivity mortageReportActivity4 = (MortageReportActivity) wrapper.value;
-                arrayList.add(new RowData(mortageReportActivity4.getString(StringResources.Loan_Amount), FormHelper.getTrimmedText(mortageReportActivity4.binding.loanAmountText)));
+                arrayList.add(new RowData(mortageReportActivity4.getString(StringResources.Loan_Amount), FormHelper.getTrimmedText(mortageReportActivity4.binding.txtLoanAmount)));
                 if (!((MortageReportActivity) wrapper.value).extPropertyTax.equalsIgnoreCase(zero)) {
                     MortageReportActivity mortageReportActivity5 = (MortageReportActivity) wrapper.value;
-                    arrayList.add(new RowData(mortageReportActivity5.getString(StringResources.property_text), FormHelper.getTrimmedText(mortageReportActivity5.binding.propertyTaxText)));
+                    arrayList.add(new RowData(mortageReportActivity5.getString(StringResources.property_text), FormHelper.getTrimmedText(mortageReportActivity5.binding.txtpropertyvalue)));
                 }
                 if (!((MortageReportActivity) wrapper.value).extPropertyInsurance.equalsIgnoreCase(zero)) {
                     MortageReportActivity mortageReportActivity6 = (MortageReportActivity) wrapper.value;
-                    arrayList.add(new RowData(mortageReportActivity6.getString(StringResources.property_insurance), FormHelper.getTrimmedText(mortageReportActivity6.binding.propertyInsuranceText)));
+                    arrayList.add(new RowData(mortageReportActivity6.getString(StringResources.property_insurance), FormHelper.getTrimmedText(mortageReportActivity6.binding.txthomeinsurancevalue)));
                 }
                 if (!((MortageReportActivity) wrapper.value).extPmi.equalsIgnoreCase(zero)) {
                     MortageReportActivity mortageReportActivity7 = (MortageReportActivity) wrapper.value;
-                    arrayList.add(new RowData(mortageReportActivity7.getString(StringResources.pmi_insurance), FormHelper.getTrimmedText(mortageReportActivity7.binding.pmiText)));
+                    arrayList.add(new RowData(mortageReportActivity7.getString(StringResources.pmi_insurance), FormHelper.getTrimmedText(mortageReportActivity7.binding.txtpmievalue)));
                 }
                 if (!((MortageReportActivity) wrapper.value).extHoa.equalsIgnoreCase(zero)) {
                     MortageReportActivity mortageReportActivity8 = (MortageReportActivity) wrapper.value;
-                    arrayList.add(new RowData(mortageReportActivity8.getString(StringResources.hoa_fee), FormHelper.getTrimmedText(mortageReportActivity8.binding.hoaFeeText)));
+                    arrayList.add(new RowData(mortageReportActivity8.getString(StringResources.hoa_fee), FormHelper.getTrimmedText(mortageReportActivity8.binding.txthoavalue)));
                 }
                 if (!((MortageReportActivity) wrapper.value).extOther.equalsIgnoreCase(zero)) {
                     MortageReportActivity mortageReportActivity9 = (MortageReportActivity) wrapper.value;
-                    arrayList.add(new RowData(mortageReportActivity9.getString(StringResources.other_costs), FormHelper.getTrimmedText(mortageReportActivity9.binding.otherCostsText)));
+                    arrayList.add(new RowData(mortageReportActivity9.getString(StringResources.other_costs), FormHelper.getTrimmedText(mortageReportActivity9.binding.txtOtherValue)));
                 }
                 MortageReportActivity mortageReportActivity10 = (MortageReportActivity) wrapper.value;
-                arrayList.add(new RowData(mortageReportActivity10.getString(StringResources.str_Total_Interest), FormHelper.getTrimmedText(mortageReportActivity10.binding.totalInterestText)));
+                arrayList.add(new RowData(mortageReportActivity10.getString(StringResources.str_Total_Interest), FormHelper.getTrimmedText(mortageReportActivity10.binding.txtTotalInterest)));
                 MortageReportActivity mortageReportActivity11 = (MortageReportActivity) wrapper.value;
-                arrayList.add(new RowData(mortageReportActivity11.getString(StringResources.tenure_duration), FormHelper.getTrimmedText(mortageReportActivity11.binding.tenureText)));
+                arrayList.add(new RowData(mortageReportActivity11.getString(StringResources.tenure_duration), FormHelper.getTrimmedText(mortageReportActivity11.binding.txttenure)));
                 MortageReportActivity mortageReportActivity12 = (MortageReportActivity) wrapper.value;
-                arrayList.add(new RowData(mortageReportActivity12.getString(StringResources.mortgage_payoff_date), FormHelper.getTrimmedText(mortageReportActivity12.binding.payoffDateText)));
+                arrayList.add(new RowData(mortageReportActivity12.getString(StringResources.mortgage_payoff_date), FormHelper.getTrimmedText(mortageReportActivity12.binding.txtPayoffDate)));
                 MortageReportActivity mortageReportActivity13 = (MortageReportActivity) wrapper.value;
-                arrayList.add(new RowData(mortageReportActivity13.getString(StringResources.mortgage_payments), FormHelper.getTrimmedText(mortageReportActivity13.binding.paymentsText)));
+                arrayList.add(new RowData(mortageReportActivity13.getString(StringResources.mortgage_payments), FormHelper.getTrimmedText(mortageReportActivity13.binding.txtmorgalepayment)));
                 // The summary repeats three values already in the detail rows: monthly pay, total
                 // interest and payments.
                 ArrayList arrayList2 = new ArrayList();
                 MortageReportActivity mortageReportActivity14 = (MortageReportActivity) wrapper.value;
-                String trimmedText = FormHelper.getTrimmedText(mortageReportActivity14.binding.monthlyPayText);
+                String trimmedText = FormHelper.getTrimmedText(mortageReportActivity14.binding.txtmonthlypay);
                 MortageReportActivity mortageReportActivity15 = (MortageReportActivity) wrapper.value;
-                String trimmedText2 = FormHelper.getTrimmedText(mortageReportActivity15.binding.totalInterestText);
+                String trimmedText2 = FormHelper.getTrimmedText(mortageReportActivity15.binding.txtTotalInterest);
                 MortageReportActivity mortageReportActivity16 = (MortageReportActivity) wrapper.value;
-                String trimmedText3 = FormHelper.getTrimmedText(mortageReportActivity16.binding.paymentsText);
+                String trimmedText3 = FormHelper.getTrimmedText(mortageReportActivity16.binding.txtmorgalepayment);
                 MortageReportActivity mortageReportActivity17 = (MortageReportActivity) wrapper.value;
                 arrayList2.add(new RowData(mortageReportActivity17.getString(StringResources.monthly_pay), trimmedText));
                 MortageReportActivity mortageReportActivity18 = (MortageReportActivity) wrapper.value;
@@ -241,7 +236,7 @@ public final class ReportDispatcher implements
                 String name = type.name();
                 String title = name + " Report Summary";
                 ArrayList arrayList3 = ((MortageReportActivity) wrapper.value).schedule;
-                LinearLayout container = ((MortageReportActivity) wrapper.value).binding.reportContainer;
+                LinearLayout container = ((MortageReportActivity) wrapper.value).binding.layoutPageParent;
                 type.name();
 
                 PdfReportBuilder reportBuilder = new PdfReportBuilder();
@@ -271,39 +266,39 @@ public final class ReportDispatcher implements
                 return;
             case 9:
                 StatefulWrapper wrapper2 = (StatefulWrapper) this.target;
-                ((LottieAnimationView) ((RdReportActivity) wrapper2.value).binding.loadingAnimation).d();
-                ((LottieAnimationView) ((RdReportActivity) wrapper2.value).binding.loadingAnimation).e(0, 41);
+                ((LottieAnimationView) ((RdReportActivity) wrapper2.value).binding.floatPdfAnimation).playAnimation();
+                ((LottieAnimationView) ((RdReportActivity) wrapper2.value).binding.floatPdfAnimation).setMinAndMaxFrame(0, 41);
                 RdReportActivity rdReportActivity2 = (RdReportActivity) wrapper2.value;
                 rdReportActivity2.isPdfSaving = false;
                 rdReportActivity2.isPdfSharing = false;
                 ArrayList arrayList4 = new ArrayList();
                 RdReportActivity rdReportActivity3 = (RdReportActivity) wrapper2.value;
-                arrayList4.add(new RowData(rdReportActivity3.getString(StringResources.invested_amount), FormHelper.getTrimmedText(rdReportActivity3.binding.investedAmountText)));
+                arrayList4.add(new RowData(rdReportActivity3.getString(StringResources.invested_amount), FormHelper.getTrimmedText(rdReportActivity3.binding.totalDepositText)));
                 RdReportActivity rdReportActivity4 = (RdReportActivity) wrapper2.value;
-                arrayList4.add(new RowData(rdReportActivity4.getString(StringResources.interest_earned), FormHelper.getTrimmedText(rdReportActivity4.binding.interestEarnedText)));
+                arrayList4.add(new RowData(rdReportActivity4.getString(StringResources.interest_earned), FormHelper.getTrimmedText(rdReportActivity4.binding.interestEarnText)));
                 RdReportActivity rdReportActivity5 = (RdReportActivity) wrapper2.value;
-                arrayList4.add(new RowData(rdReportActivity5.getString(StringResources.monthly_investment), FormHelper.getTrimmedText(rdReportActivity5.binding.monthlyInvestmentText)));
+                arrayList4.add(new RowData(rdReportActivity5.getString(StringResources.monthly_investment), FormHelper.getTrimmedText(rdReportActivity5.binding.investedText)));
                 RdReportActivity rdReportActivity6 = (RdReportActivity) wrapper2.value;
                 arrayList4.add(new RowData(rdReportActivity6.getString(StringResources.interest_rate), FormHelper.getTrimmedText(rdReportActivity6.binding.interestRateText)));
                 RdReportActivity rdReportActivity7 = (RdReportActivity) wrapper2.value;
-                arrayList4.add(new RowData(rdReportActivity7.getString(StringResources.str_Period), FormHelper.getTrimmedText(rdReportActivity7.binding.periodText)));
+                arrayList4.add(new RowData(rdReportActivity7.getString(StringResources.str_Period), FormHelper.getTrimmedText(rdReportActivity7.binding.tenureText)));
                 RdReportActivity rdReportActivity8 = (RdReportActivity) wrapper2.value;
                 arrayList4.add(new RowData(rdReportActivity8.getString(StringResources.str_Maturity_date), FormHelper.getTrimmedText(rdReportActivity8.binding.maturityDateText)));
                 RdReportActivity rdReportActivity9 = (RdReportActivity) wrapper2.value;
-                arrayList4.add(new RowData(rdReportActivity9.getString(StringResources.Total_Payment), FormHelper.getTrimmedText(rdReportActivity9.binding.totalPaymentText)));
+                arrayList4.add(new RowData(rdReportActivity9.getString(StringResources.Total_Payment), FormHelper.getTrimmedText(rdReportActivity9.binding.maturityText)));
                 ArrayList arrayList5 = new ArrayList();
                 RdReportActivity rdReportActivity10 = (RdReportActivity) wrapper2.value;
-                arrayList5.add(new RowData(rdReportActivity10.getString(StringResources.Total_Payment), FormHelper.getTrimmedText(rdReportActivity10.binding.totalPaymentText)));
+                arrayList5.add(new RowData(rdReportActivity10.getString(StringResources.Total_Payment), FormHelper.getTrimmedText(rdReportActivity10.binding.maturityText)));
                 RdReportActivity rdReportActivity11 = (RdReportActivity) wrapper2.value;
-                arrayList5.add(new RowData(rdReportActivity11.getString(StringResources.invested_amount), FormHelper.getTrimmedText(rdReportActivity11.binding.investedAmountText)));
+                arrayList5.add(new RowData(rdReportActivity11.getString(StringResources.invested_amount), FormHelper.getTrimmedText(rdReportActivity11.binding.totalDepositText)));
                 RdReportActivity rdReportActivity12 = (RdReportActivity) wrapper2.value;
-                arrayList5.add(new RowData(rdReportActivity12.getString(StringResources.interest_earned), FormHelper.getTrimmedText(rdReportActivity12.binding.interestEarnedText)));
+                arrayList5.add(new RowData(rdReportActivity12.getString(StringResources.interest_earned), FormHelper.getTrimmedText(rdReportActivity12.binding.interestEarnText)));
                 ArrayList arrayList6 = new ArrayList();
                 // The column headers have five entries, one for each cell of every row built
                 // below.
                 String[] strArr = new String[5];
                 RdReportActivity rdReportActivity13 = (RdReportActivity) wrapper2.value;
-                strArr[0] = FormHelper.getTrimmedText(rdReportActivity13.binding.periodLabelText);
+                strArr[0] = FormHelper.getTrimmedText(rdReportActivity13.binding.summaryTitle);
                 RdReportActivity rdReportActivity14 = (RdReportActivity) wrapper2.value;
                 strArr[1] = rdReportActivity14.getString(StringResources.deposits);
                 RdReportActivity rdReportActivity15 = (RdReportActivity) wrapper2.value;
@@ -338,7 +333,7 @@ public final class ReportDispatcher implements
                 arrayList6.add(new PageListHolder("Monthly " + name2 + " Records", strArr, arrayList7));
                 String name3 = type2.name();
                 String title2 = name3 + " Report Summary";
-                LinearLayout container2 = ((RdReportActivity) wrapper2.value).binding.reportContainer;
+                LinearLayout container2 = ((RdReportActivity) wrapper2.value).binding.pageParent;
                 PdfReportBuilder reportBuilder2 = new PdfReportBuilder(((RdReportActivity) wrapper2.value), title2, arrayList4, arrayList5, arrayList6, container2, type2.name());
                 try {
                     IntentExtras.instance = IntentExtras.create((RdReportActivity) wrapper2.value);
@@ -353,31 +348,31 @@ public final class ReportDispatcher implements
                 }
             default:
                 StatefulWrapper wrapper3 = (StatefulWrapper) this.target;
-                ((SiReportActivity) wrapper3.value).binding.loadingAnimation.d();
-                ((SiReportActivity) wrapper3.value).binding.loadingAnimation.e(0, 41);
+                ((SiReportActivity) wrapper3.value).binding.downloadAnimationView.playAnimation();
+                ((SiReportActivity) wrapper3.value).binding.downloadAnimationView.setMinAndMaxFrame(0, 41);
                 SiReportActivity siReportActivity2 = (SiReportActivity) wrapper3.value;
                 siReportActivity2.isPdfGenerated = false;
-                siReportActivity2.isExpanded = false;
+                siReportActivity2.isPermission = false;
                 ArrayList arrayList8 = new ArrayList();
                 SiReportActivity siReportActivity3 = (SiReportActivity) wrapper3.value;
-                arrayList8.add(new RowData(siReportActivity3.getString(StringResources.monthly_investment), FormHelper.getTrimmedText(siReportActivity3.binding.monthlyInvestmentText)));
+                arrayList8.add(new RowData(siReportActivity3.getString(StringResources.monthly_investment), FormHelper.getTrimmedText(siReportActivity3.binding.principalValue)));
                 SiReportActivity siReportActivity4 = (SiReportActivity) wrapper3.value;
-                arrayList8.add(new RowData(siReportActivity4.getString(StringResources.tenure_duration), FormHelper.getTrimmedText(siReportActivity4.binding.tenureText)));
+                arrayList8.add(new RowData(siReportActivity4.getString(StringResources.tenure_duration), FormHelper.getTrimmedText(siReportActivity4.binding.tenureValue)));
                 SiReportActivity siReportActivity5 = (SiReportActivity) wrapper3.value;
-                arrayList8.add(new RowData(siReportActivity5.getString(StringResources.interest_rate), FormHelper.getTrimmedText(siReportActivity5.binding.interestRateText)));
+                arrayList8.add(new RowData(siReportActivity5.getString(StringResources.interest_rate), FormHelper.getTrimmedText(siReportActivity5.binding.interestRateValue)));
                 SiReportActivity siReportActivity6 = (SiReportActivity) wrapper3.value;
-                arrayList8.add(new RowData(siReportActivity6.getString(StringResources.interest_earned), FormHelper.getTrimmedText(siReportActivity6.binding.interestEarnedText)));
+                arrayList8.add(new RowData(siReportActivity6.getString(StringResources.interest_earned), FormHelper.getTrimmedText(siReportActivity6.binding.interestEarnedValue)));
                 SiReportActivity siReportActivity7 = (SiReportActivity) wrapper3.value;
-                arrayList8.add(new RowData(siReportActivity7.getString(StringResources.total_investment), FormHelper.getTrimmedText(siReportActivity7.binding.totalInvestmentText)));
+                arrayList8.add(new RowData(siReportActivity7.getString(StringResources.total_investment), FormHelper.getTrimmedText(siReportActivity7.binding.investedAmountValue)));
                 SiReportActivity siReportActivity9 = (SiReportActivity) wrapper3.value;
-                arrayList8.add(new RowData(siReportActivity9.getString(StringResources.str_Total_Payment), FormHelper.getTrimmedText(siReportActivity9.binding.totalPaymentText)));
+                arrayList8.add(new RowData(siReportActivity9.getString(StringResources.str_Total_Payment), FormHelper.getTrimmedText(siReportActivity9.binding.totalPaymentValue)));
                 ArrayList arrayList9 = new ArrayList();
                 SiReportActivity siReportActivity10 = (SiReportActivity) wrapper3.value;
-                arrayList9.add(new RowData(siReportActivity10.getString(StringResources.maturity_amount), FormHelper.getTrimmedText(siReportActivity10.binding.totalPaymentText)));
+                arrayList9.add(new RowData(siReportActivity10.getString(StringResources.maturity_amount), FormHelper.getTrimmedText(siReportActivity10.binding.totalPaymentValue)));
                 SiReportActivity siReportActivity11 = (SiReportActivity) wrapper3.value;
-                arrayList9.add(new RowData(siReportActivity11.getString(StringResources.monthly_investment), FormHelper.getTrimmedText(siReportActivity11.binding.monthlyInvestmentText)));
+                arrayList9.add(new RowData(siReportActivity11.getString(StringResources.monthly_investment), FormHelper.getTrimmedText(siReportActivity11.binding.principalValue)));
                 SiReportActivity siReportActivity12 = (SiReportActivity) wrapper3.value;
-                arrayList9.add(new RowData(siReportActivity12.getString(StringResources.interest_earned), FormHelper.getTrimmedText(siReportActivity12.binding.interestEarnedText)));
+                arrayList9.add(new RowData(siReportActivity12.getString(StringResources.interest_earned), FormHelper.getTrimmedText(siReportActivity12.binding.interestEarnedValue)));
 
                 ArrayList monthlyReport = new ArrayList();
                 // The header has five labels, matching the five cells filled per row.
@@ -386,22 +381,22 @@ public final class ReportDispatcher implements
                 // The last entry of the report rows is not written as a row.
                 for (int i2 = 0; i2 < ((SiReportActivity) wrapper3.value).reportRows.size() - 1; i2++) {
                     SiReportActivity siReportActivity14 = (SiReportActivity) wrapper3.value;
-                    AppUtils.formatAmountWithSymbol(siReportActivity14, siReportActivity14.currencyFormatter, Double.parseDouble(((Detailed) siReportActivity14.reportRows.get(i2)).openingBalance));
+                    AppUtils.formatAmountWithSymbol(siReportActivity14, siReportActivity14.infoSettings, Double.parseDouble(((Detailed) siReportActivity14.reportRows.get(i2)).openingBalance));
                     String[] strArr4 = new String[5];
-                    strArr4[0] = ((Detailed) siReportActivity14.reportRows.get(i2)).month;
-                    strArr4[1] = AppUtils.formatAmountWithSymbol(siReportActivity14, siReportActivity14.currencyFormatter, Double.valueOf(Double.parseDouble(((Detailed) siReportActivity14.reportRows.get(i2)).openingBalance)));
+                    strArr4[0] = ((Detailed) siReportActivity14.reportRows.get(i2)).period;
+                    strArr4[1] = AppUtils.formatAmountWithSymbol(siReportActivity14, siReportActivity14.infoSettings, Double.valueOf(Double.parseDouble(((Detailed) siReportActivity14.reportRows.get(i2)).openingBalance)));
                     // Only the investment column accepts "-" as a literal. Opening balance,
                     // interest and ending balance must parse as numbers.
                     if (((Detailed) siReportActivity14.reportRows.get(i2)).investment.equals("-")) {
                         strArr4[2] = ((Detailed) siReportActivity14.reportRows.get(i2)).investment;
                     } else {
-                        strArr4[2] = AppUtils.formatAmountWithSymbol(siReportActivity14, siReportActivity14.currencyFormatter, Double.valueOf(Double.parseDouble(((Detailed) siReportActivity14.reportRows.get(i2)).investment)));
+                        strArr4[2] = AppUtils.formatAmountWithSymbol(siReportActivity14, siReportActivity14.infoSettings, Double.valueOf(Double.parseDouble(((Detailed) siReportActivity14.reportRows.get(i2)).investment)));
                     }
-                    strArr4[3] = AppUtils.formatAmountWithSymbol(siReportActivity14, siReportActivity14.currencyFormatter, Double.valueOf(Double.parseDouble(((Detailed) siReportActivity14.reportRows.get(i2)).interest)));
-                    strArr4[4] = AppUtils.formatAmountWithSymbol(siReportActivity14, siReportActivity14.currencyFormatter, Double.valueOf(Double.parseDouble(((Detailed) siReportActivity14.reportRows.get(i2)).endingBalance)));
+                    strArr4[3] = AppUtils.formatAmountWithSymbol(siReportActivity14, siReportActivity14.infoSettings, Double.valueOf(Double.parseDouble(((Detailed) siReportActivity14.reportRows.get(i2)).interest)));
+                    strArr4[4] = AppUtils.formatAmountWithSymbol(siReportActivity14, siReportActivity14.infoSettings, Double.valueOf(Double.parseDouble(((Detailed) siReportActivity14.reportRows.get(i2)).closingBalance)));
                     collectedReports.add(strArr4);
                 }
-                CalculatorType type3 = ((SiReportActivity) wrapper3.value).planType;
+                CalculatorType type3 = ((SiReportActivity) wrapper3.value).calculatorEnum;
                 String name4 = type3.name();
                 monthlyReport.add(new PageListHolder("Monthly " + name4 + " Records", strArr3, collectedReports));
                 String title3 = type3.name() + " Report Summary";
@@ -430,8 +425,8 @@ public final class ReportDispatcher implements
                 // The PdfFileModel records the file name, absolute path, type name, creation time
                 // in epoch milliseconds and size in bytes. File.length() gives 0 for a file that
                 // does not exist.
-                fDReportActivity.loader = new PdfFileModel(file.getName(), file.getAbsolutePath(), fDReportActivity.depositType.name(), System.currentTimeMillis(), file.length());
-                fDReportActivity.viewModel.insert(fDReportActivity.loader);
+                fDReportActivity.pdfFileModel = new PdfFileModel(file.getName(), file.getAbsolutePath(), fDReportActivity.depositType.name(), System.currentTimeMillis(), file.length());
+                fDReportActivity.viewModel.insert(fDReportActivity.pdfFileModel);
                 Toast.makeText(fDReportActivity, "PDF Created", Toast.LENGTH_SHORT).show();
                 return;
             case 7:
@@ -458,8 +453,8 @@ public final class ReportDispatcher implements
                 SiReportActivity siReportActivity = (SiReportActivity) this.target;
                 siReportActivity.reportFile = file;
                 siReportActivity.isPdfGenerated = true;
-                siReportActivity.filterState = new PdfFileModel(file.getName(), file.getAbsolutePath(), siReportActivity.planType.name(), System.currentTimeMillis(), file.length());
-                siReportActivity.viewModel.insert(siReportActivity.filterState);
+                siReportActivity.pdfModel = new PdfFileModel(file.getName(), file.getAbsolutePath(), siReportActivity.calculatorEnum.name(), System.currentTimeMillis(), file.length());
+                siReportActivity.viewModel.insert(siReportActivity.pdfModel);
                 Toast.makeText(siReportActivity, "PDF Created", Toast.LENGTH_SHORT).show();
                 return;
         }
@@ -479,23 +474,23 @@ public final class ReportDispatcher implements
             // loader is hidden, the download button comes back, and a 300 ms slide-up plays.
             case 6:
                 StatefulWrapper wrapper = (StatefulWrapper) this.target;
-                ((MortageReportActivity) wrapper.value).binding.loadingAnimation.setVisibility(View.GONE);
-                ((MortageReportActivity) wrapper.value).binding.downloadButton.setVisibility(View.VISIBLE);
+                ((MortageReportActivity) wrapper.value).binding.lavFloatPdf.setVisibility(View.GONE);
+                ((MortageReportActivity) wrapper.value).binding.ivFloatPdf.setVisibility(View.VISIBLE);
                 Animation loadAnimation = AnimationUtils.loadAnimation(((MortageReportActivity) wrapper.value), AnimationIds.slide_up);
                 loadAnimation.setDuration(300);
-                ((MortageReportActivity) wrapper.value).binding.downloadButton.startAnimation(loadAnimation);
+                ((MortageReportActivity) wrapper.value).binding.ivFloatPdf.startAnimation(loadAnimation);
                 return;
             case 9:
                 StatefulWrapper wrapper2 = (StatefulWrapper) this.target;
-                ((LottieAnimationView) ((RdReportActivity) wrapper2.value).binding.loadingAnimation).setVisibility(View.GONE);
-                ((ImageView) ((RdReportActivity) wrapper2.value).binding.downloadButton).setVisibility(0);
+                ((LottieAnimationView) ((RdReportActivity) wrapper2.value).binding.floatPdfAnimation).setVisibility(View.GONE);
+                ((ImageView) ((RdReportActivity) wrapper2.value).binding.floatPdfButton).setVisibility(0);
                 Animation loadAnimation2 = AnimationUtils.loadAnimation(((RdReportActivity) wrapper2.value), AnimationIds.slide_up);
                 loadAnimation2.setDuration(300);
-                ((ImageView) ((RdReportActivity) wrapper2.value).binding.downloadButton).startAnimation(loadAnimation2);
+                ((ImageView) ((RdReportActivity) wrapper2.value).binding.floatPdfButton).startAnimation(loadAnimation2);
                 return;
             default:
                 StatefulWrapper wrapper3 = (StatefulWrapper) this.target;
-                ((SiReportActivity) wrapper3.value).binding.loadingAnimation.setVisibility(View.GONE);
+                ((SiReportActivity) wrapper3.value).binding.downloadAnimationView.setVisibility(View.GONE);
                 ((SiReportActivity) wrapper3.value).binding.downloadButton.setVisibility(View.VISIBLE);
                 Animation loadAnimation3 = AnimationUtils.loadAnimation(((SiReportActivity) wrapper3.value), AnimationIds.slide_up);
                 loadAnimation3.setDuration(300);
@@ -516,10 +511,10 @@ public final class ReportDispatcher implements
             // other kind expects a ConvertFragment and shows the tour view.
             case 2:
                 ReportHolder reportHolderRef = (ReportHolder) this.target;
-                ((ICReportActivity) reportHolderRef.owner).binding.pdfButton.setVisibility(View.VISIBLE);
-                Animation loadAnimation = AnimationUtils.loadAnimation(((ICReportActivity) reportHolderRef.owner), AnimationIds.zoom_in);
+                ((ICReportActivity) reportHolderRef.activity).binding.ivFloatPDF.setVisibility(View.VISIBLE);
+                Animation loadAnimation = AnimationUtils.loadAnimation(((ICReportActivity) reportHolderRef.activity), AnimationIds.zoom_in);
                 loadAnimation.setDuration(300);
-                ((ICReportActivity) reportHolderRef.owner).binding.pdfButton.startAnimation(loadAnimation);
+                ((ICReportActivity) reportHolderRef.activity).binding.ivFloatPDF.startAnimation(loadAnimation);
                 return;
             default:
                 ConvertFragment convertFragment = (ConvertFragment) this.target;

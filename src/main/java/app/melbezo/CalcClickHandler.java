@@ -14,9 +14,9 @@ import com.raltarel.calculatoral.util.BottomSheetDialogs;
  */
 public final class CalcClickHandler implements View.OnClickListener {
     public final int kind;
-    public final CalculatorFragment2 fragment;
+    public final InfoDisplayer fragment;
 
-    public CalcClickHandler(CalculatorFragment2 calculatorFragment2, int i) {
+    public CalcClickHandler(InfoDisplayer calculatorFragment2, int i) {
         this.kind = i;
         this.fragment = calculatorFragment2;
     }
@@ -25,7 +25,7 @@ public final class CalcClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                CalculatorFragment2 fragment = this.fragment;
+                InfoDisplayer fragment = this.fragment;
                 // Parsing happens only after these checks. A lone "." is rejected because
                 // Double.parseDouble(".") throws NumberFormatException.
                 if (fragment.isInputValid() && !FormHelper.isEmptyText(fragment.binding.periodEdit) && !FormHelper.textEqualsIgnoreCase(fragment.binding.periodEdit, "0") && !FormHelper.textEquals(fragment.binding.interestEdit, ".") && !FormHelper.textEquals(fragment.binding.emiEdit, "0") && !FormHelper.textEqualsIgnoreCase(fragment.binding.interestEdit, ".")) {
@@ -36,39 +36,39 @@ public final class CalcClickHandler implements View.OnClickListener {
                     fragment.loanEMIModel.setInterestRate(Double.parseDouble(fragment.binding.interestEdit.getText().toString()));
                     // The model is filled before the interstitial, so the result callback sees the
                     // values.
-                    AdHelper.showInterstitial(fragment.u(), new OpenResultCallback(fragment));
+                    AdHelper.showInterstitial(fragment.requireActivity(), new OpenResultCallback(fragment));
                 } else {
                     if (FormHelper.isEmptyText(fragment.binding.emiEdit) || FormHelper.textEqualsIgnoreCase(fragment.binding.emiEdit, "0")) {
-                        CalculatorFragment2.shakeView(fragment.binding.emiEdit);
+                        InfoDisplayer.shakeView(fragment.binding.emiEdit);
                     }
                     if (FormHelper.isEmptyText(fragment.binding.periodEdit) || FormHelper.textEqualsIgnoreCase(fragment.binding.periodEdit, "0")) {
-                        CalculatorFragment2.shakeView(fragment.binding.periodEdit);
+                        InfoDisplayer.shakeView(fragment.binding.periodEdit);
                     }
                     if (FormHelper.isEmptyText(fragment.binding.tenureEdit) || FormHelper.textEqualsIgnoreCase(fragment.binding.tenureEdit, "0")) {
-                        CalculatorFragment2.shakeView(fragment.binding.tenureEdit);
+                        InfoDisplayer.shakeView(fragment.binding.tenureEdit);
                     }
                     if (!FormHelper.isEmptyText(fragment.binding.interestEdit) && !FormHelper.textEquals(fragment.binding.interestEdit, ".") && !FormHelper.textEqualsIgnoreCase(fragment.binding.interestEdit, ".") && !FormHelper.textEqualsIgnoreCase(fragment.binding.interestEdit, "0") && !FormHelper.textEqualsIgnoreCase(fragment.binding.interestEdit, "0.0")) {
                         // A rate below 2 gets a short toast (duration 0 is Toast.LENGTH_SHORT),
                         // e.g. 1.5.
                         if (FormHelper.getDoubleValue(fragment.binding.interestEdit) < 2.0d) {
-                            CalculatorFragment2.shakeView(fragment.binding.interestEdit);
-                            Toast.makeText(fragment.u(), "Interest Rate Min : 2%", 0).show();
+                            InfoDisplayer.shakeView(fragment.binding.interestEdit);
+                            Toast.makeText(fragment.requireActivity(), "Interest Rate Min : 2%", 0).show();
                         }
                     } else {
-                        CalculatorFragment2.shakeView(fragment.binding.interestEdit);
+                        InfoDisplayer.shakeView(fragment.binding.interestEdit);
                     }
                     // Checked only when both tenure and period are present, e.g. 3 years against a
                     // minimum of 5 is rejected.
                     if (!FormHelper.isEmptyText(fragment.binding.tenureEdit) && !FormHelper.textEqualsIgnoreCase(fragment.binding.tenureEdit, "0") && !FormHelper.isEmptyText(fragment.binding.periodEdit) && !FormHelper.textEqualsIgnoreCase(fragment.binding.periodEdit, "0")
                             && FormHelper.getIntValue(fragment.binding.tenureEdit) < fragment.minMaturityYears) {
-                        Toast.makeText(fragment.u(), "Maturity Duration Min : " + fragment.minMaturityYears + " Yrs", 0).show();
-                        CalculatorFragment2.shakeView(fragment.binding.tenureEdit);
+                        Toast.makeText(fragment.requireActivity(), "Maturity Duration Min : " + fragment.minMaturityYears + " Yrs", 0).show();
+                        InfoDisplayer.shakeView(fragment.binding.tenureEdit);
                     }
                 }
                 return;
             default:
-                CalculatorFragment2 calculatorFragment2 = this.fragment;
-                BottomSheetDialogs.showTenureOptionDialog(calculatorFragment2.u(), calculatorFragment2.loanEMIModel.getInvestmentCycleType(), new CycleSelectListener(calculatorFragment2));
+                InfoDisplayer calculatorFragment2 = this.fragment;
+                BottomSheetDialogs.showTenureOptionDialog(calculatorFragment2.requireActivity(), calculatorFragment2.loanEMIModel.getInvestmentCycleType(), new CycleSelectListener(calculatorFragment2));
                 return;
         }
     }

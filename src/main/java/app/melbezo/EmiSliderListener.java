@@ -10,14 +10,14 @@ import com.raltarel.calculatoral.newimplementation.activity.insuranceCalc.Insura
 import com.google.gson.Gson;
 import com.warkiz.widget.IndicatorSeekBar;
 
-import seekbar.SeekChangeListener;
-import seekbar.SeekValue;
+import com.warkiz.widget.OnSeekChangeListener;
+import com.warkiz.widget.SeekParams;
 
 /**
  * Serves two seek bars. kind 1 mirrors the prepayment bar into noteInput and recomputes ranges.
  * Any other kind mirrors the rate bar into principalInput and the split label.
  */
-public final class EmiSliderListener implements Action, SeekChangeListener {
+public final class EmiSliderListener implements Action, OnSeekChangeListener {
 
     public final int kind;
     public final InsuranceAdvanceFragment fragment;
@@ -28,13 +28,13 @@ public final class EmiSliderListener implements Action, SeekChangeListener {
     }
 
     @Override
-    public final void onSeekChanged(SeekValue seekValue) {
+    public final void onSeeking(SeekParams seekValue) {
         switch (this.kind) {
             case 1: {
                 InsuranceAdvanceFragment insuranceAdvanceFragment = this.fragment;
                 // Progress is copied only while the bar's P flag is set. Otherwise the callback
                 // does nothing.
-                if (insuranceAdvanceFragment.binding.prepaymentSeekBar.P) {
+                if (seekValue.fromUser) {
                     int i = seekValue.progress;
                     insuranceAdvanceFragment.binding.noteInput.setText(String.valueOf(i));
                     // Zero or less shows an empty field instead of "0".
@@ -42,7 +42,7 @@ public final class EmiSliderListener implements Action, SeekChangeListener {
                         insuranceAdvanceFragment.binding.noteInput.setText("");
                     }
                     insuranceAdvanceFragment.binding.noteInput.clearFocus();
-                    AppUtils.hideKeyboardFromView(insuranceAdvanceFragment.getHostActivity(), insuranceAdvanceFragment.binding.noteInput);
+                    AppUtils.hideKeyboardFromView(insuranceAdvanceFragment.getActivity(), insuranceAdvanceFragment.binding.noteInput);
                     insuranceAdvanceFragment.updateSeekRange();
                     return;
                 }
@@ -50,7 +50,7 @@ public final class EmiSliderListener implements Action, SeekChangeListener {
             }
             default: {
                 InsuranceAdvanceFragment insuranceAdvanceFragment = this.fragment;
-                if (insuranceAdvanceFragment.binding.rateSeekBar.P) {
+                if (seekValue.fromUser) {
                     // The float progress is widened to double, so String.valueOf can show extra
                     // digits: 12.3f becomes "12.300000190734863".
                     double d = seekValue.progressFloat;
@@ -60,10 +60,10 @@ public final class EmiSliderListener implements Action, SeekChangeListener {
                     }
                     insuranceAdvanceFragment.binding.secondLabel.setText("");
                     insuranceAdvanceFragment.binding.principalInput.clearFocus();
-                    AppUtils.hideKeyboardFromView(insuranceAdvanceFragment.getHostActivity(), insuranceAdvanceFragment.binding.principalInput);
+                    AppUtils.hideKeyboardFromView(insuranceAdvanceFragment.getActivity(), insuranceAdvanceFragment.binding.principalInput);
                     // The remainder is taken from 70, not 100. For example, d = 25 gives 25 and 45
                     // before formatting, and any d above 70 makes the second share negative.
-                    insuranceAdvanceFragment.binding.secondLabel.setText(insuranceAdvanceFragment.decimalFormat.format(d) + "% For Downpayment / " + insuranceAdvanceFragment.decimalFormat.format(70.0d - d) + "% For Monthly EMI");
+                    insuranceAdvanceFragment.binding.secondLabel.setText(insuranceAdvanceFragment.df.format(d) + "% For Downpayment / " + insuranceAdvanceFragment.df.format(70.0d - d) + "% For Monthly EMI");
                     return;
                 }
                 return;
@@ -76,16 +76,16 @@ public final class EmiSliderListener implements Action, SeekChangeListener {
         InsuranceAdvanceFragment insuranceAdvanceFragment = this.fragment;
         // The model is serialized to JSON when the action fires, so later edits do not reach the
         // launched screen. The extra key is the same one the other two slider listeners use.
-        insuranceAdvanceFragment.launchActivity(new Intent(insuranceAdvanceFragment.getHostActivity(), InsuranceCalculateActivity.class).putExtra("MyStudentObjectAsString", new Gson().toJson(insuranceAdvanceFragment.insuranceModel)));
+        insuranceAdvanceFragment.startActivity(new Intent(insuranceAdvanceFragment.getActivity(), InsuranceCalculateActivity.class).putExtra("MyStudentObjectAsString", new Gson().toJson(insuranceAdvanceFragment.insuranceModel)));
     }
 
     @Override
-    public final void onSeekStart(IndicatorSeekBar seekBar) {
+    public final void onStartTrackingTouch(IndicatorSeekBar seekBar) {
         int current = this.kind;
     }
 
     @Override
-    public final void onSeekStop(IndicatorSeekBar seekBar) {
+    public final void onStopTrackingTouch(IndicatorSeekBar seekBar) {
         int current = this.kind;
     }
 

@@ -13,7 +13,7 @@ import app.calc.listeners.AppUtils;
 
 import app.ui.binding.AbstractEmiCalculatorBinding;
 import app.ui.binding.FragmentCalculatorBinding;
-import app.ui.dialog.InfoDialogBinding;
+import sheetbinding.BottomSheetBinding;
 
 import app.calc.handlers.FormHelper;
 
@@ -21,7 +21,7 @@ import app.ads2.AdHelper;
 
 import app.common.IndexedRunnable;
 
-import e0.b_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -33,7 +33,6 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapperImpl;
 
 import com.raltarel.calculatoral.models.InsuranceModel;
 import com.raltarel.calculatoral.util.AppPreferences;
@@ -46,21 +45,21 @@ import java.text.DecimalFormat;
 
 /**
  * Screen for the advance insurance plan. The plan choice and the withdrawal type live in
- * loanEMIModel as string codes ("FP", "DP", "PE", "TP"; "Fixed", "Partially"). They are always
+ * insuranceModel as string codes ("FP", "DP", "PE", "TP"; "Fixed", "Partially"). They are always
  * compared ignoring case, so they must never be null.
  */
 public class InsuranceAdvanceFragment extends Fragment implements View.OnClickListener {
     public View rootView;
-    public String thirdText;
-    public String fourthText;
-    public String fifthText;
-    public String sixthText;
+    public String pendingTitle;
+    public String pendingHint;
+    public String pendingNote;
+    public String pendingMessage;
     public String withdrawalDurationLabel;
     public String withdrawalDurationDesc;
     public int minVal;
     public AppPreferences dataHelper;
     public AbstractEmiCalculatorBinding binding;
-    public InsuranceModel loanEMIModel;
+    public InsuranceModel insuranceModel;
     /**
      * Two fixed decimals, e.g. 1234.5 -> "1234.50".
      */
@@ -146,7 +145,7 @@ public class InsuranceAdvanceFragment extends Fragment implements View.OnClickLi
 
         // Withdrawal is reset to Fixed before the full-payment icons update.
         if (id == ViewIds.llFullPayment) {
-            loanEMIModel.setYourMelbeZoDetails("FP");
+            insuranceModel.setYourMelbeZoDetails("FP");
             binding.detailSectionThree.setVisibility(View.GONE);
             selectFixedWithdrawal();
             selectFullPaymentOption();
@@ -172,7 +171,7 @@ public class InsuranceAdvanceFragment extends Fragment implements View.OnClickLi
                 new Handler().postDelayed(new IndexedRunnable(7), 1000L);
             }
 
-            loanEMIModel.setYourMelbeZoDetails("DP");
+            insuranceModel.setYourMelbeZoDetails("DP");
             binding.detailSectionThree.setVisibility(View.GONE);
             binding.detailSectionOne.setVisibility(View.VISIBLE);
             refreshSubmitButton();
@@ -186,18 +185,18 @@ public class InsuranceAdvanceFragment extends Fragment implements View.OnClickLi
                 hideViewAnimated(binding.rowFour );
             }
 
-            loanEMIModel.setYourMelbeZoDetails("PE");
+            insuranceModel.setYourMelbeZoDetails("PE");
             hideViewAnimated(binding.rowFour );
             binding.detailSectionThree.setVisibility(View.VISIBLE);
             refreshSubmitButton();
         } else if (id == ViewIds.partiallyRadioButton) {
             if (!(binding.footerLayout .isSelected())) {
-                loanEMIModel.setInsuranceType("advance");
+                insuranceModel.setInsuranceType("advance");
                 binding.rowFive .setSelected(true);
                 animateSectionToggle(binding.rowFive );
             }
 
-            loanEMIModel.setWithdrawalType("Partially");
+            insuranceModel.setWithdrawalType("Partially");
             binding.footerLayout .setSelected(true);
             binding.infoIconFive .setSelected(binding.footerLayout .isSelected());
             binding.infoIconThree .setSelected(!(binding.footerLayout .isSelected()));
@@ -221,7 +220,7 @@ public class InsuranceAdvanceFragment extends Fragment implements View.OnClickLi
             // Guarded so that tapping Fixed while it is already selected does not replay the
             // collapse.
             if (!(binding.summaryContainer.isSelected())) {
-                loanEMIModel.setWithdrawalType("Fixed");
+                insuranceModel.setWithdrawalType("Fixed");
                 binding.rowFive .setSelected(false);
                 animateSectionToggle(binding.rowFive );
                 binding.secondValueInput.clearFocus();
@@ -236,9 +235,9 @@ public class InsuranceAdvanceFragment extends Fragment implements View.OnClickLi
      * The withdrawal type must be non-null. The first getter call has no effect.
      */
     public final void updateWithdrawalVisibility() {
-        loanEMIModel.getWithdrawalType();
+        insuranceModel.getWithdrawalType();
 
-        if ((loanEMIModel.getWithdrawalType().equalsIgnoreCase("Partially"))) {
+        if ((insuranceModel.getWithdrawalType().equalsIgnoreCase("Partially"))) {
             binding.detailSectionTwo.setVisibility(View.VISIBLE);
             revealViewAnimated(binding.detailSectionTwo, binding);
         } else {
@@ -250,7 +249,7 @@ public class InsuranceAdvanceFragment extends Fragment implements View.OnClickLi
      * summaryContainer and footerLayout are kept mutually exclusive, and their icons mirror them.
      */
     public final void selectFixedWithdrawal() {
-        loanEMIModel.setWithdrawalType("Fixed");
+        insuranceModel.setWithdrawalType("Fixed");
         binding.summaryContainer.setSelected(true);
         binding.infoIconThree .setSelected(binding.summaryContainer.isSelected());
         binding.infoIconFive .setSelected(!(binding.summaryContainer.isSelected()));
@@ -264,7 +263,7 @@ public class InsuranceAdvanceFragment extends Fragment implements View.OnClickLi
     }
 
     public final void updateDownPaymentVisibility() {
-        if ((loanEMIModel.getWithdrawalType().equalsIgnoreCase("Partially"))) {
+        if ((insuranceModel.getWithdrawalType().equalsIgnoreCase("Partially"))) {
             binding.detailSectionOne.setVisibility(View.VISIBLE);
             revealViewAnimated(binding.detailSectionOne, binding);
         } else {
@@ -417,19 +416,19 @@ public class InsuranceAdvanceFragment extends Fragment implements View.OnClickLi
      */
     public final void showInfoDialog(String title, String desc, String otherDesc) {
 
-        BottomSheetDialog dialog = new BottomSheetDialog(u(),
+        BottomSheetDialog dialog = new BottomSheetDialog(requireActivity(),
                 StyleIds.MyBottomSheetDialog);
         dialog.getWindow().getAttributes().windowAnimations = StyleIds.BottomSheetAnimation;
         dialog.setCancelable(true);
 
-        InfoDialogBinding dialogBinding = InfoDialogBinding.inflate(LayoutInflater.from(u()));
-        ((TextView) dialogBinding.titleView).setText(title);
-        ((LinearLayout) dialogBinding.otherDescLayout).setVisibility(
+        BottomSheetBinding dialogBinding = BottomSheetBinding.inflate(LayoutInflater.from(requireActivity()));
+        ((TextView) dialogBinding.tvTitle).setText(title);
+        ((LinearLayout) dialogBinding.llInfo).setVisibility(
                 otherDesc.equalsIgnoreCase("") ? View.GONE : 0);
-        ((JustifiedTextView) dialogBinding.descView).setText(desc);
-        ((JustifiedTextView) dialogBinding.otherDescView).setText(otherDesc);
+        ((JustifiedTextView) dialogBinding.tvDescription).setText(desc);
+        ((JustifiedTextView) dialogBinding.tvInfo).setText(otherDesc);
 
-        dialog.setContentView((LinearLayout) dialogBinding.rootLayout);
+        dialog.setContentView((LinearLayout) dialogBinding.getRoot());
 
         dialog.show();
     }
@@ -440,14 +439,14 @@ public class InsuranceAdvanceFragment extends Fragment implements View.OnClickLi
      */
     public final void setupWithdrawalDuration() {
 
-        loanEMIModel.setYourMelbeZoDetails("FP");
+        insuranceModel.setYourMelbeZoDetails("FP");
         binding.eleventhLabel.setText("Withdrawal Duration");
         binding.tenthLabel.setText("Till How Many Years You want to Withdraw?");
         binding.downPaymentSeekBar.setMin(1.0f);
         binding.downPaymentSeekBar.setMax(10.0f);
         updateDownPaymentVisibility();
         withdrawalDurationLabel = binding.eleventhLabel.getText().toString();
-        withdrawalDurationDesc = A().getString(StringResources.withdrawal_ducation_desc);
+        withdrawalDurationDesc = getResources().getString(StringResources.withdrawal_ducation_desc);
     }
 
     public final void refreshSubmitButton() {
@@ -462,13 +461,13 @@ public class InsuranceAdvanceFragment extends Fragment implements View.OnClickLi
      * extraInput and tenureInput are only checked for emptiness, not for "0".
      */
     public final boolean isSubmitEnabled() {
-        loanEMIModel.getYourMelbeZoDetails();
+        insuranceModel.getYourMelbeZoDetails();
 
         boolean condition1 = false;
-        if (loanEMIModel.getYourMelbeZoDetails().equalsIgnoreCase("DP")) {
+        if (insuranceModel.getYourMelbeZoDetails().equalsIgnoreCase("DP")) {
             boolean condition2 = false;
 
-            if (loanEMIModel.getWithdrawalType().equalsIgnoreCase("Partially")) {
+            if (insuranceModel.getWithdrawalType().equalsIgnoreCase("Partially")) {
 
                 if (!FormHelper.isEmptyText(binding.principalInput) &&
                         !FormHelper.textEqualsIgnoreCase(binding.principalInput, "0") &&
@@ -498,8 +497,8 @@ public class InsuranceAdvanceFragment extends Fragment implements View.OnClickLi
                 condition2 = !(FormHelper.getDoubleValue(binding.tenureInput) < 2.0);
                 condition1 = condition2;
             }
-        } else if (loanEMIModel.getWithdrawalType().equalsIgnoreCase("Partially") ||
-                   loanEMIModel.getYourMelbeZoDetails().equalsIgnoreCase("TP")) {
+        } else if (insuranceModel.getWithdrawalType().equalsIgnoreCase("Partially") ||
+                   insuranceModel.getYourMelbeZoDetails().equalsIgnoreCase("TP")) {
             boolean condition3 = false;
 
             if (!FormHelper.isEmptyText(binding.rateInput) &&
@@ -535,18 +534,17 @@ public class InsuranceAdvanceFragment extends Fragment implements View.OnClickLi
     }
 
     /**
-     * Builds the binding, wires listeners and applies defaults. loanEMIModel must exist before
+     * Builds the binding, wires listeners and applies defaults. insuranceModel must exist before
      * selectFullPaymentOption, selectFixedWithdrawal or any listener reads it.
      */
     @Override
-    public final View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AbstractEmiCalculatorBinding binding;
-        LayoutInflater layoutInflater = x();
+        LayoutInflater layoutInflater = getLayoutInflater();
         int noId = AbstractEmiCalculatorBinding.NO_ID;
-        DataBinderMapperImpl dataBinderMapperImpl = b_2.a;
-        binding = (AbstractEmiCalculatorBinding) b_2.a(LayoutIds.activity_insurance_calc_advance, layoutInflater, null);
+        binding = (AbstractEmiCalculatorBinding) DataBindingUtil.inflate(layoutInflater, LayoutIds.activity_insurance_calc_advance, null, false);
         this.binding = binding;
-        rootView = binding.c;
+        rootView = binding.getRoot();
         FragmentCalculatorBinding fragmentCalculatorBinding = (FragmentCalculatorBinding) binding;
         fragmentCalculatorBinding.mFragment = this;
         // The dirty flag is set under the binding's own lock.
@@ -556,16 +554,16 @@ public class InsuranceAdvanceFragment extends Fragment implements View.OnClickLi
         synchronized (fragmentCalculatorBinding) {
         }
 
-        fragmentCalculatorBinding.y();
+        fragmentCalculatorBinding.invalidateAll();
         dataHelper = new AppPreferences(getContext());
 
-        AdHelper.loadInterstitial(u());
+        AdHelper.loadInterstitial(requireActivity());
         AppUtils.setCountryFlag(getContext(), dataHelper, binding.infoIconTwo);
-        loanEMIModel = new InsuranceModel();
+        insuranceModel = new InsuranceModel();
         // Non-null defaults, so the string compares in isSubmitEnabled and the visibility methods
         // have something to compare against.
-        loanEMIModel.setWithdrawalType("Fixed");
-        loanEMIModel.setYourMelbeZoDetails("");
+        insuranceModel.setWithdrawalType("Fixed");
+        insuranceModel.setYourMelbeZoDetails("");
         binding.tenureSeekBar.setOnSeekChangeListener(new TermSliderListener(this, 0));
         binding.extraSeekBar.setOnSeekChangeListener(new TenureSliderListener(this, 0));
         binding.prepaymentSeekBar.setOnSeekChangeListener(new EmiSliderListener(this, 1));
@@ -583,7 +581,7 @@ public class InsuranceAdvanceFragment extends Fragment implements View.OnClickLi
         binding.calculateButton.setOnClickListener(new MelbeZoClickListener(this, 4));
         binding.rowSix.setOnClickListener(new MelbeZoClickListener(this, 5));
         binding.detailSectionFour.setOnClickListener(new MelbeZoClickListener(this, 6));
-        binding.resetButton.setOnClickListener(new MelbeZoClickListener(this, 0));
+        binding.rootLayout.setOnClickListener(new MelbeZoClickListener(this, 0));
         // rowNine is hidden when thirdLabel is empty (0 is View.VISIBLE).
         binding.rowNine.setVisibility(binding.thirdLabel.getText().toString().equalsIgnoreCase("") ? View.GONE : 0);
         binding.rowTwo.setOnClickListener(this);
@@ -598,7 +596,7 @@ public class InsuranceAdvanceFragment extends Fragment implements View.OnClickLi
         // Set after its watcher is attached, so the watcher also runs for this default value.
         binding.rateInput.setText("4000");
         selectFixedWithdrawal();
-        loanEMIModel.setInsuranceType("advance");
+        insuranceModel.setInsuranceType("advance");
 
         return rootView;
     }

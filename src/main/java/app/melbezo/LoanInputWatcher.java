@@ -95,8 +95,8 @@ public final class LoanInputWatcher implements TextWatcher {
             MoneySelectRuleView rv = fragment.binding.moneyRuleView;
             // The ruler view is synced only when both of its flags are false and the text is
             // non-empty.
-            if (!rv.i0) {
-                if (!rv.j0 && !s.toString().isEmpty()) {
+            if (!rv.isTouching) {
+                if (!rv.isFlinging && !s.toString().isEmpty()) {
                     // The value is truncated to an int before reaching the ruler, so 1234.9
                     // becomes 1234. Anything at or above 50,000,000 is sent as the cap instead.
                     int n = (int) FormHelper.parseEditableDouble(s);
@@ -117,14 +117,14 @@ public final class LoanInputWatcher implements TextWatcher {
                 // 40 itself is accepted. A larger value is undone by dropping only the last
                 // character, so typing "41" leaves "4".
                 if (Double.parseDouble(value) > 40.0) {
-                    fragment.binding.interestRateInput.setText(value.substring(0, value.length() - 1));
-                    InsuranceAdvanceFragment.moveCursorToEnd(fragment.binding.interestRateInput);
-                    Toast.makeText(fragment.getHostContext(), "Rate not more than 40 %", Toast.LENGTH_SHORT).show();
+                    fragment.binding.tenureInput.setText(value.substring(0, value.length() - 1));
+                    InsuranceAdvanceFragment.moveCursorToEnd(fragment.binding.tenureInput);
+                    Toast.makeText(fragment.getContext(), "Rate not more than 40 %", Toast.LENGTH_SHORT).show();
                 } else {
                     float rate = Float.parseFloat(s.toString().trim());
-                    fragment.binding.interestRateSeekBar.setProgress(rate);
+                    fragment.binding.tenureSeekBar.setProgress(rate);
                 }
-            } else fragment.binding.interestRateSeekBar.setProgress(0.0f);
+            } else fragment.binding.tenureSeekBar.setProgress(0.0f);
             fragment.refreshSubmitButton();
             break;
         }
@@ -133,14 +133,14 @@ public final class LoanInputWatcher implements TextWatcher {
             if (!s.toString().isEmpty()) {
                 // While the seek bar's P flag is set, the typed year is not checked or copied to
                 // the bar.
-                if (!fragment.binding.extraSeekBar.P) {
+                if (!fragment.binding.extraSeekBar.getSeekBar().isPressed()) {
                     // The text must be a whole number for parseInt. The limit is max + 1, so max
                     // itself is accepted: with max 30, "31" is cut back to "3".
                     int n1 = Integer.parseInt(s.toString().trim());
                     float n2 = fragment.binding.extraSeekBar.getMax() + 1.0f;
                     if (n1 >= n2) {
                         fragment.binding.extraInput.setText(text.substring(0, text.length() - 1));
-                        Toast.makeText(fragment.getHostContext(), "Year not more than " + ((int) fragment.binding.extraSeekBar.getMax()) + " Years", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.getContext(), "Year not more than " + ((int) fragment.binding.extraSeekBar.getMax()) + " Years", Toast.LENGTH_SHORT).show();
                         InsuranceAdvanceFragment.moveCursorToEnd(fragment.binding.extraInput);
                     } else fragment.binding.extraSeekBar.setProgress(FormHelper.getIntValue(fragment.binding.extraInput));
                 }
@@ -151,12 +151,12 @@ public final class LoanInputWatcher implements TextWatcher {
         case 2: {
             String text = s.toString().trim();
             if (!s.toString().isEmpty()) {
-                if (!fragment.binding.prepaymentSeekBar.P) {
+                if (!fragment.binding.prepaymentSeekBar.getSeekBar().isPressed()) {
                     int n1 = Integer.parseInt(s.toString().trim());
                     float n2 = fragment.binding.prepaymentSeekBar.getMax() + 1.0f;
                     if (n1 >= n2) {
                         fragment.binding.noteInput.setText(text.substring(0, text.length() - 1));
-                        Toast.makeText(fragment.getHostContext(), "Year not more than " + ((int) fragment.binding.prepaymentSeekBar.getMax()) + " Years", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.getContext(), "Year not more than " + ((int) fragment.binding.prepaymentSeekBar.getMax()) + " Years", Toast.LENGTH_SHORT).show();
                         InsuranceAdvanceFragment.moveCursorToEnd(fragment.binding.noteInput);
                     } else {
                         fragment.binding.prepaymentSeekBar.setProgress(FormHelper.getIntValue(fragment.binding.noteInput));
@@ -172,12 +172,12 @@ public final class LoanInputWatcher implements TextWatcher {
         case 3: {
             String value = s.toString().trim();
             if (!s.toString().isEmpty()) {
-                if (!fragment.binding.downPaymentSeekBar.P) {
+                if (!fragment.binding.downPaymentSeekBar.getSeekBar().isPressed()) {
                     int originalValue = Integer.parseInt(s.toString().trim());
                     float maxValue = fragment.binding.downPaymentSeekBar.getMax() + 1.0f;
                     if (originalValue >= maxValue) {
                         fragment.binding.secondValueInput.setText(value.substring(0, value.length() - 1));
-                        Toast.makeText(fragment.getHostContext(), "Year not more than " + ((int) fragment.binding.downPaymentSeekBar.getMax()) + " Years", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.getContext(), "Year not more than " + ((int) fragment.binding.downPaymentSeekBar.getMax()) + " Years", Toast.LENGTH_SHORT).show();
                         InsuranceAdvanceFragment.moveCursorToEnd(fragment.binding.secondValueInput);
                     } else fragment.binding.downPaymentSeekBar.setProgress(FormHelper.getIntValue(fragment.binding.secondValueInput));
                 }
@@ -188,12 +188,12 @@ public final class LoanInputWatcher implements TextWatcher {
         case 4: {
             String value = s.toString().trim();
             if (!s.toString().isEmpty()) {
-                if (!fragment.binding.amountSeekBar.P) {
+                if (!fragment.binding.amountSeekBar.getSeekBar().isPressed()) {
                     int n1 = Integer.parseInt(s.toString().trim());
                     float max = fragment.binding.amountSeekBar.getMax() + 1.0f;
                     if (n1 >= max) {
                         fragment.binding.firstValueInput.setText(value.substring(0, value.length() - 1));
-                        Toast.makeText(fragment.getHostContext(), "Year not more than " + ((int) fragment.binding.amountSeekBar.getMax()) + " Years", Toast.LENGTH_SHORT).show();
+                        Toast.makeText(fragment.getContext(), "Year not more than " + ((int) fragment.binding.amountSeekBar.getMax()) + " Years", Toast.LENGTH_SHORT).show();
                         InsuranceAdvanceFragment.moveCursorToEnd(fragment.binding.firstValueInput);
                     } else {
                         // The range is refreshed before the amount progress is set, which is the
@@ -215,14 +215,14 @@ public final class LoanInputWatcher implements TextWatcher {
                 if (rate >= 71.000) {
                     fragment.binding.principalInput.setText(value.substring(0, value.length() - 1));
                     InsuranceAdvanceFragment.moveCursorToEnd(fragment.binding.principalInput);
-                    Toast.makeText(fragment.getHostContext(), "Rate not more than 70 %", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.getContext(), "Rate not more than 70 %", Toast.LENGTH_SHORT).show();
                 } else {
                     float value2 = Float.parseFloat(s.toString().trim());
                     fragment.binding.rateSeekBar.setProgress(value2);
-                    String firstPer = fragment.decimalFormat.format(value2);
+                    String firstPer = fragment.df.format(value2);
                     // The two shares always add up to 70. For example, 25 gives "25% For
                     // Downpayment / 45% For Monthly EMI".
-                    String secondPer = fragment.decimalFormat.format(70.000f - value2);
+                    String secondPer = fragment.df.format(70.000f - value2);
                     fragment.binding.secondLabel.setText(firstPer+"% For Downpayment / "+secondPer+"% For Monthly EMI");
                 }
             } else {

@@ -13,6 +13,11 @@ import app.calc.handlers.FormHelper;
 
 import app.ads2.AdHelper;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -44,7 +49,7 @@ public final class MelbeZoClickListener implements View.OnClickListener {
         InsuranceAdvanceFragment f = this.fragment;
         switch (this.type) {
             case 0:
-                m0.v activity = f.u();
+                FragmentActivity activity = f.requireActivity();
                 // Single-element array so the row listeners and the dismiss listener can read and
                 // overwrite one shared value. Java lambdas and inner classes cannot reassign a
                 // captured local. It starts from the fragment's current tenureMode.
@@ -54,7 +59,7 @@ public final class MelbeZoClickListener implements View.OnClickListener {
                 final int bottomSheetStyle = StyleIds.MyBottomSheetDialog;
                 // The same dialog instance goes to every row listener, so any row can act on the
                 // open sheet.
-                final I5.m bottomSheetDialog = new I5.m(activity, bottomSheetStyle);
+                final BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(activity, bottomSheetStyle);
                 bottomSheetDialog.getWindow().getAttributes().windowAnimations = StyleIds.BottomSheetAnimation;
                 // Cancelable, so the sheet can also close without any row being clicked. The
                 // dismiss listener set below still runs in that case.
@@ -70,94 +75,94 @@ public final class MelbeZoClickListener implements View.OnClickListener {
                 // naming that view, and the exception after the chain reports it. When adding a
                 // view, set i before its lookup, or the error will name the wrong ID.
                 int i = ViewIds.ivBL;
-                ImageView ivBL = (ImageView) W2.c_2.k(view, i);
+                ImageView ivBL = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (ivBL != null) {
                     i = ViewIds.ivCE10;
-                    ImageView ivCE10 = (ImageView) W2.c_2.k(view, i);
+                    ImageView ivCE10 = (ImageView) ViewBindings.findChildViewById(view, i);
                     if (ivCE10 != null) {
                         i = ViewIds.ivCE12;
-                        ImageView ivCE12 = (ImageView) W2.c_2.k(view, i);
+                        ImageView ivCE12 = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (ivCE12 != null) {
                             i = ViewIds.ivFS;
-                            ImageView ivFS = (ImageView) W2.c_2.k(view, i);
+                            ImageView ivFS = (ImageView) ViewBindings.findChildViewById(view, i);
                             if (ivFS != null) {
                                 i = ViewIds.ivHP;
-                                ImageView ivHP = (ImageView) W2.c_2.k(view, i);
+                                ImageView ivHP = (ImageView) ViewBindings.findChildViewById(view, i);
                                 if (ivHP != null) {
                                     i = ViewIds.ivKM;
-                                    ImageView ivKM = (ImageView) W2.c_2.k(view, i);
+                                    ImageView ivKM = (ImageView) ViewBindings.findChildViewById(view, i);
                                     if (ivKM != null) {
                                         i = ViewIds.ivNP;
-                                        ImageView ivNP = (ImageView) W2.c_2.k(view, i);
+                                        ImageView ivNP = (ImageView) ViewBindings.findChildViewById(view, i);
                                         if (ivNP != null) {
                                             i = ViewIds.ivPOM;
-                                            ImageView ivPOM = (ImageView) W2.c_2.k(view, i);
+                                            ImageView ivPOM = (ImageView) ViewBindings.findChildViewById(view, i);
                                             if (ivPOM != null) {
                                                 i = ViewIds.ivPP;
-                                                ImageView ivPP = (ImageView) W2.c_2.k(view, i);
+                                                ImageView ivPP = (ImageView) ViewBindings.findChildViewById(view, i);
                                                 if (ivPP != null) {
                                                     i = ViewIds.ivTP;
-                                                    ImageView ivTP = (ImageView) W2.c_2.k(view, i);
+                                                    ImageView ivTP = (ImageView) ViewBindings.findChildViewById(view, i);
                                                     if (ivTP != null) {
                                                         i = ViewIds.llBL;
-                                                        LinearLayout llBL = (LinearLayout) W2.c_2.k(view, i);
+                                                        LinearLayout llBL = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                         if (llBL != null) {
                                                             i = ViewIds.llCE10;
-                                                            LinearLayout llCE10 = (LinearLayout) W2.c_2.k(view, i);
+                                                            LinearLayout llCE10 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                             if (llCE10 != null) {
                                                                 i = ViewIds.llCE12;
-                                                                LinearLayout llCE12 = (LinearLayout) W2.c_2.k(view, i);
+                                                                LinearLayout llCE12 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                 if (llCE12 != null) {
                                                                     i = ViewIds.llFS;
-                                                                    LinearLayout llFS = (LinearLayout) W2.c_2.k(view, i);
+                                                                    LinearLayout llFS = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                     if (llFS != null) {
                                                                         i = ViewIds.llHP;
-                                                                        LinearLayout llHP = (LinearLayout) W2.c_2.k(view, i);
+                                                                        LinearLayout llHP = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                         if (llHP != null) {
                                                                             i = ViewIds.llKM;
-                                                                            LinearLayout llKM = (LinearLayout) W2.c_2.k(view, i);
+                                                                            LinearLayout llKM = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                             if (llKM != null) {
                                                                                 i = ViewIds.llNP;
-                                                                                LinearLayout llNP = (LinearLayout) W2.c_2.k(view, i);
+                                                                                LinearLayout llNP = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                 if (llNP != null) {
                                                                                     i = ViewIds.llPOM;
-                                                                                    LinearLayout llPOM = (LinearLayout) W2.c_2.k(view, i);
+                                                                                    LinearLayout llPOM = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                     if (llPOM != null) {
                                                                                         i = ViewIds.llPP;
-                                                                                        LinearLayout llPP = (LinearLayout) W2.c_2.k(view, i);
+                                                                                        LinearLayout llPP = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                         if (llPP != null) {
                                                                                             i = ViewIds.llTP;
-                                                                                            LinearLayout llTP = (LinearLayout) W2.c_2.k(view, i);
+                                                                                            LinearLayout llTP = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                                             if (llTP != null) {
                                                                                             i = ViewIds.txtBL;
-                                                                                            TextView txtBL = (TextView) W2.c_2.k(view, i);
+                                                                                            TextView txtBL = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                             if (txtBL != null) {
                                                                                             i = ViewIds.txtCE10;
-                                                                                            TextView txtCE10 = (TextView) W2.c_2.k(view, i);
+                                                                                            TextView txtCE10 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                             if (txtCE10 != null) {
                                                                                             i = ViewIds.txtCE12;
-                                                                                            TextView txtCE12 = (TextView) W2.c_2.k(view, i);
+                                                                                            TextView txtCE12 = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                             if (txtCE12 != null) {
                                                                                             i = ViewIds.txtFS;
-                                                                                            TextView txtFS = (TextView) W2.c_2.k(view, i);
+                                                                                            TextView txtFS = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                             if (txtFS != null) {
                                                                                             i = ViewIds.txtHP;
-                                                                                            TextView txtHP = (TextView) W2.c_2.k(view, i);
+                                                                                            TextView txtHP = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                             if (txtHP != null) {
                                                                                             i = ViewIds.txtKM;
-                                                                                            TextView txtKM = (TextView) W2.c_2.k(view, i);
+                                                                                            TextView txtKM = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                             if (txtKM != null) {
                                                                                             i = ViewIds.txtNP;
-                                                                                            TextView txtNP = (TextView) W2.c_2.k(view, i);
+                                                                                            TextView txtNP = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                             if (txtNP != null) {
                                                                                             i = ViewIds.txtPOM;
-                                                                                            TextView txtPOM = (TextView) W2.c_2.k(view, i);
+                                                                                            TextView txtPOM = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                             if (txtPOM != null) {
                                                                                             i = ViewIds.txtPP;
-                                                                                            TextView txtPP = (TextView) W2.c_2.k(view, i);
+                                                                                            TextView txtPP = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                             if (txtPP != null) {
                                                                                             i = ViewIds.txtTP;
-                                                                                            TextView txtTP = (TextView) W2.c_2.k(view, i);
+                                                                                            TextView txtTP = (TextView) ViewBindings.findChildViewById(view, i);
                                                                                             if (txtTP != null) {
                                                                                             // The inflated root must be a LinearLayout. Any
                                                                                             // other root type makes this cast throw
@@ -406,10 +411,10 @@ public final class MelbeZoClickListener implements View.OnClickListener {
                         // the toast and shake.
                         if (interestRate > 2.0D) {
                             // The next DP step runs as the callback handed to AdHelper.showAd.
-                            AdHelper.showAd(f.u(), new TermSliderListener(f, 2));
+                            AdHelper.showAd(f.requireActivity(), new TermSliderListener(f, 2));
                         } else {
                             // A duration of 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(f.u(), "Min Interest Rate : 2%", 0).show();
+                            Toast.makeText(f.requireActivity(), "Min Interest Rate : 2%", 0).show();
                             InsuranceAdvanceFragment.shakeView(f.binding.tenureInput);
                         }
                     } else {
@@ -445,7 +450,7 @@ public final class MelbeZoClickListener implements View.OnClickListener {
                             InsuranceAdvanceFragment.shakeView(f.binding.tenureInput);
                         } else if (FormHelper.getDoubleValue(f.binding.tenureInput) < 2.0D) {
                             InsuranceAdvanceFragment.shakeView(f.binding.tenureInput);
-                            Toast.makeText(f.u(), "Min Interest Rate : 2%", 0).show();
+                            Toast.makeText(f.requireActivity(), "Min Interest Rate : 2%", 0).show();
                         }
 
                         if (FormHelper.isEmptyText(f.binding.firstValueInput)
@@ -467,7 +472,7 @@ public final class MelbeZoClickListener implements View.OnClickListener {
                         // Plan selection is detected only by the label text. The label must read
                         // exactly "No Plan Selected", ignoring case, to count as unselected.
                         if (f.binding.fourthLabel.getText().toString().equalsIgnoreCase("No Plan Selected")) {
-                            InsuranceAdvanceFragment.shakeView(f.binding.planSelector);
+                            InsuranceAdvanceFragment.shakeView(f.binding.rootLayout);
                         }
 
                         // This minimum-age step runs only when investment period, current age and
@@ -482,14 +487,14 @@ public final class MelbeZoClickListener implements View.OnClickListener {
                             // Current age plus investment period. For example, age 30 with a
                             // 15-year period sets seekMinValue to 45. It is set here even though
                             // the submit was rejected.
-                            f.seekMinValue = Integer.parseInt(f.binding.firstValueInput.getText().toString()) + investmentPeriod;
+                            f.minVal = Integer.parseInt(f.binding.firstValueInput.getText().toString()) + investmentPeriod;
                             // extraInput is compared with the seek bar's own minimum, not with
                             // seekMinValue computed just above.
                             if (FormHelper.getIntValue(f.binding.extraInput) < f.binding.extraSeekBar.getMin()) {
                                 InsuranceAdvanceFragment.shakeView(f.binding.extraInput);
                                 // The (int) cast keeps the message in whole years, for example
                                 // "Min Age : 45 Years".
-                                Toast.makeText(f.u(), "Min Age : " + (int) f.binding.extraSeekBar.getMin() + " Years", 0).show();
+                                Toast.makeText(f.requireActivity(), "Min Age : " + (int) f.binding.extraSeekBar.getMin() + " Years", 0).show();
                             }
                         }
                     }
@@ -520,13 +525,13 @@ public final class MelbeZoClickListener implements View.OnClickListener {
                         // A "TP" plan continues through TenureSliderListener. Every other non-DP
                         // plan continues through CalculatorFragment with type 0.
                         if (f.insuranceModel.getYourMelbeZoDetails().equalsIgnoreCase("TP")) {
-                            AdHelper.showAd(f.u(), new TenureSliderListener(f, 2));
+                            AdHelper.showAd(f.requireActivity(), new TenureSliderListener(f, 2));
                         } else {
-                            AdHelper.showAd(f.u(), new CalculatorFragment(f, 0));
+                            AdHelper.showAd(f.requireActivity(), new EmiSliderListener(f, 0));
                         }
                     } else {
                         InsuranceAdvanceFragment.shakeView(f.binding.tenureInput);
-                        Toast.makeText(f.u(), "Min Interest Rate : 2%", 0).show();
+                        Toast.makeText(f.requireActivity(), "Min Interest Rate : 2%", 0).show();
                     }
                 } else {
                     // As in the DP branch, every failing field shakes independently, so the user
@@ -577,7 +582,7 @@ public final class MelbeZoClickListener implements View.OnClickListener {
                     }
 
                     if (f.binding.fourthLabel.getText().toString().equalsIgnoreCase("No Plan Selected")) {
-                        InsuranceAdvanceFragment.shakeView(f.binding.planSelector);
+                        InsuranceAdvanceFragment.shakeView(f.binding.rootLayout);
                     }
 
                     // Uses the value parsed at the top, so unparsable or empty text counts as 0.0
@@ -585,7 +590,7 @@ public final class MelbeZoClickListener implements View.OnClickListener {
                     // requires more than 2.
                     if (interestRate < 2.0D) {
                         InsuranceAdvanceFragment.shakeView(f.binding.tenureInput);
-                        Toast.makeText(f.u(), "Min Interest Rate : 2%", 0).show();
+                        Toast.makeText(f.requireActivity(), "Min Interest Rate : 2%", 0).show();
                     }
 
                     // Same minimum-age step as the DP branch. The rules and the seekMinValue
@@ -597,10 +602,10 @@ public final class MelbeZoClickListener implements View.OnClickListener {
                             && !FormHelper.isEmptyText(f.binding.extraInput)
                             && !FormHelper.textEqualsIgnoreCase(f.binding.extraInput, "0")) {
                         int investmentPeriod = FormHelper.getIntValue(f.binding.noteInput);
-                        f.seekMinValue = Integer.parseInt(f.binding.firstValueInput.getText().toString()) + investmentPeriod;
+                        f.minVal = Integer.parseInt(f.binding.firstValueInput.getText().toString()) + investmentPeriod;
                         if (FormHelper.getIntValue(f.binding.extraInput) < f.binding.extraSeekBar.getMin()) {
                             InsuranceAdvanceFragment.shakeView(f.binding.extraInput);
-                            Toast.makeText(f.u(), "Min Age : " + (int) f.binding.extraSeekBar.getMin() + " Years", 0).show();
+                            Toast.makeText(f.requireActivity(), "Min Age : " + (int) f.binding.extraSeekBar.getMin() + " Years", 0).show();
                         }
                     }
                 }
@@ -608,12 +613,12 @@ public final class MelbeZoClickListener implements View.OnClickListener {
             case 5:
                 // Opens the option sheet on the current investment cycle type, with a
                 // PlanOptionListener of type 2 receiving the choice.
-                BottomSheetDialogs.showTenureOptionDialog(f.u(), f.insuranceModel.getInvestmentCycleType(), new PlanOptionListener(f, 2));
+                BottomSheetDialogs.showTenureOptionDialog(f.requireActivity(), f.insuranceModel.getInvestmentCycleType(), new PlanOptionListener(f, 2));
                 return;
             default:
                 // Any type other than 0 to 5 ends up here. It shows the withdrawal frequency
                 // options with a PlanOptionListener of type 0.
-                BottomSheetDialogs.showTenureOptionDialog(f.u(), f.insuranceModel.getWithdrawalFreqencyType(), new PlanOptionListener(f, 0));
+                BottomSheetDialogs.showTenureOptionDialog(f.requireActivity(), f.insuranceModel.getWithdrawalFreqencyType(), new PlanOptionListener(f, 0));
                 return;
         }
     }

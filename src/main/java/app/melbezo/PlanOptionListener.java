@@ -9,7 +9,7 @@ import app.calc.listeners.SelectCallback;
 
 import app.ui.binding.AbstractEmiCalculatorBinding;
 
-import dialog.DismissListener;
+import ruler.DismissListener;
 
 import android.view.View;
 
@@ -54,17 +54,17 @@ public final class PlanOptionListener implements SelectCallback, IntCallback, Di
     }
 
     @Override
-    public final void onNumberChanged(int i) {
+    public final void onValueChanged(int i) {
         InsuranceAdvanceFragment insuranceAdvanceFragment = this.fragment;
         AbstractEmiCalculatorBinding binding = insuranceAdvanceFragment.binding;
         MoneySelectRuleView moneySelectRuleView = binding.moneyRuleView;
         // The ruler value reaches rateInput only while one of these two flags on the rule view is
         // set. Otherwise the change is dropped.
-        if (moneySelectRuleView.i0 || moneySelectRuleView.j0) {
+        if (moneySelectRuleView.isTouching || moneySelectRuleView.isFlinging) {
             // Focus is cleared and the keyboard hidden before the text is replaced, so the new
             // value lands in a field that is no longer being edited.
             binding.rateInput.clearFocus();
-            AppUtils.hideKeyboardFromView(insuranceAdvanceFragment.getHostActivity(), insuranceAdvanceFragment.binding.rateInput);
+            AppUtils.hideKeyboardFromView(insuranceAdvanceFragment.getActivity(), insuranceAdvanceFragment.binding.rateInput);
             insuranceAdvanceFragment.binding.rateInput.setText(i + "");
         }
     }
@@ -144,8 +144,8 @@ public final class PlanOptionListener implements SelectCallback, IntCallback, Di
             // would carry the previous plan's wording.
             insuranceAdvanceFragment.pendingTitle = insuranceAdvanceFragment.binding.seventhLabel.getText().toString();
             insuranceAdvanceFragment.pendingHint = insuranceAdvanceFragment.binding.eighthLabel.getText().toString();
-            insuranceAdvanceFragment.pendingNote = insuranceAdvanceFragment.getAppResources().getString(StringResources.age_of_child_education_maturity_desc);
-            insuranceAdvanceFragment.pendingMessage = insuranceAdvanceFragment.getAppResources().getString(StringResources.age_of_child_education_desc);
+            insuranceAdvanceFragment.pendingNote = insuranceAdvanceFragment.getResources().getString(StringResources.age_of_child_education_maturity_desc);
+            insuranceAdvanceFragment.pendingMessage = insuranceAdvanceFragment.getResources().getString(StringResources.age_of_child_education_desc);
         } else if (str.equalsIgnoreCase("2")) {
             insuranceAdvanceFragment.binding.prepaymentSeekBar.setMin(1.0f);
             insuranceAdvanceFragment.binding.prepaymentSeekBar.setMax(18.0f);
@@ -165,9 +165,9 @@ public final class PlanOptionListener implements SelectCallback, IntCallback, Di
             insuranceAdvanceFragment.setupWithdrawalDuration();
             insuranceAdvanceFragment.insuranceModel.setYourMelbeZoDetails("CE");
             insuranceAdvanceFragment.pendingTitle = insuranceAdvanceFragment.binding.seventhLabel.getText().toString();
-            insuranceAdvanceFragment.pendingMessage = insuranceAdvanceFragment.getAppResources().getString(StringResources.age_of_child_education_desc);
+            insuranceAdvanceFragment.pendingMessage = insuranceAdvanceFragment.getResources().getString(StringResources.age_of_child_education_desc);
             insuranceAdvanceFragment.pendingHint = insuranceAdvanceFragment.binding.eighthLabel.getText().toString();
-            insuranceAdvanceFragment.pendingNote = insuranceAdvanceFragment.getAppResources().getString(StringResources.age_of_child_education_maturity_desc);
+            insuranceAdvanceFragment.pendingNote = insuranceAdvanceFragment.getResources().getString(StringResources.age_of_child_education_maturity_desc);
         } else if (str.equalsIgnoreCase("3")) {
             insuranceAdvanceFragment.binding.prepaymentSeekBar.setMin(1.0f);
             insuranceAdvanceFragment.binding.prepaymentSeekBar.setMax(24.0f);
@@ -184,9 +184,9 @@ public final class PlanOptionListener implements SelectCallback, IntCallback, Di
             insuranceAdvanceFragment.setupWithdrawalDuration();
             insuranceAdvanceFragment.insuranceModel.setYourMelbeZoDetails("KM");
             insuranceAdvanceFragment.pendingTitle = insuranceAdvanceFragment.binding.seventhLabel.getText().toString();
-            insuranceAdvanceFragment.pendingMessage = insuranceAdvanceFragment.getAppResources().getString(StringResources.kids_marraige_desc);
+            insuranceAdvanceFragment.pendingMessage = insuranceAdvanceFragment.getResources().getString(StringResources.kids_marraige_desc);
             insuranceAdvanceFragment.pendingHint = insuranceAdvanceFragment.binding.eighthLabel.getText().toString();
-            insuranceAdvanceFragment.pendingNote = insuranceAdvanceFragment.getAppResources().getString(StringResources.maturity_kids_marraige_desc);
+            insuranceAdvanceFragment.pendingNote = insuranceAdvanceFragment.getResources().getString(StringResources.maturity_kids_marraige_desc);
         } else if (str.equalsIgnoreCase("4")) {
             insuranceAdvanceFragment.binding.prepaymentSeekBar.setMin(1.0f);
             insuranceAdvanceFragment.binding.prepaymentSeekBar.setMax(30.0f);
@@ -201,9 +201,9 @@ public final class PlanOptionListener implements SelectCallback, IntCallback, Di
             insuranceAdvanceFragment.binding.thirdLabel.setText("Think about a pension, start investing now, and secure your retirement.");
             InsuranceAdvanceFragment.showViewAnimated(insuranceAdvanceFragment.binding.detailContainer);
             insuranceAdvanceFragment.pendingTitle = insuranceAdvanceFragment.binding.seventhLabel.getText().toString();
-            insuranceAdvanceFragment.pendingMessage = insuranceAdvanceFragment.getAppResources().getString(StringResources.your_age_desc);
+            insuranceAdvanceFragment.pendingMessage = insuranceAdvanceFragment.getResources().getString(StringResources.your_age_desc);
             insuranceAdvanceFragment.pendingHint = insuranceAdvanceFragment.binding.eighthLabel.getText().toString();
-            insuranceAdvanceFragment.pendingNote = insuranceAdvanceFragment.getAppResources().getString(StringResources.age_to_start_pention);
+            insuranceAdvanceFragment.pendingNote = insuranceAdvanceFragment.getResources().getString(StringResources.age_to_start_pention);
             insuranceAdvanceFragment.setupWithdrawalDuration();
             insuranceAdvanceFragment.insuranceModel.setYourMelbeZoDetails("PP");
         } else if (str.equalsIgnoreCase("5")) {
@@ -222,9 +222,9 @@ public final class PlanOptionListener implements SelectCallback, IntCallback, Di
             insuranceAdvanceFragment.setupWithdrawalDuration();
             insuranceAdvanceFragment.insuranceModel.setYourMelbeZoDetails("FS");
             insuranceAdvanceFragment.pendingTitle = insuranceAdvanceFragment.binding.seventhLabel.getText().toString();
-            insuranceAdvanceFragment.pendingMessage = insuranceAdvanceFragment.getAppResources().getString(StringResources.your_age_desc);
+            insuranceAdvanceFragment.pendingMessage = insuranceAdvanceFragment.getResources().getString(StringResources.your_age_desc);
             insuranceAdvanceFragment.pendingHint = insuranceAdvanceFragment.binding.eighthLabel.getText().toString();
-            insuranceAdvanceFragment.pendingNote = insuranceAdvanceFragment.getAppResources().getString(StringResources.maturity_age_desc);
+            insuranceAdvanceFragment.pendingNote = insuranceAdvanceFragment.getResources().getString(StringResources.maturity_age_desc);
         } else if (str.equalsIgnoreCase("6")) {
             insuranceAdvanceFragment.binding.prepaymentSeekBar.setMin(1.0f);
             insuranceAdvanceFragment.binding.prepaymentSeekBar.setMax(40.0f);
@@ -244,10 +244,10 @@ public final class PlanOptionListener implements SelectCallback, IntCallback, Di
             // This branch never sets eleventhLabel, so pendingDurationValue takes whatever text
             // that label already holds. For example, it is "No. Of Trips" if index 9 was picked
             // earlier.
-            insuranceAdvanceFragment.pendingDurationValue = insuranceAdvanceFragment.binding.eleventhLabel.getText().toString();
-            insuranceAdvanceFragment.pendingMessage = insuranceAdvanceFragment.getAppResources().getString(StringResources.your_age_desc);
-            insuranceAdvanceFragment.pendingNote = insuranceAdvanceFragment.getAppResources().getString(StringResources.when_to_buy_desc);
-            insuranceAdvanceFragment.withdrawalDurationDesc = insuranceAdvanceFragment.getAppResources().getString(StringResources.withdrawal_duration_desc);
+            insuranceAdvanceFragment.withdrawalDurationLabel = insuranceAdvanceFragment.binding.eleventhLabel.getText().toString();
+            insuranceAdvanceFragment.pendingMessage = insuranceAdvanceFragment.getResources().getString(StringResources.your_age_desc);
+            insuranceAdvanceFragment.pendingNote = insuranceAdvanceFragment.getResources().getString(StringResources.when_to_buy_desc);
+            insuranceAdvanceFragment.withdrawalDurationDesc = insuranceAdvanceFragment.getResources().getString(StringResources.withdrawal_duration_desc);
             // This branch does not clear the container's selected state, unlike the others. It
             // runs the expand animation only while the container is not selected.
             if (!insuranceAdvanceFragment.binding.detailContainer.isSelected()) {
@@ -284,8 +284,8 @@ public final class PlanOptionListener implements SelectCallback, IntCallback, Di
             insuranceAdvanceFragment.pendingTitle = insuranceAdvanceFragment.binding.seventhLabel.getText().toString();
             insuranceAdvanceFragment.pendingHint = insuranceAdvanceFragment.binding.eighthLabel.getText().toString();
             insuranceAdvanceFragment.binding.thirdLabel.setText("Investment planning to ensure financial stability and comfort during retirement, providing peace of mind and worry-free living in later years.");
-            insuranceAdvanceFragment.pendingMessage = insuranceAdvanceFragment.getAppResources().getString(StringResources.your_age_desc);
-            insuranceAdvanceFragment.pendingNote = insuranceAdvanceFragment.getAppResources().getString(StringResources.take_rest_at_desc);
+            insuranceAdvanceFragment.pendingMessage = insuranceAdvanceFragment.getResources().getString(StringResources.your_age_desc);
+            insuranceAdvanceFragment.pendingNote = insuranceAdvanceFragment.getResources().getString(StringResources.take_rest_at_desc);
             InsuranceAdvanceFragment.showViewAnimated(insuranceAdvanceFragment.binding.detailContainer);
             insuranceAdvanceFragment.setupWithdrawalDuration();
             insuranceAdvanceFragment.insuranceModel.setYourMelbeZoDetails("POM");
@@ -305,8 +305,8 @@ public final class PlanOptionListener implements SelectCallback, IntCallback, Di
             insuranceAdvanceFragment.binding.detailContainer.setSelected(false);
             insuranceAdvanceFragment.pendingHint = insuranceAdvanceFragment.binding.eighthLabel.getText().toString();
             insuranceAdvanceFragment.pendingTitle = insuranceAdvanceFragment.binding.seventhLabel.getText().toString();
-            insuranceAdvanceFragment.pendingNote = insuranceAdvanceFragment.getAppResources().getString(StringResources.when_to_change_lifestyle);
-            insuranceAdvanceFragment.pendingMessage = insuranceAdvanceFragment.getAppResources().getString(StringResources.your_age_desc);
+            insuranceAdvanceFragment.pendingNote = insuranceAdvanceFragment.getResources().getString(StringResources.when_to_change_lifestyle);
+            insuranceAdvanceFragment.pendingMessage = insuranceAdvanceFragment.getResources().getString(StringResources.your_age_desc);
             InsuranceAdvanceFragment.showViewAnimated(insuranceAdvanceFragment.binding.detailContainer);
             insuranceAdvanceFragment.setupWithdrawalDuration();
             insuranceAdvanceFragment.insuranceModel.setYourMelbeZoDetails("BL");
@@ -338,15 +338,15 @@ public final class PlanOptionListener implements SelectCallback, IntCallback, Di
                 insuranceAdvanceFragment.binding.rowFive.setSelected(true);
                 insuranceAdvanceFragment.animateSectionToggle(insuranceAdvanceFragment.binding.rowFive);
             }
-            insuranceAdvanceFragment.pendingDurationValue = insuranceAdvanceFragment.binding.eleventhLabel.getText().toString();
-            insuranceAdvanceFragment.withdrawalDurationDesc = insuranceAdvanceFragment.getAppResources().getString(StringResources.number_of_trips_desc);
+            insuranceAdvanceFragment.withdrawalDurationLabel = insuranceAdvanceFragment.binding.eleventhLabel.getText().toString();
+            insuranceAdvanceFragment.withdrawalDurationDesc = insuranceAdvanceFragment.getResources().getString(StringResources.number_of_trips_desc);
             insuranceAdvanceFragment.binding.detailSectionTwo.setVisibility(8);
             insuranceAdvanceFragment.binding.rowFive.setVisibility(0);
             insuranceAdvanceFragment.binding.detailSectionOne.setVisibility(0);
             insuranceAdvanceFragment.pendingTitle = insuranceAdvanceFragment.binding.seventhLabel.getText().toString();
-            insuranceAdvanceFragment.pendingMessage = insuranceAdvanceFragment.getAppResources().getString(StringResources.your_age_desc);
+            insuranceAdvanceFragment.pendingMessage = insuranceAdvanceFragment.getResources().getString(StringResources.your_age_desc);
             insuranceAdvanceFragment.pendingHint = insuranceAdvanceFragment.binding.eighthLabel.getText().toString();
-            insuranceAdvanceFragment.pendingNote = insuranceAdvanceFragment.getAppResources().getString(StringResources.age_to_start_tour_desc);
+            insuranceAdvanceFragment.pendingNote = insuranceAdvanceFragment.getResources().getString(StringResources.age_to_start_tour_desc);
         }
         // This runs for every index, including values that match no branch. Both seek bars go to 0
         // and both inputs are emptied, which overrides any progress or text set above.

@@ -46,7 +46,7 @@ public final class SlideAnimation extends Animation {
                 target.getLayoutParams().height = t == 1.0f ? ViewGroup.LayoutParams.WRAP_CONTENT : (int) (fullHeight * t);
                 target.requestLayout();
                 // The scroll is repeated on every frame because the content grows on every frame.
-                ScrollView scrollView = ((AbstractEmiCalculatorBinding) owner).scrollView;
+                ScrollView scrollView = ((AbstractEmiCalculatorBinding) owner).contentScrollView;
                 scrollView.scrollTo(0, scrollView.getBottom());
                 break;
             }

@@ -10,14 +10,14 @@ import com.raltarel.calculatoral.newimplementation.activity.insuranceCalc.Insura
 import com.google.gson.Gson;
 import com.warkiz.widget.IndicatorSeekBar;
 
-import seekbar.SeekChangeListener;
-import seekbar.SeekValue;
+import com.warkiz.widget.OnSeekChangeListener;
+import com.warkiz.widget.SeekParams;
 
 /**
  * kind 0 mirrors the extra bar into extraInput. Any other kind mirrors the amount bar into
  * firstValueInput and then recomputes the seek ranges.
  */
-public final class TenureSliderListener implements SeekChangeListener, Action {
+public final class TenureSliderListener implements OnSeekChangeListener, Action {
 
     public final int kind;
     public final InsuranceAdvanceFragment fragment;
@@ -28,12 +28,12 @@ public final class TenureSliderListener implements SeekChangeListener, Action {
     }
 
     @Override
-    public final void onSeekChanged(SeekValue seekValue) {
+    public final void onSeeking(SeekParams seekValue) {
         switch (this.kind) {
             case 0: {
                 InsuranceAdvanceFragment insuranceAdvanceFragment = this.fragment;
                 // Progress is copied only while the bar's P flag is set.
-                if (insuranceAdvanceFragment.binding.extraSeekBar.P) {
+                if (seekValue.fromUser) {
                     int i = seekValue.progress;
                     insuranceAdvanceFragment.binding.extraInput.setText(String.valueOf(i));
                     // Zero or less leaves the field empty rather than showing "0".
@@ -41,14 +41,14 @@ public final class TenureSliderListener implements SeekChangeListener, Action {
                         insuranceAdvanceFragment.binding.extraInput.setText("");
                     }
                     insuranceAdvanceFragment.binding.extraInput.clearFocus();
-                    AppUtils.hideKeyboardFromView(insuranceAdvanceFragment.getHostActivity(), insuranceAdvanceFragment.binding.extraInput);
+                    AppUtils.hideKeyboardFromView(insuranceAdvanceFragment.getActivity(), insuranceAdvanceFragment.binding.extraInput);
                     return;
                 }
                 return;
             }
             default: {
                 InsuranceAdvanceFragment insuranceAdvanceFragment = this.fragment;
-                if (insuranceAdvanceFragment.binding.amountSeekBar.P) {
+                if (seekValue.fromUser) {
                     int i = seekValue.progress;
                     insuranceAdvanceFragment.binding.firstValueInput.setText(String.valueOf(i));
                     if (i <= 0) {
@@ -58,7 +58,7 @@ public final class TenureSliderListener implements SeekChangeListener, Action {
                     // updateSeekRange runs only after firstValueInput holds the new value, so
                     // anything it reads from that field already sees this change.
                     insuranceAdvanceFragment.updateSeekRange();
-                    AppUtils.hideKeyboardFromView(insuranceAdvanceFragment.getHostActivity(), insuranceAdvanceFragment.binding.firstValueInput);
+                    AppUtils.hideKeyboardFromView(insuranceAdvanceFragment.getActivity(), insuranceAdvanceFragment.binding.firstValueInput);
                     return;
                 }
                 return;
@@ -71,16 +71,16 @@ public final class TenureSliderListener implements SeekChangeListener, Action {
         InsuranceAdvanceFragment insuranceAdvanceFragment = this.fragment;
         // Unlike the other two slider listeners, this one opens InsuranceReportActivity. The model
         // goes as a JSON snapshot taken when the action fires.
-        insuranceAdvanceFragment.launchActivity(new Intent(insuranceAdvanceFragment.getHostActivity(), InsuranceReportActivity.class).putExtra("MyStudentObjectAsString", new Gson().toJson(insuranceAdvanceFragment.insuranceModel)));
+        insuranceAdvanceFragment.startActivity(new Intent(insuranceAdvanceFragment.getActivity(), InsuranceReportActivity.class).putExtra("MyStudentObjectAsString", new Gson().toJson(insuranceAdvanceFragment.insuranceModel)));
     }
 
     @Override
-    public final void onSeekStart(IndicatorSeekBar seekBar) {
+    public final void onStartTrackingTouch(IndicatorSeekBar seekBar) {
         int current = this.kind;
     }
 
     @Override
-    public final void onSeekStop(IndicatorSeekBar seekBar) {
+    public final void onStopTrackingTouch(IndicatorSeekBar seekBar) {
         int current = this.kind;
     }
 

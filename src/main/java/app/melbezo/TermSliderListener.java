@@ -10,14 +10,14 @@ import com.raltarel.calculatoral.newimplementation.activity.insuranceCalc.Insura
 import com.google.gson.Gson;
 import com.warkiz.widget.IndicatorSeekBar;
 
-import seekbar.SeekChangeListener;
-import seekbar.SeekValue;
+import com.warkiz.widget.OnSeekChangeListener;
+import com.warkiz.widget.SeekParams;
 
 /**
  * kind 0 mirrors the tenure bar's float progress into tenureInput. Any other kind mirrors the down
  * payment bar's whole-number progress into secondValueInput. Neither path calls updateSeekRange.
  */
-public final class TermSliderListener implements SeekChangeListener, Action {
+public final class TermSliderListener implements OnSeekChangeListener, Action {
 
     public final int kind;
     public final InsuranceAdvanceFragment fragment;
@@ -28,12 +28,12 @@ public final class TermSliderListener implements SeekChangeListener, Action {
     }
 
     @Override
-    public final void onSeekChanged(SeekValue seekValue) {
+    public final void onSeeking(SeekParams seekValue) {
         switch (this.kind) {
             case 0: {
                 InsuranceAdvanceFragment insuranceAdvanceFragment = this.fragment;
                 // Nothing is copied unless the bar's P flag is set.
-                if (insuranceAdvanceFragment.binding.tenureSeekBar.P) {
+                if (seekValue.fromUser) {
                     float f = seekValue.progressFloat;
                     // String.valueOf(float) keeps a decimal part for whole values, so 5 shows as
                     // "5.0". Zero or less is replaced by an empty field.
@@ -42,21 +42,21 @@ public final class TermSliderListener implements SeekChangeListener, Action {
                         insuranceAdvanceFragment.binding.tenureInput.setText("");
                     }
                     insuranceAdvanceFragment.binding.tenureInput.clearFocus();
-                    AppUtils.hideKeyboardFromView(insuranceAdvanceFragment.getHostActivity(), insuranceAdvanceFragment.binding.tenureInput);
+                    AppUtils.hideKeyboardFromView(insuranceAdvanceFragment.getActivity(), insuranceAdvanceFragment.binding.tenureInput);
                     return;
                 }
                 return;
             }
             default: {
                 InsuranceAdvanceFragment insuranceAdvanceFragment = this.fragment;
-                if (insuranceAdvanceFragment.binding.downPaymentSeekBar.P) {
+                if (seekValue.fromUser) {
                     int i = seekValue.progress;
                     insuranceAdvanceFragment.binding.secondValueInput.setText(String.valueOf(i));
                     if (i <= 0) {
                         insuranceAdvanceFragment.binding.secondValueInput.setText("");
                     }
                     insuranceAdvanceFragment.binding.secondValueInput.clearFocus();
-                    AppUtils.hideKeyboardFromView(insuranceAdvanceFragment.getHostActivity(), insuranceAdvanceFragment.binding.secondValueInput);
+                    AppUtils.hideKeyboardFromView(insuranceAdvanceFragment.getActivity(), insuranceAdvanceFragment.binding.secondValueInput);
                     return;
                 }
                 return;
@@ -69,16 +69,16 @@ public final class TermSliderListener implements SeekChangeListener, Action {
         InsuranceAdvanceFragment insuranceAdvanceFragment = this.fragment;
         // Sends a JSON snapshot of insuranceModel to InsuranceCalculateActivity, under the same
         // extra key that EmiSliderListener uses.
-        insuranceAdvanceFragment.launchActivity(new Intent(insuranceAdvanceFragment.getHostActivity(), InsuranceCalculateActivity.class).putExtra("MyStudentObjectAsString", new Gson().toJson(insuranceAdvanceFragment.insuranceModel)));
+        insuranceAdvanceFragment.startActivity(new Intent(insuranceAdvanceFragment.getActivity(), InsuranceCalculateActivity.class).putExtra("MyStudentObjectAsString", new Gson().toJson(insuranceAdvanceFragment.insuranceModel)));
     }
 
     @Override
-    public final void onSeekStart(IndicatorSeekBar seekBar) {
+    public final void onStartTrackingTouch(IndicatorSeekBar seekBar) {
         int current = this.kind;
     }
 
     @Override
-    public final void onSeekStop(IndicatorSeekBar seekBar) {
+    public final void onStopTrackingTouch(IndicatorSeekBar seekBar) {
         int current = this.kind;
     }
 

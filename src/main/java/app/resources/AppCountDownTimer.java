@@ -81,7 +81,7 @@ public final class AppCountDownTimer extends android.os.CountDownTimer
 			// This resets the stored remaining time to a full 60 seconds before showing the
 			// refresh button and fetching rates.
 			fragment.updateIntervalMillis = 60000L;
-			fragment.binding.refreshButton.setVisibility(View.VISIBLE);
+			fragment.binding.loadingView.setVisibility(View.VISIBLE);
 			fragment.fetchCurrencyRates();
 		}
 		else {

@@ -302,8 +302,8 @@ public final class EventRouter implements ListUpdateCallback, ActionCallback, Di
             default:
                 ReportCallbackAdapter loanRouter = (ReportCallbackAdapter) this.target;
                 LoanDataDisplay loan = (LoanDataDisplay) loanRouter.target;
-                loan.binding.progressAnimation.playAnimation();
-                loan.binding.progressAnimation.setMinAndMaxFrame(0, 41);
+                loan.binding.lottieAnimation.playAnimation();
+                loan.binding.lottieAnimation.setMinAndMaxFrame(0, 41);
                 loan.isSliding = false;
                 loan.isLoading = false;
                 ArrayList tableRows = new ArrayList();
@@ -351,12 +351,12 @@ public final class EventRouter implements ListUpdateCallback, ActionCallback, Di
                 // The first chart is always captured, the second only with more than 2 loans, and
                 // the third only with more than 4. So 3 loans give two charts and 5 loans give
                 // three.
-                charts.add(LoanDataDisplay.captureView(loan.binding.chartOne));
+                charts.add(LoanDataDisplay.captureView(loan.binding.layoutFour));
                 if (loan.rows.size() > 2) {
-                    charts.add(LoanDataDisplay.captureView(loan.binding.chartTwo));
+                    charts.add(LoanDataDisplay.captureView(loan.binding.layoutSeven));
                 }
                 if (loan.rows.size() > 4) {
-                    charts.add(LoanDataDisplay.captureView(loan.binding.chartThree));
+                    charts.add(LoanDataDisplay.captureView(loan.binding.layoutTen));
                 }
                 ReportBuilder loanBuilder = new ReportBuilder(loan, loan.pendingItems, charts, comparison, loan.binding.layoutOne, loan.screen.name());
                 try {
@@ -457,11 +457,11 @@ public final class EventRouter implements ListUpdateCallback, ActionCallback, Di
                 break;
             default:
                 ReportCallbackAdapter loanRouter = (ReportCallbackAdapter) this.target;
-                ((LoanDataDisplay) loanRouter.target).binding.progressAnimation.setVisibility(8);
-                ((LoanDataDisplay) loanRouter.target).binding.downloadIcon.setVisibility(0);
+                ((LoanDataDisplay) loanRouter.target).binding.lottieAnimation.setVisibility(8);
+                ((LoanDataDisplay) loanRouter.target).binding.iconFour.setVisibility(0);
                 Animation loanSlideUp = AnimationUtils.loadAnimation(((LoanDataDisplay) loanRouter.target), AnimationIds.slide_up);
                 loanSlideUp.setDuration(300);
-                ((LoanDataDisplay) loanRouter.target).binding.downloadIcon.startAnimation(loanSlideUp);
+                ((LoanDataDisplay) loanRouter.target).binding.iconFour.startAnimation(loanSlideUp);
                 break;
         }
     }

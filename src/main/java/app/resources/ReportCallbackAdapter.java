@@ -132,11 +132,11 @@ public final class ReportCallbackAdapter implements
             }
             default: {
                 LoanDataDisplay ctx = (LoanDataDisplay) target;
-                ctx.binding.loadingAnimation.setVisibility(View.GONE);
-                ctx.binding.downloadButton.setVisibility(View.VISIBLE);
+                ctx.binding.lottieAnimation.setVisibility(View.GONE);
+                ctx.binding.iconFour.setVisibility(View.VISIBLE);
                 Animation slideUp2 = AnimationUtils.loadAnimation(ctx, AnimationIds.slide_up);
                 slideUp2.setDuration(500);
-                ctx.binding.downloadButton.startAnimation(slideUp2);
+                ctx.binding.iconFour.startAnimation(slideUp2);
                 ctx.startActivity(new Intent(ctx, AllPDFActivity.class));
                 break;
             }
@@ -147,8 +147,8 @@ public final class ReportCallbackAdapter implements
     public void onLabel(String msg) {
         String[] headData1 = new String[5];
         StatefulWrapper state = (StatefulWrapper) target;
-        ((LottieAnimationView) ((FDReportActivity) state.value).binding.loadingAnimation).playAnimation();
-        LottieAnimationView loading = (LottieAnimationView) ((FDReportActivity) state.value).binding.loadingAnimation;
+        ((LottieAnimationView) ((FDReportActivity) state.value).binding.lavFloatPDF).playAnimation();
+        LottieAnimationView loading = (LottieAnimationView) ((FDReportActivity) state.value).binding.lavFloatPDF;
         loading.setMinAndMaxFrame(0, 41);
         FDReportActivity act = (FDReportActivity) state.value;
         // Both flags are cleared before rendering, so they stay false even when rendering fails.
@@ -157,31 +157,31 @@ public final class ReportCallbackAdapter implements
 
         ArrayList<RowData> list1 = new ArrayList<>();
         list1.add(new RowData(act.getString(StringResources.invested_amount),
-                FormHelper.getTrimmedText((TextView) act.binding.investedAmountText)));
+                FormHelper.getTrimmedText((TextView) act.binding.txtLoanAmount)));
         list1.add(new RowData(act.getString(StringResources.interest_earned),
-                FormHelper.getTrimmedText((TextView) act.binding.interestEarnedText)));
+                FormHelper.getTrimmedText((TextView) act.binding.txtInterestEarn)));
         list1.add(new RowData(act.getString(StringResources.monthly_investment),
-                FormHelper.getTrimmedText((TextView) act.binding.monthlyInvestmentText)));
+                FormHelper.getTrimmedText((TextView) act.binding.txtTotalInterest)));
         list1.add(new RowData(act.getString(StringResources.interest_rate),
-                FormHelper.getTrimmedText((TextView) act.binding.interestRateText)));
+                FormHelper.getTrimmedText((TextView) act.binding.txtInterest)));
         list1.add(new RowData(act.getString(StringResources.str_Period),
-                FormHelper.getTrimmedText((TextView) act.binding.periodText)));
+                FormHelper.getTrimmedText((TextView) act.binding.txtPeriod)));
         list1.add(new RowData(act.getString(StringResources.str_Maturity_date),
-                FormHelper.getTrimmedText((TextView) act.binding.maturityDateText)));
+                FormHelper.getTrimmedText((TextView) act.binding.txtMonthlyEMI)));
         list1.add(new RowData(act.getString(StringResources.Total_Payment),
-                FormHelper.getTrimmedText((TextView) act.binding.totalPaymentText)));
+                FormHelper.getTrimmedText((TextView) act.binding.txtTotalPayment)));
 
         // The same totals as the summary, reordered with total payment first.
         ArrayList<RowData> list2 = new ArrayList<>();
         list2.add(new RowData(act.getString(StringResources.Total_Payment),
-                FormHelper.getTrimmedText((TextView) act.binding.totalPaymentText)));
+                FormHelper.getTrimmedText((TextView) act.binding.txtTotalPayment)));
         list2.add(new RowData(act.getString(StringResources.invested_amount),
-                FormHelper.getTrimmedText((TextView) act.binding.investedAmountText)));
+                FormHelper.getTrimmedText((TextView) act.binding.txtLoanAmount)));
         list2.add(new RowData(act.getString(StringResources.interest_earned),
-                FormHelper.getTrimmedText((TextView) act.binding.interestEarnedText)));
+                FormHelper.getTrimmedText((TextView) act.binding.txtInterestEarn)));
 
         ArrayList<PageListHolder> list3 = new ArrayList<>();
-        headData1[0] = FormHelper.getTrimmedText((TextView) act.binding.monthHeaderText);
+        headData1[0] = FormHelper.getTrimmedText((TextView) act.binding.tvSummary);
         headData1[1] = act.getString(StringResources.deposits);
         headData1[2] = act.getString(StringResources.interest_title);
         // This header is a fixed English string, while the other four come from resources.
@@ -229,7 +229,7 @@ public final class ReportCallbackAdapter implements
                 list1,
                 list2,
                 list3,
-                (LinearLayout) act.binding.reportLayout,
+                (LinearLayout) act.binding.layoutPageParent,
                 depositType.name());
 
         try {
@@ -285,11 +285,11 @@ public final class ReportCallbackAdapter implements
     @Override
     public void onCancel() {
         StatefulWrapper state = (StatefulWrapper) target;
-        ((LottieAnimationView) ((FDReportActivity) state.value).binding.loadingAnimation).setVisibility(View.GONE);
-        ((ImageView) ((FDReportActivity) state.value).binding.downloadButton).setVisibility(View.VISIBLE);
+        ((LottieAnimationView) ((FDReportActivity) state.value).binding.lavFloatPDF).setVisibility(View.GONE);
+        ((ImageView) ((FDReportActivity) state.value).binding.ivFloatPDF).setVisibility(View.VISIBLE);
         Animation slide = AnimationUtils.loadAnimation((FDReportActivity) state.value, AnimationIds.slide_up);
         slide.setDuration(300);
-        ((ImageView) ((FDReportActivity) state.value).binding.downloadButton).startAnimation(slide);
+        ((ImageView) ((FDReportActivity) state.value).binding.ivFloatPDF).startAnimation(slide);
     }
 
     /**
@@ -436,16 +436,16 @@ public final class ReportCallbackAdapter implements
             default: {
                 LoanDataDisplay visibleAct = (LoanDataDisplay) target;
                 if (visible) {
-                    visibleAct.binding.loadingAnimation.setVisibility(View.VISIBLE);
+                    visibleAct.binding.lottieAnimation.setVisibility(View.VISIBLE);
                     Animation lottie = AnimationUtils.loadAnimation(visibleAct, AnimationIds.slide_up);
                     lottie.setDuration(300);
-                    visibleAct.binding.loadingAnimation.startAnimation(lottie);
+                    visibleAct.binding.lottieAnimation.startAnimation(lottie);
                 } else {
-                    visibleAct.binding.loadingAnimation.setVisibility(View.GONE);
-                    visibleAct.binding.downloadButton.setVisibility(View.VISIBLE);
+                    visibleAct.binding.lottieAnimation.setVisibility(View.GONE);
+                    visibleAct.binding.iconFour.setVisibility(View.VISIBLE);
                     Animation lottie1 = AnimationUtils.loadAnimation(visibleAct, AnimationIds.slide_up);
                     lottie1.setDuration(300);
-                    visibleAct.binding.downloadButton.startAnimation(lottie1);
+                    visibleAct.binding.iconFour.startAnimation(lottie1);
                 }
                 break;
             }

@@ -110,21 +110,21 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 13:
                 PlanTourFragment planTourFragment = (PlanTourFragment) this.target;
-                planTourFragment.binding.detailsRecyclerView.setNestedScrollingEnabled(false);
-                planTourFragment.u();
+                planTourFragment.binding.recyclerTwo.setNestedScrollingEnabled(false);
+                planTourFragment.requireActivity();
                 SmoothLayoutManager linearLayoutManager = new SmoothLayoutManager(1);
                 // scrollSpeed is static, so this value applies to every SmoothLayoutManager, not
                 // only the new one.
                 SmoothLayoutManager.scrollSpeed = 200;
-                planTourFragment.binding.detailsRecyclerView.setLayoutManager(linearLayoutManager);
-                RecyclerView recyclerView = planTourFragment.binding.detailsRecyclerView;
+                planTourFragment.binding.recyclerTwo.setLayoutManager(linearLayoutManager);
+                RecyclerView recyclerView = planTourFragment.binding.recyclerTwo;
                 TwiceInYearAdapter twiceInYearAdapter = planTourFragment.twiceInYearAdapter;
                 // The adapter is attached before data is added; the same argument list is also
                 // handed to the scroll listener below.
                 recyclerView.setAdapter(twiceInYearAdapter);
                 ArrayList detailsList = (ArrayList) this.argument;
                 twiceInYearAdapter.addData(planTourFragment.limitNestedLists(detailsList));
-                planTourFragment.binding.detailsRecyclerView.h(new DetailsScrollListener(planTourFragment, linearLayoutManager, (ArrayList) this.argument, 0));
+                planTourFragment.binding.recyclerTwo.addOnScrollListener(new DetailsScrollListener(planTourFragment, linearLayoutManager, (ArrayList) this.argument, 0));
                 return;
             case 16:
                 // Same set-up as case 13, plus the horizontal scroll helper, the scroll effect

@@ -24,29 +24,29 @@ public final class ApyTabClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0:
                 calculatorTabsFragment.resetTabStyles();
-                calculatorTabsFragment.selectTab((View)calculatorTabsFragment.tabBinding.emiTab, (TextView)calculatorTabsFragment.tabBinding.emiTabText);
-                Analytics.logEvent(calculatorTabsFragment.u(), "ALL_EMI_TAB_SCREEN");
-                ((ViewPager2)calculatorTabsFragment.tabBinding.viewPager).setCurrentItem(0);
+                calculatorTabsFragment.selectTab((View)calculatorTabsFragment.tabBinding.vTabEMI, (TextView)calculatorTabsFragment.tabBinding.txtTabEMI);
+                Analytics.logEvent(calculatorTabsFragment.getActivity(), "ALL_EMI_TAB_SCREEN");
+                ((ViewPager2)calculatorTabsFragment.tabBinding.pager).setCurrentItem(0);
                 return;
             case 1:
                 calculatorTabsFragment.resetTabStyles();
-                calculatorTabsFragment.selectTab((View)calculatorTabsFragment.tabBinding.loanTab, (TextView)calculatorTabsFragment.tabBinding.loanTabText);
-                Analytics.logEvent(calculatorTabsFragment.u(), "ALL_LOAN_TAB_SCREEN");
-                ((ViewPager2)calculatorTabsFragment.tabBinding.viewPager).setCurrentItem(1);
+                calculatorTabsFragment.selectTab((View)calculatorTabsFragment.tabBinding.vTabInterest, (TextView)calculatorTabsFragment.tabBinding.txtTabInterest);
+                Analytics.logEvent(calculatorTabsFragment.getActivity(), "ALL_LOAN_TAB_SCREEN");
+                ((ViewPager2)calculatorTabsFragment.tabBinding.pager).setCurrentItem(1);
                 return;
             case 2:
                 calculatorTabsFragment.resetTabStyles();
-                calculatorTabsFragment.selectTab((View)calculatorTabsFragment.tabBinding.interestTab, (TextView)calculatorTabsFragment.tabBinding.interestTabText);
-                Analytics.logEvent(calculatorTabsFragment.u(), "ALL_INTEREST_TAB_SCREEN");
-                ((ViewPager2)calculatorTabsFragment.tabBinding.viewPager).setCurrentItem(2);
+                calculatorTabsFragment.selectTab((View)calculatorTabsFragment.tabBinding.vTabLoan, (TextView)calculatorTabsFragment.tabBinding.txtTabLoan);
+                Analytics.logEvent(calculatorTabsFragment.getActivity(), "ALL_INTEREST_TAB_SCREEN");
+                ((ViewPager2)calculatorTabsFragment.tabBinding.pager).setCurrentItem(2);
                 return;
             // Every index other than 0, 1 or 2 lands here, including negative values, and the
             // pager moves to page 3.
             default:
                 calculatorTabsFragment.resetTabStyles();
-                calculatorTabsFragment.selectTab((View)calculatorTabsFragment.tabBinding.periodTab, (TextView)calculatorTabsFragment.tabBinding.periodTabText);
-                Analytics.logEvent(calculatorTabsFragment.u(), "ALL_PERIOD_TAB_SCREEN");
-                ((ViewPager2)calculatorTabsFragment.tabBinding.viewPager).setCurrentItem(3);
+                calculatorTabsFragment.selectTab((View)calculatorTabsFragment.tabBinding.vTabPeriod, (TextView)calculatorTabsFragment.tabBinding.txtTabPeriod);
+                Analytics.logEvent(calculatorTabsFragment.getActivity(), "ALL_PERIOD_TAB_SCREEN");
+                ((ViewPager2)calculatorTabsFragment.tabBinding.pager).setCurrentItem(3);
                 return;
         }
     }

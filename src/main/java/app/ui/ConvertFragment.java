@@ -96,7 +96,7 @@ public class ConvertFragment extends Fragment {
      */
     public ArrayList<UnitModel> unitList, currencyList, financeList = new ArrayList<>();
     public RecyclerView currencyRecycler;
-    private String selectedScreen;
+    public String selectedScreen;
     public FavoriteCalculatorViewModel viewModel;
     private RecyclerView historyRecyclerview;
     public TextView noDataTextS, noDataText, noDataTextP;

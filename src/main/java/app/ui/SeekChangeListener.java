@@ -128,11 +128,11 @@ public final class SeekChangeListener implements OnSeekChangeListener, DismissLi
             default: {
                 InsuranceAdvanceFragment calcFrag = (InsuranceAdvanceFragment) target;
                 FragmentCalculatorBinding binding = (FragmentCalculatorBinding) calcFrag.binding;
-                MoneySelectRuleView ruleView4 = binding.amountRuler;
+                MoneySelectRuleView ruleView4 = binding.moneyRuleView;
                 if (ruleView4.isTouching || ruleView4.isFlinging) {
-                    binding.amountEdit.clearFocus();
-                    AppUtils.hideKeyboardFromView(calcFrag.getActivity(), calcFrag.binding.amountEdit);
-                    calcFrag.binding.amountEdit.setText(i + "");
+                    binding.rateInput.clearFocus();
+                    AppUtils.hideKeyboardFromView(calcFrag.getActivity(), calcFrag.binding.rateInput);
+                    calcFrag.binding.rateInput.setText(i + "");
                     return;
                 }
                 return;
@@ -180,12 +180,12 @@ public final class SeekChangeListener implements OnSeekChangeListener, DismissLi
                 // the field empty instead of showing 0.
                 if (seekParams.fromUser) {
                     int progress = seekParams.progress;
-                    infoDisplayer.binding.valueEdit.setText(String.valueOf(progress));
+                    infoDisplayer.binding.periodEdit.setText(String.valueOf(progress));
                     if (progress <= 0) {
-                        infoDisplayer.binding.valueEdit.setText("");
+                        infoDisplayer.binding.periodEdit.setText("");
                     }
-                    infoDisplayer.binding.valueEdit.clearFocus();
-                    AppUtils.hideKeyboardFromView(infoDisplayer.getActivity(), infoDisplayer.binding.valueEdit);
+                    infoDisplayer.binding.periodEdit.clearFocus();
+                    AppUtils.hideKeyboardFromView(infoDisplayer.getActivity(), infoDisplayer.binding.periodEdit);
                     return;
                 }
                 return;

@@ -54,6 +54,10 @@ public class SettingsFragment extends Fragment {
     public TextView countryText, themeText;
     public AppPreferences settingsHelper;
     public CountryDataModel countryData;
+    /**
+     * Set when Home moves to this page.
+     */
+    public boolean refreshOnResume;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

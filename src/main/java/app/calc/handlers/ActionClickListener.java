@@ -8,7 +8,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.PdfFileModel;
 
 import app.insurance.ui.BasicInsuranceDetailFragment;
 import app.insurance.ui.InsuranceDetailFragment;
@@ -21,8 +20,6 @@ import com.raltarel.calculatoral.newimplementation.activity.apyCalculator.ApyRep
 import com.raltarel.calculatoral.newimplementation.activity.epfcalculator.EPFReportActivity;
 import com.raltarel.calculatoral.newimplementation.activity.interestCalculator.ICReportActivity;
 import com.raltarel.calculatoral.newimplementation.activity.loanCalc.LoanReportActivity;
-import com.raltarel.calculatoral.newimplementation.adapter.pdf.FavoritePDFAdapter;
-import com.raltarel.calculatoral.newimplementation.adapter.pdf.PDFTypeAdapter;
 
 /**
  * One listener class for many click actions. `type` picks the action and decides the runtime types
@@ -110,16 +107,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 ((LoanReportActivity) this.target).getClass();
                 RecyclerView.SmoothScroller scroller4 = (RecyclerView.SmoothScroller) this.data;
                 scroller4.setTargetPosition(0);
-                ((LoanReportActivity) this.target).binding.recyclerView.getLayoutManager().startSmoothScroll(scroller4);
+                ((LoanReportActivity) this.target).binding.dataList.getLayoutManager().startSmoothScroll(scroller4);
                 return;
             }
-            // Types 7 and 8 pass straight to the adapters' own item-click handlers.
-            case 7:
-                FavoritePDFAdapter.onItemClicked((FavoritePDFAdapter) this.target, (PdfFileModel) this.data, view);
-                return;
-            case 8:
-                PDFTypeAdapter.onItemClicked((PDFTypeAdapter) this.target, (PDFTypeAdapter.PDFTypeViewHolder) this.data, view);
-                return;
             case 9: {
                 ((BasicInsuranceDetailFragment) this.target).getClass();
                 RecyclerView.SmoothScroller scroller5 = (RecyclerView.SmoothScroller) this.data;

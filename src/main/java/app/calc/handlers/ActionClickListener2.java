@@ -218,7 +218,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
             case 17: {
                 LoanDataDisplay display = (LoanDataDisplay) target;
                 // Passes the index of the last item, size minus one. An empty list gives -1.
-                display.binding.recyclerView.smoothScrollToPosition(display.adapter.items.size() - 1);
+                display.binding.recyclerTwo.smoothScrollToPosition(display.adapter.loans.size() - 1);
                 break;
             }
             case 18: {

@@ -147,7 +147,7 @@ public final class MultiCallbackDispatcher extends OnPageChangeCallback {
                     // The pending title is handed over only when non-empty. It is cleared on every
                     // visit to this tab, so it is consumed at most once.
                     if (!selector.pendingTitle.isEmpty())
-                        selector.convertFragment.pendingTitle = selector.pendingTitle;
+                        selector.convertFragment.selectedScreen = selector.pendingTitle;
                     selector.pendingTitle = "";
                 } else if (position == 2) {
                     selector.resetNavIcons();
@@ -156,7 +156,7 @@ public final class MultiCallbackDispatcher extends OnPageChangeCallback {
                     selector.favView.setVisibility(View.VISIBLE);
                     // The currency fragment refreshes each time this tab is selected, not just the
                     // first time.
-                    selector.currencyFragment.refresh();
+                    selector.currencyFragment.loadFavorites();
                 } else if (position == selector.quizTabIndex) {
                     selector.resetNavIcons();
                     // The quiz tab has no filled icon; only its text and indicator are shown.
@@ -275,10 +275,10 @@ public final class MultiCallbackDispatcher extends OnPageChangeCallback {
                 InsuranceMainFragment selector = (InsuranceMainFragment) target;
                 if (position == 0) {
                     selector.deselectAllTabs();
-                    selector.selectTab((View) selector.binding.tab0View, (TextView) selector.binding.tab0Text);
+                    selector.selectTab((View) selector.binding.vTabEMI, (TextView) selector.binding.txtTabEMI);
                 } else if (position == 1) {
                     selector.deselectAllTabs();
-                    selector.selectTab((View) selector.binding.tab1View, (TextView) selector.binding.tab1Text);
+                    selector.selectTab((View) selector.binding.vTabLoan, (TextView) selector.binding.txtTabLoan);
                 }
                 break;
             }

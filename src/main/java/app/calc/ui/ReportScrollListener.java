@@ -29,12 +29,12 @@ public final class ReportScrollListener extends EndlessScrollListener {
 				// implement infinite scroll for LoanReportActivity
 				LoanReportActivity activity = (LoanReportActivity) this.owner;
 				// load more items while not all are shown
-				int currentCount = activity.detailAdapter.getItemCount();
+				int currentCount = activity.loanRecordAdapter.getItemCount();
 				int totalCount = activity.calculationModels.size();
 				// Loading stops once the adapter holds as many items as the full list; further
 				// calls then do nothing.
 				if (currentCount < totalCount) {
-					activity.detailAdapter.addData(
+					activity.loanRecordAdapter.addData(
 							activity.getRemainingRecords()
 					);
 				}

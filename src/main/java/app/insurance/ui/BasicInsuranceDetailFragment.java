@@ -10,14 +10,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.animation.AnimationConfig;
+import app.anim.AnimationConfig;
 import app.calc.handlers.ActionClickListener;
 import app.calc.ui.ReportTouchListener;
 import app.calculator.task.CalcTask;
-import app.overscroll.HorizontalScrollHelper;
+import app.scrollhelper.HorizontalScrollHelper;
 import app.resources.LayoutIds;
 import app.scroll.ScrollEffectListener;
-import app.ui.binding.FragmentLifecycleManager;
+import app.ui.binding.ScheduleBindingBase;
 
 
 import com.raltarel.calculatoral.models.InsuranceModel;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
  * without a null check.
  */
 public final class BasicInsuranceDetailFragment extends Fragment {
-    public FragmentLifecycleManager binding;
+    public ScheduleBindingBase binding;
     public AppPreferences preferences;
     public InsuranceModel insuranceModel;
     public int investmentPeriod, maturityPeriod, insuranceType, interestAmount, userCurrentAge;
@@ -70,21 +70,21 @@ public final class BasicInsuranceDetailFragment extends Fragment {
     }
 
     public final void setupListeners() {
-        FragmentLifecycleManager databinding = this.binding;
+        ScheduleBindingBase databinding = this.binding;
         HorizontalScrollHelper scroll_sync = new HorizontalScrollHelper(databinding.scrollView);
         scroll_sync.attach();
         databinding.scrollView.setOnTouchListener(new ReportTouchListener(scroll_sync, 3));
         AnimationConfig transition = new AnimationConfig(databinding.recyclerView.getContext(), 0);
         String prop = "alpha";
         ObjectAnimator.ofFloat(this.binding.imageView, prop, new float[]{0.0f, 1.0f}).setDuration(300L);
-        this.binding.recyclerView.h(new ScrollEffectListener(this, 14));
+        this.binding.recyclerView.addOnScrollListener(new ScrollEffectListener(this, 14));
         this.binding.imageView.setOnClickListener(new ActionClickListener(this, 9, transition));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LayoutInflater layoutInflater = getLayoutInflater();
-        FragmentLifecycleManager binding = (FragmentLifecycleManager) DataBindingUtil.inflate(layoutInflater, LayoutIds.frag_insurance_detail_record, null, false);
+        ScheduleBindingBase binding = (ScheduleBindingBase) DataBindingUtil.inflate(layoutInflater, LayoutIds.frag_insurance_detail_record, null, false);
         this.binding = binding;
         this.preferences = new AppPreferences(requireContext());
         InsuranceModel model = this.insuranceModel;
@@ -100,6 +100,6 @@ public final class BasicInsuranceDetailFragment extends Fragment {
         // "null".
         this.investmentCycleType = model.getInvestmentCycleType() + "";
         new CalcTask(this, 4).execute();
-        return binding.root;
+        return binding.getRoot();
     }
 }

@@ -10,9 +10,9 @@ import com.raltarel.calculatoral.view.SmoothLayoutManager;
  */
 public final class BreakdownSetupRunnable implements Runnable {
     public final int mode;
-    public final FragmentController fragment;
+    public final PlanTourFragment fragment;
 
-    public BreakdownSetupRunnable(FragmentController fragment, int mode) {
+    public BreakdownSetupRunnable(PlanTourFragment fragment, int mode) {
         this.mode = mode;
         this.fragment = fragment;
     }
@@ -21,7 +21,7 @@ public final class BreakdownSetupRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0: {
-                FragmentController fragment = this.fragment;
+                PlanTourFragment fragment = this.fragment;
                 fragment.binding.detailsRecyclerView.setNestedScrollingEnabled(false);
                 fragment.requireActivity();
                 SmoothLayoutManager layout_manager = new SmoothLayoutManager(1);
@@ -30,20 +30,20 @@ public final class BreakdownSetupRunnable implements Runnable {
                 SmoothLayoutManager.scrollSpeed = 200;
                 fragment.binding.detailsRecyclerView.setLayoutManager(layout_manager);
                 fragment.binding.detailsRecyclerView.setAdapter(fragment.detailsAdapter);
-                fragment.detailsAdapter.addData(fragment.limitInsuranceModels(fragment.detailRows));
-                fragment.binding.detailsRecyclerView.h(new BreakdownScrollListener(fragment, layout_manager, 0));
+                fragment.detailsAdapter.addData(fragment.limitInsuranceModels(fragment.everyTwoYearItems));
+                fragment.binding.detailsRecyclerView.addOnScrollListener(new BreakdownScrollListener(fragment, layout_manager, 0));
                 return;
             }
             default: {
-                FragmentController fragment2 = this.fragment;
+                PlanTourFragment fragment2 = this.fragment;
                 fragment2.binding.everyTwoYearRecyclerView.setNestedScrollingEnabled(false);
                 fragment2.requireActivity();
                 SmoothLayoutManager layout_manager2 = new SmoothLayoutManager(1);
                 SmoothLayoutManager.scrollSpeed = 200;
                 fragment2.binding.everyTwoYearRecyclerView.setLayoutManager(layout_manager2);
-                fragment2.binding.everyTwoYearRecyclerView.setAdapter(fragment2.everyTwoAdapter);
-                fragment2.everyTwoAdapter.addData(fragment2.limitInsuranceModels(fragment2.everyTwoYearRows));
-                fragment2.binding.everyTwoYearRecyclerView.h(new BreakdownScrollListener(fragment2, layout_manager2, 1));
+                fragment2.binding.everyTwoYearRecyclerView.setAdapter(fragment2.everyTwoYearAdapter);
+                fragment2.everyTwoYearAdapter.addData(fragment2.limitInsuranceModels(fragment2.filteredItems));
+                fragment2.binding.everyTwoYearRecyclerView.addOnScrollListener(new BreakdownScrollListener(fragment2, layout_manager2, 1));
                 return;
             }
         }

@@ -14,9 +14,9 @@ import app.calc.ui.ReportTouchListener;
 
 import com.raltarel.calculatoral.view.SmoothLayoutManager;
 
-import animation.AnimationConfig;
+import app.anim.AnimationConfig;
 
-import helpers.HorizontalScrollHelper;
+import app.scrollhelper.HorizontalScrollHelper;
 
 /**
  * Deferred UI step for InsuranceDetailFragment. Kind 0 shows the progress indicator, and any other
@@ -56,7 +56,7 @@ public final class DeferredViewTask implements Runnable {
                 f.binding.recyclerView.setAdapter(f.detailsAdapter);
 
                 f.detailsAdapter.addData(f.buildDisplayList());
-                f.binding.recyclerView.h(
+                f.binding.recyclerView.addOnScrollListener(
                         new ReportScrollListener(f, layout, 4)
                 );
 
@@ -75,7 +75,7 @@ public final class DeferredViewTask implements Runnable {
                 ObjectAnimator.ofFloat(f.binding.imageView, "alpha", 0.0f, 1.0f)
                         .setDuration(300L);
 
-                f.binding.recyclerView.h(
+                f.binding.recyclerView.addOnScrollListener(
                         new ScrollEffectListener(f, 15)
                 );
 

@@ -1,5 +1,7 @@
 package app.insurance.ui;
 
+import androidx.fragment.app.Fragment;
+
 import app.calc.listeners.EndlessScrollListener;
 
 import app.investment.RetirementInvestmentFragment;
@@ -17,10 +19,10 @@ import java.util.ArrayList;
  */
 public final class DetailsScrollListener extends EndlessScrollListener {
     public final int mode;
-    public final BaseFragment fragment;
+    public final Fragment fragment;
     public final ArrayList rows;
 
-    public DetailsScrollListener(BaseFragment fragment, SmoothLayoutManager manager, ArrayList rows, int mode) {
+    public DetailsScrollListener(Fragment fragment, SmoothLayoutManager manager, ArrayList rows, int mode) {
         super(manager);
         this.mode = mode;
         this.fragment = fragment;
@@ -31,9 +33,9 @@ public final class DetailsScrollListener extends EndlessScrollListener {
     public final void onLoadMore(int i) {
         switch (this.mode) {
             case 0: {
-                FragmentController fragment = (FragmentController) this.fragment;
-                if (fragment.twicePlanAdapter.getItemCount() < this.rows.size()) {
-                    fragment.twicePlanAdapter.addData(fragment.limitNestedLists(this.rows));
+                PlanTourFragment fragment = (PlanTourFragment) this.fragment;
+                if (fragment.twiceInYearAdapter.getItemCount() < this.rows.size()) {
+                    fragment.twiceInYearAdapter.addData(fragment.limitNestedLists(this.rows));
                     return;
                 }
                 return;

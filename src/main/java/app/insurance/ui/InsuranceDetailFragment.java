@@ -75,7 +75,7 @@ public final class InsuranceDetailFragment extends Fragment {
         this.binding.balanceEndLayout.setVisibility(View.GONE);
         this.binding.investmentLayout.setVisibility(View.GONE);
         this.binding.innerLayout.setVisibility(View.GONE);
-        return binding.c;
+        return binding.getRoot();
     }
 
 

@@ -158,7 +158,7 @@ public final class PlanTourFragment extends Fragment {
         // plan_a may contain markup, and Html.fromHtml renders it as styled text instead of
         // showing the tags.
         this.binding.textTen.setText(Html.fromHtml(getResources().getString(StringResources.plan_a)));
-        return binding.c;
+        return binding.getRoot();
     }
 
     // Collects at most 1000 items, starting after those the adapter already holds.

@@ -38,7 +38,7 @@ public final class RecyclerSetupRunnable implements Runnable {
                 // sliceNewRows starts at the adapter's current item count, so on an empty adapter
                 // this loads at most rows 0 to 999.
                 fragment.adapter.addData(fragment.sliceNewRows(this.rows));
-                fragment.binding.recyclerView.h(new RowsScrollListener(fragment, layout_manager, this.rows, 1));
+                fragment.binding.recyclerView.addOnScrollListener(new RowsScrollListener(fragment, layout_manager, this.rows, 1));
                 // The indicator is hidden only after the first batch is in the adapter.
                 fragment.binding.progressIndicator.setVisibility(View.GONE);
                 fragment.setupListeners();
@@ -54,7 +54,7 @@ public final class RecyclerSetupRunnable implements Runnable {
                 fragment2.binding.recyclerView.setHasFixedSize(true);
                 fragment2.binding.recyclerView.setAdapter(fragment2.adapter);
                 fragment2.adapter.addData(fragment2.sliceNewRows(this.rows));
-                fragment2.binding.recyclerView.h(new RowsScrollListener(fragment2, layout_manager2, this.rows, 0));
+                fragment2.binding.recyclerView.addOnScrollListener(new RowsScrollListener(fragment2, layout_manager2, this.rows, 0));
                 fragment2.binding.progressIndicator.setVisibility(View.GONE);
                 fragment2.setupListeners();
                 return;

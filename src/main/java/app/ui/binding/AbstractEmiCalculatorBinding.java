@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.ViewDataBinding;
 
 import com.warkiz.widget.IndicatorSeekBar;
 import com.ixvelia.widget.MoneySelectRuleView;
@@ -21,9 +22,9 @@ import listener.OnReceivePlusListen;
  * Holds one final reference per view of the EMI calculator layout. Each is assigned once in the
  * constructor and never changes afterwards.
  */
-public abstract class AbstractEmiCalculatorBinding extends e0.d {
+public abstract class AbstractEmiCalculatorBinding extends ViewDataBinding {
     /**
-     * Passed as the second argument of the superclass constructor.
+     * Passed as the third argument of the superclass constructor.
      */
     public static final int NO_ID = 0;
 
@@ -111,7 +112,7 @@ public abstract class AbstractEmiCalculatorBinding extends e0.d {
             EditText delq_amt_Edt, View viewFive, EditText note_amt_Edt) {
         // The superclass is built first, so none of these fields is set while its constructor
         // runs.
-        super(rootView, NO_ID, bindingComponent);
+        super(bindingComponent, rootView, NO_ID);
         this.adContainer = mcontainer;
         this.calculateButton = btnCalculate;
         // Parameter names differ from field names, and the assignments below are the only mapping

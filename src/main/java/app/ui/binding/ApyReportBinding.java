@@ -46,12 +46,13 @@ public final class ApyReportBinding extends PageBinding {
         sViewsWithIds.put(ViewIds.txtLoanAmount, 19);
         sViewsWithIds.put(ViewIds.txtTopSecondTitle, 20);
         sViewsWithIds.put(ViewIds.viewThree, 21);
+        sViewsWithIds.put(ViewIds.txtMonth, 22);
     }
 
     public long mDirtyFlags = -1L;
 
     public ApyReportBinding(View view) {
-        this(view, mapBindings(null, view, 22, null, sViewsWithIds));
+        this(view, mapBindings(null, view, 23, null, sViewsWithIds));
     }
 
     private ApyReportBinding(View view, Object[] b) {
@@ -60,6 +61,7 @@ public final class ApyReportBinding extends PageBinding {
                 (CircularProgressIndicator) b[10], (RecyclerView) b[11], (ImageView) b[12], (TextView) b[13], (TextView) b[14],
                 (TextView) b[15], (TextView) b[16], (TextView) b[17], (TextView) b[18], (TextView) b[19], (TextView) b[20],
                 (View) b[21]);
+        periodLabel = (TextView) b[22];
         ((RelativeLayout) b[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -7,12 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Holds the card list views as final fields, set once in the constructor.
  */
-public abstract class CardListBinding extends e0.d {
+public abstract class CardListBinding extends ViewDataBinding {
 
     public static final int  initialFlags = 0;
     public final CardView cardFour;
@@ -42,6 +43,11 @@ public abstract class CardListBinding extends e0.d {
     public final TextView textTen;
     public final TextView textThree;
     public final TextView textTwo;
+    // The same views under the names the plan code reads: plan A's (yearly) table, plan C's (every
+    // two years) table and plan A's description.
+    public final RecyclerView detailsRecyclerView;
+    public final RecyclerView everyTwoYearRecyclerView;
+    public final TextView tvTripsInfo;
 
     /**
      * The 29 parameters bind by position. Layouts and cards alternate in pairs, layoutOne then
@@ -49,7 +55,7 @@ public abstract class CardListBinding extends e0.d {
      * swapped.
      */
     public CardListBinding(Object obj, View view, FrameLayout frameLayout, LinearLayout linearLayout, CardView cardView, LinearLayout linearLayout2, CardView cardView2, LinearLayout linearLayout3, CardView cardView3, LinearLayout linearLayout4, CardView cardView4, TextView textView, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10) {
-        super(view, 0, obj);
+        super(obj, view, 0);
         this.frameContainer = frameLayout;
         this.layoutOne = linearLayout;
         this.cardOne = cardView;
@@ -80,5 +86,8 @@ public abstract class CardListBinding extends e0.d {
         this.textEight = textView8;
         this.textNine = textView9;
         this.textTen = textView10;
+        this.detailsRecyclerView = recyclerView3;
+        this.everyTwoYearRecyclerView = recyclerView;
+        this.tvTripsInfo = textView6;
     }
 }

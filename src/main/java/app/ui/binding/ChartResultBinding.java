@@ -28,6 +28,8 @@ public abstract class ChartResultBinding extends ViewDataBinding {
     public final ImageView iconFour;
     public final ImageView iconOne;
     public final ImageView iconSix;
+    /** iconSix under the name ScrollEffectListener (kind 10) reads: it scrolls the paged comparison list. */
+    public final ImageView scrollDownButton;
     public final ImageView iconThree;
     public final ImageView iconTwo;
     public final LinearLayout layoutEight;
@@ -108,6 +110,7 @@ public abstract class ChartResultBinding extends ViewDataBinding {
         // imageView5 is the 34th parameter, after the recyclers, and fills iconSix. There is no
         // iconFive field in this class.
         this.iconSix = imageView5;
+        this.scrollDownButton = imageView5;
         this.textOne = textView;
         this.textTwo = textView2;
         this.textThree = textView3;

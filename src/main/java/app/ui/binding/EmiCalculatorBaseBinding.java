@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
 
 import com.warkiz.widget.IndicatorSeekBar;
 import com.ixvelia.widget.MoneySelectRuleView;
@@ -20,7 +21,7 @@ import app.melbezo.InfoDisplayer;
      * Base binding for the EMI calculator layout. It holds the views that screen code reads, all
      * fixed at construction and never reassigned.
      */
-    public abstract class EmiCalculatorBaseBinding extends e0.d {
+    public abstract class EmiCalculatorBaseBinding extends ViewDataBinding {
 
         @NonNull
         public final FrameLayout adContainer;
@@ -70,7 +71,7 @@ import app.melbezo.InfoDisplayer;
                                            EditText periodEdit,
                                            EditText tenureEdit,
                                            TextView depositTypeText) {
-            super(root, 0, bindingComponent);
+            super(bindingComponent, root, 0);
             this.adContainer = adContainer;
             this.calculateButton = calculateButton;
             this.emiEdit = emiEdit;

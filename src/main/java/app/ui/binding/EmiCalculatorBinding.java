@@ -18,7 +18,8 @@ import com.warkiz.widget.IndicatorSeekBar;
 import com.ixvelia.widget.MoneySelectRuleView;
 
 import app.melbezo.InfoDisplayer;
-import app.resources.AppResources;
+import app.resources.StringResources;
+import app.resources.ViewIds;
 import app.ui.listener.ClickHandler;
 import app.ui.listener.ViewClickListener;
 
@@ -36,35 +37,35 @@ import app.ui.listener.ViewClickListener;
 
         static {
             sViewsWithIds = new SparseIntArray();
-            sViewsWithIds.put(AppResources.ViewIds.ll_emi, 6);
-            sViewsWithIds.put(AppResources.ViewIds.txtValue, 7);
-            sViewsWithIds.put(AppResources.ViewIds.txtmaxLimitation, 8);
-            sViewsWithIds.put(AppResources.ViewIds.edtEMI, 9);
-            sViewsWithIds.put(AppResources.ViewIds.ivEmiCurrency, 10);
-            sViewsWithIds.put(AppResources.ViewIds.msrvEMI, 11);
-            sViewsWithIds.put(AppResources.ViewIds.guideline1, 12);
-            sViewsWithIds.put(AppResources.ViewIds.lnrduration, 13);
-            sViewsWithIds.put(AppResources.ViewIds.periodEditText, 14);
-            sViewsWithIds.put(AppResources.ViewIds.tvperiodSelect, 15);
-            sViewsWithIds.put(AppResources.ViewIds.isbPeriodTime, 16);
-            sViewsWithIds.put(AppResources.ViewIds.lnrPeriod, 17);
-            sViewsWithIds.put(AppResources.ViewIds.tenureEditText, 18);
-            sViewsWithIds.put(AppResources.ViewIds.tvTenureSelect, 19);
-            sViewsWithIds.put(AppResources.ViewIds.isbTenureTime, 20);
-            sViewsWithIds.put(AppResources.ViewIds.ll_period, 21);
-            sViewsWithIds.put(AppResources.ViewIds.txtGeneral, 22);
-            sViewsWithIds.put(AppResources.ViewIds.txtSeniorCitizen, 23);
-            sViewsWithIds.put(AppResources.ViewIds.ll_interest, 24);
-            sViewsWithIds.put(AppResources.ViewIds.edtInterest, 25);
-            sViewsWithIds.put(AppResources.ViewIds.ivRateSymbol, 26);
-            sViewsWithIds.put(AppResources.ViewIds.isbInterestRate, 27);
-            sViewsWithIds.put(AppResources.ViewIds.lnrInvestment, 28);
-            sViewsWithIds.put(AppResources.ViewIds.lnrDepositeType, 29);
-            sViewsWithIds.put(AppResources.ViewIds.txtDepositeType, 30);
-            sViewsWithIds.put(AppResources.ViewIds.txtNotesOne, 31);
-            sViewsWithIds.put(AppResources.ViewIds.btnCalculate, 32);
-            sViewsWithIds.put(AppResources.ViewIds.btn_Reset, 33);
-            sViewsWithIds.put(AppResources.ViewIds.adView, 34);
+            sViewsWithIds.put(ViewIds.ll_emi, 6);
+            sViewsWithIds.put(ViewIds.txtValue, 7);
+            sViewsWithIds.put(ViewIds.txtmaxLimitation, 8);
+            sViewsWithIds.put(ViewIds.edtEMI, 9);
+            sViewsWithIds.put(ViewIds.ivEmiCurrency, 10);
+            sViewsWithIds.put(ViewIds.msrvEMI, 11);
+            sViewsWithIds.put(ViewIds.guideline1, 12);
+            sViewsWithIds.put(ViewIds.lnrduration, 13);
+            sViewsWithIds.put(ViewIds.periodEditText, 14);
+            sViewsWithIds.put(ViewIds.tvperiodSelect, 15);
+            sViewsWithIds.put(ViewIds.isbPeriodTime, 16);
+            sViewsWithIds.put(ViewIds.lnrPeriod, 17);
+            sViewsWithIds.put(ViewIds.tenureEditText, 18);
+            sViewsWithIds.put(ViewIds.tvTenureSelect, 19);
+            sViewsWithIds.put(ViewIds.isbTenureTime, 20);
+            sViewsWithIds.put(ViewIds.ll_period, 21);
+            sViewsWithIds.put(ViewIds.txtGeneral, 22);
+            sViewsWithIds.put(ViewIds.txtSeniorCitizen, 23);
+            sViewsWithIds.put(ViewIds.ll_interest, 24);
+            sViewsWithIds.put(ViewIds.edtInterest, 25);
+            sViewsWithIds.put(ViewIds.ivRateSymbol, 26);
+            sViewsWithIds.put(ViewIds.isbInterestRate, 27);
+            sViewsWithIds.put(ViewIds.lnrInvestment, 28);
+            sViewsWithIds.put(ViewIds.lnrDepositeType, 29);
+            sViewsWithIds.put(ViewIds.txtDepositeType, 30);
+            sViewsWithIds.put(ViewIds.txtNotesOne, 31);
+            sViewsWithIds.put(ViewIds.btnCalculate, 32);
+            sViewsWithIds.put(ViewIds.btn_Reset, 33);
+            sViewsWithIds.put(ViewIds.adView, 34);
         }
 
         public final AppCompatImageView investment_icon;
@@ -87,7 +88,7 @@ import app.ui.listener.ViewClickListener;
          * view a higher index means raising this count too.
          */
         public EmiCalculatorBinding(View view) {
-            this(view, e0.d.x(view, 35, null, sViewsWithIds));
+            this(view, mapBindings(null, view, 35, null, sViewsWithIds));
         }
 
         /**
@@ -124,7 +125,7 @@ import app.ui.listener.ViewClickListener;
             this.interest_rate_icon.setTag(null);
             this.investment_cycle_icon = (AppCompatImageView) bindings[5];
             this.investment_cycle_icon.setTag(null);
-            z(view);
+            setRootTag(view);
             // Each number is the case label onClick switches on: 1 investment, 2 duration, 3
             // maturity, 4 interest rate, 5 cycle. Changing a number without its case makes that
             // tap do nothing.
@@ -146,7 +147,7 @@ import app.ui.listener.ViewClickListener;
             synchronized (this) {
                 mDirtyFlags = 2L;
             }
-            y();
+            requestRebind();
         }
 
         /**
@@ -161,7 +162,7 @@ import app.ui.listener.ViewClickListener;
                 case 1: {
                     infoDisplayer = mListener;
                     if (infoDisplayer != null) {
-                        infoDisplayer.showInfo("Investment", investment_icon.getResources().getString(AppResources.StringResources.investment_desc), "");
+                        infoDisplayer.showInfo("Investment", investment_icon.getResources().getString(StringResources.investment_desc), "");
                     }
                     break;
                 }
@@ -169,29 +170,29 @@ import app.ui.listener.ViewClickListener;
                     infoDisplayer = this.mListener;
 
                     if (infoDisplayer != null) {
-                        infoDisplayer.showInfo("Investment Duration", investment_duration_icon.getResources().getString(AppResources.StringResources.investment_duration_desc), "");
+                        infoDisplayer.showInfo("Investment Duration", investment_duration_icon.getResources().getString(StringResources.investment_duration_desc), "");
                     }
                     break;
                 }
                 case 3: {
                     infoDisplayer = this.mListener;
                     if (infoDisplayer != null) {
-                        infoDisplayer.showInfo("Maturity Duration", maturity_icon.getResources().getString(AppResources.StringResources.maturity_basic_desc), "");
+                        infoDisplayer.showInfo("Maturity Duration", maturity_icon.getResources().getString(StringResources.maturity_basic_desc), "");
                     }
                     break;
                 }
                 case 4: {
                     infoDisplayer = this.mListener;
                     if (infoDisplayer != null) {
-                        infoDisplayer.showInfo(interest_rate_icon.getResources().getString(AppResources.StringResources.interest_rate),
-                                interest_rate_icon.getResources().getString(AppResources.StringResources.interest_rate_desc), "");
+                        infoDisplayer.showInfo(interest_rate_icon.getResources().getString(StringResources.interest_rate),
+                                interest_rate_icon.getResources().getString(StringResources.interest_rate_desc), "");
                     }
                     break;
                 }
                 case 5: {
                     infoDisplayer = this.mListener;
                     if (infoDisplayer != null) {
-                        infoDisplayer.showInfo("Investment Cycle", investment_cycle_icon.getResources().getString(AppResources.StringResources.investment_cycle_desc), "");
+                        infoDisplayer.showInfo("Investment Cycle", investment_cycle_icon.getResources().getString(StringResources.investment_cycle_desc), "");
                     }
                     break;
                 }
@@ -203,7 +204,7 @@ import app.ui.listener.ViewClickListener;
          * meanwhile keeps its bit for the next pass instead of being wiped.
          */
         @Override
-        public final void s() {
+        public final void executeBindings() {
             long dirtyFlags = 0;
             synchronized (this) {
                 dirtyFlags = mDirtyFlags;
@@ -224,12 +225,27 @@ import app.ui.listener.ViewClickListener;
          * Returns true while any bit is set, including the initial -1 before markDirty runs.
          */
         @Override
-        public final boolean v() {
+        public final boolean hasPendingBindings() {
             synchronized (this) {
                 if (this.mDirtyFlags != 0) {
                     return true;
                 }
                 return false;
             }
+        }
+
+        @Override
+        public final void invalidateAll() {
+            markDirty();
+        }
+
+        @Override
+        public final boolean setVariable(int variableId, Object value) {
+            return false;
+        }
+
+        @Override
+        protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+            return false;
         }
     }

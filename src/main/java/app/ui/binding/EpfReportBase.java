@@ -46,6 +46,8 @@ public abstract class EpfReportBase extends ViewDataBinding {
      */
     @NonNull
     public final ImageView scrollButton;
+    /** The same button under the name ScrollEffectListener (kind 11) reads. */
+    public final ImageView scrollTopButton;
 
     // Animation view
     @NonNull
@@ -182,6 +184,7 @@ public abstract class EpfReportBase extends ViewDataBinding {
             this.progressIndicator = progressIndicator;
             this.recyclerView = recyclerView;
             this.scrollButton = scrollButton;
+            this.scrollTopButton = scrollButton;
             this.titleText = titleText;
             this.wealthText = wealthText;
             this.monthlyPayText = monthlyPayText;

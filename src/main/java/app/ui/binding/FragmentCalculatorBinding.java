@@ -59,6 +59,10 @@ public final class FragmentCalculatorBinding extends AbstractEmiCalculatorBindin
      * Starts with every bit set. The constructor's invalidateAll call replaces it with 2.
      */
     public long mDirtyFlags = -1L;
+    /**
+     * The screen whose info dialogs the icons open; set by the screen after inflating.
+     */
+    public InsuranceAdvanceFragment mFragment;
 
     static {
         // Each slot must be unique and below 82, the array length requested in the constructor. A
@@ -141,7 +145,13 @@ public final class FragmentCalculatorBinding extends AbstractEmiCalculatorBindin
     public FragmentCalculatorBinding(View root) {
         // 82 slots: index 0 is the root, 1 to 9 are the info icons, and 10 to 81 are the ids
         // mapped above.
-        Object[] bindings = e0.d.x(root, 82, null, sViewsWithIds);
+        this(root, mapBindings(null, root, 82, null, sViewsWithIds));
+    }
+
+    private FragmentCalculatorBinding(View root, Object[] bindings) {
+        // Arguments are positional and mostly share types, so their order must follow the
+        // superclass constructor exactly. A swap compiles and binds the wrong view.
+        super(null, root, (FrameLayout) bindings[81], (AppCompatButton) bindings[79], (EditText) bindings[43], (EditText) bindings[14], (EditText) bindings[23], (LinearLayout) bindings[63], (LinearLayout) bindings[35], (AppCompatImageView) bindings[49], (AppCompatImageView) bindings[73], (AppCompatImageView) bindings[56], (IndicatorSeekBar) bindings[53], (IndicatorSeekBar) bindings[44], (IndicatorSeekBar) bindings[25], (IndicatorSeekBar) bindings[21], (IndicatorSeekBar) bindings[60], (IndicatorSeekBar) bindings[76], (ImageView) bindings[39], (ImageView) bindings[15], (ImageView) bindings[64], (ImageView) bindings[37], (ImageView) bindings[66], (ImageView) bindings[41], (LinearLayout) bindings[38], (LinearLayout) bindings[36], (LinearLayout) bindings[40], (LinearLayout) bindings[42], (LinearLayout) bindings[67], (LinearLayout) bindings[27], (LinearLayout) bindings[0], (LinearLayout) bindings[61], (LinearLayout) bindings[77], (LinearLayout) bindings[46], (RelativeLayout) bindings[31], (FrameLayout) bindings[47], (LinearLayout) bindings[71], (LinearLayout) bindings[68], (LinearLayout) bindings[62], (LinearLayout) bindings[69], (MoneySelectRuleView) bindings[16], (LinearLayout) bindings[65], (EditText) bindings[19], (ScrollView) bindings[10], (EditText) bindings[58], (TextView) bindings[28], (TextView) bindings[45], (TextView) bindings[78], (TextView) bindings[32], (TextView) bindings[50], (TextView) bindings[57], (TextView) bindings[48], (TextView) bindings[55], (TextView) bindings[70], (TextView) bindings[74], (TextView) bindings[72], (EditText) bindings[51], (View) bindings[33], (EditText) bindings[75]);
 
         // Each cast must match the view's class in the layout, or construction fails with
         // ClassCastException.
@@ -220,24 +230,6 @@ public final class FragmentCalculatorBinding extends AbstractEmiCalculatorBindin
         EditText userEditText = (EditText) bindings[51];
         View view = (View) bindings[33];
         EditText withdrawalEditText = (EditText) bindings[75];
-        // Arguments are positional and mostly share types, so their order must follow the
-        // superclass constructor exactly. A swap compiles and binds the wrong view.
-        super(null, root, adViewFrame, calculateButton, downPaymentEditText,
-                principalEditText, interestEditText, fixedRadioButton,
-                homePlanRadioGroup, imgDetailOne, imgDetailThree, imgDetailTwo,
-                isbAgeTime, isbDownpayment, isbInterestRate, isbPeriodTime,
-                isbTenureTime, isbWithdrawalTime, ivDownPayment, ivEmiCurrency,
-                ivFixed, ivFullPayment, ivPercentage, ivToPayEmi,
-                llDownPayment, llFullPayment, llToPayEmi, lneDownPayment,
-                lnrAnimationPartilly, lnrDepositeType, lnrMain,
-                lnrMainWithdrawalType, lnrNoteTwo, lnrPeriod, lnrSpinnerMain,
-                lnrToolTipOne, lnrWithdrawSeek, lnrWithdrawalCycle,
-                lnrWithdrawalRadio, lnrWithdrawalTenure, msrvEMI,
-                partiallyRadioButton, periodEditText, scrollViews, tenureEditText,
-                txtDepositeType, txtDownPayment, txtNotesTwo,
-                txtSpinner, txtSubTitleOne, txtSubTitleTwo, txtTitleOne,
-                txtTitleTwo, txtWithdrawal, txtWithdrawalSubTitle,
-                txtWithdrawalTitle, userEditText, view, withdrawalEditText);
         rowSeven.setTag(null);
         // Slots 1 to 9 hold the info icons in callback order: the icon in slot n receives
         // mCallback n in s().
@@ -259,7 +251,7 @@ public final class FragmentCalculatorBinding extends AbstractEmiCalculatorBindin
         this.ivWithdrawalType.setTag(null);
         this.ivWithdrawalCycle = (AppCompatImageView) bindings[9];
         this.ivWithdrawalCycle.setTag(null);
-        z(root);
+        setRootTag(root);
 
         // The number given to each listener is the clickId that reaches onClick. It must equal the
         // switch case that shows that icon's dialog. The declaration order does not matter.
@@ -284,11 +276,11 @@ public final class FragmentCalculatorBinding extends AbstractEmiCalculatorBindin
             mDirtyFlags = 2L;
         }
         // Called after the lock is released.
-        y();
+        requestRebind();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         // Reports whether a binding pass has work. Any nonzero flag counts, including the initial
         // -1.
         synchronized (this) {
@@ -410,7 +402,7 @@ public final class FragmentCalculatorBinding extends AbstractEmiCalculatorBindin
      * updated outside it. A flag raised in the meantime stays set for the next pass.
      */
     @Override
-    public final void s() {
+    public final void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -429,5 +421,15 @@ public final class FragmentCalculatorBinding extends AbstractEmiCalculatorBindin
             ivWithdrawalType.setOnClickListener(mCallback8);
             ivWithdrawalCycle.setOnClickListener(mCallback9);
         }
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -52,27 +52,42 @@ public final class InvestmentScheduleBinding extends ScheduleBindingBase {
     }
 
     /**
-     * The flag is set under the lock, and y() runs after the lock is released.
+     * The flag is set under the lock, and requestRebind() runs after the lock is released.
      */
     public final void markDirty() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        y();
+        requestRebind();
     }
 
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true for any non-zero value.
             return dirtyFlags != 0;
         }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -49,6 +49,10 @@ public abstract class PageBinding extends ViewDataBinding {
     public final HorizontalScrollView tableScrollView;
     public final TextView maturityAmountText, investedAmountText, desiredPensionText, interestEarnedText, tenureText,
             totalAmountText, yearsLeftText;
+    // and under the names the APY PDF report (EventRouter kind 20) reads; periodLabel is the table's "Month" header
+    public final TextView monthlyInvestmentText, joiningAgeText, investmentDurationText;
+    public final LinearLayout reportLayout;
+    public TextView periodLabel;
 
     /**
      * Parameter order differs from field order; horizontalScroll comes second here. Subclasses
@@ -93,6 +97,10 @@ public abstract class PageBinding extends ViewDataBinding {
         this.tenureText = tertiaryText;
         this.totalAmountText = balanceText;
         this.yearsLeftText = summaryHeadText;
+        this.monthlyInvestmentText = principalText;
+        this.joiningAgeText = tertiaryText;
+        this.investmentDurationText = summaryHeadText;
+        this.reportLayout = parentLayout;
     }
 
     /**

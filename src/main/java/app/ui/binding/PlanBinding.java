@@ -35,7 +35,7 @@ public final class PlanBinding extends CardListBinding  {
      * Clears the flag, so v() stays false until the next markDirty.
      */
     @Override
-    public final void s() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
             return;
@@ -46,7 +46,7 @@ public final class PlanBinding extends CardListBinding  {
      * True for any nonzero flag, read under the same lock as the writes.
      */
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(dirtyFlags == 0L)
                 return false;
@@ -73,13 +73,28 @@ public final class PlanBinding extends CardListBinding  {
     }
 
     /**
-     * Sets the flag under the lock, then calls y() after the lock is released.
+     * Sets the flag under the lock, then calls requestRebind() after the lock is released.
      */
     public final void markDirty() {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        this.y();
+        this.requestRebind();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        markDirty();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     static {

@@ -8,6 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.progressindicator.CircularProgressIndicator;
@@ -16,9 +17,9 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
  * Abstract holder for the schedule layout's views. Every view field is final and assigned once, in
  * the order the constructor receives them.
  */
-public abstract class ScheduleBindingBase extends e0.d {
+public abstract class ScheduleBindingBase extends ViewDataBinding {
     /**
-     * Every constructor here passes this to e0.d as its second argument.
+     * Every constructor here passes this to ViewDataBinding as its third argument.
      */
     public static final int DEFAULT_FLAG = 0;
 
@@ -47,6 +48,12 @@ public abstract class ScheduleBindingBase extends e0.d {
     @NonNull
     public final TextView totalText;
 
+    // The same views under the names the schedule code reads: the scroll-to-top button, the cycle
+    // column header and the note under the table.
+    public final ImageView scrollTopButton;
+    public final TextView tvCycleType;
+    public final TextView tvFutureNote;
+
     /**
      * Parameters are positional. Three LinearLayouts and three TextViews share a type, so a
      * subclass that swaps two of them still compiles but fills the wrong fields.
@@ -66,9 +73,9 @@ public abstract class ScheduleBindingBase extends e0.d {
             @NonNull TextView subtitleText,
             @NonNull TextView totalText) {
 
-        // The e0.d constructor runs before any field below is assigned, so these fields are still
+        // The ViewDataBinding constructor runs before any field below is assigned, so these fields are still
         // null while it runs.
-        super(root, DEFAULT_FLAG, bindingComponent);
+        super(bindingComponent, root, DEFAULT_FLAG);
         this.scrollView = scrollView;
         this.innerLayout = innerLayout;
         this.balanceEndLayout = balanceEndLayout;
@@ -80,5 +87,8 @@ public abstract class ScheduleBindingBase extends e0.d {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.totalText = totalText;
+        this.scrollTopButton = imageView;
+        this.tvCycleType = totalText;
+        this.tvFutureNote = subtitleText;
     }
 }

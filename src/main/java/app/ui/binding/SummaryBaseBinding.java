@@ -27,6 +27,8 @@ public abstract class SummaryBaseBinding extends ViewDataBinding {
     public final CircularProgressIndicator progressIndicator;
     public final RecyclerView dataList;
     public final ImageView scrollButton;
+    /** The same button under the name ScrollEffectListener (kind 13) reads. */
+    public final ImageView scrollTopButton;
     public final TextView amountText;
     public final TextView detailText;
     public final TextView fifthValueText;
@@ -80,6 +82,7 @@ public abstract class SummaryBaseBinding extends ViewDataBinding {
         this.progressIndicator = progressIndicator;
         this.dataList = dataList;
         this.scrollButton = scrollButton;
+        this.scrollTopButton = scrollButton;
         this.titleText = titleText;
         this.firstValueText = firstValueText;
         this.secondValueText = secondValueText;

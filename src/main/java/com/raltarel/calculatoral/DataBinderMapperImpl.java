@@ -444,8 +444,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             final  TextView bindingComponent14 = (TextView) bindings[4];
             final  TextView bindingComponent15 = (TextView) bindings[9];
             var result = new InvestmentScheduleBinding(null, view, bindingComponent0, bindingComponent2, bindingComponent3, bindingComponent4, bindingComponent5, bindingComponent8, bindingComponent9, bindingComponent10, bindingComponent12, bindingComponent13, bindingComponent14);
-            result.mDirtyFlags = -1L;
-            result.rootLayout.setTag(null);
+            result.dirtyFlags = -1L;
+            result.innerRelative.setTag(null);
             view.setTag(androidx.databinding.library.R.id.dataBinding, result);
             result.invalidateAll();
             return result;

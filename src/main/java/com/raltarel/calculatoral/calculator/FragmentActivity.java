@@ -5,7 +5,7 @@ import app.gst.GstCalculatorFragment;
 import app.resources.LayoutIds;
 import app.resources.ViewIds;
 
-import app.ui.AgeFragment;
+import app.ui.CommodityFragment;
 import app.ui.EmiFragment;
 import app.ui.LoanFragment;
 import app.ui.LoanInterestFragment;
@@ -125,7 +125,7 @@ public class FragmentActivity extends AppCompatActivity {
                     File storageDir = IntentExtras.storageDir;
                     Bundle ageBundle = new Bundle();
                     ageBundle.putInt("selectedCalc", 1);
-                    AgeFragment ageFragment = new AgeFragment();
+                    CommodityFragment ageFragment = new CommodityFragment();
                     ageFragment.setArguments(ageBundle);
                     navigator.replace(ViewIds.fragChanger, ageFragment, "AgeFragment");
                     navigator.addToBackStack("Home_Fragment");

@@ -10,6 +10,7 @@ import app.calc.listeners.AppUtils;
 
 import app.scroll.ScrollEffectListener;
 
+import app.pdf.PdfItem;
 import app.ui.binding.ChartResultBinding;
 
 import app.calc.handlers.ActionClickListener2;
@@ -94,7 +95,7 @@ public class LoanDataDisplay extends AppCompatActivity {
 
     public final CalculatorType screen = CalculatorType.COMPARE_LOAN;
 
-    public final ArrayList<ArrayList<ChartSlice>> pendingItems = new ArrayList<>();
+    public final ArrayList<PdfItem> pendingItems = new ArrayList<>();
     public AppPreferences preferences;
 
     @Override
