@@ -35,6 +35,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
 import com.raltarel.calculatoral.models.YearlySummary;
+import com.raltarel.calculatoral.newimplementation.activity.ReportActivity;
 import com.raltarel.calculatoral.newimplementation.activity.epfcalculator.EPFReportActivity;
 import com.raltarel.calculatoral.newimplementation.activity.epfcalculator.EPFResultActivity;
 
@@ -201,11 +202,21 @@ public final class ReportCallback implements OnDismissCallback, StringPairCallba
     }
 
     /**
-     * Kind 29: the EPF PDF was written; it is recorded in the PDF list.
+     * Kind 29: the EPF PDF was written, kind 18 the EMI report's; it is recorded in the PDF list.
      */
     @Override
     public void onFile(File file) {
         switch (kind) {
+            case 18: {
+                // The EMI report's PDF was written; it is recorded in the PDF list.
+                ReportActivity report = (ReportActivity) target;
+                report.reportFile = file;
+                report.isInitialized = true;
+                report.pdfGenerator = new PdfFileModel(file.getName(), file.getAbsolutePath(), report.reportType.name(), System.currentTimeMillis(), file.length());
+                report.viewModel.insert(report.pdfGenerator);
+                Toast.makeText(report, "PDF Created", Toast.LENGTH_SHORT).show();
+                break;
+            }
             case 29: {
                 EPFReportActivity epf = (EPFReportActivity) target;
                 epf.reportFile = file;
@@ -221,6 +232,12 @@ public final class ReportCallback implements OnDismissCallback, StringPairCallba
     @Override
     public void onComplete() {
         switch (kind) {
+            case 18: {
+                ReportActivity report = (ReportActivity) target;
+                report.isInitialized = true;
+                Toast.makeText(report, "PDF NOT Created", Toast.LENGTH_SHORT).show();
+                break;
+            }
             case 29: {
                 EPFReportActivity epf = (EPFReportActivity) target;
                 epf.isSaving = true;

@@ -171,7 +171,7 @@ public class FavoritePDFAdapter extends RecyclerView.Adapter<FavoritePDFAdapter.
     }
 
 
-    public void onRowClicked(PdfFileModel model, View v) {
+    private void onRowClicked(PdfFileModel model, View v) {
         Intent intent = new Intent(context, PDFViewActivity.class);
         // putExtra with a model object requires PdfFileModel to be Serializable or Parcelable.
         intent.putExtra("file_model", model);

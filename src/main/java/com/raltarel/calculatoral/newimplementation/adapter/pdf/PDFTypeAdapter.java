@@ -55,7 +55,7 @@ public class PDFTypeAdapter extends RecyclerView.Adapter<PDFTypeAdapter.PDFTypeV
         holder.cc.setOnClickListener(v -> onTypeClicked(holder, v));
     }
 
-    public void onTypeClicked(PDFTypeViewHolder holder, View v) {
+    private void onTypeClicked(PDFTypeViewHolder holder, View v) {
         holder.cc.setCheck(!holder.cc.checked);
         // Copying the chip state into the model lets a recycled row show the right state on
         // rebind.

@@ -1,0 +1,82 @@
+package com.raltarel.calculatoral.newimplementation.activity.fdCalculator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import app.resources.ViewIds;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class DepositFdTest {
+
+    @Before
+    public void countryChosen() {
+        // The country picked on first run: India, rupee
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
+                .putString("country_select", "{\"country_code\":\"INR\",\"country_symbol\":\"\u20b9\",\"country_name\":\"India\",\"symbol_name\":\"symbol_inr\"}").commit();
+    }
+
+    private FDCalculatorActivity openForm() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FDCalculatorActivity.class);
+        FDCalculatorActivity form = Robolectric.buildActivity(FDCalculatorActivity.class, intent).setup().get();
+        ShadowLooper.idleMainLooper();
+        return form;
+    }
+
+    @Test
+    public void formGivesResultReportAndPdfSheet() {
+        FDCalculatorActivity form = openForm();
+        ((EditText) form.findViewById(ViewIds.edtEMI)).setText("100000");
+        ((EditText) form.findViewById(ViewIds.edtInterest)).setText("7");
+        ((EditText) form.findViewById(ViewIds.durationEditText)).setText("2");
+        form.findViewById(ViewIds.btn_Calculate).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent toResult = shadowOf(form).getNextStartedActivity();
+        assertEquals(FDCalculateDetailActivity.class.getName(), toResult.getComponent().getClassName());
+
+        FDCalculateDetailActivity result = Robolectric.buildActivity(FDCalculateDetailActivity.class, toResult).setup().get();
+        String maturity = ((TextView) result.findViewById(ViewIds.txtFirstTitleVal)).getText().toString();
+        String interest = ((TextView) result.findViewById(ViewIds.txtThirdTitleVal)).getText().toString();
+        assertEquals("\u20b9 114,909.83", maturity);
+        assertEquals("\u20b9 14,909.83", interest);
+
+        result.findViewById(ViewIds.btnReport).performClick();
+        Intent toReport = shadowOf(result).getNextStartedActivity();
+        assertEquals(FDReportActivity.class.getName(), toReport.getComponent().getClassName());
+        FDReportActivity report = Robolectric.buildActivity(FDReportActivity.class, toReport).setup().get();
+        String total = ((TextView) report.findViewById(ViewIds.txt_Total_Payment)).getText().toString();
+        assertEquals("2 Years", ((TextView) report.findViewById(ViewIds.txtPeriod)).getText().toString());
+        assertEquals("\u20b9 114,910", total);
+
+        report.findViewById(ViewIds.ivFloatPDF).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+    }
+
+    @Test
+    public void emptyTenureStaysOnForm() {
+        FDCalculatorActivity form = openForm();
+        ((EditText) form.findViewById(ViewIds.edtInterest)).setText("7");
+        form.findViewById(ViewIds.btn_Calculate).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(shadowOf(form).getNextStartedActivity());
+    }
+}

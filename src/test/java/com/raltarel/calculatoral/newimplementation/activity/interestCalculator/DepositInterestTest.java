@@ -1,0 +1,69 @@
+package com.raltarel.calculatoral.newimplementation.activity.interestCalculator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources.ViewIds;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+@RunWith(RobolectricTestRunner.class)
+public class DepositInterestTest {
+
+    @Before
+    public void countryChosen() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
+                .putString("country_select", "{\"country_code\":\"INR\",\"country_symbol\":\"\u20b9\",\"symbol_name\":\"symbol_inr\"}").commit();
+        // The report table is built in an AsyncTask: run it on the calling thread.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    @Test
+    public void simpleInterestGivesResultReportAndPdfSheet() {
+        IcMainActivity form = Robolectric.buildActivity(IcMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IcMainActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        ((EditText) form.findViewById(ViewIds.edtEMI)).setText("100000");
+        ((EditText) form.findViewById(ViewIds.edtInterest)).setText("10");
+        ((EditText) form.findViewById(ViewIds.durationEditText)).setText("2");
+        form.findViewById(ViewIds.btnCalculate).performClick();
+        ShadowLooper.idleMainLooper();
+        Intent toResult = shadowOf(form).getNextStartedActivity();
+        assertEquals(ICCalculationActivity.class.getName(), toResult.getComponent().getClassName());
+
+        ICCalculationActivity result = Robolectric.buildActivity(ICCalculationActivity.class, toResult).setup().get();
+        assertEquals("\u20b9 120,000", ((TextView) result.findViewById(ViewIds.txtFirstTitleVal)).getText().toString());
+        assertEquals("\u20b9 20,000", ((TextView) result.findViewById(ViewIds.txtSecondTitleVal)).getText().toString());
+
+        result.findViewById(ViewIds.btnCalculate).performClick();
+        Intent toReport = shadowOf(result).getNextStartedActivity();
+        assertEquals(ICReportActivity.class.getName(), toReport.getComponent().getClassName());
+        ICReportActivity report = Robolectric.buildActivity(ICReportActivity.class, toReport).setup().get();
+        ShadowLooper.idleMainLooper();
+        org.robolectric.shadows.ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
+        RecyclerView rows = report.findViewById(ViewIds.rvinterest);
+        assertEquals(3, rows.getAdapter().getItemCount());
+
+        report.findViewById(ViewIds.ivFloatPDF).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+    }
+}

@@ -1,0 +1,81 @@
+package com.raltarel.calculatoral.newimplementation.activity.mortgage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.resources.ViewIds;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+@RunWith(RobolectricTestRunner.class)
+public class DepositMortgageTest {
+
+    @Before
+    public void countryChosen() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
+                .putString("country_select", "{\"country_code\":\"INR\",\"country_symbol\":\"\u20b9\",\"symbol_name\":\"symbol_inr\"}").commit();
+    }
+
+    private MortgageMainActivity form(String price, String down, String rate, String years, String start) {
+        MortgageMainActivity form = Robolectric.buildActivity(MortgageMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MortgageMainActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        ((EditText) form.findViewById(ViewIds.edtprice)).setText(price);
+        ((EditText) form.findViewById(ViewIds.edtdownpayment)).setText(down);
+        ((EditText) form.findViewById(ViewIds.txtInterest)).setText(rate);
+        ((EditText) form.findViewById(ViewIds.txtduration)).setText(years);
+        ((TextView) form.findViewById(ViewIds.txtdate)).setText(start);
+        form.findViewById(ViewIds.btnCalculate).performClick();
+        ShadowLooper.idleMainLooper();
+        return form;
+    }
+
+    @Test
+    public void monthlyPaymentReportAndPdfSheet() {
+        MortgageMainActivity form = form("250000", "25000", "6", "30", "Jan-2025");
+        Intent toResult = shadowOf(form).getNextStartedActivity();
+        assertEquals(MortageResultActivity.class.getName(), toResult.getComponent().getClassName());
+
+        MortageResultActivity result = Robolectric.buildActivity(MortageResultActivity.class, toResult).setup().get();
+        assertEquals("\u20b9 1,348.99", ((TextView) result.findViewById(ViewIds.txtmonthlyAmount)).getText().toString());
+        assertEquals("\u20b9 260,635.93", ((TextView) result.findViewById(ViewIds.txtTotalInterest)).getText().toString());
+        assertEquals("\u20b9 485,635.93", ((TextView) result.findViewById(ViewIds.txt_Total_Payment)).getText().toString());
+        assertEquals("Jan 2055", ((TextView) result.findViewById(ViewIds.txtpayoffdate)).getText().toString());
+
+        result.findViewById(ViewIds.btnCalculate).performClick();
+        Intent toReport = shadowOf(result).getNextStartedActivity();
+        assertEquals(MortageReportActivity.class.getName(), toReport.getComponent().getClassName());
+        MortageReportActivity report = Robolectric.buildActivity(MortageReportActivity.class, toReport).setup().get();
+        ShadowLooper.idleMainLooper();
+        RecyclerView rows = report.findViewById(ViewIds.recyclerViewYearly);
+        assertEquals(30, rows.getAdapter().getItemCount());
+        assertEquals("\u20b9 1,348.99", ((TextView) report.findViewById(ViewIds.txtmonthlypay)).getText().toString());
+
+        report.findViewById(ViewIds.ivFloatPDF).performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+    }
+
+    @Test
+    public void emptyRateStaysOnForm() {
+        MortgageMainActivity form = form("250000", "25000", "", "30", "Jan-2025");
+        assertNull(shadowOf(form).getNextStartedActivity());
+    }
+}
