@@ -1,6 +1,6 @@
-// Stand-in for the FancyShowCaseView library (me.toptas.fancyshowcase, not served): a full-screen
-// overlay added over the activity's content that shows the tour step's custom layout; no focus
-// drawing or animation. Builder members are the ones the app calls.
+// Stand-in for the FancyShowCaseView library (me.toptas.fancyshowcase, not served): a dimmed
+// full-screen overlay added over the activity's content that shows the tour step's custom layout;
+// no focus drawing or animation. Builder members are the ones the app calls.
 package me.toptas.fancyshowcase;
 
 import android.app.Activity;
@@ -33,6 +33,8 @@ public class FancyShowCaseView extends FrameLayout {
         ViewGroup root = activity.findViewById(android.R.id.content);
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
+        // The library dims the screen around the focus; the stand-in dims all of it.
+        setBackgroundColor(0xB3000000);
         setClickable(!enableTouchOnFocusedView);
         if (closeOnTouch) {
             setOnClickListener(v -> hide());

@@ -194,7 +194,7 @@ public class LoanInterestFragment extends androidx.fragment.app.Fragment impleme
             errorText.setText("Fees & Charges cannot be more than 100%");
             return false;
         } else {
-            // Reached only when neither mode is selected; L selects fixed mode at start.
+            // Reached only when neither mode is selected; onCreateView selects fixed mode at start.
             Toast.makeText(getContext(), "Select Fees & Charges", Toast.LENGTH_SHORT).show();
             return false;
         }

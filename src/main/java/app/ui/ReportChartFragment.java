@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings;
 public class ReportChartFragment extends androidx.fragment.app.Fragment {
 
     /**
-     * These are filled from the arguments in K and stay 0 when no argument bundle is set.
+     * These are filled from the arguments in onCreate and stay 0 when no argument bundle is set.
      */
     public double totalPayment = 0d, totalInterest = 0d, loanAmount = 0d, otherCost = 0d;
 

@@ -81,7 +81,7 @@ public class ReportTableFragment extends androidx.fragment.app.Fragment {
 
         adapter = new EMIReportAdapter(getContext());
 
-        // This is cleared so a repeated call to L rebuilds the schedule instead of appending to
+        // This is cleared so a repeated call to onCreateView rebuilds the schedule instead of appending to
         // the old one.
         rows.clear();
 

@@ -68,7 +68,7 @@ public class ReportTimelineFragment extends androidx.fragment.app.Fragment {
 
         currencySymbol = AppUtils.getCountrySymbol(new AppPreferences(getContext()));
 
-        // This is cleared so a repeated call to L does not append a second schedule.
+        // This is cleared so a repeated call to onCreateView does not append a second schedule.
         rows.clear();
         try {
 

@@ -108,20 +108,21 @@ public class StartJobsTest {
                 .putBoolean("is_country_select", true).putBoolean("is_first_time", false)
                 .putString("country_select", "{\"country_code\":\"INR\",\"country_symbol\":\"\u20b9\",\"symbol_name\":\"symbol_inr\"}")
                 .apply();
-        HomeActivity home = open(HomeActivity.class, new Intent(context, HomeActivity.class));
+        HomeActivity home = open(HomeActivity.class, afterSplash());
         ViewPager2 pager = home.findViewById(ViewIds.view_pager);
         home.findViewById(ViewIds.rl_setting).performClick();
         settle();
         assertEquals(home.settingTabIndex, pager.getCurrentItem());
         assertEquals(View.VISIBLE, home.findViewById(ViewIds.setting_fav).getVisibility());
-        home.findViewById(ViewIds.rl_more).performClick();
+        home.findViewById(ViewIds.rl_home).performClick();
         settle();
-        assertEquals(1, pager.getCurrentItem());
+        assertEquals(2, pager.getCurrentItem());
         // No PDF yet: the PDF tab is hidden and a click on it keeps the page.
         home.findViewById(ViewIds.rl_pdf).performClick();
-        assertEquals(1, pager.getCurrentItem());
+        assertEquals(2, pager.getCurrentItem());
         home.findViewById(ViewIds.rl_cal).performClick();
         settle();
         assertEquals(0, pager.getCurrentItem());
+        assertEquals(View.VISIBLE, home.findViewById(ViewIds.txt_cal).getVisibility());
     }
 }

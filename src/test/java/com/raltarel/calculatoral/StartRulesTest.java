@@ -47,14 +47,22 @@ public class StartRulesTest {
                 .apply();
     }
 
-    private static HomeActivity home() throws InterruptedException {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
-                new Intent(context(), HomeActivity.class)).setup().get();
+    private static void settle() throws InterruptedException {
         for (int i = 0; i < 20; i++) {
             ShadowLooper.idleMainLooper();
             Thread.sleep(25);
         }
-        return home;
+    }
+
+    /** A start of the app: the splash runs its course and the screen it opens is set up. */
+    private static android.app.Activity start() throws Exception {
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        android.app.Activity screen = Robolectric.buildActivity(
+                Class.forName(next.getComponent().getClassName()).asSubclass(android.app.Activity.class), next).setup().get();
+        settle();
+        return screen;
     }
 
     @Test
@@ -72,11 +80,11 @@ public class StartRulesTest {
     @Test
     public void rateSheetShowsOnEveryFourthOpenUntilRated() throws Exception {
         chooseCountry(true);
-        PreferenceManager.getDefaultSharedPreferences(context()).edit().putInt("rateOpenCounter", 3).apply();
-        home();
+        // Each splash counts one open: 2 -> 3 shows nothing, the next start (4) shows the sheet.
+        PreferenceManager.getDefaultSharedPreferences(context()).edit().putInt("rateOpenCounter", 2).apply();
+        start();
         assertNull(ShadowDialog.getLatestDialog());
-        PreferenceManager.getDefaultSharedPreferences(context()).edit().putInt("rateOpenCounter", 4).apply();
-        home();
+        start();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertNotNull(sheet);
         // "Not now" closes it and moves to the every-fifth-open rule.
@@ -87,14 +95,16 @@ public class StartRulesTest {
 
     @Test
     public void newUserGetsTheTourOnce() throws Exception {
-        chooseCountry(true);
-        context().getSharedPreferences("app_preferences", Context.MODE_PRIVATE).edit().putBoolean("is_new_user", true).apply();
-        HomeActivity first = home();
+        chooseCountry(false);
+        DefaultActivity defaults = (DefaultActivity) start();
+        defaults.findViewById(ViewIds.set_default).performClick();
+        Intent next = shadowOf(defaults).getNextStartedActivity();
+        HomeActivity first = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        settle();
         ViewGroup content = first.findViewById(android.R.id.content);
-        View tour = content.getChildAt(content.getChildCount() - 1);
-        assertTrue(tour instanceof FancyShowCaseView);
+        assertTrue(content.getChildAt(content.getChildCount() - 1) instanceof FancyShowCaseView);
         assertEquals(1, first.viewPager.getCurrentItem());
-        HomeActivity second = home();
+        HomeActivity second = (HomeActivity) start();
         ViewGroup content2 = second.findViewById(android.R.id.content);
         assertFalse(content2.getChildAt(content2.getChildCount() - 1) instanceof FancyShowCaseView);
     }

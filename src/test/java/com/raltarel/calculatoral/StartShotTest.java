@@ -68,8 +68,10 @@ public class StartShotTest {
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         // The build directory (target/ unless -Dbuild.dir says otherwise) holds test-classes.
-        File dir = new File(StartShotTest.class.getProtectionDomain().getCodeSource().getLocation().toURI())
-                .getParentFile();
+        java.net.URL self = ClassLoader.getSystemResource("com/raltarel/calculatoral/StartShotTest.class");
+        File dir = self != null && "file".equals(self.getProtocol())
+                ? new File(self.toURI()).getParentFile().getParentFile().getParentFile().getParentFile().getParentFile()
+                : new File("target");
         File file = new File(dir, "start-" + (++shot) + "-" + activity.getClass().getSimpleName() + ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
