@@ -102,8 +102,15 @@ public class StartRulesTest {
         HomeActivity first = Robolectric.buildActivity(HomeActivity.class, next).setup().get();
         settle();
         ViewGroup content = first.findViewById(android.R.id.content);
-        assertTrue(content.getChildAt(content.getChildCount() - 1) instanceof FancyShowCaseView);
+        View step = content.getChildAt(content.getChildCount() - 1);
+        assertTrue(step instanceof FancyShowCaseView);
         assertEquals(1, first.viewPager.getCurrentItem());
+        // A tap on the step's card ends it and the tour goes on to the grid's EMI item.
+        ((ViewGroup) step).getChildAt(0).performClick();
+        settle();
+        View following = content.getChildAt(content.getChildCount() - 1);
+        assertTrue(following instanceof FancyShowCaseView);
+        assertTrue(following != step);
         HomeActivity second = (HomeActivity) start();
         ViewGroup content2 = second.findViewById(android.R.id.content);
         assertFalse(content2.getChildAt(content2.getChildCount() - 1) instanceof FancyShowCaseView);
