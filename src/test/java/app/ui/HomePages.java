@@ -11,8 +11,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /** Opens Home as the start screens leave it: a country chosen, the "new" tags stored, no tour. */
-final class HomePages {
-    static HomeActivity openHome() {
+public final class HomePages {
+    public static HomeActivity openHome() {
         Context c = RuntimeEnvironment.getApplication();
         c.getSharedPreferences("app_preferences", 0).edit()
                 .putString("country_select", "{\"country_code\":\"INR\",\"country_name\":\"India\",\"country_symbol\":\"\u20b9\"}")
@@ -25,7 +25,7 @@ final class HomePages {
     }
 
     /** Lays a page out tall enough that every row of its lists is bound. */
-    static View laidOut(View root) {
+    public static View laidOut(View root) {
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 480, 4000);

@@ -85,6 +85,8 @@ public class HomeSettingsTest {
         sheet.findViewById(ViewIds.txt_yes).performClick();
         assertEquals("3%", ((TextView) page.findViewById(ViewIds.custom_fav_text)).getText().toString());
         rate.setText("7");
+        // a second tap within a second is ignored, so the user waits a moment
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         sheet.findViewById(ViewIds.txt_yes).performClick();
         assertEquals("7%", ((TextView) page.findViewById(ViewIds.custom_fav_text)).getText().toString());
 
@@ -113,8 +115,10 @@ public class HomeSettingsTest {
         ShadowLooper.idleMainLooper();
         assertEquals("EMI Calculator ", ((TextView) page.findViewById(ViewIds.text_default)).getText().toString());
         assertEquals("EMI", home.calText.getText().toString());
-        assertEquals(CalculatorTabsFragment.class, home.pagerAdapter.createFragment(0).getClass());
+        assertEquals(CalculatorTabsFragment.class, home.pagerAdapter.getItem(0).getClass());
 
+        // the pages were built anew for the new page 0
+        page = home.settingFragment.getView();
         page.findViewById(ViewIds.rlThemeSelection).performClick();
         ShadowDialog.getLatestDialog().findViewById(ViewIds.llDarkTheme).performClick();
         ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);

@@ -207,9 +207,9 @@ public final class CalcTask extends AsyncTask {
                             double d17 = round3 - d12;
                             if (basicInsuranceDetailFragment.userCurrentAge == i5) {
                                 TextView noteView = basicInsuranceDetailFragment.binding.tvFutureNote;
-                                CommonUtils.appendAndSetText(new StringBuilder("Consider your future age and its amount that will be your maturity amount.\n(Ex. if you are getting financial issues at the age of ")
+                                noteView.post(() -> CommonUtils.appendAndSetText(new StringBuilder("Consider your future age and its amount that will be your maturity amount.\n(Ex. if you are getting financial issues at the age of ")
                                         .append(basicInsuranceDetailFragment.userCurrentAge).append(" years then you withdrawal amount will be")
-                                        .append(AppUtils.formatAmountWithSymbol(basicInsuranceDetailFragment.getContext(), basicInsuranceDetailFragment.preferences, Double.valueOf(d15))), ")", noteView);
+                                        .append(AppUtils.formatAmountWithSymbol(basicInsuranceDetailFragment.getContext(), basicInsuranceDetailFragment.preferences, Double.valueOf(d15))), ")", noteView));
                             }
                             String label = i2 == 4 ? ViewUtils.prefixNumber(quarter, "Q") : clsr;
                             arrayList2.add(new InsuranceModel(-1.0d, d17, d15, d13, label));
@@ -322,9 +322,9 @@ public final class CalcTask extends AsyncTask {
                             double d36 = round5 - d27;
                             if (basicInsuranceDetailFragment.userCurrentAge == i13) {
                                 TextView noteView = basicInsuranceDetailFragment.binding.tvFutureNote;
-                                CommonUtils.appendAndSetText(new StringBuilder("Consider your future age and its amount that will be your maturity amount.\n(Ex. if you are getting financial issues at the age of ")
+                                noteView.post(() -> CommonUtils.appendAndSetText(new StringBuilder("Consider your future age and its amount that will be your maturity amount.\n(Ex. if you are getting financial issues at the age of ")
                                         .append(basicInsuranceDetailFragment.userCurrentAge).append(" years then you withdrawal amount will be")
-                                        .append(AppUtils.formatAmountWithSymbol(basicInsuranceDetailFragment.getContext(), basicInsuranceDetailFragment.preferences, Double.valueOf(d34))), ")", noteView);
+                                        .append(AppUtils.formatAmountWithSymbol(basicInsuranceDetailFragment.getContext(), basicInsuranceDetailFragment.preferences, Double.valueOf(d34))), ")", noteView));
                             }
                             if (i2 == 4) {
                                 clsr2 = ViewUtils.prefixNumber(i14, "Q");
@@ -732,7 +732,7 @@ public final class CalcTask extends AsyncTask {
             planTourFragment.requireActivity().runOnUiThread(new BreakdownSetupRunnable(planTourFragment, 0));
         } catch (NumberFormatException unused3) {
         }
-        planTourFragment.binding.tvTripsInfo.setText("You will get " + planTourFragment.withdrawalDuration + " Trips / Tours till Next " + planTourFragment.withdrawalDuration + " Years.");
+        planTourFragment.requireActivity().runOnUiThread(() -> planTourFragment.binding.tvTripsInfo.setText("You will get " + planTourFragment.withdrawalDuration + " Trips / Tours till Next " + planTourFragment.withdrawalDuration + " Years."));
         return null;
     }
 

@@ -40,6 +40,7 @@ public class GstCalculatorTest {
 
     @After
     public void closeHistory() {
+        NumberFormatHolder.instance = null;
         if (HistoryDB.INSTANCE != null) {
             HistoryDB.INSTANCE.clearAllTables();
             HistoryDB.INSTANCE.clearAllTables();

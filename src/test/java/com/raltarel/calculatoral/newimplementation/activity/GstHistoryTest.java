@@ -42,6 +42,7 @@ public class GstHistoryTest {
 
     @After
     public void closeHistory() {
+        NumberFormatHolder.instance = null;
         HistoryDB.INSTANCE.clearAllTables();
         HistoryDB.INSTANCE.close();
         HistoryDB.INSTANCE = null;

@@ -37,6 +37,7 @@ public class GstRulesTest {
 
     @After
     public void closeHistory() {
+        NumberFormatHolder.instance = null;
         HistoryDB.INSTANCE.clearAllTables();
         HistoryDB.INSTANCE.close();
         HistoryDB.INSTANCE = null;

@@ -1,15 +1,16 @@
 package com.raltarel.calculatoral.newimplementation.activity.compareLoan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.raltarel.calculatoral.R;
 import com.raltarel.calculatoral.util.AppPreferences;
 
 import org.junit.Before;
@@ -27,6 +28,7 @@ import java.time.Duration;
 import app.allavo.CompareLoanFragment;
 import app.allavo.LoanViewHolder;
 
+/** Compare loan: two to five loans side by side in tables and charts. */
 @RunWith(RobolectricTestRunner.class)
 public class LoansCompareLoanTest {
     private ComperLoanActivity screen;
@@ -43,36 +45,75 @@ public class LoansCompareLoanTest {
 
     private void fill(int row, String amount, String rate, String months) {
         RecyclerView list = fragment.binding.loanRecycler;
-        list.measure(0, 0); list.layout(0, 0, 1080, 5000);
-        LoanViewHolder h = (LoanViewHolder) list.findViewHolderForAdapterPosition(row);
-        h.amountInput.setText(amount);
-        h.rateInput.setText(rate);
-        h.tenureInput.setText(months);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        LoanViewHolder loan = (LoanViewHolder) list.findViewHolderForAdapterPosition(row);
+        loan.amountInput.setText(amount);
+        loan.rateInput.setText(rate);
+        loan.tenureInput.setText(months);
     }
 
-    private void dump(View v, String ind) {
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) System.out.println(ind + v.getClass().getSimpleName() + " " + ((TextView) v).getText());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + " ");
+    private void click(View button) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
+        button.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static String text(RecyclerView list, int row, int id) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
     }
 
     @Test
-    public void explore() {
-        System.out.println("ROWS " + fragment.loanAdapter.getItemCount());
+    public void threeLoansInTheTablesAndCharts() {
         fill(0, "100000", "10", "12");
         fill(1, "100000", "12", "24");
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(2));
-        fragment.binding.addButton.performClick();
-        ShadowLooper.idleMainLooper();
-        System.out.println("ROWS " + fragment.loanAdapter.getItemCount());
+        click(fragment.binding.addButton);
         fill(2, "200000", "9", "36");
-        fragment.binding.compareButton.performClick();
-        ShadowLooper.idleMainLooper();
-        System.out.println("TOAST " + ShadowToast.getTextOfLatestToast());
+        click(fragment.binding.compareButton);
         Intent next = shadowOf(screen).getNextStartedActivity();
-        System.out.println("NEXT " + next);
-        LoanDataDisplay d = Robolectric.buildActivity(LoanDataDisplay.class, next).setup().get();
-        for (int i = 0; i < 20; i++) { ShadowLooper.idleMainLooper(); try { Thread.sleep(20); } catch (InterruptedException e) { } }
-        for (int i = 0; i < d.rows.size(); i++) System.out.println("ROW " + d.rows.get(i).payment + " " + d.rows.get(i).interest + " " + d.rows.get(i).totalPayment + " " + d.rows.get(i).difference);
-        dump(d.binding.getRoot(), "");
+        LoanDataDisplay result = Robolectric.buildActivity(LoanDataDisplay.class, next).setup().get();
+        ShadowLooper.idleMainLooper();
+
+        // interest table: loan 2 pays 7,477.27 more interest than loan 1
+        assertEquals("Loan 2 (12%)", text(result.binding.recyclerOne, 1, R.id.txtloanrate));
+        assertEquals("$ 12,976.33", text(result.binding.recyclerOne, 1, R.id.txtinteramt));
+        assertEquals("$ 7,477.27", text(result.binding.recyclerOne, 1, R.id.txtdiff));
+        // EMI table: 8,791.59 for loan 1, 4,084.24 less for loan 2
+        assertEquals("$ 8,791.59", text(result.binding.recyclerThree, 0, R.id.txtinteramt));
+        assertEquals("$ 4,084.24", text(result.binding.recyclerThree, 1, R.id.txtdiff));
+        // one bar a loan, one pie of interest and principal a loan
+        assertEquals(3, result.binding.barChartOne.entries.size());
+        assertEquals(2, result.binding.pieViewThree.slices.size());
+    }
+
+    @Test
+    public void anEmptyFieldKeepsTheLoansOnScreen() {
+        fill(0, "100000", "10", "12");
+        fill(1, "100000", "", "24");
+        click(fragment.binding.compareButton);
+        assertEquals("Fill All Details To Compare Loans", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void limitsOnLoansAmountsAndRates() {
+        for (int i = 0; i < 4; i++) {
+            click(fragment.binding.addButton);
+        }
+        assertEquals(5, fragment.loanAdapter.getItemCount());
+        assertEquals("Max Limit : 5 Loan", ShadowToast.getTextOfLatestToast());
+
+        for (int i = 0; i < 5; i++) {
+            fill(i, "100000", "10", "12");
+        }
+        fill(3, "500", "10", "12");
+        click(fragment.binding.compareButton);
+        assertEquals("Min Amount : 1000", ShadowToast.getTextOfLatestToast());
+        fill(3, "100000", "0.4", "12");
+        click(fragment.binding.compareButton);
+        assertEquals("Min Interest Rate : 0.5%", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
     }
 }
