@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+
+import java.lang.reflect.Field;
+import java.util.Collection;
+
 import android.content.Intent;
 import android.preference.PreferenceManager;
 import android.view.View;
@@ -96,7 +100,7 @@ public class HomeSettingsTest {
     }
 
     @Test
-    public void soundVibrateShortFormatDefaultCalculatorAndTheme() {
+    public void soundVibrateShortFormatAndDefaultCalculator() {
         HomeActivity home = HomePages.openHome();
         View page = settingsPage(home);
         page.findViewById(ViewIds.ic_play).performClick();
@@ -117,8 +121,16 @@ public class HomeSettingsTest {
         assertEquals("EMI", home.calText.getText().toString());
         assertEquals(CalculatorTabsFragment.class, home.pagerAdapter.getItem(0).getClass());
 
-        // the pages were built anew for the new page 0
-        page = home.settingFragment.getView();
+    }
+
+    @Test
+    public void darkThemeIsApplied() throws Exception {
+        // activities that earlier tests in this JVM left open would be recreated with the new mode
+        Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((Collection<?>) delegates.get(null)).clear();
+        HomeActivity home = HomePages.openHome();
+        View page = settingsPage(home);
         page.findViewById(ViewIds.rlThemeSelection).performClick();
         ShadowDialog.getLatestDialog().findViewById(ViewIds.llDarkTheme).performClick();
         ShadowLooper.idleMainLooper(300, java.util.concurrent.TimeUnit.MILLISECONDS);
