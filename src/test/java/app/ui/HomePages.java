@@ -15,7 +15,7 @@ public final class HomePages {
     public static HomeActivity openHome() {
         Context c = RuntimeEnvironment.getApplication();
         c.getSharedPreferences("app_preferences", 0).edit()
-                .putString("country_select", "{\"country_code\":\"INR\",\"country_name\":\"India\",\"country_symbol\":\"\u20b9\"}")
+                .putString("country_select", "{\"country_code\":\"INR\",\"country_flag\":\"INR.webp\",\"country_name\":\"India\",\"country_symbol\":\"\u20b9\",\"symbol_name\":\"symbol_inr\"}")
                 .putBoolean("is_country_select", true).commit();
         c.getSharedPreferences("all_calculator_tag_preference_V12", 0).edit()
                 .putString("v12_1_new_calculators", "{\"version\": \"12\",\"new_calc\": [\"BROKERAGE\"]}").commit();

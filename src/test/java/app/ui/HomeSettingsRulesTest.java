@@ -26,7 +26,7 @@ public class HomeSettingsRulesTest {
         HomeActivity home = HomePages.openHome();
         Context c = RuntimeEnvironment.getApplication();
         c.getSharedPreferences("app_preferences", 0).edit()
-                .putString("country_select", "{\"country_code\":\"USD\",\"country_name\":\"United States\"}").commit();
+                .putString("country_select", "{\"country_code\":\"USD\",\"country_name\":\"United States\",\"symbol_name\":\"symbol_usd\"}").commit();
         home.settingLayout.performClick();
         ShadowLooper.idleMainLooper();
         SettingsFragment settings = home.settingFragment;

@@ -138,4 +138,36 @@ public class HomeSettingsTest {
         assertEquals("dark", PreferenceManager.getDefaultSharedPreferences(home).getString("theme_preference", ""));
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
     }
+
+    @Test
+    public void countryShareFeedbackPrivacyAndVersion() throws Exception {
+        HomeActivity home = HomePages.openHome();
+        // the splash leaves the country list in the app's files
+        try (java.io.InputStream in = home.getAssets().open("country.json")) {
+            java.nio.file.Files.copy(in, app.calc.listeners.AppUtils.getCountryJsonFile(home).toPath(),
+                    java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
+        View page = settingsPage(home);
+        page.findViewById(ViewIds.rlCountrySelection).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView countries = HomePages.laidOut(sheet.findViewById(ViewIds.rvCountryList)).findViewById(ViewIds.rvCountryList);
+        countries.findViewHolderForAdapterPosition(1).itemView.findViewById(ViewIds.llItem).performClick();
+        sheet.findViewById(ViewIds.btnContinue).performClick();
+        assertEquals("United States | USD", ((TextView) page.findViewById(ViewIds.txtSubCountrySelection)).getText().toString());
+        assertEquals("#,###,###", ((TextView) page.findViewById(ViewIds.text_format)).getText().toString());
+
+        page.findViewById(ViewIds.icon_privacy).performClick();
+        Intent privacy = shadowOf(home).getNextStartedActivity();
+        com.raltarel.calculatoral.PrivacyActivity policy = Robolectric.buildActivity(com.raltarel.calculatoral.PrivacyActivity.class, privacy).setup().get();
+        assertEquals("file:///android_asset/privacy_policy.html", shadowOf(policy.webView).getLastLoadedUrl());
+        policy.backButton.performClick();
+        assertTrue(policy.isFinishing());
+        page.findViewById(ViewIds.icon_share).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(home).getNextStartedActivity().getAction());
+        page.findViewById(ViewIds.icon_feedback).performClick();
+        assertEquals("com.google.android.gm", shadowOf(home).getNextStartedActivity().getPackage());
+        page.findViewById(ViewIds.txtVersionButton).performClick();
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals("App is up to date", ((TextView) page.findViewById(ViewIds.txtVersionSubtitle)).getText().toString());
+    }
 }
