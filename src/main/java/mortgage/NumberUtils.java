@@ -19,7 +19,7 @@ public final class NumberUtils implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        BottomSheetDialogs.showMonthYearSheet(fragment.requireContext(), fragment.binding.txtdate.getText().toString(),
+        BottomSheetDialogs.showMonthYearSheet(fragment.requireContext(), "MMM-yyyy",
                 new ActionHandler(new MortgageWrapper(fragment), 0));
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for com.warkiz.widget.IndicatorSeekBar of the IndicatorSeekBar library (not the real library):
-// a plain android.widget.SeekBar inside a FrameLayout, over a float range min..max in steps of 0.1.
+// a plain android.widget.SeekBar inside a FrameLayout, over a float range min..max in steps of 0.1,
+// or, with more than two ticks, in steps from tick to tick (as the library's discrete bar seeks).
 // Every change of progress, by the user or by setProgress, is reported to the OnSeekChangeListener.
 package com.warkiz.widget;
 
@@ -43,7 +44,7 @@ public class IndicatorSeekBar extends FrameLayout {
             @Override
             public void onProgressChanged(SeekBar bar, int value, boolean fromUser) {
                 if (fromUser) {
-                    update(min + value / STEPS_PER_UNIT, true);
+                    update(tickCount > 2 ? min + value * (max - min) / (tickCount - 1) : min + value / STEPS_PER_UNIT, true);
                 }
             }
 
@@ -106,6 +107,7 @@ public class IndicatorSeekBar extends FrameLayout {
 
     public void setTickCount(int tickCount) {
         this.tickCount = tickCount;
+        syncSeekBar();
     }
 
     public int getTickCount() {
@@ -117,8 +119,13 @@ public class IndicatorSeekBar extends FrameLayout {
     }
 
     private void syncSeekBar() {
-        seekBar.setMax(Math.max(0, Math.round((max - min) * STEPS_PER_UNIT)));
-        seekBar.setProgress(Math.round((progress - min) * STEPS_PER_UNIT));
+        seekBar.setMax(Math.max(0, position(max)));
+        seekBar.setProgress(position(progress));
+    }
+
+    /** The inner SeekBar's position for a value: a tenth of a unit, or a tick. */
+    private int position(float value) {
+        return Math.round(tickCount > 2 ? (value - min) * (tickCount - 1) / (max - min) : (value - min) * STEPS_PER_UNIT);
     }
 
     private void update(float value, boolean fromUser) {
@@ -128,7 +135,7 @@ public class IndicatorSeekBar extends FrameLayout {
         }
         progress = clamped;
         if (!fromUser) {
-            seekBar.setProgress(Math.round((progress - min) * STEPS_PER_UNIT));
+            seekBar.setProgress(position(progress));
         }
         if (listener != null) {
             SeekParams params = new SeekParams(this);

@@ -1,8 +1,9 @@
 // Lines moved unchanged out of MultiHandler.java (excluded from the build). MultiHandler is an
-// R8-merged class. The program uses only its view-holder role (BrokerageCalcCurrencyActivity keeps
-// its two currency images in primary/secondary). The rest are roles of library code copied into
-// the tree (Volley cache folder, media sources, emoji, window insets, WorkManager, OneSignal, the
-// analytics interpreter, ads mediation) that nothing in the program creates.
+// R8-merged class. The program uses its view-holder role (BrokerageCalcCurrencyActivity keeps
+// its two currency images in primary/secondary) and TempSplashActivity's open-PDF observer. The
+// rest are roles of library code copied into the tree (Volley cache folder, media sources, emoji,
+// window insets, WorkManager, OneSignal, the analytics interpreter, ads mediation) that nothing in
+// the program creates.
 
 import app.db.Database;
 import app.db.SqlQuery;
@@ -32,7 +33,6 @@ import android.util.SparseIntArray;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.raltarel.calculatoral.TempSplashActivity;
 import com.raltarel.calculatoral.newimplementation.activity.AllPDFActivity;
 import com.raltarel.calculatoral.newimplementation.activity.PDFViewActivity;
 import com.raltarel.calculatoral.newimplementation.activity.ReportActivity;
@@ -128,7 +128,6 @@ import app.emojispan.SpanFactory;
 import app.influence.TrackerKeys;
 import app.mediation.MediationLoadCallback;
 import app.pdflist.ActivityHolder;
-import app.pdflist.SplashFileHandler;
 import app.pdfmodel.FileModel;
 import app.pings.BufferedPing;
 import app.registry.TypeBinding;
@@ -190,15 +189,6 @@ import session.ipc.TrackerClock;
         Context applicationContext = (Context) this.primary;
         return new CompositeSource(applicationContext, httpSource);
     }
-    /**
-     * The order is crossed: first goes into secondary and second into primary.
-     */
-    public MultiHandler(Object first, int kind, Object second) {
-        this.kind = kind;
-        this.secondary = first;
-        this.primary = second;
-    }
-
     /**
      * Kind 22. The copied array keeps the flag keys in the same order as the flag set.
      */
@@ -981,24 +971,9 @@ import session.ipc.TrackerClock;
 
     @Override
     public void onFileReady(Object result) {
-        // Kind 1 is reached through SplashFileHandler and any other kind through
-        // ReportFileHandler. Both open the same two screens with the path held in primary.
+        // Any kind but 1 is reached through ReportFileHandler and opens the two screens with the
+        // path held in primary. Kind 1 (TempSplashActivity's) is built: onChanged in MultiHandler.java.
         switch (this.kind) {
-            case 1:
-                {
-                    FileModel fileModel = (FileModel) result;
-                    SplashFileHandler handler = (SplashFileHandler) this.secondary;
-                    ActivityHolder holder = (ActivityHolder) handler.holder;
-                    TempSplashActivity activity = (TempSplashActivity) holder.activity;
-                    // The list activity starts before the viewer, so the viewer ends up on top
-                    // with the list beneath it.
-                    activity.startActivity(new Intent(activity, AllPDFActivity.class));
-                    Intent intent = new Intent(activity, PDFViewActivity.class);
-                    intent.putExtra("file_model", fileModel);
-                    intent.putExtra("filepath", (String) this.primary);
-                    activity.startActivity(intent);
-                    return;
-                }
             default:
                 {
                     FileModel fileModel = (FileModel) result;

@@ -34,6 +34,9 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
+import com.airbnb.lottie.LottieAnimationView;
+import com.raltarel.calculatoral.TempSplashActivity;
+import com.raltarel.calculatoral.models.RDDetailed;
 import com.raltarel.calculatoral.models.YearlySummary;
 import com.raltarel.calculatoral.newimplementation.activity.ReportActivity;
 import com.raltarel.calculatoral.newimplementation.activity.epfcalculator.EPFReportActivity;
@@ -147,10 +150,34 @@ public final class ReportCallback implements OnDismissCallback, StringPairCallba
     /**
      * Kind 28: the EPF report's save-PDF sheet (target is the report's EventRouter). The label is
      * the file name. The summary is read off the report's views and the yearly schedule becomes the
-     * table, as the APY report does; the outcome comes back through kind 29.
+     * table, as the APY report does; the outcome comes back through kind 29. Kind 1 is the
+     * temporary splash screen's sheet: its 100 demo rows become the table, as the FD report lays
+     * out its monthly rows, and the outcome comes back through kind 2.
      */
     @Override
     public void onLabel(String label) {
+        if (kind == 1) {
+            TempSplashActivity splash = (TempSplashActivity) ((EventRouter) target).target;
+            ((LottieAnimationView) splash.binding.lavFloatPDF).playAnimation();
+            ((LottieAnimationView) splash.binding.lavFloatPDF).setMinAndMaxFrame(0, 41);
+            splash.pdfFile = null;
+            splash.isAnimating = false;
+            splash.isExporting = false;
+            String[] headers = {"Month", "Deposits", "Interest", "T. Interest", "Balance"};
+            ArrayList rows = new ArrayList();
+            for (RDDetailed row : splash.detailedList) {
+                rows.add(new String[]{row.getMonth(), row.getDeposit(), row.getMonthlyInterest(), row.getQuaterBalance(), row.getTotalBalance()});
+            }
+            ArrayList tables = new ArrayList();
+            tables.add(new PageListHolder("Monthly " + splash.sourceType.name() + " Records", headers, rows));
+            PdfReportBuilder builder = new PdfReportBuilder(splash, splash.sourceType.name() + " Report Summary", new ArrayList(), new ArrayList(), tables, (LinearLayout) splash.binding.layoutPageParent, splash.sourceType.name());
+            try {
+                IntentExtras.current = IntentExtras.from(splash);
+                builder.renderItemized(label, new ReportCallback(splash, 2));
+            } catch (Exception e) {
+            }
+            return;
+        }
         EPFReportActivity epf = (EPFReportActivity) ((EventRouter) target).target;
         epf.binding.floatPdfAnimation.playAnimation();
         epf.binding.floatPdfAnimation.setMinAndMaxFrame(0, 41);
@@ -188,11 +215,20 @@ public final class ReportCallback implements OnDismissCallback, StringPairCallba
     }
 
     /**
-     * Kind 28: the save-PDF sheet was cancelled, so the progress animation gives way to the PDF
-     * icon again (300 ms slide-up).
+     * Kind 28 (and kind 1, the temporary splash screen): the save-PDF sheet was cancelled, so the
+     * progress animation gives way to the PDF icon again (300 ms slide-up).
      */
     @Override
     public void onCancel() {
+        if (kind == 1) {
+            TempSplashActivity splash = (TempSplashActivity) ((EventRouter) target).target;
+            ((View) splash.binding.lavFloatPDF).setVisibility(View.GONE);
+            ((View) splash.binding.ivFloatPDF).setVisibility(View.VISIBLE);
+            Animation slideUp = AnimationUtils.loadAnimation(splash, AnimationIds.slide_up);
+            slideUp.setDuration(300);
+            ((View) splash.binding.ivFloatPDF).startAnimation(slideUp);
+            return;
+        }
         EPFReportActivity epf = (EPFReportActivity) ((EventRouter) target).target;
         epf.binding.floatPdfAnimation.setVisibility(View.GONE);
         epf.binding.floatPdfIcon.setVisibility(View.VISIBLE);
@@ -202,11 +238,21 @@ public final class ReportCallback implements OnDismissCallback, StringPairCallba
     }
 
     /**
-     * Kind 29: the EPF PDF was written, kind 18 the EMI report's; it is recorded in the PDF list.
+     * Kind 29: the EPF PDF was written, kind 18 the EMI report's, kind 2 the temporary splash
+     * screen's; it is recorded in the PDF list.
      */
     @Override
     public void onFile(File file) {
         switch (kind) {
+            case 2: {
+                TempSplashActivity splash = (TempSplashActivity) target;
+                splash.pdfFile = file;
+                splash.isAnimating = true;
+                splash.selectedDetail = new PdfFileModel(file.getName(), file.getAbsolutePath(), splash.sourceType.name(), System.currentTimeMillis(), file.length());
+                splash.viewModel.insert(splash.selectedDetail);
+                Toast.makeText(splash, "PDF Created", Toast.LENGTH_SHORT).show();
+                break;
+            }
             case 18: {
                 // The EMI report's PDF was written; it is recorded in the PDF list.
                 ReportActivity report = (ReportActivity) target;
@@ -232,6 +278,11 @@ public final class ReportCallback implements OnDismissCallback, StringPairCallba
     @Override
     public void onComplete() {
         switch (kind) {
+            case 2: {
+                ((TempSplashActivity) target).isAnimating = true;
+                Toast.makeText((TempSplashActivity) target, "PDF NOT Created", Toast.LENGTH_SHORT).show();
+                break;
+            }
             case 18: {
                 ReportActivity report = (ReportActivity) target;
                 report.isInitialized = true;

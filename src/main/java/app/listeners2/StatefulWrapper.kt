@@ -137,7 +137,7 @@ class StatefulWrapper(
             add(
                 RowData(
                     activity.getString(R.string.total_investment),
-                    FormHelper.getTrimmedText(activity.binding.interestAmountText)
+                    FormHelper.getTrimmedText(activity.binding.investedAmountText)
                 )
             )
         }

@@ -500,7 +500,7 @@ public class LoanCalculatorFragment extends Fragment implements View.OnClickList
             }
         } else {
             //Kiểm tra dý liệu nhập vào
-            if (isInputValid() && !FormHelper.isEmptyText(binding.etInterestRate) || !FormHelper.isEmptyText(binding.etEmployeeContribution) && !FormHelper.isEmptyText(binding.etSalary) && !FormHelper.textEqualsIgnoreCase(binding.etSalary, "0") && !FormHelper.textEquals(binding.etSalary, ".") && interestRateValue > 2.0) {
+            if (isInputValid() && (!FormHelper.isEmptyText(binding.etInterestRate) || !FormHelper.isEmptyText(binding.etEmployeeContribution) && !FormHelper.isEmptyText(binding.etSalary) && !FormHelper.textEqualsIgnoreCase(binding.etSalary, "0") && !FormHelper.textEquals(binding.etSalary, ".") && interestRateValue > 2.0)) {
                 this.model.setMainLoanAmount(FormHelper.getIntValue(binding.etAge));
                 this.model.setInterestsRate(Double.parseDouble(this.binding.etSalary.getText().toString()));
                 if (FormHelper.isEmptyText(binding.etInterestRate)) {

@@ -29,12 +29,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.core2.ReportCallback;
 import com.airbnb.lottie.LottieAnimationView;
 import com.raltarel.calculatoral.SplashScreenActivity;
+import com.raltarel.calculatoral.TempSplashActivity;
 import com.raltarel.calculatoral.models.ApyModel;
 import com.raltarel.calculatoral.newimplementation.activity.AllPDFActivity;
 import com.raltarel.calculatoral.newimplementation.activity.CountrySelectionActivity;
 import com.raltarel.calculatoral.newimplementation.activity.DefaultActivity;
 import com.raltarel.calculatoral.newimplementation.activity.HomeActivity;
 import com.raltarel.calculatoral.newimplementation.activity.MassCalculatorActivity;
+import com.raltarel.calculatoral.newimplementation.activity.PdfCreatorExampleActivity;
 import com.raltarel.calculatoral.newimplementation.activity.ReportActivity;
 import com.raltarel.calculatoral.newimplementation.activity.TemperatureNewUpdateActivity;
 import com.raltarel.calculatoral.newimplementation.activity.apyCalculator.ApyReportActivity;
@@ -111,6 +113,15 @@ public final class EventRouter implements ListUpdateCallback, ActionCallback, Di
     @Override
     public void onFirst() {
         switch (this.kind) {
+            case 1:
+                TempSplashActivity splashActivity = (TempSplashActivity) this.target;
+                ((LottieAnimationView) splashActivity.binding.lavFloatPDF).setVisibility(8);
+                ((ImageView) splashActivity.binding.ivFloatPDF).setVisibility(0);
+                Animation splashSlideUp = AnimationUtils.loadAnimation(splashActivity, AnimationIds.slide_up);
+                splashSlideUp.setDuration(500);
+                ((ImageView) splashActivity.binding.ivFloatPDF).startAnimation(splashSlideUp);
+                splashActivity.startActivity(new Intent(splashActivity, AllPDFActivity.class));
+                return;
             default:
                 EPFReportActivity reportActivity = (EPFReportActivity) this.target;
                 reportActivity.binding.floatPdfAnimation.setVisibility(8);
@@ -376,6 +387,9 @@ public final class EventRouter implements ListUpdateCallback, ActionCallback, Di
     @Override
     public void onFile(File file) {
         switch (this.kind) {
+            case 16:
+                Toast.makeText((PdfCreatorExampleActivity) this.target, "PDF Created", 0).show();
+                break;
             case 21:
                 ApyReportActivity activity = (ApyReportActivity) this.target;
                 // reportFile must be set first, because the model on the next lines reads its
@@ -497,11 +511,16 @@ public final class EventRouter implements ListUpdateCallback, ActionCallback, Di
 
     /**
      * Reopens the save dialog with this router as the callback owner, so the dialog result comes
-     * back here. The EPF screen uses ReportCallback kind 28.
+     * back here. The temporary splash screen uses ReportCallback kind 1 and the EPF screen kind
+     * 28.
      */
     @Override
     public void onRetry() {
         switch (this.kind) {
+            case 1:
+                TempSplashActivity splashActivity = (TempSplashActivity) this.target;
+                BottomSheetDialogs.showSavePdfDialog(splashActivity, splashActivity.sourceType, new ReportCallback(this, 1));
+                break;
             default:
                 EPFReportActivity epfActivity = (EPFReportActivity) this.target;
                 BottomSheetDialogs.showSavePdfDialog(epfActivity, epfActivity.reportType, new ReportCallback(this, 28));
@@ -511,11 +530,28 @@ public final class EventRouter implements ListUpdateCallback, ActionCallback, Di
 
     /**
      * true shows the progress animation; false hides it and shows the download icon instead. Both
-     * use a 300 ms slide-up. Every kind is the EPF report.
+     * use a 300 ms slide-up. Kind 1 is the temporary splash screen; every other kind is the EPF
+     * report.
      */
     @Override
     public void onVisibility(boolean visible) {
         switch (this.kind) {
+            case 1:
+                TempSplashActivity splashActivity = (TempSplashActivity) this.target;
+                if (visible) {
+                    ((LottieAnimationView) splashActivity.binding.lavFloatPDF).setVisibility(0);
+                    Animation slideUp = AnimationUtils.loadAnimation(splashActivity, AnimationIds.slide_up);
+                    slideUp.setDuration(300);
+                    ((LottieAnimationView) splashActivity.binding.lavFloatPDF).startAnimation(slideUp);
+                    return;
+                } else {
+                    ((LottieAnimationView) splashActivity.binding.lavFloatPDF).setVisibility(8);
+                    ((ImageView) splashActivity.binding.ivFloatPDF).setVisibility(0);
+                    Animation slideUp = AnimationUtils.loadAnimation(splashActivity, AnimationIds.slide_up);
+                    slideUp.setDuration(300);
+                    ((ImageView) splashActivity.binding.ivFloatPDF).startAnimation(slideUp);
+                    return;
+                }
             default:
                 EPFReportActivity epfActivity = (EPFReportActivity) this.target;
                 if (visible) {
@@ -542,6 +578,9 @@ public final class EventRouter implements ListUpdateCallback, ActionCallback, Di
     @Override
     public void onComplete() {
         switch (this.kind) {
+            case 16:
+                Toast.makeText((PdfCreatorExampleActivity) this.target, "PDF NOT Created", 0).show();
+                return;
             case 21:
                 ((ApyReportActivity) this.target).isReportReady = true;
                 Toast.makeText((ApyReportActivity) this.target, "PDF NOT Created", 0).show();

@@ -12,8 +12,10 @@ import app.calc.listeners.StringPairCallback;
 import app.calc.listeners.TaskRunnable;
 import app.calc.listeners.TitleDismissCallback;
 
+import app.core.MultiHandler;
 import app.core2.TaggedDelegate;
 import app.constants.IntentExtras;
+import app.listeners.FileListener;
 import app.listeners2.ReportDispatcher;
 import app.listeners2.StatefulWrapper;
 import app.model.PdfFileModel;
@@ -22,11 +24,13 @@ import app.pdf.PageListHolder;
 import app.pdf.RowData;
 import app.render.PdfReportBuilder;
 
+import com.raltarel.calculatoral.TempSplashActivity;
 import com.raltarel.calculatoral.models.RDDetailed;
 import com.raltarel.calculatoral.newimplementation.activity.AllPDFActivity;
 import com.raltarel.calculatoral.newimplementation.activity.AreaNewUpdateActivity;
 import com.raltarel.calculatoral.newimplementation.activity.HomeActivity;
 import com.raltarel.calculatoral.newimplementation.activity.PDFFavoriteActivity;
+import com.raltarel.calculatoral.newimplementation.activity.PdfCreatorSIPActivity;
 import com.raltarel.calculatoral.newimplementation.activity.ReportActivity;
 import com.raltarel.calculatoral.newimplementation.activity.TimeNewUpdateActivity;
 import com.raltarel.calculatoral.newimplementation.activity.apyCalculator.ApyReportActivity;
@@ -49,6 +53,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -66,6 +71,7 @@ public final class ReportCallbackAdapter implements
         TitleDismissCallback,
         StringPairCallback,
         Observer,
+        FileListener,
         ActionCallback,
         OnDeleteCallback,
         LabelCancelCallback {
@@ -84,14 +90,22 @@ public final class ReportCallbackAdapter implements
     }
 
     /**
-     * Observes EPFReportActivity's live data. target must be a ReportHolder whose activity is that
-     * screen.
+     * kind 1 observes TempSplashActivity's live data, and every other kind observes
+     * EPFReportActivity's. target must be a ReportHolder whose activity matches the kind.
      */
     @Override
     public void onChange(String s1) {
         ReportHolder holder = (ReportHolder) target;
 
         switch (kind) {
+            case 1: {
+                LiveData liveData1 = ((TempSplashActivity) holder.activity).viewModel.getLiveData();
+
+                MultiHandler multi1 = new MultiHandler(this, 1, s1);
+
+                liveData1.observe((TempSplashActivity) holder.activity, multi1);
+                break;
+            }
             default: {
                 LiveData liveData = ((EPFReportActivity) holder.activity).viewModel.getLiveData();
 
@@ -242,6 +256,11 @@ public final class ReportCallbackAdapter implements
         }
     }
 
+    @Override
+    public void onFile(File file) {
+        Toast.makeText((PdfCreatorSIPActivity) target, "PDF Created", Toast.LENGTH_SHORT).show();
+    }
+
     /**
      * Commas are stripped before parsing, so "1,250.5" becomes 1250.5. An empty field leaves the
      * previous static value untouched, and a non-numeric entry still throws.
@@ -304,13 +323,21 @@ public final class ReportCallbackAdapter implements
     }
 
     /**
-     * Uses EPFReportActivity, revealing the download button with a 300 ms zoom-in.
+     * kind 1 uses TempSplashActivity and every other kind EPFReportActivity. Both reveal the
+     * download button with a 300 ms zoom-in.
      */
     @Override
     public void onDismiss() {
         ReportHolder holder = (ReportHolder) target;
 
         switch (kind) {
+            case 1: {
+                ((ImageView) ((TempSplashActivity) holder.activity).binding.ivFloatPDF).setVisibility(View.VISIBLE);
+                Animation zoomInAnim = AnimationUtils.loadAnimation((TempSplashActivity) holder.activity, AnimationIds.zoom_in);
+                zoomInAnim.setDuration(300);
+                ((ImageView) ((TempSplashActivity) holder.activity).binding.ivFloatPDF).startAnimation(zoomInAnim);
+                break;
+            }
             default: {
                 ((EPFReportActivity) holder.activity).binding.floatPdfIcon.setVisibility(View.VISIBLE);
                 Animation zoomInEpf = AnimationUtils.loadAnimation((EPFReportActivity) holder.activity, AnimationIds.zoom_in);
@@ -452,5 +479,8 @@ public final class ReportCallbackAdapter implements
         }
     }
 
-
+    @Override
+    public void onComplete() {
+        Toast.makeText((PdfCreatorSIPActivity) target, "PDF NOT Created", Toast.LENGTH_SHORT).show();
+    }
 }

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.PdfFileModel;
 
@@ -12,7 +13,8 @@ import java.util.List;
 /**
  * View model of the PDF store, shared by the report screens (which insert their new PDF) and the
  * PDF screens. liveData, typeLiveData and listLiveData each start as every stored file; the type
- * filter replaces listLiveData. favorites holds the favourite files.
+ * filter replaces listLiveData. favorites holds the favourite files. insertedFile holds the file
+ * last inserted here, which a report's open-PDF sheet observes through getLiveData.
  */
 public class CompareLoanViewModel extends AndroidViewModel {
     public final PdfRepository repository;
@@ -20,6 +22,7 @@ public class CompareLoanViewModel extends AndroidViewModel {
     public LiveData<List<PdfFileModel>> typeLiveData;
     public LiveData<List<PdfFileModel>> listLiveData;
     public LiveData<List<PdfFileModel>> favorites;
+    public final MutableLiveData<PdfFileModel> insertedFile = new MutableLiveData<>();
 
     public CompareLoanViewModel(Application application) {
         super(application);
@@ -30,12 +33,13 @@ public class CompareLoanViewModel extends AndroidViewModel {
         favorites = repository.dao.getFavoriteFiles();
     }
 
-    public LiveData<List<PdfFileModel>> getLiveData() {
-        return liveData;
+    public LiveData<PdfFileModel> getLiveData() {
+        return insertedFile;
     }
 
     public void insert(PdfFileModel model) {
         repository.insert(model);
+        insertedFile.setValue(model);
     }
 
     public void updatePdf(PdfFileModel model) {

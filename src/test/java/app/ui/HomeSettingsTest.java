@@ -24,6 +24,7 @@ import app.gst.GstCalculatorFragment;
 import app.resources.ViewIds;
 import app.ui.binding.CalculatorFormBindingBase;
 
+import com.raltarel.calculatoral.newimplementation.activity.DefaultActivity;
 import com.raltarel.calculatoral.newimplementation.activity.GstActivity;
 import com.raltarel.calculatoral.newimplementation.activity.HomeActivity;
 
@@ -121,6 +122,16 @@ public class HomeSettingsTest {
         assertEquals("EMI", home.calText.getText().toString());
         assertEquals(CalculatorTabsFragment.class, home.pagerAdapter.getItem(0).getClass());
 
+    }
+
+    @Test
+    public void sipChosenAtStartShowsInSettings() {
+        DefaultActivity defaults = Robolectric.buildActivity(DefaultActivity.class).setup().get();
+        defaults.findViewById(ViewIds.ic_sip_cal).performClick();
+        defaults.findViewById(ViewIds.set_default).performClick();
+        HomeActivity home = HomePages.openHome();
+        assertEquals("SIP", home.calText.getText().toString());
+        assertEquals("SIP Calculator ", ((TextView) settingsPage(home).findViewById(ViewIds.text_default)).getText().toString());
     }
 
     @Test

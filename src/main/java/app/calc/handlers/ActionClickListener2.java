@@ -161,7 +161,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                             activity3.saveDefaultCalculator(108, "RD");
                             break;
                         case SIP:
-                            activity3.saveDefaultCalculator(109, "RD");
+                            activity3.saveDefaultCalculator(109, "SIP");
                             break;
                         default:
                             activity3.saveDefaultCalculator(103, "Regular");

@@ -1,16 +1,16 @@
 package com.raltarel.calculatoral;
 
-import app.base.AppCompatActivityBase;
-import app.chart.bar.BarItem;
-import app.chart.pie.ChartSlice;
-import app.lifecycle.ModelFactory;
-import app.lifecycle.ModelStore;
-import app.loan.CompareLoanViewModel;
-import app.pdf.PdfFileModel;
-import app.prefs.AppInitializer;
-import app.reflect.ClassInfo;
-import app.reflect.ClassLookup;
-import app.reflect.NullChecks;
+import androidx.appcompat.app.AppCompatActivity;
+import chart.PieDataSet;
+import chart.ChartSlice;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import app.viewmodel.CompareLoanViewModel;
+import app.model.PdfFileModel;
+import android.preference.PreferenceManager;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 import app.resources.AnimationIds;
 import app.resources.CalculatorType;
 import app.resources.EventRouter;
@@ -18,10 +18,8 @@ import app.resources.LayoutIds;
 import app.resources.ReportHolder;
 import app.resources.StoragePermissionClick;
 import app.resources.ViewIds;
-import app.savedstate.CreationParams;
 import app.ui.binding.TempSplashBinding;
-import app.viewmodel.ModelProvider;
-import app.views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -51,7 +49,7 @@ import java.util.ArrayList;
  * Builds a fixed demo screen: 100 generated rows, one bar chart and four two-slice pie charts,
  * with both image buttons routed through StoragePermissionClick.
  */
-public class TempSplashActivity extends AppCompatActivityBase {
+public class TempSplashActivity extends AppCompatActivity {
     public final CalculatorType sourceType = CalculatorType.TEMP;
     public final ArrayList<RDDetailed> detailedList = new ArrayList<>();
     public File pdfFile = null;
@@ -79,111 +77,111 @@ public class TempSplashActivity extends AppCompatActivityBase {
         int id = ViewIds.barchart;
         TempSplashBinding viewBinding = null;
         missingId: {
-            BarChart barchart = (BarChart) ViewLookup.findChildViewById(view, id);
+            BarChart barchart = (BarChart) ViewBindings.findChildViewById(view, id);
             if (barchart == null) {
                 break missingId;
             }
             id = ViewIds.ivFloatPDF;
-            ImageView ivFloatPDF = (ImageView) ViewLookup.findChildViewById(view, id);
+            ImageView ivFloatPDF = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivFloatPDF == null) {
                 break missingId;
             }
             id = ViewIds.ivTemp;
-            ImageView ivTemp = (ImageView) ViewLookup.findChildViewById(view, id);
+            ImageView ivTemp = (ImageView) ViewBindings.findChildViewById(view, id);
             if (ivTemp == null) {
                 break missingId;
             }
             id = ViewIds.lavFloatPDF;
-            LottieAnimationView lavFloatPDF = (LottieAnimationView) ViewLookup.findChildViewById(view, id);
+            LottieAnimationView lavFloatPDF = (LottieAnimationView) ViewBindings.findChildViewById(view, id);
             if (lavFloatPDF == null) {
                 break missingId;
             }
             id = ViewIds.layoutPageParent;
-            LinearLayout layoutPageParent = (LinearLayout) ViewLookup.findChildViewById(view, id);
+            LinearLayout layoutPageParent = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (layoutPageParent == null) {
                 break missingId;
             }
             id = ViewIds.llLoan1;
             // Some views are only checked for presence and are not kept in the binding.
-            if ((LinearLayout) ViewLookup.findChildViewById(view, id) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = ViewIds.llLoan12;
-            LinearLayout llLoan12 = (LinearLayout) ViewLookup.findChildViewById(view, id);
+            LinearLayout llLoan12 = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (llLoan12 == null) {
                 break missingId;
             }
             id = ViewIds.llLoan2;
-            if ((LinearLayout) ViewLookup.findChildViewById(view, id) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = ViewIds.llLoan3;
-            if ((LinearLayout) ViewLookup.findChildViewById(view, id) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = ViewIds.llLoan34;
-            LinearLayout llLoan34 = (LinearLayout) ViewLookup.findChildViewById(view, id);
+            LinearLayout llLoan34 = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (llLoan34 == null) {
                 break missingId;
             }
             id = ViewIds.llLoan4;
-            if ((LinearLayout) ViewLookup.findChildViewById(view, id) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = ViewIds.pvLoan1;
-            PieView pvLoan1 = (PieView) ViewLookup.findChildViewById(view, id);
+            PieView pvLoan1 = (PieView) ViewBindings.findChildViewById(view, id);
             if (pvLoan1 == null) {
                 break missingId;
             }
             id = ViewIds.pvLoan2;
-            PieView pvLoan2 = (PieView) ViewLookup.findChildViewById(view, id);
+            PieView pvLoan2 = (PieView) ViewBindings.findChildViewById(view, id);
             if (pvLoan2 == null) {
                 break missingId;
             }
             id = ViewIds.pvLoan3;
-            PieView pvLoan3 = (PieView) ViewLookup.findChildViewById(view, id);
+            PieView pvLoan3 = (PieView) ViewBindings.findChildViewById(view, id);
             if (pvLoan3 == null) {
                 break missingId;
             }
             id = ViewIds.pvLoan4;
-            PieView pvLoan4 = (PieView) ViewLookup.findChildViewById(view, id);
+            PieView pvLoan4 = (PieView) ViewBindings.findChildViewById(view, id);
             if (pvLoan4 == null) {
                 break missingId;
             }
             id = ViewIds.scrollView2;
-            if ((ScrollView) ViewLookup.findChildViewById(view, id) == null) {
+            if ((ScrollView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = ViewIds.txtLoan11;
-            if ((TextView) ViewLookup.findChildViewById(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = ViewIds.txtLoan12;
-            if ((TextView) ViewLookup.findChildViewById(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = ViewIds.txtLoan21;
-            if ((TextView) ViewLookup.findChildViewById(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = ViewIds.txtLoan22;
-            if ((TextView) ViewLookup.findChildViewById(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = ViewIds.txtLoan31;
-            if ((TextView) ViewLookup.findChildViewById(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = ViewIds.txtLoan32;
-            if ((TextView) ViewLookup.findChildViewById(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = ViewIds.txtLoan41;
-            if ((TextView) ViewLookup.findChildViewById(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             id = ViewIds.txtLoan42;
-            if ((TextView) ViewLookup.findChildViewById(view, id) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, id) == null) {
                 break missingId;
             }
             // The binding is built only after every lookup succeeds, so its fields are never null
@@ -214,17 +212,16 @@ public class TempSplashActivity extends AppCompatActivityBase {
         setContentView(rootLayout);
 
         // The results are not kept; these calls only load the preference files.
-        AppInitializer.getPreferences(this);
+        PreferenceManager.getDefaultSharedPreferences(this);
         getSharedPreferences("app_preferences", MODE_PRIVATE);
         getSharedPreferences("all_calculator_tag_preference_V12", MODE_PRIVATE);
 
         // Obtain the view model under the default provider key
-        ModelStore store = getViewModelStore();
-        ModelFactory factory = getDefaultViewModelProviderFactory();
-        CreationParams extras = getDefaultViewModelCreationExtras();
-        NullChecks.checkNotNullParameter(factory, "factory");
-        ModelProvider provider = new ModelProvider(store, factory, extras);
-        ClassInfo modelClass = ClassLookup.classOf(CompareLoanViewModel.class);
+        ViewModelStore store = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+        Intrinsics.checkNotNullParameter(factory, "factory");
+        ViewModelProvider provider = new ViewModelProvider(store, factory);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(CompareLoanViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         // Local and anonymous classes have no qualified name, so they cannot form a provider key.
         if (qualifiedName == null) {
@@ -232,8 +229,8 @@ public class TempSplashActivity extends AppCompatActivityBase {
         }
         // The key uses the default-key format, so other lookups of CompareLoanViewModel from this
         // store get the same instance.
-        viewModel = (CompareLoanViewModel) provider.get(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        viewModel = provider.get(
+                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), CompareLoanViewModel.class);
 
         // Generates rows 1 to 100. For example, row 3 has interest 300, deposit 303, total 330,
         // end balance 600 and quarter balance 750.
@@ -262,14 +259,14 @@ public class TempSplashActivity extends AppCompatActivityBase {
         //set charts
         BarChart barChart = (BarChart) findViewById(ViewIds.barchart);
 
-        // Bar values and colours are fixed, and all entries are added before render() draws them.
-        barChart.addEntry(new BarItem(Color.parseColor("#FFA53A"), 2.3f));
-        barChart.addEntry(new BarItem(Color.parseColor("#43DB8E"), 2.0f));
-        barChart.addEntry(new BarItem(Color.parseColor("#59BFE5"), 3.3f));
-        barChart.addEntry(new BarItem(Color.parseColor("#E082F2"), 1.1f));
-        barChart.addEntry(new BarItem(Color.parseColor("#F08686"), 2.7f));
+        // Bar values and colours are fixed, and all entries are added before drawChart() draws them.
+        barChart.addEntry(new PieDataSet(2.3f, Color.parseColor("#FFA53A")));
+        barChart.addEntry(new PieDataSet(2.0f, Color.parseColor("#43DB8E")));
+        barChart.addEntry(new PieDataSet(3.3f, Color.parseColor("#59BFE5")));
+        barChart.addEntry(new PieDataSet(1.1f, Color.parseColor("#E082F2")));
+        barChart.addEntry(new PieDataSet(2.7f, Color.parseColor("#F08686")));
 
-        barChart.render();
+        barChart.drawChart();
 
 
         ArrayList<ChartSlice> pieEntries = new ArrayList<>();
@@ -277,26 +274,26 @@ public class TempSplashActivity extends AppCompatActivityBase {
         pieEntries.add(new ChartSlice(Color.parseColor("#FFC32D"), 40.0F));
         pieEntries.add(new ChartSlice(Color.parseColor("#FF9E35"), 60.0F));
         ((PieView) binding.pvLoan1).setDate(pieEntries);
-        ((PieView) binding.pvLoan1).animate(true);
+        ((PieView) binding.pvLoan1).drawChart(true);
 
         ArrayList<ChartSlice> pieEntries1 = new ArrayList<>();
         pieEntries1.add(new ChartSlice(Color.parseColor("#2EDC49"), 40.0F));
         pieEntries1.add(new ChartSlice(Color.parseColor("#3454FF"), 60.0F));
         ((PieView) binding.pvLoan2).setDate(pieEntries1);
-        ((PieView) binding.pvLoan2).animate(true);
+        ((PieView) binding.pvLoan2).drawChart(true);
 
         ArrayList<ChartSlice> pieEntries2 = new ArrayList<>();
         pieEntries2.add(new ChartSlice(Color.parseColor("#823595"), 40.0F));
         pieEntries2.add(new ChartSlice(Color.parseColor("#F15FA0"), 60.0F));
         ((PieView) binding.pvLoan3).setDate(pieEntries2);
-        ((PieView) binding.pvLoan3).animate(true);
+        ((PieView) binding.pvLoan3).drawChart(true);
 
 
         ArrayList<ChartSlice> pieEntries3 = new ArrayList<>();
         pieEntries3.add(new ChartSlice(Color.parseColor("#FABD02"), 40.0F));
         pieEntries3.add(new ChartSlice(Color.parseColor("#1F8FA7"), 60.0F));
         ((PieView) binding.pvLoan4).setDate(pieEntries3);
-        ((PieView) binding.pvLoan4).animate(true);
+        ((PieView) binding.pvLoan4).drawChart(true);
 
     }
 
@@ -311,7 +308,7 @@ public class TempSplashActivity extends AppCompatActivityBase {
         ((ImageView) activity.binding.ivFloatPDF).startAnimation(slideDown);
         BottomSheetDialogs.showPdfOptionDialog(activity, new EventRouter(activity, 1));
 
-        ((LottieAnimationView) activity.binding.lavFloatPDF).a(new ReportHolder(activity, 0));
+        ((LottieAnimationView) activity.binding.lavFloatPDF).addAnimatorListener(new ReportHolder(activity, 0));
 
     }
 

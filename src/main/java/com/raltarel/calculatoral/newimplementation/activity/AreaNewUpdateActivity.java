@@ -185,7 +185,7 @@ public class AreaNewUpdateActivity extends AppCompatActivity {
             arrayList.add(CommonUtils.formatDouble(currentValue, 258.99881, decimalFormat));
             CommonUtils.formatAndAdd(2.589988110336E10, new BigDecimal(currentValue), decimalFormat, arrayList);
             arrayList.add(CommonUtils.formatDouble(currentValue, 2.78784E7, decimalFormat));
-            arrayList.add(CommonUtils.formatDouble(currentValue, 4.0144896E8, decimalFormat));
+            arrayList.add(CommonUtils.formatDouble(currentValue, 4.0144896E9, decimalFormat));
             arrayList.add(CommonUtils.formatDouble(currentValue, 2.589988, decimalFormat));
             CommonUtils.formatAndAdd(2.58998811034E6, new BigDecimal(currentValue), decimalFormat, arrayList);
             arrayList.add(Double.valueOf(currentValue));

@@ -137,7 +137,7 @@ public class PdfCreatorExampleActivity extends PDFCreatorActivity {
             if (!(amount < 0.0d)) {
                 remaining = amount;
             }
-            String[] str_rows = {String.valueOf(i3), formatRounded(remaining), formatRounded(interestPart), formatRounded(principalPart)};
+            String[] str_rows = {String.valueOf(i3), formatRounded(principalPart), formatRounded(interestPart), formatRounded(remaining)};
             WeightedRow dynamicRows = new WeightedRow(getApplicationContext(), 2);
             // Odd months get a white background and even months the shaded one.
             if (i3 % 2 != 0) {

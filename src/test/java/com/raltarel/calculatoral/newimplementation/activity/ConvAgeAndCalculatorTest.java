@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.calculator.CalculatorActions;
 
 import com.raltarel.calculatoral.R;
+import com.shawnlin.numberpicker.NumberPicker;
 
 import java.time.Duration;
 
@@ -20,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Age from a birth date with the next birthday, and the plain calculator. */
@@ -39,27 +44,47 @@ public class ConvAgeAndCalculatorTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    static void clickItem(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        click(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    /** Picks a date on the age page's date sheet as a user does: year, then month, then day, then Done. */
+    static void pickDate(View opener, int year, int month, int day) {
+        click(opener);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        click(sheet.findViewById(R.id.selectyear));
+        ((NumberPicker) sheet.findViewById(R.id.number_picker)).setValue(year);
+        click(sheet.findViewById(R.id.doneyear));
+        click(sheet.findViewById(R.id.selectmonthvalue));
+        clickItem(sheet.findViewById(R.id.recycler_view_month), month - 1);
+        clickItem(sheet.findViewById(R.id.calendar_recycler_view), day - 1);
+        click(sheet.findViewById(R.id.txtbirthdate));
+    }
+
     @Test
     public void ageFromABirthDateWithTheNextBirthday() {
         AgeCalculator age = open(AgeCalculator.class);
         click(age.findViewById(R.id.txtcalculator));
         assertEquals("Please Enter Valid Date", ShadowToast.getTextOfLatestToast());
-        ((TextView) age.findViewById(R.id.txtbirthdate)).setText("15-03-1990");
-        ((TextView) age.findViewById(R.id.currentdate)).setText("20-05-2024");
+        pickDate(age.findViewById(R.id.selectbdate), 1990, 1, 25);
+        pickDate(age.findViewById(R.id.selectcurrentdate), 2024, 5, 30);
+        assertEquals("30-05-2024", text(age, R.id.currentdate));
         click(age.findViewById(R.id.txtcalculator));
         Intent details = shadowOf(age).getNextStartedActivity();
-        assertEquals("15-03-1990", details.getStringExtra("Birthdate"));
+        assertEquals("25-01-1990", details.getStringExtra("Birthdate"));
 
         AgeDetailsActivity result = Robolectric.buildActivity(AgeDetailsActivity.class, details).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("34", text(result, R.id.txtyear));
-        assertEquals(" / 2", text(result, R.id.txtmonth));
+        assertEquals(" / 4", text(result, R.id.txtmonth));
         assertEquals(" / 5", text(result, R.id.txtday));
-        assertEquals("March,1990", text(result, R.id.txtval));
+        assertEquals("January,1990", text(result, R.id.txtval));
         assertEquals("th", text(result, R.id.txtdateformate));
-        assertEquals("410", text(result, R.id.txtmonths));
-        // 15-03-2025 is 299 days after 20-05-2024; the countdown starts from the time of day now.
-        assertEquals("298", text(result, R.id.daytxt));
+        assertEquals("412", text(result, R.id.txtmonths));
+        // 25-01-2025 is 240 days after 30-05-2024; the countdown starts from the time of day now.
+        assertEquals("239", text(result, R.id.daytxt));
     }
 
     @Test

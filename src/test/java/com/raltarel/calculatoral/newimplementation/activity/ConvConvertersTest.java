@@ -76,6 +76,15 @@ public class ConvConvertersTest {
     }
 
     @Test
+    public void squareMileToSquareInch() {
+        AreaNewUpdateActivity area = open(AreaNewUpdateActivity.class);
+        click(area, R.id.ll_from);
+        laidOut(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.rvVolume).findViewHolderForAdapterPosition(7).itemView.performClick();
+        type(area, "7");
+        assertEquals("Square inch=28101427200", row(area, 4));
+    }
+
+    @Test
     public void lengthConvertsAndTakesAToUnitFromTheSheet() {
         LengthCalculatorActivity length = open(LengthCalculatorActivity.class);
         type(length, "100");

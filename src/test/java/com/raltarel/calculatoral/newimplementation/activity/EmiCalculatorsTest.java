@@ -82,6 +82,8 @@ public class EmiCalculatorsTest {
 
     @Test
     public void rateFromEmiOnTheLoanTab() {
+        assertEquals("Loan", text(activity, ViewIds.txtTabInterest));
+        assertEquals("Interest", text(activity, ViewIds.txtTabLoan));
         activity.findViewById(ViewIds.llTabLoan).performClick();
         ShadowLooper.idleMainLooper();
         type(ViewIds.edtLoanAmount, "100000");

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.EditText;
@@ -23,6 +24,8 @@ import com.raltarel.calculatoral.roomDBService.database.PDFDatabase;
 import com.raltarel.calculatoral.util.AppPreferences;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -124,6 +127,7 @@ public class PdfReportsTest {
         await(() -> "PDF Created".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(report.reportFile.length() > 0);
         assertEquals("Car loan.pdf", report.reportFile.getName());
+        assertTrue(new String(Files.readAllBytes(report.reportFile.toPath()), StandardCharsets.ISO_8859_1).contains("(Period) Tj"));
 
         AllPdfFragment list = pdfList(report);
         RecyclerView rows = (RecyclerView) list.binding.fourthView;
@@ -141,6 +145,32 @@ public class PdfReportsTest {
         home.pdfLayout.performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(home.pdfTabIndex, home.viewPager.getCurrentItem());
+    }
+
+    /** A share offers the chooser with the PDF's content URI of the app's FileProvider. */
+    private static void assertSharesPdf(Intent chooser, String fileName) {
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Uri uri = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getParcelableExtra(Intent.EXTRA_STREAM);
+        assertEquals("content://com.raltarel.calculatoral.fileprovider", uri.getScheme() + "://" + uri.getAuthority());
+        assertTrue(uri.getPath().endsWith("/" + fileName));
+    }
+
+    @Test
+    public void pdfIsSharedFromTheListAndTheViewer() throws Exception {
+        ReportActivity report = emiReport();
+        savePdf(report, "EMI_share.pdf");
+        AllPdfFragment list = pdfList(report);
+        RecyclerView rows = (RecyclerView) list.binding.fourthView;
+        await(() -> list.allPdfAdapter.getItemViewType(0) != -1);
+        row(rows).findViewById(ViewIds.ivMore).performClick();
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.llShareCopy).performClick();
+        assertSharesPdf(shadowOf(list.requireActivity()).getNextStartedActivity(), "EMI_share.pdf");
+
+        row(rows).findViewById(ViewIds.llItem).performClick();
+        PDFViewActivity viewer = Robolectric.buildActivity(PDFViewActivity.class,
+                shadowOf(list.requireActivity()).getNextStartedActivity()).setup().get();
+        ((View) viewer.views.shareButton).performClick();
+        assertSharesPdf(shadowOf(viewer).getNextStartedActivity(), "EMI_share.pdf");
     }
 
     @Test

@@ -5,7 +5,7 @@ import app.resources.ViewIds;
 
 import app.calc.listeners.AppUtils;
 
-import app.util2.ParcelHelper;
+import androidx.viewbinding.ViewBindings;
 
 import android.os.Bundle;
 import android.view.View;
@@ -99,151 +99,151 @@ public class BrokerageCalcCurrencyActivity extends AppCompatActivity {
         // All 45 lookups must succeed. The first null ends the chain, so later views are never
         // looked up. When several views are missing, only the first in this order is reported, and
         // fixing it can reveal the next one.
-        edtbuyprice = (EditText) ParcelHelper.findChildViewById(rootView, i);
+        edtbuyprice = (EditText) ViewBindings.findChildViewById(rootView, i);
         if (edtbuyprice != null) {
             i = ViewIds.edtqty;
-            edtqty = (EditText) ParcelHelper.findChildViewById(rootView, i);
+            edtqty = (EditText) ViewBindings.findChildViewById(rootView, i);
             if (edtqty != null) {
                 i = ViewIds.edtsellprice;
-                edtsellprice = (EditText) ParcelHelper.findChildViewById(rootView, i);
+                edtsellprice = (EditText) ViewBindings.findChildViewById(rootView, i);
                 if (edtsellprice != null) {
                     i = ViewIds.imgBack;
                     // The cast needs an AppCompatImageView or a subclass. A plain ImageView tag
                     // qualifies, because after super.onCreate the inflater of an AppCompatActivity
                     // creates an AppCompatImageView for it.
-                    imgBack = (AppCompatImageView) ParcelHelper.findChildViewById(rootView, i);
+                    imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, i);
                     if (imgBack != null) {
                         i = ViewIds.imgline;
                         // The ImageView casts also accept AppCompatImageView, since it extends
                         // ImageView. A layout view of an unrelated class throws ClassCastException
                         // here instead of reaching the missing-view message.
-                        imgline = (ImageView) ParcelHelper.findChildViewById(rootView, i);
+                        imgline = (ImageView) ViewBindings.findChildViewById(rootView, i);
                         if (imgline != null) {
                             i = ViewIds.imglinelnr;
-                            imglinelnr = (ImageView) ParcelHelper.findChildViewById(rootView, i);
+                            imglinelnr = (ImageView) ViewBindings.findChildViewById(rootView, i);
                             if (imglinelnr != null) {
                                 i = ViewIds.imglnr1;
-                                imglnr1 = (ImageView) ParcelHelper.findChildViewById(rootView, i);
+                                imglnr1 = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                 if (imglnr1 != null) {
                                     i = ViewIds.ivBuyPriceCurrency;
-                                    ivBuyPriceCurrency = (ImageView) ParcelHelper.findChildViewById(rootView, i);
+                                    ivBuyPriceCurrency = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                     if (ivBuyPriceCurrency != null) {
                                         i = ViewIds.ivSellPriceCurrency;
-                                        ivSellPriceCurrency = (ImageView) ParcelHelper.findChildViewById(rootView, i);
+                                        ivSellPriceCurrency = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                         if (ivSellPriceCurrency != null) {
                                             i = ViewIds.ivdropdown;
-                                            ivdropdown = (ImageView) ParcelHelper.findChildViewById(rootView, i);
+                                            ivdropdown = (ImageView) ViewBindings.findChildViewById(rootView, i);
                                             if (ivdropdown != null) {
                                                 // The rows from lnrbuyprice through main are only
                                                 // checked for presence. They are local variables and
                                                 // are not kept after onCreate.
                                                 i = ViewIds.lnrbuyprice;
-                                                lnrbuyprice = (LinearLayout) ParcelHelper.findChildViewById(rootView, i);
+                                                lnrbuyprice = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                 if (lnrbuyprice != null) {
                                                     i = ViewIds.lnrcharges;
-                                                    lnrcharges = (LinearLayout) ParcelHelper.findChildViewById(rootView, i);
+                                                    lnrcharges = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                     if (lnrcharges != null) {
                                                         i = ViewIds.lnrdpcharge;
-                                                        lnrdpcharge = (LinearLayout) ParcelHelper.findChildViewById(rootView, i);
+                                                        lnrdpcharge = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                         if (lnrdpcharge != null) {
                                                             i = ViewIds.lnrexchangescharges;
-                                                            lnrexchangescharges = (LinearLayout) ParcelHelper.findChildViewById(rootView, i);
+                                                            lnrexchangescharges = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                             if (lnrexchangescharges != null) {
                                                                 i = ViewIds.lnrgrowwcharges;
-                                                                lnrgrowwcharges = (LinearLayout) ParcelHelper.findChildViewById(rootView, i);
+                                                                lnrgrowwcharges = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                                 if (lnrgrowwcharges != null) {
                                                                     i = ViewIds.lnrgst;
-                                                                    lnrgst = (LinearLayout) ParcelHelper.findChildViewById(rootView, i);
+                                                                    lnrgst = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                                     if (lnrgst != null) {
                                                                         i = ViewIds.lnrnetpl;
-                                                                        lnrnetpl = (LinearLayout) ParcelHelper.findChildViewById(rootView, i);
+                                                                        lnrnetpl = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                                         if (lnrnetpl != null) {
                                                                             i = ViewIds.lnrnongrowwcharges;
-                                                                            lnrnongrowwcharges = (LinearLayout) ParcelHelper.findChildViewById(rootView, i);
+                                                                            lnrnongrowwcharges = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                                             if (lnrnongrowwcharges != null) {
                                                                                 i = ViewIds.lnrpl;
-                                                                                lnrpl = (LinearLayout) ParcelHelper.findChildViewById(rootView, i);
+                                                                                lnrpl = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                                                 if (lnrpl != null) {
                                                                                     i = ViewIds.lnrqty;
-                                                                                    lnrqty = (LinearLayout) ParcelHelper.findChildViewById(rootView, i);
+                                                                                    lnrqty = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                                                     if (lnrqty != null) {
                                                                                         i = ViewIds.lnrqtyselect;
-                                                                                        lnrqtyselect = (LinearLayout) ParcelHelper.findChildViewById(rootView, i);
+                                                                                        lnrqtyselect = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                                                         if (lnrqtyselect != null) {
                                                                                             i = ViewIds.lnrsebifees;
-                                                                                            lnrsebifees = (LinearLayout) ParcelHelper.findChildViewById(rootView, i);
+                                                                                            lnrsebifees = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                                                             if (lnrsebifees != null) {
                                                                                                 i = ViewIds.lnrselectday;
-                                                                                                lnrselectday = (LinearLayout) ParcelHelper.findChildViewById(rootView, i);
+                                                                                                lnrselectday = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                                                                 if (lnrselectday != null) {
                                                                                                     i = ViewIds.lnrsellprice;
-                                                                                                    lnrsellprice = (LinearLayout) ParcelHelper.findChildViewById(rootView, i);
+                                                                                                    lnrsellprice = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                                                                     if (lnrsellprice != null) {
                                                                                                         i = ViewIds.lnrstampduty;
-                                                                                                        lnrstampduty = (LinearLayout) ParcelHelper.findChildViewById(rootView, i);
+                                                                                                        lnrstampduty = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                                                                         if (lnrstampduty != null) {
                                                                                                             i = ViewIds.lnrtaxstt;
-                                                                                                            lnrtaxstt = (LinearLayout) ParcelHelper.findChildViewById(rootView, i);
+                                                                                                            lnrtaxstt = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                                                                             if (lnrtaxstt != null) {
                                                                                                                 i = ViewIds.lnrturnover;
-                                                                                                                lnrturnover = (LinearLayout) ParcelHelper.findChildViewById(rootView, i);
+                                                                                                                lnrturnover = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                                                                                 if (lnrturnover != null) {
                                                                                                                     i = ViewIds.main;
-                                                                                                                    main = (LinearLayout) ParcelHelper.findChildViewById(rootView, i);
+                                                                                                                    main = (LinearLayout) ViewBindings.findChildViewById(rootView, i);
                                                                                                                     if (main != null) {
                                                                                                                         // The text views from here on are also required but
                                                                                                                         // not stored in any field, so nothing outside this
                                                                                                                         // method reaches them through this activity.
                                                                                                                         i = ViewIds.tvfuture;
-                                                                                                                        tvfuture = (TextView) ParcelHelper.findChildViewById(rootView, i);
+                                                                                                                        tvfuture = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                         if (tvfuture != null) {
                                                                                                                             i = ViewIds.tvoption;
-                                                                                                                            tvoption = (TextView) ParcelHelper.findChildViewById(rootView, i);
+                                                                                                                            tvoption = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                             if (tvoption != null) {
                                                                                                                                 i = ViewIds.tvsetexchanges;
-                                                                                                                                tvsetexchanges = (TextView) ParcelHelper.findChildViewById(rootView, i);
+                                                                                                                                tvsetexchanges = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                 if (tvsetexchanges != null) {
                                                                                                                                     i = ViewIds.tvyrAge;
-                                                                                                                                    tvyrAge = (TextView) ParcelHelper.findChildViewById(rootView, i);
+                                                                                                                                    tvyrAge = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                     if (tvyrAge != null) {
                                                                                                                                         i = ViewIds.txtTitle;
-                                                                                                                                        txtTitle = (TextView) ParcelHelper.findChildViewById(rootView, i);
+                                                                                                                                        txtTitle = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                         if (txtTitle != null) {
                                                                                                                                             i = ViewIds.txtdpcharges;
-                                                                                                                                            txtdpcharges = (TextView) ParcelHelper.findChildViewById(rootView, i);
+                                                                                                                                            txtdpcharges = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                             if (txtdpcharges != null) {
                                                                                                                                                 i = ViewIds.txtexchagecharge;
-                                                                                                                                                txtexchagecharge = (TextView) ParcelHelper.findChildViewById(rootView, i);
+                                                                                                                                                txtexchagecharge = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                                 if (txtexchagecharge != null) {
                                                                                                                                                     i = ViewIds.txtfinalcharge;
-                                                                                                                                                    txtfinalcharge = (TextView) ParcelHelper.findChildViewById(rootView, i);
+                                                                                                                                                    txtfinalcharge = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                                     if (txtfinalcharge != null) {
                                                                                                                                                         i = ViewIds.txtgrowwcharges;
-                                                                                                                                                        txtgrowwcharges = (TextView) ParcelHelper.findChildViewById(rootView, i);
+                                                                                                                                                        txtgrowwcharges = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                                         if (txtgrowwcharges != null) {
                                                                                                                                                             i = ViewIds.txtgst;
-                                                                                                                                                            txtgst = (TextView) ParcelHelper.findChildViewById(rootView, i);
+                                                                                                                                                            txtgst = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                                             if (txtgst != null) {
                                                                                                                                                                 i = ViewIds.txtnetpl;
-                                                                                                                                                                txtnetpl = (TextView) ParcelHelper.findChildViewById(rootView, i);
+                                                                                                                                                                txtnetpl = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                                                 if (txtnetpl != null) {
                                                                                                                                                                     i = ViewIds.txtnongrowwcharge;
-                                                                                                                                                                    txtnongrowwcharge = (TextView) ParcelHelper.findChildViewById(rootView, i);
+                                                                                                                                                                    txtnongrowwcharge = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                                                     if (txtnongrowwcharge != null) {
                                                                                                                                                                         i = ViewIds.txtpl;
-                                                                                                                                                                        txtpl = (TextView) ParcelHelper.findChildViewById(rootView, i);
+                                                                                                                                                                        txtpl = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                                                         if (txtpl != null) {
                                                                                                                                                                             i = ViewIds.txtsebiturnoverfees;
-                                                                                                                                                                            txtsebiturnoverfees = (TextView) ParcelHelper.findChildViewById(rootView, i);
+                                                                                                                                                                            txtsebiturnoverfees = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                                                             if (txtsebiturnoverfees != null) {
                                                                                                                                                                                 i = ViewIds.txtstampduty;
-                                                                                                                                                                                txtstampduty = (TextView) ParcelHelper.findChildViewById(rootView, i);
+                                                                                                                                                                                txtstampduty = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                                                                 if (txtstampduty != null) {
                                                                                                                                                                                     i = ViewIds.txtstt;
-                                                                                                                                                                                    txtstt = (TextView) ParcelHelper.findChildViewById(rootView, i);
+                                                                                                                                                                                    txtstt = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                                                                     if (txtstt != null) {
                                                                                                                                                                                         i = ViewIds.txtturnover;
-                                                                                                                                                                                        txtturnover = (TextView) ParcelHelper.findChildViewById(rootView, i);
+                                                                                                                                                                                        txtturnover = (TextView) ViewBindings.findChildViewById(rootView, i);
                                                                                                                                                                                         if (txtturnover != null) {
                                                                                                                                                                                             // The cast requires the layout root to be a
                                                                                                                                                                                             // RelativeLayout. Any other root type throws

@@ -83,7 +83,7 @@ public class FDReportActivity extends AppCompatActivity {
 
     public final ArrayList rows = new ArrayList<>();
 
-    public final CalculatorType depositType = CalculatorType.RD;
+    public final CalculatorType depositType = CalculatorType.FD;
 
     public File file = null;
     public boolean isSharing = false;

@@ -69,6 +69,10 @@ public class DepositFdTest {
         report.findViewById(ViewIds.ivFloatPDF).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.txtGeneratePDF).performClick();
+        ShadowLooper.idleMainLooper();
+        String pdfName = ((EditText) ShadowDialog.getLatestDialog().findViewById(ViewIds.edtSaveFilename)).getText().toString();
+        assertTrue(pdfName, pdfName.startsWith("FD_"));
     }
 
     @Test

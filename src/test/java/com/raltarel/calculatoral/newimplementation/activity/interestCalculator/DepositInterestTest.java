@@ -37,7 +37,7 @@ public class DepositInterestTest {
     }
 
     @Test
-    public void simpleInterestGivesResultReportAndPdfSheet() {
+    public void simpleInterestGivesResultReportAndPdfSheet() throws Exception {
         IcMainActivity form = Robolectric.buildActivity(IcMainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), IcMainActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
@@ -65,5 +65,16 @@ public class DepositInterestTest {
         report.findViewById(ViewIds.ivFloatPDF).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+
+        // Generate PDF, Save: the PDF's "Total investment" row is the invested 100,000.
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.txtGeneratePDF).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(ViewIds.btnSave).performClick();
+        for (int i = 0; i < 150 && report.pdfFile == null; i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        String pdf = new String(java.nio.file.Files.readAllBytes(report.pdfFile.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.contains("(Total investment) Tj T*\n(? 100,000)"));
     }
 }

@@ -128,6 +128,13 @@ public class LoansLoanCalculatorTest {
     }
 
     @Test
+    public void withoutAmountNothingOpens() {
+        LoanCalculatorFragment f = open(LoanModuleCalculator.HOMELOAN, "20");
+        f.binding.etAge.setText("");
+        assertNull(calculate(f));
+    }
+
+    @Test
     public void rateAndTenureLimits() {
         LoanCalculatorFragment f = open(LoanModuleCalculator.BUSINESSLOAN, "5");
         assertEquals("", f.binding.etEmployeeContribution.getText().toString());

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.resources.ViewIds;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.shawnlin.numberpicker.NumberPicker;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +35,8 @@ public class DepositMortgageTest {
                 .putString("country_select", "{\"country_code\":\"INR\",\"country_symbol\":\"\u20b9\",\"symbol_name\":\"symbol_inr\"}").commit();
     }
 
-    private MortgageMainActivity form(String price, String down, String rate, String years, String start) {
+    /** Fills the form; the start month (0 = January) and year are picked on the month-year sheet. */
+    private MortgageMainActivity form(String price, String down, String rate, String years, int month, int year) {
         MortgageMainActivity form = Robolectric.buildActivity(MortgageMainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MortgageMainActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
@@ -41,7 +44,15 @@ public class DepositMortgageTest {
         ((EditText) form.findViewById(ViewIds.edtdownpayment)).setText(down);
         ((EditText) form.findViewById(ViewIds.txtInterest)).setText(rate);
         ((EditText) form.findViewById(ViewIds.txtduration)).setText(years);
-        ((TextView) form.findViewById(ViewIds.txtdate)).setText(start);
+        form.findViewById(ViewIds.lldate).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        sheet.findViewById(ViewIds.btnMorph1).performClick();
+        ((NumberPicker) sheet.findViewById(ViewIds.number_picker)).setValue(year);
+        sheet.findViewById(ViewIds.doneyear).performClick();
+        ShadowLooper.idleMainLooper();
+        RecyclerView months = sheet.findViewById(ViewIds.recycler_view_month);
+        months.findViewHolderForAdapterPosition(month).itemView.performClick();
+        sheet.findViewById(ViewIds.clickbottom).performClick();
         form.findViewById(ViewIds.btnCalculate).performClick();
         ShadowLooper.idleMainLooper();
         return form;
@@ -49,7 +60,8 @@ public class DepositMortgageTest {
 
     @Test
     public void monthlyPaymentReportAndPdfSheet() {
-        MortgageMainActivity form = form("250000", "25000", "6", "30", "Jan-2025");
+        MortgageMainActivity form = form("250000", "25000", "6", "30", 0, 2025);
+        assertEquals("Jan-2025", ((TextView) form.findViewById(ViewIds.txtdate)).getText().toString());
         Intent toResult = shadowOf(form).getNextStartedActivity();
         assertEquals(MortageResultActivity.class.getName(), toResult.getComponent().getClassName());
 
@@ -75,7 +87,7 @@ public class DepositMortgageTest {
 
     @Test
     public void emptyRateStaysOnForm() {
-        MortgageMainActivity form = form("250000", "25000", "", "30", "Jan-2025");
+        MortgageMainActivity form = form("250000", "25000", "", "30", 0, 2025);
         assertNull(shadowOf(form).getNextStartedActivity());
     }
 }
