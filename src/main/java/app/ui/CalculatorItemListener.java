@@ -28,7 +28,6 @@ import com.raltarel.calculatoral.newimplementation.activity.fdCalculator.FDCalcu
 import com.raltarel.calculatoral.newimplementation.activity.incomeTaxCalc.NewIncomeTaxActivity;
 import com.raltarel.calculatoral.newimplementation.activity.insuranceCalc.InsuranceMainActivity;
 import com.raltarel.calculatoral.newimplementation.activity.interestCalculator.IcMainActivity;
-import com.raltarel.calculatoral.newimplementation.activity.loanCalc.LoanMainActivity;
 import com.raltarel.calculatoral.newimplementation.activity.mortgage.MortgageMainActivity;
 import com.raltarel.calculatoral.newimplementation.activity.rdCalculator.RdActivity;
 import com.raltarel.calculatoral.newimplementation.activity.retirementCalculator.RetireCalcMainActivity;
@@ -106,8 +105,8 @@ public final class CalculatorItemListener implements FavCurrencyAdapter.EventLis
                 f.startActivity(intent6);
                 break;
             case NEW_LOAN:
-                Intent intent7 = new Intent(f.context, LoanMainActivity.class);
-                f.startActivity(intent7);
+                // The grid's loan-type sheet hands LoanMainActivity the type it needs.
+                ConvertFragment.showLoanSheet(f.getActivity());
                 break;
             case REGULAR:
                 Intent intent8 = new Intent(f.context, RegularCalculatorActivity.class);

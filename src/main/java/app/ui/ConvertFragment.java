@@ -420,51 +420,9 @@ public class ConvertFragment extends Fragment {
                 break;
             case NEW_LOAN: {
                 // Loan types are picked from a bottom sheet
-                androidx.fragment.app.FragmentActivity activity = getActivity();
-                ArrayList<LoanCalculatorModel> loanList = new ArrayList<>();
-                loanList.add(new LoanCalculatorModel("Home Loan", R.drawable.ic_home,
-                        LoanCalculatorModel.LoanModuleCalculator.HOMELOAN));
-                loanList.add(new LoanCalculatorModel("Car Loan", R.drawable.ic_car,
-                        LoanCalculatorModel.LoanModuleCalculator.CARLOAN));
-                loanList.add(new LoanCalculatorModel("Personal Loan", R.drawable.ic_personal,
-                        LoanCalculatorModel.LoanModuleCalculator.PERSONALLOAN));
-                loanList.add(new LoanCalculatorModel("Gold Loan", R.drawable.ic_gold,
-                        LoanCalculatorModel.LoanModuleCalculator.GOLDLOAN));
-                loanList.add(new LoanCalculatorModel("Business Loan", R.drawable.ic_business,
-                        LoanCalculatorModel.LoanModuleCalculator.BUSINESSLOAN));
-                loanList.add(new LoanCalculatorModel("Machinery  Loan", R.drawable.ic_machinery,
-                        LoanCalculatorModel.LoanModuleCalculator.MACHINARYLOAN));
-                loanList.add(new LoanCalculatorModel("Education  Loan", R.drawable.ic_education,
-                        LoanCalculatorModel.LoanModuleCalculator.EDUCATIONLOAN));
-                loanList.add(new LoanCalculatorModel("Unsecured  Loan", R.drawable.ic_unsecured,
-                        LoanCalculatorModel.LoanModuleCalculator.UNSECURELOAN));
                 // Needs an attached fragment: getActivity() is null once detached, and the dialog
                 // cannot be built from it.
-                BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.MyBottomSheetDialog);
-                // The window animation is set before show(), so it already applies to the opening
-                // animation.
-                dialog.getWindow().getAttributes().windowAnimations = R.style.BottomSheetAnimation;
-                dialog.setCancelable(true);
-                // With a null parent, layout params on the XML root are not applied here.
-                // setContentView supplies the dialog's own.
-                View sheetView = LayoutInflater.from(activity).inflate(R.layout.bottomsheet_loan_module, null, false);
-                int rvLoanData = R.id.rvLoanData;
-                RecyclerView loanRecycler = ViewBindings.findChildViewById(sheetView, rvLoanData);
-                // Fails at once with the missing id's resource name, instead of a bare
-                // NullPointerException later in setAdapter.
-                if (loanRecycler == null) {
-                    String resourceName = sheetView.getResources().getResourceName(rvLoanData);
-                    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
-                }
-                // The layout root must be a LinearLayout, or this cast throws ClassCastException.
-                LinearLayout sheetRoot = (LinearLayout) sheetView;
-                LoanModuleAdapter loanAdapter = new LoanModuleAdapter(activity, loanList);
-                // Eight loan types on 4 columns give exactly 2 rows.
-                GridLayoutManager loanLayoutManager = new GridLayoutManager(activity, 4);
-                loanRecycler.setAdapter(loanAdapter);
-                loanRecycler.setLayoutManager(loanLayoutManager);
-                dialog.setContentView(sheetRoot);
-                dialog.show();
+                showLoanSheet(getActivity());
                 break;
             }
             case REGULAR:
@@ -476,6 +434,52 @@ public class ConvertFragment extends Fragment {
                 // enum but not handled here.
                 Toast.makeText(getContext(), "Type not valid", Toast.LENGTH_SHORT).show();
         }
+    }
+
+    // Also opened by a Loan favourite on the Favourites page, which hands its own activity.
+    public static void showLoanSheet(androidx.fragment.app.FragmentActivity activity) {
+        ArrayList<LoanCalculatorModel> loanList = new ArrayList<>();
+        loanList.add(new LoanCalculatorModel("Home Loan", R.drawable.ic_home,
+                LoanCalculatorModel.LoanModuleCalculator.HOMELOAN));
+        loanList.add(new LoanCalculatorModel("Car Loan", R.drawable.ic_car,
+                LoanCalculatorModel.LoanModuleCalculator.CARLOAN));
+        loanList.add(new LoanCalculatorModel("Personal Loan", R.drawable.ic_personal,
+                LoanCalculatorModel.LoanModuleCalculator.PERSONALLOAN));
+        loanList.add(new LoanCalculatorModel("Gold Loan", R.drawable.ic_gold,
+                LoanCalculatorModel.LoanModuleCalculator.GOLDLOAN));
+        loanList.add(new LoanCalculatorModel("Business Loan", R.drawable.ic_business,
+                LoanCalculatorModel.LoanModuleCalculator.BUSINESSLOAN));
+        loanList.add(new LoanCalculatorModel("Machinery  Loan", R.drawable.ic_machinery,
+                LoanCalculatorModel.LoanModuleCalculator.MACHINARYLOAN));
+        loanList.add(new LoanCalculatorModel("Education  Loan", R.drawable.ic_education,
+                LoanCalculatorModel.LoanModuleCalculator.EDUCATIONLOAN));
+        loanList.add(new LoanCalculatorModel("Unsecured  Loan", R.drawable.ic_unsecured,
+                LoanCalculatorModel.LoanModuleCalculator.UNSECURELOAN));
+        BottomSheetDialog dialog = new BottomSheetDialog(activity, R.style.MyBottomSheetDialog);
+        // The window animation is set before show(), so it already applies to the opening
+        // animation.
+        dialog.getWindow().getAttributes().windowAnimations = R.style.BottomSheetAnimation;
+        dialog.setCancelable(true);
+        // With a null parent, layout params on the XML root are not applied here.
+        // setContentView supplies the dialog's own.
+        View sheetView = LayoutInflater.from(activity).inflate(R.layout.bottomsheet_loan_module, null, false);
+        int rvLoanData = R.id.rvLoanData;
+        RecyclerView loanRecycler = ViewBindings.findChildViewById(sheetView, rvLoanData);
+        // Fails at once with the missing id's resource name, instead of a bare
+        // NullPointerException later in setAdapter.
+        if (loanRecycler == null) {
+            String resourceName = sheetView.getResources().getResourceName(rvLoanData);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        // The layout root must be a LinearLayout, or this cast throws ClassCastException.
+        LinearLayout sheetRoot = (LinearLayout) sheetView;
+        LoanModuleAdapter loanAdapter = new LoanModuleAdapter(activity, loanList);
+        // Eight loan types on 4 columns give exactly 2 rows.
+        GridLayoutManager loanLayoutManager = new GridLayoutManager(activity, 4);
+        loanRecycler.setAdapter(loanAdapter);
+        loanRecycler.setLayoutManager(loanLayoutManager);
+        dialog.setContentView(sheetRoot);
+        dialog.show();
     }
 
 

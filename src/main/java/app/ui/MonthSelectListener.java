@@ -49,6 +49,8 @@ public class MonthSelectListener implements MonthAdapter.OnItemClickListener {
         int monthNumber = position + 1; // Adjust for 0-based indexing
 
         if (monthNumber >= 1 && monthNumber <= 12) {
+            // Day 1 first, so that the 29th-31st of today's month cannot roll the pick into the next month.
+            screen.displayCalendar.set(Calendar.DAY_OF_MONTH, 1);
             screen.displayCalendar.set(Calendar.MONTH, position);
             screen.loadCalendarDays(screen.displayCalendar, views);
         } else {

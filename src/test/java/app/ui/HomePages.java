@@ -4,11 +4,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.raltarel.calculatoral.newimplementation.activity.HomeActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Opens Home as the start screens leave it: a country chosen, the "new" tags stored, no tour. */
 public final class HomePages {
@@ -19,6 +22,9 @@ public final class HomePages {
                 .putBoolean("is_country_select", true).commit();
         c.getSharedPreferences("all_calculator_tag_preference_V12", 0).edit()
                 .putString("v12_1_new_calculators", "{\"version\": \"12\",\"new_calc\": [\"BROKERAGE\"]}").commit();
+        // The library's view-model factory is a singleton that keeps the first test's Application,
+        // and with it that test's favourites: drop it so Home's view models read this test's.
+        ReflectionHelpers.setStaticField(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class, new Intent(c, HomeActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
         return home;

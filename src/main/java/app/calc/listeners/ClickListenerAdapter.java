@@ -66,7 +66,7 @@ public final class ClickListenerAdapter implements View.OnClickListener, OnDismi
                 // date, as dd-MM-yyyy.
                 CommodityFragment age = (CommodityFragment) target;
                 Calendar picked = (Calendar) age.displayCalendar.clone();
-                picked.set(Calendar.YEAR, Integer.parseInt(((ActivityViews) extra).yearText.getText().toString()));
+                picked.set(Calendar.YEAR, Integer.parseInt(((ActivityViews) extra).morphButton.getText().toString()));
                 picked.set(Calendar.DAY_OF_MONTH, age.selectedDay);
                 String date = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(picked.getTime());
                 ((TextView) (age.pickerMode == 0 ? age.binding.rightView : age.binding.titleText)).setText(date);

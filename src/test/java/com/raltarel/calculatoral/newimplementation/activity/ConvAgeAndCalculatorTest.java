@@ -18,6 +18,8 @@ import com.raltarel.calculatoral.R;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.Period;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,6 +87,38 @@ public class ConvAgeAndCalculatorTest {
         assertEquals("412", text(result, R.id.txtmonths));
         // 25-01-2025 is 240 days after 30-05-2024; the countdown starts from the time of day now.
         assertEquals("239", text(result, R.id.daytxt));
+    }
+
+    /** Sets the year with the year button (press, scroll the picker, press again). */
+    static void pickYear(Dialog sheet, int year) {
+        click(sheet.findViewById(R.id.btnMorph1));
+        ((NumberPicker) sheet.findViewById(R.id.number_picker)).setValue(year);
+        click(sheet.findViewById(R.id.btnMorph1));
+    }
+
+    @Test
+    public void birthDatePickedWithTheYearButtonKeepsItsYear() {
+        AgeCalculator age = open(AgeCalculator.class);
+        String today = text(age, R.id.currentdate);
+        String years = "" + Period.between(LocalDate.of(1983, 2, 14), LocalDate.now()).getYears();
+        for (boolean yearFirst : new boolean[]{true, false}) {
+            click(age.findViewById(R.id.selectbdate));
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            if (yearFirst) pickYear(sheet, 1983);
+            click(sheet.findViewById(R.id.selectmonthvalue));
+            clickItem(sheet.findViewById(R.id.recycler_view_month), 1);
+            if (!yearFirst) pickYear(sheet, 1983);
+            clickItem(sheet.findViewById(R.id.calendar_recycler_view), 13);
+            click(sheet.findViewById(R.id.txtbirthdate));
+            assertEquals("14-02-1983", text(age, R.id.txtbirthdate));
+            click(age.findViewById(R.id.txtcalculator));
+            Intent details = shadowOf(age).getNextStartedActivity();
+            assertEquals(today, details.getStringExtra("CurrentDate"));
+            AgeDetailsActivity result = Robolectric.buildActivity(AgeDetailsActivity.class, details).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(years, text(result, R.id.txtyear));
+            assertEquals("February,1983", text(result, R.id.txtval));
+        }
     }
 
     @Test

@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.resources.ViewIds;
+import app.ui.HomePages;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.shawnlin.numberpicker.NumberPicker;
@@ -46,22 +48,35 @@ public class DepositMortgageTest {
         ((EditText) form.findViewById(ViewIds.txtduration)).setText(years);
         form.findViewById(ViewIds.lldate).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
-        sheet.findViewById(ViewIds.btnMorph1).performClick();
+        // the year button opens the picker and, tapped again, takes its year
+        tap(sheet.findViewById(ViewIds.btnMorph1));
         ((NumberPicker) sheet.findViewById(ViewIds.number_picker)).setValue(year);
-        sheet.findViewById(ViewIds.doneyear).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(sheet.findViewById(ViewIds.btnMorph1));
         RecyclerView months = sheet.findViewById(ViewIds.recycler_view_month);
-        months.findViewHolderForAdapterPosition(month).itemView.performClick();
-        sheet.findViewById(ViewIds.clickbottom).performClick();
+        tap(months.findViewHolderForAdapterPosition(month).itemView);
+        TextView done = sheet.findViewById(ViewIds.txtbirthdate);
+        assertEquals("Done", done.getText().toString());
+        tap(done);
         form.findViewById(ViewIds.btnCalculate).performClick();
         ShadowLooper.idleMainLooper();
         return form;
     }
 
+    /** Taps v as a finger does: it must be laid out on screen, and the nearest clickable view round it takes the tap. */
+    private static void tap(View v) {
+        ShadowLooper.idleMainLooper();
+        HomePages.laidOut(v.getRootView());
+        assertTrue(v.isShown() && v.getHeight() > 0);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        assertTrue(v.performClick());
+    }
+
     @Test
     public void monthlyPaymentReportAndPdfSheet() {
-        MortgageMainActivity form = form("250000", "25000", "6", "30", 0, 2025);
-        assertEquals("Jan-2025", ((TextView) form.findViewById(ViewIds.txtdate)).getText().toString());
+        MortgageMainActivity form = form("250000", "25000", "6", "30", 5, 2028);
+        assertEquals("Jun-2028", ((TextView) form.findViewById(ViewIds.txtdate)).getText().toString());
         Intent toResult = shadowOf(form).getNextStartedActivity();
         assertEquals(MortageResultActivity.class.getName(), toResult.getComponent().getClassName());
 
@@ -69,7 +84,7 @@ public class DepositMortgageTest {
         assertEquals("\u20b9 1,348.99", ((TextView) result.findViewById(ViewIds.txtmonthlyAmount)).getText().toString());
         assertEquals("\u20b9 260,635.93", ((TextView) result.findViewById(ViewIds.txtTotalInterest)).getText().toString());
         assertEquals("\u20b9 485,635.93", ((TextView) result.findViewById(ViewIds.txt_Total_Payment)).getText().toString());
-        assertEquals("Jan 2055", ((TextView) result.findViewById(ViewIds.txtpayoffdate)).getText().toString());
+        assertEquals("Jun 2058", ((TextView) result.findViewById(ViewIds.txtpayoffdate)).getText().toString());
 
         result.findViewById(ViewIds.btnCalculate).performClick();
         Intent toReport = shadowOf(result).getNextStartedActivity();
