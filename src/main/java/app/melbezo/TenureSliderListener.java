@@ -6,7 +6,7 @@ import action.Action;
 
 import android.content.Intent;
 
-import com.raltarel.calculatoral.newimplementation.activity.insuranceCalc.InsuranceReportActivity;
+import com.raltarel.calculatoral.newimplementation.activity.insuranceCalc.InsuranceCalculateActivity;
 import com.google.gson.Gson;
 import com.warkiz.widget.IndicatorSeekBar;
 
@@ -69,9 +69,9 @@ public final class TenureSliderListener implements OnSeekChangeListener, Action 
     @Override
     public final void onAction() {
         InsuranceAdvanceFragment insuranceAdvanceFragment = this.fragment;
-        // Unlike the other two slider listeners, this one opens InsuranceReportActivity. The model
-        // goes as a JSON snapshot taken when the action fires.
-        insuranceAdvanceFragment.startActivity(new Intent(insuranceAdvanceFragment.getActivity(), InsuranceReportActivity.class).putExtra("MyStudentObjectAsString", new Gson().toJson(insuranceAdvanceFragment.insuranceModel)));
+        // Like the other two slider listeners, this one opens InsuranceCalculateActivity, which
+        // computes the result before its report. The model goes as a JSON snapshot taken when the action fires.
+        insuranceAdvanceFragment.startActivity(new Intent(insuranceAdvanceFragment.getActivity(), InsuranceCalculateActivity.class).putExtra("MyStudentObjectAsString", new Gson().toJson(insuranceAdvanceFragment.insuranceModel)));
     }
 
     @Override

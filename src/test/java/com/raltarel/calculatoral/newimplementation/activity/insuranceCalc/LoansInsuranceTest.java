@@ -67,7 +67,9 @@ public class LoansInsuranceTest {
 
     private InsuranceCalculateActivity maturity() {
         Intent next = shadowOf(screen).getNextStartedActivity();
-        return next == null ? null : Robolectric.buildActivity(InsuranceCalculateActivity.class, next).setup().get();
+        if (next == null) return null;
+        assertEquals(InsuranceCalculateActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(InsuranceCalculateActivity.class, next).setup().get();
     }
 
     private InsuranceReportActivity report(InsuranceCalculateActivity maturity) {
@@ -153,6 +155,8 @@ public class LoansInsuranceTest {
         PlanTourFragment plan = page(report, PlanTourFragment.class);
         assertEquals("You will get 5 Trips / Tours till Next 5 Years.", plan.binding.tvTripsInfo.getText().toString());
         assertEquals("TRIP 1", cell(plan.binding.detailsRecyclerView, 0, R.id.txtTrip));
+        // the first of 5 trips takes a fifth of the $ 274,378 maturity
+        assertEquals("₹ 54,875.60", cell(plan.binding.detailsRecyclerView, 0, R.id.txtinvestment));
         assertEquals(6, plan.detailsAdapter.getItemCount()); // 5 trips and the total
     }
 
