@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -81,6 +82,10 @@ public class LoansLoanCalculatorTest {
         assertEquals("$ 5,619.25", ((TextView) month1.findViewById(R.id.txt_interest)).getText().toString()); // principal
         assertEquals("$ 31,666.67", ((TextView) month1.findViewById(R.id.txtBalanceend)).getText().toString()); // interest
         assertEquals("$ 3,994,380.75", ((TextView) month1.findViewById(R.id.txtAmountPayable)).getText().toString());
+        // each value stands under its heading: Principal is the second, Balance the last
+        ViewGroup headings = (ViewGroup) ((ViewGroup) ((ViewGroup) report.findViewById(R.id.hssv)).getChildAt(0)).getChildAt(0);
+        assertEquals(headings.getChildAt(1).getLeft(), month1.findViewById(R.id.txt_interest).getLeft());
+        assertEquals(headings.getChildAt(5).getLeft(), month1.findViewById(R.id.txtAmountPayable).getLeft());
     }
 
     @Test
