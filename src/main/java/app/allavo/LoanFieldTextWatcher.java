@@ -51,6 +51,9 @@ public final class LoanFieldTextWatcher implements TextWatcher {
             case 1:
 
                 int adapterPosition = this.holder.getAdapterPosition();
+                if (adapterPosition == -1) {
+                    return;
+                }
 
                 String trimmed = editable.toString().trim();
                 // Empty text and a lone "." are skipped because neither parses as a number.
@@ -106,6 +109,9 @@ public final class LoanFieldTextWatcher implements TextWatcher {
             default:
 
                 int adapterPosition2 = this.holder.getAdapterPosition();
+                if (adapterPosition2 == -1) {
+                    break;
+                }
 
                 String trimmed2 = charSequence.toString().trim();
                 // Empty text and a lone "." are skipped.
