@@ -35,9 +35,6 @@ public final class PopupItemClickListener implements View.OnClickListener {
             ((SavedLoan) compareLoanFragment.loanAdapter.loans.get(i)).loanAmount = ((SavedLoan) list.get(this.position)).loanAmount;
             ((SavedLoan) compareLoanFragment.loanAdapter.loans.get(i)).interestRate = ((SavedLoan) list.get(this.position)).interestRate;
             ((SavedLoan) compareLoanFragment.loanAdapter.loans.get(i)).tenure = ((SavedLoan) list.get(this.position)).tenure;
-            ((SavedLoan) compareLoanFragment.loanAdapter.loans.get(this.position)).loanAmount = ((SavedLoan) list.get(this.position)).loanAmount;
-            ((SavedLoan) compareLoanFragment.loanAdapter.loans.get(this.position)).interestRate = ((SavedLoan) list.get(this.position)).interestRate;
-            ((SavedLoan) compareLoanFragment.loanAdapter.loans.get(this.position)).tenure = ((SavedLoan) list.get(this.position)).tenure;
             // Only the row that opened the popup is redrawn.
             compareLoanFragment.loanAdapter.notifyItemChanged(i);
             ((PopupWindow) selection.popup).dismiss();
