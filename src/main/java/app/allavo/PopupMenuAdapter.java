@@ -131,7 +131,9 @@ public final class PopupMenuAdapter extends RecyclerView.Adapter {
                     }
 
                     // Compare with next item's timestamp
-                    if (position + 1 < adapter.items.size()) {
+                    if (position + 1 < adapter.items.size()
+                            && ((HistoryElement) adapter.items.get(position + 1)).getTimestamp() != null
+                            && ((HistoryElement) adapter.items.get(position + 1)).getTimestamp().length() != 0) {
                         Intrinsics.areEqual(DateUtils.getRelativeTimeSpanString(
                                 Long.parseLong(((HistoryElement) adapter.items.get(position + 1)).getTimestamp()),
                                 System.currentTimeMillis(),
