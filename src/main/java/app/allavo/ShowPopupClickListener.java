@@ -32,6 +32,9 @@ public final class ShowPopupClickListener implements View.OnClickListener {
     public void onClick(View view) {
         adapter.popupLoans = new ArrayList<SavedLoan>();
         adapter.popupLoans.clear();
+        if (this.holder.getAdapterPosition() == -1) {
+            return;
+        }
         // Collect every loan except the one whose copy button was pressed
         String currentTitle = ((SavedLoan) adapter.loans.get(this.holder.getAdapterPosition())).label;
         for (int i = 0; i < adapter.loans.size(); i++) {
