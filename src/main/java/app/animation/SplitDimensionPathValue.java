@@ -32,7 +32,7 @@ public final class SplitDimensionPathValue implements KeyframeValue {
 
     @Override // app.animation.KeyframeValue
     public final boolean isAnimated() {
-        // Counts as animated only when both parts are.
-        return this.first.isAnimated() && this.second.isAnimated();
+        // Counts as animated when either part is.
+        return this.first.isAnimated() || this.second.isAnimated();
     }
 }
