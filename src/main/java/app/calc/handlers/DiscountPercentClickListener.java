@@ -31,9 +31,9 @@ public final class DiscountPercentClickListener implements android.view.View.OnC
             if (CommonUtils.isEditEmpty(a.loanAmountField) || CommonUtils.isEditEmpty(a.discountAmountField)) return;
             double loan = FormHelper.getDoubleValue(a.loanAmountField);
             double discount = FormHelper.getDoubleValue(a.discountAmountField);
-            if (discount > 0.0) {
+            if (discount > 0.0 && loan != 0.0) {
                 // Converts an amount into a percentage with one decimal. For example, 300 of 2000
-                // gives "15.0", and a loan of 0 gives "Infinity".
+                // gives "15.0"; a loan of 0 leaves the amount unconverted.
                 double finalValue = (discount * 100.0) / loan;
                 a.discountAmountField.setText(String.format("%.1f", finalValue));
             }
