@@ -59,10 +59,11 @@ public final class DialogActionListener
                 float rating = ((RatingBar) this.holder).getRating();
                 Context context = (Context) this.input;
 
-                // No stars shows a toast, but the code after this chain still runs, so the
-                // preference is written and the dialog dismissed for every rating, zero included.
+                // No stars shows a toast and leaves the dialog open; any other rating writes the
+                // preference and dismisses the dialog.
                 if (rating <= 0f) {
                     Toast.makeText(context, "Give stars first!", Toast.LENGTH_SHORT).show();
+                    break;
                 } else if (rating < 3f) {
                     Intent emailIntent = new Intent(Intent.ACTION_SENDTO);
                     emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{"contact@brightleaf.example"});
