@@ -308,7 +308,7 @@ public class CalculatorActions extends Fragment {
 
     /**
      * Closes open brackets, puts in the constants, percent (÷100), factorials and, in degree mode,
-     * the degree-to-radian factor, then works the expression out to at most 10 decimals. Null
+     * the degree-radian factors, then works the expression out to at most 10 decimals. Null
      * means the number is too big (an exponent of 1000 or more).
      */
     public final String evaluate(String expression) {
@@ -323,6 +323,7 @@ public class CalculatorActions extends Fragment {
         String prepared = text.toString();
         if (degreeMode) {
             prepared = prepared.replace("sin(", "sin(π÷180×").replace("cos(", "cos(π÷180×").replace("tan(", "tan(π÷180×");
+            prepared = inverseToDegrees(inverseToDegrees(inverseToDegrees(prepared, "sin⁻¹("), "cos⁻¹("), "tan⁻¹(");
         }
         prepared = prepared.replace("π", String.valueOf(Math.PI)).replace("e", String.valueOf(Math.E)).replace("%", "÷100");
         Matcher factorial = Pattern.compile("(\\d+)!").matcher(prepared);
@@ -340,5 +341,27 @@ public class CalculatorActions extends Fragment {
             return null;
         }
         return DecimalUtil.formatResult(result.setScale(10, BigDecimal.ROUND_HALF_UP).toBigDecimal().toPlainString());
+    }
+
+    /** Wraps every call of the given inverse function so that its result is given in degrees. */
+    private static String inverseToDegrees(String text, String function) {
+        String factor = "(180÷π×";
+        int from = 0;
+        int start;
+        while ((start = text.indexOf(function, from)) >= 0) {
+            int depth = 0;
+            int end = start + function.length() - 1;
+            for (; end < text.length(); end++) {
+                char c = text.charAt(end);
+                if (c == '(') {
+                    depth++;
+                } else if (c == ')' && --depth == 0) {
+                    break;
+                }
+            }
+            text = text.substring(0, start) + factor + text.substring(start, end + 1) + ")" + text.substring(end + 1);
+            from = start + factor.length() + function.length();
+        }
+        return text;
     }
 }
