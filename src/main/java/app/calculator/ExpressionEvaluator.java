@@ -141,8 +141,8 @@ public final class ExpressionEvaluator {
                             cos = Math.cos(parseDouble);
                             break;
                         case "v":
-                            Math.atan(parseDouble);
-                            // falls through
+                            cos = Math.PI / 2 - Math.atan(parseDouble);
+                            break;
                         case "e":
                             cos = Math.exp(parseDouble);
                             break;
@@ -150,8 +150,8 @@ public final class ExpressionEvaluator {
                             cos = Math.log10(parseDouble);
                             break;
                         case "o":
-                            Math.tan(parseDouble);
-                            // falls through
+                            cos = 1.0d / Math.tan(parseDouble);
+                            break;
                         case "i":
                             cos = Math.asin(parseDouble);
                             break;
