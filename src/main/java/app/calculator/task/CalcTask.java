@@ -577,6 +577,8 @@ public final class CalcTask extends AsyncTask {
                         }
                         if (periodsPerYear == 4) {
                             i27 = i28 % 4 == 0 ? 1 : i27 + 1;
+                        } else if (periodsPerYear == 2) {
+                            i27 = i28 % 2 == 0 ? 1 : i27 + 1;
                         }
                     }
                     retirementScheduleFragment.requireActivity().runOnUiThread(new TaskRunnable(retirementScheduleFragment, 23));
@@ -740,11 +742,17 @@ public final class CalcTask extends AsyncTask {
         RetirementInvestmentFragment retirementInvestmentFragment = (RetirementInvestmentFragment) this.target;
         ArrayList arrayList = retirementInvestmentFragment.investmentList;
         arrayList.clear();
-        // These parses sit outside any try block, so a non-numeric age, retirement age or duration
-        // throws NumberFormatException out of doInBackground instead of leaving an empty table.
-        int parseInt = Integer.parseInt(retirementInvestmentFragment.ageText);
-        int parseInt2 = Integer.parseInt(retirementInvestmentFragment.retireAgeText);
-        int parseInt3 = Integer.parseInt(retirementInvestmentFragment.durationText);
+        // A non-numeric age, retirement age or duration leaves the table empty.
+        int parseInt;
+        int parseInt2;
+        int parseInt3;
+        try {
+            parseInt = Integer.parseInt(retirementInvestmentFragment.ageText);
+            parseInt2 = Integer.parseInt(retirementInvestmentFragment.retireAgeText);
+            parseInt3 = Integer.parseInt(retirementInvestmentFragment.durationText);
+        } catch (NumberFormatException unused) {
+            return null;
+        }
         // i is the number of periods from current age to retirement, and loadedCount is the number
         // of paying periods. Both are scaled by the tenure type below.
         int i = parseInt2 - parseInt;
