@@ -890,6 +890,16 @@ public final class CalculatorButtonListener implements View.OnClickListener {
     }
 
 
+    // True when the number after the last operator already holds a dot.
+    private static boolean currentNumberHasDot(String text) {
+        for (int i = text.length() - 1; i >= 0; i--) {
+            char c = text.charAt(i);
+            if (c == '.') return true;
+            if (c == '+' || c == '-' || c == 'x' || c == '÷' || c == '%') return false;
+        }
+        return false;
+    }
+
     private final void onDotClick(View it) {
         FloatingsCalculator2 calculator = this.calculator;
         AppUtils.playClickSound(calculator);
@@ -899,9 +909,9 @@ public final class CalculatorButtonListener implements View.OnClickListener {
             calculator.inputText.setVisibility(View.VISIBLE);
         }
         calculator.clearResults();
-        // The check looks at the whole input, not just the current number. After "1.5+2" a dot tap
-        // appends nothing and skips evaluation, though clearResults has already run.
-        if (!CommonUtils.textContains(calculator.inputText, ".")) {
+        // The check looks only at the current number, after the last operator. A second dot in
+        // that number appends nothing and skips evaluation, though clearResults has already run.
+        if (!currentNumberHasDot(calculator.inputText.getText().toString())) {
             CommonUtils.appendTextAndSet(calculator.inputText, new StringBuilder(), ".", calculator.inputText);
             calculator.evaluateExpression(calculator.inputText.getText().toString());
         }
