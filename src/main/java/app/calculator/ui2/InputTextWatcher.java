@@ -28,9 +28,9 @@ public final class InputTextWatcher implements TextWatcher {
         switch (this.switching_field) {
             case 0:
                 String salaryText = editable.toString().trim();
-                // Empty, "0" and "0.0" map to 0 without parsing. Any other text goes to
+                // Empty, ".", "0" and "0.0" map to 0 without parsing. Any other text goes to
                 // Double.parseDouble.
-                double salary = !salaryText.equalsIgnoreCase("0.0") && !salaryText.equalsIgnoreCase("0") && !salaryText.isEmpty() ? Double.parseDouble(salaryText) : 0.0d;
+                double salary = !salaryText.equalsIgnoreCase("0.0") && !salaryText.equalsIgnoreCase("0") && !salaryText.isEmpty() && !salaryText.equals(".") ? Double.parseDouble(salaryText) : 0.0d;
                 // setText re-enters afterTextChanged, so the watcher runs again with "500000" as
                 // the text.
                 if (salary > 500000.0d) {
@@ -38,8 +38,8 @@ public final class InputTextWatcher implements TextWatcher {
                 }
                 MoneySelectRuleView ruleView = calculatorFragment.binding.salaryRuleView;
                 // The rule view is synced only while it is neither touched nor flinging and the text is
-                // non-empty.
-                if (!ruleView.isTouching && !ruleView.isFlinging && !editable.toString().isEmpty()) {
+                // non-empty and not a lone ".".
+                if (!ruleView.isTouching && !ruleView.isFlinging && !editable.toString().isEmpty() && !salaryText.equals(".")) {
                     int amount = (int) FormHelper.parseEditableDouble(editable);
                     // The rule view is capped at the same 500000 as the text field.
                     if (amount >= 500000) {
@@ -72,8 +72,8 @@ public final class InputTextWatcher implements TextWatcher {
                 String ageText = editable.toString().trim();
                 // Empty text and a lone "." skip parsing, because "." is not a number.
                 if (!ageText.isEmpty() && !ageText.equals(".")) {
-                    // Ages are parsed as integers, with 60 as the upper limit.
-                    if (Integer.parseInt(ageText) > 60) {
+                    // Ages are parsed as numbers, with 60 as the upper limit.
+                    if (Double.parseDouble(ageText) > 60.0d) {
                         Toast.makeText(calculatorFragment.getActivityOrNull(), "Max Age : 60 Years", 0).show();
                         calculatorFragment.binding.currentAgeEdit.setText(ageText.substring(0, ageText.length() - 1));
                         CalculatorFragment.moveCursorToEnd(calculatorFragment.binding.currentAgeEdit);
@@ -115,7 +115,7 @@ public final class InputTextWatcher implements TextWatcher {
             case 5:
                 String retirementText = editable.toString().trim();
                 if (!retirementText.isEmpty() && !retirementText.equals(".")) {
-                    if (Integer.parseInt(retirementText) > 60) {
+                    if (Double.parseDouble(retirementText) > 60.0d) {
                         calculatorFragment.binding.retirementAgeEdit.setText(retirementText.substring(0, retirementText.length() - 1));
                         CalculatorFragment.moveCursorToEnd(calculatorFragment.binding.retirementAgeEdit);
                         Toast.makeText(calculatorFragment.getActivityOrNull(), "Max Age : 60 Years", 0).show();
