@@ -111,7 +111,7 @@ public final class ChartDataSet {
     public final int getColor(int index){
         // Colors repeat cyclically: index 5 over 2 colors returns the color at 1, and with a
         // single color every index gets it.
-        return (Integer) valueColors.get(index % valueColors.size());
+        return (Integer) colors.get(index % colors.size());
     }
 
     @Override
