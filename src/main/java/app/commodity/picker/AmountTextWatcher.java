@@ -21,6 +21,14 @@ public final class AmountTextWatcher implements TextWatcher {
         this.fragment = fragment;
     }
 
+    private static double parseAmount(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
+    }
+
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
         int i4 = this.type;
@@ -38,10 +46,10 @@ public final class AmountTextWatcher implements TextWatcher {
                 BrokerageFragment3 fragment = this.fragment;
                 String value = editable.toString().trim();
                 // Blank or cleared text becomes 0.0, so the model never keeps a stale value. Other
-                // text goes to Double.parseDouble, which throws NumberFormatException on text it
+                // text goes to parseAmount, which also gives 0.0 for text it
                 // cannot parse.
                 if (!value.isEmpty()) {
-                    fragment.model.setQty(Double.parseDouble(value));
+                    fragment.model.setQty(parseAmount(value));
                     fragment.recalculate();
                 } else {
                     fragment.model.setQty(0.0);
@@ -53,7 +61,7 @@ public final class AmountTextWatcher implements TextWatcher {
                 BrokerageFragment3 fragment = this.fragment;
                 String value = editable.toString().trim();
                 if (!value.isEmpty()) {
-                    fragment.model.setBuyprice(Double.parseDouble(value));
+                    fragment.model.setBuyprice(parseAmount(value));
                     fragment.recalculate();
                 } else {
                     fragment.model.setBuyprice(0.0);
@@ -65,7 +73,7 @@ public final class AmountTextWatcher implements TextWatcher {
                 BrokerageFragment3 fragment = this.fragment;
                 String value = editable.toString().trim();
                 if (!value.isEmpty()) {
-                    fragment.model.setSellprice(Double.parseDouble(value));
+                    fragment.model.setSellprice(parseAmount(value));
                     fragment.recalculate();
                 } else {
                     fragment.model.setSellprice(0.0);
