@@ -164,9 +164,8 @@ public class BrokerageFragment2 extends Fragment {
             double gst = nonGroww_chrgaes * 0.18;
             nonGroww_chrgaes = nonGroww_chrgaes + gst;
             nonGroww_chrgaes = nonGroww_chrgaes + floor_expect_val;
-            // The brokerage already inside the running total is added once more for the
-            // final-charge view.
-            double final_groww_charges = brokerage + nonGroww_chrgaes;
+            // The running total already includes brokerage and is shown as the final charge.
+            double final_groww_charges = nonGroww_chrgaes;
             // Net P&L subtracts the running total, including GST and stamp duty, not the
             // final-charge figure.
             double net_pnl = plAmount - nonGroww_chrgaes;
@@ -209,7 +208,7 @@ public class BrokerageFragment2 extends Fragment {
             double gst = nonGroww_chrgaes * 0.18;
             nonGroww_chrgaes = nonGroww_chrgaes + gst;
             nonGroww_chrgaes = nonGroww_chrgaes + floor_expect_val;
-            double final_groww_charges = brokerage + nonGroww_chrgaes;
+            double final_groww_charges = nonGroww_chrgaes;
             double net_pnl = plAmount - nonGroww_chrgaes;
 
             FormHelper.setFormattedCurrency(brokerage, getContext(), currencyFormatter, growwChargesView);
@@ -287,7 +286,7 @@ public class BrokerageFragment2 extends Fragment {
                 nonGroww_chrgaes = nonGroww_chrgaes + gst;
 
                 nonGroww_chrgaes = nonGroww_chrgaes + floor_expect_val;
-                double final_groww_charges = brokerage + nonGroww_chrgaes;
+                double final_groww_charges = nonGroww_chrgaes;
                 double net_pnl = plAmount - nonGroww_chrgaes;
                 FormHelper.setFormattedCurrency(brokerage, getContext(), currencyFormatter, growwChargesView);
                 FormHelper.setFormattedCurrency(exchangeCharge_nse_opt, getContext(), currencyFormatter, exchangeChargeView);
@@ -384,7 +383,7 @@ public class BrokerageFragment2 extends Fragment {
                 nonGroww_chrgaes = nonGroww_chrgaes + gst;
 
                 nonGroww_chrgaes = nonGroww_chrgaes + floor_expect_val;
-                double final_groww_charges = brokerage + nonGroww_chrgaes;
+                double final_groww_charges = nonGroww_chrgaes;
 
                 double net_pnl = plAmount - nonGroww_chrgaes;
 

@@ -76,7 +76,7 @@ public class LoansBrokerageTest {
         BrokerageFragment2 currency = (BrokerageFragment2) page(1);
         // one lot bought at 49.2525 and sold at 49.2725: the charges outweigh the gain
         assertEquals("$ 98,525", currency.turnoverView.getText().toString());
-        assertEquals("$ 65.6", currency.finalChargeView.getText().toString());
+        assertEquals("$ 36.04", currency.finalChargeView.getText().toString());
         assertEquals("$ -16.04", currency.netPlView.getText().toString());
 
         ((View) screen.binding.lnrcommodities).performClick();
