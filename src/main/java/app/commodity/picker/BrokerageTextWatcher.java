@@ -41,6 +41,14 @@ public final class BrokerageTextWatcher implements TextWatcher {
 
     private void beforeEdit(int start,int before,int i, CharSequence s) {}
 
+    private static double parseOrZero(String txt) {
+        try {
+            return Double.parseDouble(txt);
+        } catch (NumberFormatException e) {
+            return 0.0;
+        }
+    }
+
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
@@ -57,9 +65,9 @@ public final class BrokerageTextWatcher implements TextWatcher {
             case 0:
                 String txt_qty = s.toString().trim();
                 if (!txt_qty.isEmpty()) {
-                    // Text that parseDouble cannot read, such as "." on its own, throws here and
-                    // is not caught.
-                    fragment.brokerageModel.setQty(Double.parseDouble(txt_qty));
+                    // Text that parseDouble cannot read, such as "." on its own, is taken as 0.0
+                    // here.
+                    fragment.brokerageModel.setQty(parseOrZero(txt_qty));
                     fragment.recalculate();
                 }
                 else
@@ -73,7 +81,7 @@ public final class BrokerageTextWatcher implements TextWatcher {
             case 1:
                 String txt_buy = s.toString().trim();
                 if (!txt_buy.isEmpty()) {
-                    fragment.brokerageModel.setBuyprice(Double.parseDouble(txt_buy));
+                    fragment.brokerageModel.setBuyprice(parseOrZero(txt_buy));
                     fragment.recalculate();
                 }
                 else
@@ -96,7 +104,7 @@ public final class BrokerageTextWatcher implements TextWatcher {
             case 2:
                 String txt_sell = s.toString().trim();
                 if (!txt_sell.isEmpty()) {
-                    fragment.brokerageModel.setSellprice(Double.parseDouble(txt_sell));
+                    fragment.brokerageModel.setSellprice(parseOrZero(txt_sell));
                     fragment.recalculate();
                 }
                 else
@@ -119,7 +127,7 @@ public final class BrokerageTextWatcher implements TextWatcher {
                 String txt_strike = s.toString().trim();
                 if (!txt_strike.isEmpty()) {
                     // A strike of 0 or less makes recalculate zero every result view for options.
-                    fragment.brokerageModel.setStrikeprice(Double.parseDouble(txt_strike));
+                    fragment.brokerageModel.setStrikeprice(parseOrZero(txt_strike));
                     fragment.recalculate();
                 }
                 else
