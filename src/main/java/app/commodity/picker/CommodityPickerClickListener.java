@@ -684,7 +684,7 @@ public final class CommodityPickerClickListener extends BaseClickListener {
                         imgtvsilver.setVisibility(View.GONE);
                         imgtvsilvermini.setVisibility(View.GONE);
                         imgtvzinc.setVisibility(View.GONE);
-                    } else if (selectedCommodity[0] == CommodityOption.NATURALGAS) {
+                    } else if (selectedCommodity[0] == CommodityOption.NATGASMINI) {
                         tvnatgasmini.setSelected(true);
                         tvcopper.setTextColor(ctxomodity.getColor(Colors.sort_by_type_unselected));
                         tvcrudeoil.setTextColor(ctxomodity.getColor(Colors.sort_by_type_unselected));
