@@ -57,12 +57,13 @@ public final class FieldTextWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Index 0 is quantity, 1 is buy price and 2 is sell price. Any other value, not only 3, is
         // treated as the strike price.
+        try {
         switch (index) {
             case 0:
                 String txt_qty = s.toString().trim();
                 if (!txt_qty.isEmpty()) {
                     // Non-numeric text such as a lone "." or "-" makes parseDouble throw
-                    // NumberFormatException, and nothing here catches it.
+                    // NumberFormatException, which the catch below turns into no update.
                     fragment.brokerageModel.setQty(Double.parseDouble(txt_qty));
                     fragment.updateBrokerage();
                 }
@@ -144,6 +145,9 @@ public final class FieldTextWatcher implements TextWatcher {
                 }
 
                 break;
+        }
+        } catch (NumberFormatException e) {
+            // Partial input such as "." or "-" is not a number yet; keep the previous value.
         }
 
     }
