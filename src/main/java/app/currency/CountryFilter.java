@@ -16,10 +16,9 @@ public final class CountryFilter extends Filter {
     public final FilterResults performFiltering(CharSequence charSequence) {
         Objects.toString(charSequence);
 
-        // An empty query yields an empty list, not every currency, so clearing the search empties
-        // the adapter.
+        // An empty query yields every currency, so clearing the search restores the full list.
         if (charSequence.length() <= 0) {
-            ArrayList<CurrencyOption> arrayList = new ArrayList<>();
+            ArrayList<CurrencyOption> arrayList = new ArrayList<>(CurrencyLists.allCurrencies);
             FilterResults filterResults = new FilterResults();
             filterResults.values = arrayList;
             return filterResults;
