@@ -105,23 +105,23 @@ public final class CurrencyRateAdapter extends RecyclerView.Adapter {
 
         // Values are rounded by formatting and parsing back, so a fixed decimal point is needed
         double priceEuroInBase = 1.0 / baseRate;
-        // Example: a baseRate of 0.9 gives 1.111…, stored as "1.111". Locale.US keeps '.' as the
-        // separator so that parseDouble can read it back.
+        // Example: a baseRate of 0.9 gives 1.111…, which is used without rounding. Locale.US keeps
+        // '.' as the separator.
         String price = String.format(Locale.US, "%.3f", priceEuroInBase);
 
-        double priceEurInUsd = 1.0 * Double.parseDouble(price);
-        // Example: a rate of 1.2345 becomes "1.23", and 1.111 × 1.23 = 1.36653 becomes "1.37".
+        double priceEurInUsd = priceEuroInBase;
+        // Example: a rate of 1.2345 gives 1.111… × 1.2345 = 1.3716…, which becomes "1.37".
         String rate = String.format(Locale.US, "%.2f", currency.rate);
 
-        double priceCurrency = priceEurInUsd * Double.parseDouble(rate);
+        double priceCurrency = priceEurInUsd * currency.rate;
         String price2 = String.format(Locale.US, "%.2f", priceCurrency);
 
         // parseDouble throws NumberFormatException if amount is empty or not numeric. Example: an
-        // amount of "100" gives 100 × 1.111 = 111.1.
-        double baseToConvert = Double.parseDouble(amount) * Double.parseDouble(String.format(Locale.US, "%.3f", priceEuroInBase));
+        // amount of "100" gives 100 × 1.111… = 111.11….
+        double baseToConvert = Double.parseDouble(amount) * priceEuroInBase;
 
-        // Example: 111.1 × 1.23 = 136.653, formatted as "136.65".
-        double amt = baseToConvert * Double.parseDouble(rate);
+        // Example: 111.11… × 1.2345 = 137.166…, formatted as "137.17".
+        double amt = baseToConvert * currency.rate;
         String currencyPrice = String.format(Locale.US, "%.2f", amt);
 
         StringBuilder append1 = new StringBuilder("1 ").append(baseCode).append(" = ");
