@@ -9,10 +9,12 @@ public final class CurrencyRemoveClickListener implements View.OnClickListener {
 
     public final CurrencyRateAdapter adapter;
     public final int position;
+    private final String code;
 
     public CurrencyRemoveClickListener(CurrencyRateAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
+        this.code = (adapter.items.get(position)).code;
     }
 
     @Override
@@ -23,11 +25,20 @@ public final class CurrencyRemoveClickListener implements View.OnClickListener {
         CurrencyConverterFragment fragment = adapter.fragment;
 
         if (fragment != null) {
-            int position = this.position;
-            // The code is read before the removal, so it still names the row being removed. The
-            // position is the one captured at bind.
-            String code = (adapter.items.get(position)).code;
+            // The code is read at bind, so it still names the row being removed. The position is
+            // looked up from that code at click time.
+            String code = this.code;
             CurrencyRateAdapter rateAdapter = fragment.adapter;
+            int position = -1;
+            for (int i = 0; i < rateAdapter.items.size(); i++) {
+                if (code.equals((rateAdapter.items.get(i)).code)) {
+                    position = i;
+                    break;
+                }
+            }
+            if (position < 0) {
+                return;
+            }
 
             rateAdapter.items.remove(position);
             rateAdapter.notifyItemRemoved(position);
