@@ -47,12 +47,11 @@ public final class AmountTextWatcher implements TextWatcher {
                         double d = fromAmount;
                         double amountToCurrency = Double.parseDouble(fragment.decimalFormat.format(d));
                         // Converts back with rounded rates: the amount times (1 / toRate) to 3
-                        // places, times fromRate to 2 places. Example: 100 with toRate 80 gives
-                        // 0.0125, which formats to 0.013, so 1.3; with fromRate 1.00 the result is
-                        // 1.3.
-                        amountToCurrency = amountToCurrency * Double.parseDouble(String.format(Locale.getDefault(),"%.3f",
-                                (1.0 / fragment.toRate)));
-                        fragment.savedAmount = amountToCurrency * Double.parseDouble(String.format(Locale.getDefault(),"%.2f",fragment.fromRate));
+                        // places (unrounded where that gives 0.001 or 0.000), times fromRate to 2
+                        // places. Example: 100 with toRate 80 gives 0.0125, which formats to
+                        // 0.013, so 1.3; with fromRate 1.00 the result is 1.3.
+                        amountToCurrency = CurrencyConverterFragment.convertWithRate(amountToCurrency, fragment.toRate);
+                        fragment.savedAmount = amountToCurrency * Double.parseDouble(String.format(Locale.US,"%.2f",fragment.fromRate));
                         String result = fragment.decimalFormat.format(new BigDecimal(fragment.savedAmount));
                         fragment.binding.etFromAmount.setText(result);
                     } else {
