@@ -10,6 +10,7 @@ import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Locale;
 
 import com.raltarel.calculatoral.newimplementation.fragment.currency.CurrencyConverterFragment;
 
@@ -245,11 +246,11 @@ public final class ShareConversionListener implements View.OnClickListener {
             double finalAns = CurrencyConverterFragment.convertRounded(ans, fragment.displayedCurrencies.get(i).rate);
             // Formatting to "%.2f" and parsing back rounds to two decimals, e.g. 83.4567 becomes
             // 83.46.
-            double result1 = Double.parseDouble(String.format("%.2f", finalAns));
+            double result1 = Double.parseDouble(String.format(Locale.US, "%.2f", finalAns));
 
             double ans2 = CurrencyConverterFragment.convertWithRate(Double.parseDouble(fragment.amountText), fragment.fromRate);
             double finalAns2 = CurrencyConverterFragment.convertRounded(ans2, fragment.displayedCurrencies.get(i).rate);
-            double result2 = Double.parseDouble(String.format("%.2f", finalAns2));
+            double result2 = Double.parseDouble(String.format(Locale.US, "%.2f", finalAns2));
             // "#.##" drops trailing zeros, so 12.50 prints as "12.5" and 3.00 as "3". The
             // BigDecimal keeps the double's exact binary value, and DecimalFormat rounds that with
             // HALF_EVEN.
