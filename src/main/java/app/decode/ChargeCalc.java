@@ -22,7 +22,7 @@ public final class ChargeCalc implements NibbleReader {
 
     public void reset(int kind) {
         this.position = 0;
-        this.kind = 0;
+        this.kind = kind;
         // reset seeds the counter with the SparseArray size, so an odd size makes the first read
         // return a low nibble without reading a byte.
         this.nibbleCounter = ((SparseArray) source).size();
