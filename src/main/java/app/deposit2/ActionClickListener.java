@@ -130,7 +130,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                         // The calculation continues in the handler passed to AdHelper.show, not in
                         // this method.
-                        AdHelper.show(fragment.requireActivity(), new SeekChangeListener(fragment, 27));
+                        AdHelper.show(fragment.requireActivity(), new SeekChangeListener(fragment, 11));
                     }
                 } else {
                     // Every empty field is shaken, not only the first one found.
