@@ -61,8 +61,8 @@ public class RecurringDepositFragment extends Fragment {
      */
     public boolean stepEnabled = false;
     /**
-     * Last value written by adjustAmount. It is kept across calls, so an increase with stepping
-     * off writes this earlier value back into the interest field.
+     * Last value written by adjustAmount. It is kept across calls; an increase with stepping off
+     * sets it to the value just read, so the interest field keeps its rate.
      */
     public double amount;
 
@@ -444,6 +444,8 @@ public class RecurringDepositFragment extends Fragment {
                 // For example, "7.5" becomes 8.0 and is shown as "8.0", because a double is
                 // concatenated into the text.
                 this.amount = value + 0.5d;
+            } else {
+                this.amount = value;
             }
         } else if (this.stepEnabled) {
             // With stepping on, a decrease leaves the value as read: 7.5 stays 7.5.
