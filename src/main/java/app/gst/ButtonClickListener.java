@@ -28,6 +28,7 @@ import app.numbers.AmountFormatter;
 
 import java.text.Format;
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -43,6 +44,16 @@ public final class ButtonClickListener implements View.OnClickListener {
     public ButtonClickListener(GstCalculatorFragment gstCalculatorFragment, int action) {
         this.action = action;
         this.fragment = gstCalculatorFragment;
+    }
+
+    private static String currentOperand(String text) {
+        int start = 0;
+        for (int i = 0; i < text.length(); i++) {
+            if (GstCalculatorFragment.containsOperator("" + text.charAt(i))) {
+                start = i + 1;
+            }
+        }
+        return text.substring(start);
     }
 
     @Override // android.view.View.OnClickListener
@@ -152,7 +163,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     // String.format and parsed again. For example, "1,234.567" becomes 1234.567f,
                     // then "1234.57", then 1234.57f. This parsing runs before the try, so only the
                     // length check and the dialog call sit inside it.
-                    float amount = Float.parseFloat(String.format("%.2f", Float.valueOf(Float.parseFloat(gstCalculatorFragment.binding.textTotalAmount.getText().toString().replace(",", "")))));
+                    float amount = Float.parseFloat(String.format(Locale.US, "%.2f", Float.valueOf(Float.parseFloat(gstCalculatorFragment.binding.textTotalAmount.getText().toString().replace(",", "")))));
                     try {
                         // The limit applies to the float's own string form, not the displayed
                         // text. For example, 1234.57f gives "1234.57", which is seven characters.
@@ -171,8 +182,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                 } else if (!CommonUtils.isTextEmpty(gstCalculatorFragment.binding.textInput)) {
                     // If any result field is empty, the raw entry is used instead, with every "="
                     // removed before parsing.
-                    float amount = Float.parseFloat(String.format("%.2f", Float.valueOf(Float.parseFloat(gstCalculatorFragment.binding.textInput.getText().toString().replace("=", "")))));
                     try {
+                        float amount = Float.parseFloat(String.format(Locale.US, "%.2f", Float.valueOf(Float.parseFloat(gstCalculatorFragment.binding.textInput.getText().toString().replace("=", "")))));
                         if (String.valueOf(amount).length() > 15) {
                             Toast.makeText(gstCalculatorFragment.requireContext(), "Number length should be less than 15", 0).show();
                         } else {
@@ -225,9 +236,9 @@ public final class ButtonClickListener implements View.OnClickListener {
             case 7:
                 AppUtils.playClickSound(gstCalculatorFragment.appContext);
                 AppUtils.vibrateOnTap(gstCalculatorFragment.appContext);
-                // The check looks at the whole display, not the current operand. Once any "." is
-                // present, as in "1.5+2", further point taps do nothing.
-                if (!CommonUtils.textContains(gstCalculatorFragment.binding.textInput, ".")) {
+                // The check looks only at the current operand, the text after the last operator.
+                // Once that operand holds a ".", as in "1.5", further point taps do nothing.
+                if (!currentOperand(gstCalculatorFragment.binding.textInput.getText().toString()).contains(".")) {
                     TextView textView = gstCalculatorFragment.binding.textInput;
                     StringBuilder sb = new StringBuilder();
                     CommonUtils.appendTextAndSet(gstCalculatorFragment.binding.textInput, sb, ".", textView);
