@@ -56,7 +56,11 @@ public final class InputTextWatcher implements TextWatcher {
                 if (amount.equalsIgnoreCase("0.0") || amount.equalsIgnoreCase("0") || amount.isEmpty()) {
                     amountValue = Double.parseDouble("0");
                 } else {
-                    amountValue = Double.parseDouble(amount);
+                    try {
+                        amountValue = Double.parseDouble(amount);
+                    } catch (NumberFormatException e) {
+                        amountValue = 0;
+                    }
                 }
                 // setText runs this watcher again. For example, 60000000 becomes "50000000", and
                 // the second pass is not above 5.0E7, so it stops there.
