@@ -103,8 +103,8 @@ public final class InputTextWatcher implements TextWatcher {
                 return;
             case 2:
                 String trim3 = editable.toString().trim();
-                // "0", "0.0" and empty text all count as 0; any other text is parsed as typed.
-                if (!trim3.equalsIgnoreCase("0.0") && !trim3.equalsIgnoreCase("0") && !trim3.isEmpty()) {
+                // "0", "0.0", "." and empty text all count as 0; any other text is parsed as typed.
+                if (!trim3.equalsIgnoreCase("0.0") && !trim3.equalsIgnoreCase("0") && !trim3.isEmpty() && !trim3.equals(".")) {
                     parseDouble = Double.parseDouble(trim3);
                 } else {
                     parseDouble = Double.parseDouble("0");
@@ -220,7 +220,7 @@ public final class InputTextWatcher implements TextWatcher {
                 } else {
                     retirementCalculatorFragment4.binding.yearsSlider.setProgress(1.0f);
                 }
-                if (FormHelper.isBlankText(retirementCalculatorFragment4.binding.currentAgeInput) || FormHelper.isBlankText(retirementCalculatorFragment4.binding.yearsInput)) {
+                if (FormHelper.isBlankText(retirementCalculatorFragment4.binding.currentAgeInput) || FormHelper.isBlankText(retirementCalculatorFragment4.binding.yearsInput) || retirementCalculatorFragment4.binding.yearsInput.getText().toString().trim().equals(".")) {
                     return;
                 }
                 // Same sum as the age field, but here only the primary slider's minimum changes.
