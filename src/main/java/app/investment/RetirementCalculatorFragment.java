@@ -847,8 +847,8 @@ public class RetirementCalculatorFragment extends Fragment {
                 && FormHelper.getTrimmedIntValue(binding.edtAge) < 51
                 && !FormHelper.isBlankText(binding.edtlifeexpaction)
                 && !FormHelper.isBlankText(binding.edtinterestRate)
-                && Float.valueOf(binding.edtinterestRate.getText().toString().trim()) > 0
-                && Float.valueOf(binding.edtinterestRate.getText().toString().trim()) < 41
+                && parseRateOrZero(binding.edtinterestRate) > 0
+                && parseRateOrZero(binding.edtinterestRate) < 41
                 && FormHelper.getTrimmedIntValue(binding.edtlifeexpaction) < 121
                 && FormHelper.getTrimmedIntValue(binding.edtlifeexpaction) > 19
                 && FormHelper.getTrimmedIntValue(binding.edtlifeexpaction) > FormHelper.getTrimmedIntValue(binding.edtRetireAge)
@@ -864,6 +864,14 @@ public class RetirementCalculatorFragment extends Fragment {
         }
 
         return false;
+    }
+
+    private static float parseRateOrZero(EditText editText) {
+        try {
+            return Float.parseFloat(editText.getText().toString().trim());
+        } catch (NumberFormatException e) {
+            return 0f;
+        }
     }
 
 
