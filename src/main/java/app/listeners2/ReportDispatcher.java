@@ -518,6 +518,9 @@ public final class ReportDispatcher implements
                 return;
             default:
                 ConvertFragment convertFragment = (ConvertFragment) this.target;
+                if (convertFragment.currencyRecycler.findViewHolderForAdapterPosition(7) == null) {
+                    return;
+                }
                 AppUtils.showTourView(convertFragment.requireActivity(), convertFragment.currencyRecycler.findViewHolderForAdapterPosition(7).itemView, 3, FocusShape.CIRCLE, new FavoriteDismissListener(this));
                 return;
         }
