@@ -71,8 +71,8 @@ public class LoanCalculatorFragment extends Fragment implements View.OnClickList
     }
 
     /**
-     * Fades only layout2, then swaps visibility. layout1 appears at once, and its alpha is not
-     * reset here.
+     * Fades only layout2, then swaps visibility. layout1 appears at once, with its alpha restored
+     * to 1.
      */
     public static void animateFadeOut(LinearLayout layout1, LinearLayout layout2) {
         ObjectAnimator fadeOut = ObjectAnimator.ofFloat(layout2, "alpha", 1f, 0f);
@@ -84,6 +84,7 @@ public class LoanCalculatorFragment extends Fragment implements View.OnClickList
             @Override
             public void onAnimationEnd(Animator animation) {
                 layout2.setVisibility(View.GONE); // Hide layout2
+                layout1.setAlpha(1f);
                 layout1.setVisibility(View.VISIBLE); // Show layout1
             }
         });
@@ -254,7 +255,7 @@ public class LoanCalculatorFragment extends Fragment implements View.OnClickList
         if (this.model.getPartPayment()) {
             // The rate must be strictly above 2.0. A rate of exactly 2.0 fails here, but the toast
             // in the else branch only fires below 2.0, so that case is rejected without the toast.
-            if (isInputValid() && !FormHelper.textEqualsIgnoreCase(this.binding.etEmployerContribution, "0") && !TextUtils.isEmpty(binding.tvSummaryMaturity.getText().toString()) && !FormHelper.isEmptyText(binding.etSalary) && !FormHelper.textEqualsIgnoreCase(binding.etSalary, "0") && !FormHelper.textEquals(binding.etSalary, ".") && !FormHelper.textEqualsIgnoreCase(binding.etSalary, ".") && interestRateValue > 2.0) {
+            if (isInputValid() && !FormHelper.textEqualsIgnoreCase(this.binding.etEmployerContribution, "0") && !FormHelper.textEquals(this.binding.etEmployerContribution, ".") && !TextUtils.isEmpty(binding.tvSummaryMaturity.getText().toString()) && !FormHelper.isEmptyText(binding.etSalary) && !FormHelper.textEqualsIgnoreCase(binding.etSalary, "0") && !FormHelper.textEquals(binding.etSalary, ".") && !FormHelper.textEqualsIgnoreCase(binding.etSalary, ".") && interestRateValue > 2.0) {
                 // Reached only when at least one tenure field has text but neither holds a
                 // positive whole number, for example "0" in both. Both fields shake and nothing is
                 // stored.
@@ -328,7 +329,7 @@ public class LoanCalculatorFragment extends Fragment implements View.OnClickList
                 }
             }
         } else if (this.model.getType().equals(LoanCalculatorModel.LoanModuleCalculator.GOLDLOAN)) {
-            if (isInputValid() && !FormHelper.isEmptyText(binding.inputSummary.goldWeightEdit) && !FormHelper.textEqualsIgnoreCase(binding.inputSummary.goldWeightEdit, "0") && !FormHelper.isEmptyText(binding.etSalary) && !FormHelper.textEqualsIgnoreCase(binding.etSalary, "0") && !FormHelper.textEquals(binding.etSalary, ".") && !FormHelper.textEqualsIgnoreCase(binding.etSalary, ".") && interestRateValue > 2.0) {
+            if (isInputValid() && !FormHelper.isEmptyText(binding.inputSummary.goldWeightEdit) && !FormHelper.textEqualsIgnoreCase(binding.inputSummary.goldWeightEdit, "0") && !FormHelper.textEquals(binding.inputSummary.goldWeightEdit, ".") && !FormHelper.isEmptyText(binding.etSalary) && !FormHelper.textEqualsIgnoreCase(binding.etSalary, "0") && !FormHelper.textEquals(binding.etSalary, ".") && !FormHelper.textEqualsIgnoreCase(binding.etSalary, ".") && interestRateValue > 2.0) {
                 if (this.model.getGoldinGrams()) {
                     // In grams mode an empty or "0" etGoldPrice skips the whole branch: nothing is
                     // stored, no view shakes and no ad is shown.
@@ -444,9 +445,9 @@ public class LoanCalculatorFragment extends Fragment implements View.OnClickList
                 }
             }
         } else if (this.model.getType().equals(LoanCalculatorModel.LoanModuleCalculator.EDUCATIONLOAN)) {
-            // Only empty text is refused for etOtherFees and etLivingExpenses. A "0" passes this
+            // Only empty text and a lone "." are refused for etOtherFees and etLivingExpenses. A "0" passes this
             // test, although the else branch shakes those fields for "0".
-            if (isInputValid() && !FormHelper.isEmptyText(binding.etSalary) && !FormHelper.isEmptyText(binding.etOtherFees) && !FormHelper.isEmptyText(binding.etLivingExpenses) && !FormHelper.textEqualsIgnoreCase(binding.etSalary, "0") && !FormHelper.textEquals(binding.etSalary, ".") && !FormHelper.textEqualsIgnoreCase(binding.etSalary, ".") && interestRateValue > 2.0) {
+            if (isInputValid() && !FormHelper.isEmptyText(binding.etSalary) && !FormHelper.isEmptyText(binding.etOtherFees) && !FormHelper.isEmptyText(binding.etLivingExpenses) && !FormHelper.textEquals(binding.etOtherFees, ".") && !FormHelper.textEquals(binding.etLivingExpenses, ".") && !FormHelper.textEqualsIgnoreCase(binding.etSalary, "0") && !FormHelper.textEquals(binding.etSalary, ".") && !FormHelper.textEqualsIgnoreCase(binding.etSalary, ".") && interestRateValue > 2.0) {
                 Double.parseDouble(binding.etAge.getText().toString());
                 double othtrtution = Double.parseDouble(binding.etOtherFees.getText().toString());
                 double livingexpenses = Double.parseDouble(binding.etLivingExpenses.getText().toString());
@@ -559,9 +560,9 @@ public class LoanCalculatorFragment extends Fragment implements View.OnClickList
                 double perValue = FormHelper.getDoubleValue(this.binding.etMonthlyContribution);
                 if (perValue > 0.0d) {
                     // Converts a fixed fee into a percent of etAge with one decimal. Example: 100
-                    // * 60000 / 4000000 gives "1.5". String.format uses the default locale, so the
-                    // decimal separator may be a comma. With etAge at 0 the quotient is Infinity.
-                    this.binding.etMonthlyContribution.setText(String.format("%.1f", new Object[]{(100.0d * perValue) / loanAmount}));
+                    // * 60000 / 4000000 gives "1.5". String.format uses Locale.US, so the decimal
+                    // separator is a point. With etAge at 0 the quotient is Infinity.
+                    this.binding.etMonthlyContribution.setText(String.format(Locale.US, "%.1f", new Object[]{(100.0d * perValue) / loanAmount}));
                 }
             }
             this.binding.llRow4.setSelected(true);
@@ -605,10 +606,9 @@ public class LoanCalculatorFragment extends Fragment implements View.OnClickList
         } else if (id == ViewIds.lnrGoldGram) {
             if (!this.binding.llRow8.isSelected()) {
                 // partPayment is tested first in both isInputValid and validateAndCalculate.
-                // Choosing lnrLoanAmount sets it true and sends validation through the
-                // part-payment rules. lnrGoldGram sets it false and sends validation back to the
-                // loan-type rules.
-                this.model.setPartPayment(false);
+                // Switching between lnrGoldGram and lnrLoanAmount keeps it at the user's
+                // part-payment choice.
+                this.model.setPartPayment(this.binding.llResult.isSelected());
                 this.binding.llRow8.setSelected(true);
                 this.binding.ivIcon6.setSelected(false);
                 this.binding.ivIcon7.setSelected(true);
@@ -619,7 +619,7 @@ public class LoanCalculatorFragment extends Fragment implements View.OnClickList
             updateButtonState();
         } else if (id == ViewIds.lnrLoanAmount) {
             if (!this.binding.llRow12.isSelected()) {
-                this.model.setPartPayment(true);
+                this.model.setPartPayment(this.binding.llResult.isSelected());
                 this.binding.llRow12.setSelected(false);
                 this.binding.llRow12.setSelected(true);
                 this.binding.ivIcon6.setSelected(true);
