@@ -64,17 +64,17 @@ public final  class LoanTextWatcher implements TextWatcher {
 			break;
 			case 2:{
 				String charSequence = editable.toString().trim();
-				// Empty text is mapped to "0" so parseDouble does not throw.
-				if (charSequence.equalsIgnoreCase("0.0") || charSequence.equalsIgnoreCase("0") || charSequence.isEmpty()) {
+				// Empty text and a lone "." are mapped to "0" so parseDouble does not throw.
+				if (charSequence.equalsIgnoreCase("0.0") || charSequence.equalsIgnoreCase("0") || charSequence.isEmpty() || charSequence.equals(".")) {
 					charSequence = "0";
 				}
 				double parseDouble2 = Double.parseDouble(charSequence);
 				if (parseDouble2 > 500000.0d) {
-					screen.binding.etAge.setText("500000");
+					editable.replace(0, editable.length(), "500000");
 				}
 				// The rule view is pushed only while it is neither touched nor flinging, capped at 500000.
 				// The int cast drops any fraction.
-				if (!screen.binding.inputSummary.currentPriceRuleView.isTouching && !screen.binding.inputSummary.currentPriceRuleView.isFlinging && !editable.toString().isEmpty()) {
+				if (!screen.binding.inputSummary.currentPriceRuleView.isTouching && !screen.binding.inputSummary.currentPriceRuleView.isFlinging && !editable.toString().isEmpty() && !editable.toString().trim().equals(".")) {
 					int i4 = (int) FormHelper.parseEditableDouble(editable);
 					if (i4 >= 500000) {
 						screen.binding.inputSummary.currentPriceRuleView.setValue(500000.0f);
