@@ -61,9 +61,9 @@ public final class EmiSliderListener implements Action, OnSeekChangeListener {
                     insuranceAdvanceFragment.binding.secondLabel.setText("");
                     insuranceAdvanceFragment.binding.principalInput.clearFocus();
                     AppUtils.hideKeyboardFromView(insuranceAdvanceFragment.getActivity(), insuranceAdvanceFragment.binding.principalInput);
-                    // The remainder is taken from 70, not 100. For example, d = 25 gives 25 and 45
-                    // before formatting, and any d above 70 makes the second share negative.
-                    insuranceAdvanceFragment.binding.secondLabel.setText(insuranceAdvanceFragment.df.format(d) + "% For Downpayment / " + insuranceAdvanceFragment.df.format(70.0d - d) + "% For Monthly EMI");
+                    // The remainder is taken from 100. For example, d = 25 gives 25 and 75
+                    // before formatting.
+                    insuranceAdvanceFragment.binding.secondLabel.setText(insuranceAdvanceFragment.df.format(d) + "% For Downpayment / " + insuranceAdvanceFragment.df.format(100.0d - d) + "% For Monthly EMI");
                     return;
                 }
                 return;
