@@ -54,6 +54,7 @@ public class InfoDisplayer extends Fragment {
     public final boolean isInputValid() {
         minMaturityYears = FormHelper.isEmptyText(binding.periodEdit) ? 1 : Math.max(1, FormHelper.getIntValue(binding.periodEdit));
         if (FormHelper.isEmptyText(binding.emiEdit) || FormHelper.textEqualsIgnoreCase(binding.emiEdit, "0")
+                || FormHelper.isEmptyText(binding.periodEdit) || FormHelper.textEqualsIgnoreCase(binding.periodEdit, "0")
                 || FormHelper.isEmptyText(binding.tenureEdit) || FormHelper.textEqualsIgnoreCase(binding.tenureEdit, "0")
                 || FormHelper.isEmptyText(binding.interestEdit) || FormHelper.textEquals(binding.interestEdit, ".")) {
             return false;
