@@ -84,9 +84,9 @@ public final class LoanInputWatcher implements TextWatcher {
         switch (mode) {
         default: {
             String text = s.toString().trim();
-            // Empty text, "0" and "0.0" become 0 without being parsed. Any other trimmed text must
-            // be numeric, or parseDouble throws.
-            double value = !text.equalsIgnoreCase("0.0") && !text.equalsIgnoreCase("0") && !text.isEmpty()
+            // Empty text, a lone ".", "0" and "0.0" become 0 without being parsed. Any other
+            // trimmed text must be numeric, or parseDouble throws.
+            double value = !text.equalsIgnoreCase("0.0") && !text.equalsIgnoreCase("0") && !text.isEmpty() && !text.equals(".")
                     ? Double.parseDouble(text) : Double.parseDouble("0");
             // Only values strictly above 50,000,000 are replaced by the cap; 50,000,000 itself is
             // left as typed.
@@ -94,9 +94,9 @@ public final class LoanInputWatcher implements TextWatcher {
 
             MoneySelectRuleView rv = fragment.binding.moneyRuleView;
             // The ruler view is synced only when both of its flags are false and the text is
-            // non-empty.
+            // neither empty nor a lone ".".
             if (!rv.isTouching) {
-                if (!rv.isFlinging && !s.toString().isEmpty()) {
+                if (!rv.isFlinging && !s.toString().isEmpty() && !text.equals(".")) {
                     // The value is truncated to an int before reaching the ruler, so 1234.9
                     // becomes 1234. Anything at or above 50,000,000 is sent as the cap instead.
                     int n = (int) FormHelper.parseEditableDouble(s);
@@ -220,9 +220,9 @@ public final class LoanInputWatcher implements TextWatcher {
                     float value2 = Float.parseFloat(s.toString().trim());
                     fragment.binding.rateSeekBar.setProgress(value2);
                     String firstPer = fragment.df.format(value2);
-                    // The two shares always add up to 70. For example, 25 gives "25% For
-                    // Downpayment / 45% For Monthly EMI".
-                    String secondPer = fragment.df.format(70.000f - value2);
+                    // The two shares always add up to 100. For example, 25 gives "25% For
+                    // Downpayment / 75% For Monthly EMI".
+                    String secondPer = fragment.df.format(100.000f - value2);
                     fragment.binding.secondLabel.setText(firstPer+"% For Downpayment / "+secondPer+"% For Monthly EMI");
                 }
             } else {
