@@ -334,7 +334,7 @@ public final class AdComponent implements AppComponent {
         InstallSignal installSignal = new InstallSignal(ParentModule.contextOf(parentModule), cachedClientProvider, ParentModule.executorsOf(parentModule));
         this.installSignalProvider = new PairFactory(installSignal, ParentModule.mainExecutorOf(parentModule), 12);
         this.threadSignalProvider = new DualFactory(new ThreadSignal(ParentModule.executorsOf(parentModule)), ParentModule.mainExecutorOf(parentModule), 29);
-        this.displaySignalProvider = new PairFactory(new DisplaySignal(ParentModule.contextOf(parentModule)), ParentModule.contextOf(parentModule), 6);
+        this.displaySignalProvider = new PairFactory(new DisplaySignal(ParentModule.contextOf(parentModule)), ParentModule.mainExecutorOf(parentModule), 6);
         ServiceSignal serviceSignal = new ServiceSignal(ParentModule.contextOf(parentModule), parentModule.serviceConnection);
         this.serviceSignalProvider = new PairFactory(serviceSignal, ParentModule.mainExecutorOf(parentModule), 8);
         this.versionSignalProvider = new DualFactory(new VersionSignal(ParentModule.contextOf(parentModule)), ParentModule.mainExecutorOf(parentModule), 27);
