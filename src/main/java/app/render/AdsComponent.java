@@ -243,7 +243,7 @@ public final class AdsComponent {
         this.retryFactory = new Combiner(new RetrySignal(this.resourceHolder, deps.retrySource), deps.signalExecutor, 24);
         this.retryProvider = new Wrapper(new RetryPolicySignal(deps.contextSource, this.resourceHolder, deps.moduleSource), deps.signalExecutor, 12);
         this.pollFactory2 = new Combiner(new PollSignal(deps.moduleSource), deps.signalExecutor, 29);
-        this.debugFlag = new Wrapper(new DebugFlagSignal(deps.contextSource), deps.contextSource, 6);
+        this.debugFlag = new Wrapper(new DebugFlagSignal(deps.contextSource), deps.signalExecutor, 6);
         this.queueFactory = new Wrapper(new QueueSignal(deps.contextSource, deps.queueConfigSource), deps.signalExecutor, 8);
         this.queueSlot = new Combiner(new QueueSlotSignal(deps.contextSource), deps.signalExecutor, 27);
         Provider enabledSource = Provider.of(new Binder(deps.executorProvider, deps.namedSource, this.resourceHolder, 6));
