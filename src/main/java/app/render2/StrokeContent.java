@@ -67,7 +67,7 @@ public final class StrokeContent extends BaseStrokeContent {
             ColorFilterAnimation colorFilterAnimation2 = new ColorFilterAnimation(null, clickAction);
             this.colorFilterAnimation = colorFilterAnimation2;
             colorFilterAnimation2.addUpdateListener(this);
-            layer.addAnimation(colorAnimation);
+            layer.addAnimation(colorFilterAnimation2);
         }
     }
 
