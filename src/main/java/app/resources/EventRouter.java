@@ -288,9 +288,9 @@ public final class EventRouter implements ListUpdateCallback, ActionCallback, Di
                 ArrayList summaryItems = highlightList;
                 String label = str;
                 ArrayList apyRows = new ArrayList();
-                // Stops one model before the last one. With 10 models, indexes 0 to 8 become rows
-                // numbered 1 to 9. An empty list gives a bound of -1, so no rows are added.
-                while (index < apy.apyModels.size() - 1) {
+                // Covers every model. With 10 models, indexes 0 to 9 become rows numbered 1 to
+                // 10. An empty list adds no rows.
+                while (index < apy.apyModels.size()) {
                     String[] apyRow = new String[5];
                     apyRow[0] = String.valueOf(step + index);
                     // These parses run outside the try block, so a value that is not a number
