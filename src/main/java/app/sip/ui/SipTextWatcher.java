@@ -43,9 +43,9 @@ public final class SipTextWatcher implements TextWatcher {
                 SipInvestmentFragment host = this.investmentFormDelegate;
                 String amountString = s.toString().trim();
 
-                 // "0", "0.0" and empty text become 0 without parsing. Any other non-numeric text,
-                 // such as ".", reaches parseDouble and throws NumberFormatException.
-                 if (!amountString.equalsIgnoreCase("0.0") && !amountString.equalsIgnoreCase("0") && !amountString.isEmpty()) {
+                 // "0", "0.0", "." and empty text become 0 without parsing. Any other non-numeric
+                 // text reaches parseDouble and throws NumberFormatException.
+                 if (!amountString.equalsIgnoreCase("0.0") && !amountString.equalsIgnoreCase("0") && !amountString.isEmpty() && !amountString.equals(".")) {
                     parsedAmount = Double.parseDouble(amountString);
                 } else {
                      parsedAmount = Double.parseDouble("0");
