@@ -111,6 +111,9 @@ public final class TabClickListener implements View.OnClickListener {
                 if (FormHelper.isEmptyText(fragment.binding.txtInterest)) {
                     MortgageFragment.shakeView(fragment.binding.txtInterest);
                 }
+                if (fragment.binding.txtduration.getText().toString().trim().isEmpty()) {
+                    MortgageFragment.shakeView(fragment.binding.txtduration);
+                }
                 if (fragment.binding.txtdate.getText().toString().isEmpty()) {
                     MortgageFragment.shakeView(fragment.binding.txtdate);
                 }
