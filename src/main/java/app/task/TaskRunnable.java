@@ -100,7 +100,8 @@ public final class TaskRunnable implements Runnable {
                 // The tour is shown only when the list already has a first child with a view;
                 // otherwise this is a no-op.
                 if (fragment.favRecyclerView.getChildCount() > 0) {
-                    View viewAt = fragment.favRecyclerView.findViewHolderForAdapterPosition(0).itemView;
+                    RecyclerView.ViewHolder firstHolder = fragment.favRecyclerView.findViewHolderForAdapterPosition(0);
+                    View viewAt = firstHolder != null ? firstHolder.itemView : null;
                     if (viewAt != null) {
                         AppUtils.showTourView(fragment.getActivity(), viewAt, 5, FocusShape.CIRCLE, new HistoryDatabase(fragment, (AppPreferences) this.argument, viewAt, 29, false));
                         return;
