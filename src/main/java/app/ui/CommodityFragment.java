@@ -254,6 +254,14 @@ public class CommodityFragment extends Fragment {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(viewId)));
     }
 
+    // Full month name in the default locale for a zero-based month.
+    private static String localMonthName(int month) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Calendar.DAY_OF_MONTH, 1);
+        calendar.set(Calendar.MONTH, month);
+        return new SimpleDateFormat("MMMM", Locale.getDefault()).format(calendar.getTime());
+    }
+
     // Shows the bottom sheet for picking a month, day and year.
     public static void showDatePickerSheet(final CommodityFragment commodityFragment) {
         // The dialog is rebuilt on every call and stored in dateDialog, replacing any earlier
@@ -389,8 +397,9 @@ public class CommodityFragment extends Fragment {
                                                                                 ((TextView) watchfaceDefaultMainBinding.yearText).setText(year + "");
                                                                                 // Calendar.MONTH (field 2) is zero-based while the
                                                                                 // text is 1-based, so month 08 sets 7, which is
-                                                                                // August. Only the month field changes here.
-                                                                                commodityFragment.displayCalendar.set(2, month - 1);
+                                                                                // August. Year, month and day 1 are set together.
+                                                                                commodityFragment.displayCalendar = Calendar.getInstance();
+                                                                                commodityFragment.displayCalendar.set(year, month - 1, 1);
                                                                                 // A non-null calendar makes loadCalendarDays
                                                                                 // highlight day 1 instead of selectedDay.
                                                                                 commodityFragment.loadCalendarDays(commodityFragment.displayCalendar, watchfaceDefaultMainBinding);
@@ -450,7 +459,8 @@ public class CommodityFragment extends Fragment {
                                                                                 ((TextView) watchfaceDefaultMainBinding.yearText).setText(year + "");
                                                                                 // Zero-based month again: text month 1 becomes field
                                                                                 // value 0, January.
-                                                                                commodityFragment.displayCalendar.set(2, month - 1);
+                                                                                commodityFragment.displayCalendar = Calendar.getInstance();
+                                                                                commodityFragment.displayCalendar.set(year, month - 1, 1);
                                                                                 commodityFragment.loadCalendarDays(commodityFragment.displayCalendar, watchfaceDefaultMainBinding);
                                                                             }
                                                                         }
@@ -478,15 +488,17 @@ public class CommodityFragment extends Fragment {
                                                                         arrayList3.add("October");
                                                                         arrayList3.add("November");
                                                                         arrayList3.add("December");
-                                                                        // Uses an exact, case-sensitive match against
-                                                                        // monthText. With no match the loop stops at 12 and
+                                                                        // Uses an exact, case-sensitive match of the English
+                                                                        // or default-locale name against monthText. With no
+                                                                        // match the loop stops at 12 and
                                                                         // monthIndex keeps its earlier value, which is 0 on
                                                                         // first use.
                                                                         int monthPosition = 0;
                                                                         while (true) {
                                                                             if (monthPosition >= arrayList3.size()) {
                                                                                 break;
-                                                                            } else if (((TextView) watchfaceDefaultMainBinding.monthText).getText().toString().equals(arrayList3.get(monthPosition))) {
+                                                                            } else if (((TextView) watchfaceDefaultMainBinding.monthText).getText().toString().equals(arrayList3.get(monthPosition))
+                                                                                    || ((TextView) watchfaceDefaultMainBinding.monthText).getText().toString().equals(localMonthName(monthPosition))) {
                                                                                 commodityFragment.monthIndex = monthPosition;
                                                                                 break;
                                                                             } else {
