@@ -111,7 +111,7 @@ public class ConvertFragment extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         if (getArguments() != null) {
-            String selectedScreen = getArguments().getString("SELECTED_SCREEN");
+            selectedScreen = getArguments().getString("SELECTED_SCREEN");
         }
         super.onCreate(savedInstanceState);
     }
