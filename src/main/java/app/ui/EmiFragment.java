@@ -26,6 +26,7 @@ import com.ixvelia.widget.MoneySelectRuleView;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.util.Locale;
 
 import app.ads2.AdHelper;
 import database.HistoryDatabase;
@@ -172,8 +173,10 @@ public class EmiFragment extends Fragment implements View.OnClickListener {
         setFixedCharges();
         loanSelector.setValue(0);
         interestSeekBar.setProgress(0);
-       // This runs after the bundle restore, so any restored loan amount is replaced by "100000".
-       loanAmountField.setText("100000");
+       // This runs after the bundle restore, so "100000" is set only when no loan amount was passed.
+       if (bundle == null || TextUtils.isEmpty(bundle.getString("loanAmt"))) {
+           loanAmountField.setText("100000");
+       }
         updateCalculateButton();
 
        return rootView;
@@ -428,7 +431,7 @@ public class EmiFragment extends Fragment implements View.OnClickListener {
                     double amount = FormHelper.getDoubleValue(loanAmountField);
                     double fee = FormHelper.getDoubleValue(feesField);
                     if (fee > 0.0) {
-                        feesField.setText(String.format("%.1f", fee * 100.0d / amount));
+                        feesField.setText(String.format(Locale.US, "%.1f", fee * 100.0d / amount));
                     }
                 }
             }
