@@ -28,7 +28,7 @@ public final class InputTextWatcher implements TextWatcher {
                 String input = editable.toString().trim();
                 // Empty input counts as zero. Any other text that is not a number throws
                 // NumberFormatException from parseDouble.
-                double value = input.equalsIgnoreCase("0.0") || input.equalsIgnoreCase("0") || input.isEmpty()
+                double value = input.equalsIgnoreCase("0.0") || input.equalsIgnoreCase("0") || input.isEmpty() || input.equals(".")
                         ? Double.parseDouble("0") : Double.parseDouble(input);
                 ApyCalculatorFragment o = owner;
                 // Amounts above 50000000 are replaced by the cap. setText fires this watcher again
