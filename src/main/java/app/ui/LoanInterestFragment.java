@@ -33,6 +33,7 @@ import app.constants.IntentExtras;
 import database.HistoryDatabase;
 
 import java.text.DecimalFormat;
+import java.util.Locale;
 
 public class LoanInterestFragment extends androidx.fragment.app.Fragment implements View.OnClickListener {
 
@@ -508,7 +509,7 @@ public class LoanInterestFragment extends androidx.fragment.app.Fragment impleme
 
                     if (feesAmount > 0) {
                         double percentage = (feesAmount * 100) / loanAmount;
-                        feesInput.setText(String.format("%.1f", percentage));
+                        feesInput.setText(String.format(Locale.US, "%.1f", percentage));
                     }
                 }
             }
