@@ -24,6 +24,7 @@ import com.warkiz.widget.IndicatorSeekBar;
 import com.ixvelia.widget.MoneySelectRuleView;
 
 import java.text.DecimalFormat;
+import java.util.Locale;
 
 import app.ads2.AdHelper;
 import app.constants.IntentExtras;
@@ -299,7 +300,7 @@ public class PeriodsFragment extends androidx.fragment.app.Fragment implements V
                         years += 1;
                     }
 
-                    if (month <= 1) extraMonths = 0;
+                    if (month <= 0) extraMonths = 0;
                     else extraMonths = month;
                 }
 
@@ -462,7 +463,7 @@ public class PeriodsFragment extends androidx.fragment.app.Fragment implements V
                 double feesAmount = FormHelper.getDoubleValue(feesEdit);
                 if (feesAmount > 0) {
                     double temp = (feesAmount * 100) / amount;
-                    feesEdit.setText(String.format("%.1f", temp));
+                    feesEdit.setText(String.format(Locale.US, "%.1f", temp));
                 }
             }
 
