@@ -100,9 +100,9 @@ public class ReportTableFragment extends androidx.fragment.app.Fragment {
                 ReportRow reportRowStruct = new ReportRow();
 
                 double interest = p * monthlyInterestRate; // Interest for the current month
-                // Only the whole part of the interest is taken off the EMI. With p 100000, rate
+                // The full interest is taken off the EMI. With p 100000, rate
                 // 0.01 and EMI 8885, interest is 1000.0 and principalPaid is 7885.
-                double principalPaid = emi - (int) interest; // Principal paid for the current month
+                double principalPaid = emi - interest; // Principal paid for the current month
 
                 if (interest <= 1) { // At most 1 of interest: count it as zero and pay the whole EMI as principal
                     interest = 0.0;
