@@ -87,9 +87,9 @@ public class ReportTimelineFragment extends androidx.fragment.app.Fragment {
                 ReportRow reportRowStruct = new ReportRow();
 
                 double interest = p * monthlyInterestRate; // Interest for the current month
-                // Only the whole part of the interest is taken off the EMI, so interest of 1000.6
-                // leaves EMI minus 1000 as principal.
-                double principalPaid = emi - (int) interest; // Principal paid for the current month
+                // The whole interest, fractional part included, is taken off the EMI, so interest
+                // of 1000.6 leaves EMI minus 1000.6 as principal.
+                double principalPaid = emi - interest; // Principal paid for the current month
 
 
                 if (interest <= 1) { // At most 1 of interest: count it as zero and pay the whole EMI as principal
