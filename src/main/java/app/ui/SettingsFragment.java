@@ -211,7 +211,7 @@ public class SettingsFragment extends Fragment {
         String tempNumberFormat = AppInitializer.getPreference(getContext(), "number_format", "0");
         boolean isCompulsoryFormat = settingsHelper.defaultPrefs.getBoolean("compulsory_format", false);
         if (!isCompulsoryFormat) {
-            if (settingsHelper.getCountry().getCountryCode().equals("INR")) {
+            if (settingsHelper.getCountry() != null && "INR".equals(settingsHelper.getCountry().getCountryCode())) {
                 numberFormatText.setText("##,##,###");
             } else {
                 numberFormatText.setText("#,###,###");
