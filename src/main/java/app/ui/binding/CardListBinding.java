@@ -86,8 +86,8 @@ public abstract class CardListBinding extends ViewDataBinding {
         this.textEight = textView8;
         this.textNine = textView9;
         this.textTen = textView10;
-        this.detailsRecyclerView = recyclerView3;
-        this.everyTwoYearRecyclerView = recyclerView;
+        this.detailsRecyclerView = recyclerView;
+        this.everyTwoYearRecyclerView = recyclerView3;
         this.tvTripsInfo = textView6;
     }
 }
