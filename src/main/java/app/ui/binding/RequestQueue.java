@@ -78,8 +78,8 @@ public final class RequestQueue {
     }
 
     public void notifyRequestFinished() {
-        synchronized ((ArrayList) this.responseDelivery) {
-            Iterator it = ((ArrayList) this.responseDelivery).iterator();
+        synchronized ((ArrayList) this.requestFinishedListeners) {
+            Iterator it = ((ArrayList) this.requestFinishedListeners).iterator();
             if (it.hasNext()) {
                 Listeners.dispatch(it.next());
                 // the first listener found ends in an exception
