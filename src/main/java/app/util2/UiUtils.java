@@ -121,6 +121,8 @@ public abstract class UiUtils {
             list.add(number);
         }
         int i = 0;
+        StringBuilder rebuilt = new StringBuilder();
+        int from = 0;
         // The matches are re-parsed in the same order as list, so index i pairs each original
         // token with its formatted form.
         for (Object match : parseNumbers(result, decimalSeparatorSymbol)) {
@@ -129,10 +131,13 @@ public abstract class UiUtils {
                 l_2.s();
                 throw null;
             }
-            result = r_2.x(result, (String) match, (String) list.get(i));
+            int at = result.indexOf((String) match, from);
+            rebuilt.append(result, from, at).append((String) list.get(i));
+            from = at + ((String) match).length();
             i = next;
         }
-        return result;
+        rebuilt.append(result.substring(from));
+        return rebuilt.toString();
     }
 
     /**
