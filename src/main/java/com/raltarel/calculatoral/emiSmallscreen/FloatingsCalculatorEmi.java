@@ -73,7 +73,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Started service that shows the EMI calculator as a floating overlay window; every keypad and
@@ -498,7 +500,7 @@ public class FloatingsCalculatorEmi extends Service {
                     periodOfTime = periodOfTime.replace(",", "");
                 }
 
-                DecimalFormat decimalFormat = new DecimalFormat("#.##");
+                DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
                 try {
                     // Shares are taken of the total payment and rounded to two places through the
                     // "#.##" format before being parsed back. Example: principal 100000 of total
@@ -593,13 +595,13 @@ public class FloatingsCalculatorEmi extends Service {
     }
 
     /**
-     * The intent must be non-null because it is read right away. With the "open_emi_data" extra,
+     * A null intent, as on a restart by the system, is treated as one without extras. With the "open_emi_data" extra,
      * only the result panel is shown; otherwise only the keypad panel is shown. The detail panel
      * is hidden in both cases.
      */
     @Override
     public final int onStartCommand(Intent intent, int flags, int startId) {
-        if (intent.hasExtra("open_emi_data")) {
+        if (intent != null && intent.hasExtra("open_emi_data")) {
             emiDataLayout.setVisibility(View.VISIBLE);
             mainEmiLayout.setVisibility(View.GONE);
             detailEmiLayout.setVisibility(View.GONE);
