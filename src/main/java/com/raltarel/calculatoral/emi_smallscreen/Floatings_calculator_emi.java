@@ -494,12 +494,13 @@ public class Floatings_calculator_emi extends Service {
                     fullPdfButton.setVisibility(View.GONE);
 
                     featureUseListener.onFeatureUsed();
-                    // Clears the numeric state so calculateEmi starts from zero. On an early
-                    // return these stay 0 while emiResultView keeps its earlier text.
+                    // Clears the numeric state and the EMI text so calculateEmi starts from zero.
+                    // On an early return these stay 0 and emiResultView stays empty.
                     principal = 0.0d;
                     totalMonthsValue = 0.0d;
                     monthlyRate = 0.0f;
                     monthlyPayment = 0.0d;
+                    emiResultView.setText("");
                     calculateEmi();
 
                     AnalyticsLogger.logEvent(Floatings_calculator_emi.this, "emi_calculator_calculate_clicked");
@@ -1332,7 +1333,7 @@ public class Floatings_calculator_emi extends Service {
         if (windowManager == null) {
             windowManager = (WindowManager) getSystemService(WINDOW_SERVICE);
         }
-        if (windowManager != null && rootView != null) {
+        if (windowManager != null && rootView != null && rootView.getWindowToken() != null) {
             windowManager.removeView(rootView);
         }
 
@@ -1344,7 +1345,7 @@ public class Floatings_calculator_emi extends Service {
      */
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
-        if (intent.hasExtra("open_emi_data")) {
+        if (intent != null && intent.hasExtra("open_emi_data")) {
 
             emiDataShow.setVisibility(View.VISIBLE);
             mainEmiLayout.setVisibility(View.GONE);
