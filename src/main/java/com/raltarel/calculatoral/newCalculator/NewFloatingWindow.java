@@ -306,6 +306,8 @@ public class NewFloatingWindow extends Service implements View.OnClickListener {
             // Rounded half-up to 10 decimals before formatting, so 2÷3 gives 0.6666666667.
             String formatted = DecimalUtil.formatResult(result.setScale(10, BigDecimal.ROUND_HALF_UP).toBigDecimal().toPlainString());
             if (isFinal) {
+                openParenCount = 0;
+                closeParenCount = 0;
                 expressionView.setText(formatted);
                 resultView.setText("");
             } else {
