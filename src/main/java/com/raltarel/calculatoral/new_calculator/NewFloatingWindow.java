@@ -173,12 +173,11 @@ implements View.OnClickListener {
 
     public void onDestroy() {
         super.onDestroy();
-        this.removeFloatingWindow();
+        this.windowManager.removeView((View)this.rootView);
     }
 
     public final void removeFloatingWindow() {
         this.stopSelf();
-        this.windowManager.removeView((View)this.rootView);
     }
 
     private void openHome(View view) {
@@ -385,6 +384,8 @@ implements View.OnClickListener {
                 if (isFinal) {
                     this.inputView.setText((CharSequence)expression);
                     this.resultView.setText((CharSequence)"");
+                    this.openBrackets = 0;
+                    this.closeBrackets = 0;
                 } else {
                     this.resultView.setText((CharSequence)ExpressionUtils.formatNumber(expression));
                 }
