@@ -18,7 +18,7 @@ public class AdapterEventListener implements SearchPDFAdapter.PDFListEventListen
 
     @Override
     public void onFavClick(PdfFileModel pdfModel, int position) {
-        pdfModel.setFavorite(pdfModel.isFavorite() ? 1 : 0);
+        pdfModel.setFavorite(pdfModel.isFavorite() ? 0 : 1);
         activity.viewModel.updatePdf(pdfModel);
         activity.adapter.update(position, pdfModel);
     }
