@@ -173,15 +173,16 @@ public class AgeDetailsActivity extends AppCompatActivity {
         }
 
 
-        // When the birth day is past the current day, one month is borrowed. Its length is
-        // monthDays at birthMonth - 1. Example: birth 20-01-2000 and current 10-03-2024 gives 41
-        // days and month 2, which yields 24 years, 1 month and 21 days.
+        // When the birth day is past the current day, one month is borrowed. Its length is that
+        // of the month before the current one, but at least the birth day. Example: birth
+        // 20-01-2000 and current 10-03-2024 gives 39 days and month 2, which yields 24 years,
+        // 1 month and 19 days.
         if (birthDay <= currentDay) {
 
         } else {
 
             //Since we have change month it could be that we have to change days count
-            currentDay += this.monthDays[birthMonth - 1].intValue();
+            currentDay += Math.max(this.monthDays[(currentMonth + 10) % 12].intValue(), birthDay);
 
             //Now we need to reduce month by 1
             currentMonth--;
@@ -469,7 +470,9 @@ public class AgeDetailsActivity extends AppCompatActivity {
     public final void onDestroy() {
         super.onDestroy();
         // Stops further ticks and the countdown, so neither runs on the destroyed screen.
-        handler.removeCallbacks(timerRunnable);
+        if (handler != null) {
+            handler.removeCallbacks(timerRunnable);
+        }
         CountDownTimer countDownTimer = this.countDownTimer;
         if (countDownTimer != null) {
             countDownTimer.cancel();

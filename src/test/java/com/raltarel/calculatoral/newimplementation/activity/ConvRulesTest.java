@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ConvRulesTest {
 
     @Test
-    public void ageBorrowsTheDaysOfTheBirthMonth() {
+    public void ageBorrowsTheDaysOfTheMonthBeforeTheCurrentOne() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AgeDetailsActivity.class)
                 .putExtra("Birthdate", "20-02-2000").putExtra("CurrentDate", "10-03-2023");
         AgeDetailsActivity age = Robolectric.buildActivity(AgeDetailsActivity.class, intent).setup().get();
@@ -31,9 +31,10 @@ public class ConvRulesTest {
         assertEquals("23", age.binding.yearsText.getText().toString());
         assertEquals(" / 0", age.binding.monthsText.getText().toString());
         assertEquals(" / 18", age.binding.ageDaysText.getText().toString());
+        // February 2024 has 29 days: 20 January plus one month is 20 February, 19 days before 10 March.
         age.calculateAge(20, 1, 2000, 10, 3, 2024);
         assertEquals(" / 1", age.binding.monthsText.getText().toString());
-        assertEquals(" / 21", age.binding.ageDaysText.getText().toString());
+        assertEquals(" / 19", age.binding.ageDaysText.getText().toString());
     }
 
     @Test
