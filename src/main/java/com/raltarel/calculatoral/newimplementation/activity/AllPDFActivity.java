@@ -66,12 +66,14 @@ public class AllPDFActivity extends AppCompatActivity {
         Analytics.logEvent(this, "ALL_VIEWALL_PDF_SCREEN");
 
 
+        if (savedInstanceState == null) {
         AllPdfFragment mainFragments = new  AllPdfFragment(); // Main Fragment Declared
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fm.beginTransaction();  // Fragment Management
         // The fragment goes into fl, which the lookup above has already confirmed exists.
         fragmentTransaction.add(ViewIds.fl, mainFragments, null);  // Add the fragment to the fl container
         fragmentTransaction.commit();
+        }
 
 
         /*
