@@ -37,7 +37,9 @@ import com.raltarel.calculatoral.newimplementation.adapter.RecyclerViewAdapter;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -50,7 +52,7 @@ public class AreaNewUpdateActivity extends AppCompatActivity {
      * Results are rounded to at most nine decimal places. Trailing zeros are dropped, so 0.4046860
      * shows as 0.404686.
      */
-    public static final DecimalFormat decimalFormat = new DecimalFormat("##.#########");
+    public static final DecimalFormat decimalFormat = new DecimalFormat("##.#########", DecimalFormatSymbols.getInstance(Locale.US));
 
     public ImageView bottomShadow;
     public ImageView swapImage;
