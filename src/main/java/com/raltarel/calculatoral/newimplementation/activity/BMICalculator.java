@@ -168,8 +168,13 @@ public class BMICalculator extends AppCompatActivity {
         }
         firstUnit = ((TextView) binding.heightUnit).getText().toString();
         secondUnit = "kg";
-        heightValue = Double.parseDouble(height);
-        weightValue = Double.parseDouble(weight);
+        try {
+            heightValue = Double.parseDouble(height);
+            weightValue = Double.parseDouble(weight);
+        } catch (NumberFormatException e) {
+            Toast.makeText(this, "Please enter a valid height and weight", Toast.LENGTH_SHORT).show();
+            return;
+        }
         double meters = firstUnit.equals("ft") ? heightValue * 0.3048 : heightValue / 100.0;
         bmiValue = weightValue / (meters * meters);
         String category;
