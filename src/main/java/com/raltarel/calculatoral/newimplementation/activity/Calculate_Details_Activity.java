@@ -31,6 +31,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.raltarel.calculatoral.util.AppPreferences;
 
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -91,7 +93,7 @@ public class Calculate_Details_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_calculate_details);
 
-        Locale locale = Locale.getDefault();
+        Locale locale = Locale.US;
         helper = new AppPreferences(this);
         AppUtils.getCountrySymbol(helper);
 
@@ -99,7 +101,7 @@ public class Calculate_Details_Activity extends AppCompatActivity {
         this.amountText = getIntent().getStringExtra(IntentExtras.loanAmountText);
         // The amount extra must be a number string: a null or non-numeric value throws here. Later
         // parses strip commas from the reformatted text before parsing it again.
-        this.amountText = IntentExtras.numberFormat.format(Double.parseDouble(amountText));
+        this.amountText = new DecimalFormat("#,##0.##", DecimalFormatSymbols.getInstance(Locale.US)).format(Double.parseDouble(amountText));
 
         this.hasFees = getIntent().getBooleanExtra(IntentExtras.openedFromEmi, false);
         this.rateText = getIntent().getStringExtra(IntentExtras.interestText);
@@ -107,7 +109,7 @@ public class Calculate_Details_Activity extends AppCompatActivity {
         this.periodText = String.valueOf(getIntent().getIntExtra(IntentExtras.periodText, DEFAULT_VALUE));
 
         this.emiAmount = getIntent().getDoubleExtra(IntentExtras.monthlyEmiText, 0.0d);
-        // Rounds to two decimals in the default locale, e.g. 1234.567 becomes "1234.57".
+        // Rounds to two decimals with a dot, e.g. 1234.567 becomes "1234.57".
         this.emiText = String.format(locale, "%.2f", Double.valueOf(this.emiAmount));
         this.interestAmount = getIntent().getDoubleExtra(IntentExtras.totalInterestText, 0.0d);
         this.interestText = String.format(locale, "%.2f", Double.valueOf(this.interestAmount));
@@ -247,10 +249,10 @@ public class Calculate_Details_Activity extends AppCompatActivity {
                 }
 
                 secondTitle.setText("Interest Amount");
-                secondTitleValue.setText(AppUtils.formatCurrency(this, helper, Double.parseDouble(AppUtils.stripCommas(amountText))));
+                secondTitleValue.setText(AppUtils.formatCurrency(this, helper, interestAmount));
 
                 thirdTitle.setText("Total Amount");
-                thirdTitleValue.setText(AppUtils.formatCurrency(this, helper, interestAmount));
+                thirdTitleValue.setText(AppUtils.formatCurrency(this, helper, totalAmount));
             } else if (calculatorMode == CalculatorType.INTEREST) {
 
                 // log event
