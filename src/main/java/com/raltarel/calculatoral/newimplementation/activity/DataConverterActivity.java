@@ -39,7 +39,9 @@ import com.raltarel.calculatoral.newimplementation.adapter.RecyclerViewAdapter;
 import com.facebook.appevents.UnitRates;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -58,7 +60,7 @@ public class DataConverterActivity extends AppCompatActivity
     /**
      * Keeps at most nine fraction digits. For example, 1/3 is shown as 0.333333333.
      */
-    public static final DecimalFormat decimalFormat = new DecimalFormat("##.#########");
+    public static final DecimalFormat decimalFormat = new DecimalFormat("##.#########", DecimalFormatSymbols.getInstance(Locale.US));
     public TextView fromLabel, toLabel, selectedText, fromFullNameText, toFullNameText, conversionText;
     public String toUnit = "";
     public String fromUnit = "";
@@ -198,9 +200,13 @@ public class DataConverterActivity extends AppCompatActivity
             RecyclerViewAdapter adapter = resultAdapter;
             String inputText = valueInput.getText().toString().trim().replaceAll(",", "");
             // Empty text gives 0. A typed "-0" also compares equal to 0.0 and so collapses to
-            // plain 0.0. Non-numeric text makes parseDouble throw here, and this line is outside
-            // the try at the top of this method.
-            double inputValue2 = inputText.isEmpty() || Double.parseDouble(inputText) == 0.0d ? 0.0d : Double.parseDouble(inputText);
+            // plain 0.0. Non-numeric text, such as a lone "." or "-", is also treated as 0.0.
+            double inputValue2;
+            try {
+                inputValue2 = inputText.isEmpty() || Double.parseDouble(inputText) == 0.0d ? 0.0d : Double.parseDouble(inputText);
+            } catch (NumberFormatException e) {
+                inputValue2 = 0.0d;
+            }
             UnitRates.rateOf(fromUnit);
             UnitRates.rateOf(toUnit);
             ArrayList<Double> dataList = new ArrayList<>();
