@@ -449,15 +449,19 @@ public class HomeActivity extends AppCompatActivity {
         }
     }
 
+    private ReportCallbackAdapter pdfObserver;
+
     @Override
     public final void onResume() {
         super.onResume();
-        // Observing happens only while the PDF tab is hidden; a new observer is built on each
-        // resume.
+        // Observing happens only while the PDF tab is hidden; one observer is built and reused
+        // on each resume.
         if (!pdfLayout.isShown()) {
-            ReportCallbackAdapter observer = new ReportCallbackAdapter(this, 15);
-            viewModel.liveData.removeObserver(observer);
-            viewModel.liveData.observe(this, observer);
+            if (pdfObserver == null) {
+                pdfObserver = new ReportCallbackAdapter(this, 15);
+            }
+            viewModel.liveData.removeObserver(pdfObserver);
+            viewModel.liveData.observe(this, pdfObserver);
         }
     }
 
