@@ -36,7 +36,9 @@ import com.raltarel.calculatoral.newimplementation.adapter.RecyclerViewAdapter;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -69,7 +71,7 @@ public class LengthCalculatorActivity extends AppCompatActivity {
      * Keeps at most nine fraction digits and no grouping separators, so the formatted text can be
      * parsed back into a double.
      */
-    public static final DecimalFormat decimalFormat = new DecimalFormat("##.#########");
+    public static final DecimalFormat decimalFormat = new DecimalFormat("##.#########", DecimalFormatSymbols.getInstance(Locale.US));
     public TextView conversionToSelected;
     public RelativeLayout mainLayout;
 
