@@ -33,7 +33,9 @@ import com.raltarel.calculatoral.UnitConstants;
 import com.raltarel.calculatoral.newimplementation.adapter.RecyclerViewAdapter;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import app.listener.SwitchingListener;
 
@@ -66,7 +68,7 @@ public class MassCalculatorActivity extends AppCompatActivity {
      * Keeps at most nine fraction digits and no grouping, so a value below 5e-10 shows as 0 under
      * this pattern.
      */
-    public static final DecimalFormat decimalFormat = new DecimalFormat("##.#########");
+    public static final DecimalFormat decimalFormat = new DecimalFormat("##.#########", DecimalFormatSymbols.getInstance(Locale.US));
     public TextView conversionToSelected;
     public RelativeLayout mainLayout;
 
@@ -178,7 +180,7 @@ public class MassCalculatorActivity extends AppCompatActivity {
             convertedList.add(
                     CommonUtils.parseFormattedDouble(currentValue, 0.0000313, decimalFormat));
             convertedList.add(
-                    CommonUtils.parseFormattedDouble(currentValue, 0.00003, decimalFormat));
+                    CommonUtils.parseFormattedDouble(currentValue, 0.00002835, decimalFormat));
             convertedList.add(
                     CommonUtils.parseFormattedDouble(currentValue, 0.000028, decimalFormat));
         } else if (fromUnit.equals("Pound")) {
