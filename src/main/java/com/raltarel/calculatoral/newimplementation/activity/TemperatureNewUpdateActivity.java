@@ -37,7 +37,9 @@ import com.raltarel.calculatoral.UnitConstants;
 import com.raltarel.calculatoral.newimplementation.adapter.RecyclerViewAdapter;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -55,7 +57,7 @@ public class TemperatureNewUpdateActivity extends AppCompatActivity {
     public View divider;
     public String targetUnit = "", sourceUnit = "";
     public static double currentValue = 0.0;
-    public static final DecimalFormat decimalFormat =new DecimalFormat("##.#########");
+    public static final DecimalFormat decimalFormat =new DecimalFormat("##.#########", DecimalFormatSymbols.getInstance(Locale.ROOT));
 
     public final void updateConversions() {
         // A failure while setting the labels is printed and skipped, so the rows are still
