@@ -37,7 +37,9 @@ import app.rating.AppHelper;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -51,7 +53,7 @@ public class TimeNewUpdateActivity extends AppCompatActivity {
      * Shared by all instances. Keeps at most nine fraction digits, drops trailing zeros and uses
      * no grouping, so a product such as 1 × 3.15e-11 rounds to zero.
      */
-    public final static DecimalFormat decimalFormat = new DecimalFormat("##.#########");
+    public final static DecimalFormat decimalFormat = new DecimalFormat("##.#########", DecimalFormatSymbols.getInstance(Locale.US));
     public TextView toLabel;
     public TextView fromLabel;
     public ImageView backImage;
