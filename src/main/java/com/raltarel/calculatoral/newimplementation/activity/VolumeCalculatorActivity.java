@@ -350,7 +350,7 @@ public class VolumeCalculatorActivity  extends AppCompatActivity {
                 converted.add(Double.valueOf(Double.parseDouble(decimalFormat.format(new BigDecimal(inputValue).multiply(new BigDecimal("61.02"))))));
             } else if (!this.fromUnit.equals("Cubic centimeter (cc)")) {
                 if (this.fromUnit.equals("Liter")) {
-                    converted.add(Double.valueOf(Double.parseDouble(decimalFormat.format(new BigDecimal(inputValue).multiply(new BigDecimal("1.0E-14"))))));
+                    converted.add(Double.valueOf(Double.parseDouble(decimalFormat.format(new BigDecimal(inputValue).multiply(new BigDecimal("1.0E-12"))))));
                     converted.add(Double.valueOf(Double.parseDouble(decimalFormat.format(new BigDecimal(inputValue).multiply(new BigDecimal("0.001"))))));
                     converted.add(Double.valueOf(Double.parseDouble(decimalFormat.format(new BigDecimal(inputValue).multiply(new BigDecimal(1))))));
                     converted.add(Double.valueOf(Double.parseDouble(decimalFormat.format(new BigDecimal(inputValue).multiply(new BigDecimal(1000))))));
@@ -623,7 +623,7 @@ public class VolumeCalculatorActivity  extends AppCompatActivity {
                     converted.add(Double.valueOf(Double.parseDouble(decimalFormat.format(new BigDecimal(inputValue)))));
                 }
             } else {
-                converted.add(Double.valueOf(Double.parseDouble(decimalFormat.format(new BigDecimal(inputValue).multiply(new BigDecimal("1.0E-14"))))));
+                converted.add(Double.valueOf(Double.parseDouble(decimalFormat.format(new BigDecimal(inputValue).multiply(new BigDecimal("1.0E-15"))))));
                 converted.add(Double.valueOf(Double.parseDouble(decimalFormat.format(new BigDecimal(inputValue).multiply(new BigDecimal("1.0E-6"))))));
                 converted.add(Double.valueOf(Double.parseDouble(decimalFormat.format(new BigDecimal(inputValue).multiply(new BigDecimal("0.001"))))));
                 converted.add(Double.valueOf(decimalFormat.format(new BigDecimal(inputValue))));
