@@ -74,6 +74,7 @@ public class ApyReportActivity extends BaseActivity {
     public File pdfFile = null;                  // latest generated PDF file
     public boolean pdfCreated = false;          // kya PDF banane ka kaam khatam hua (success ya failure)?
     public boolean pdfViewReady = false;        // kya animation ka dusra phase chal chuka hai?
+    private boolean pdfListenerAdded = false;   // animation listener sirf ek baar lagta hai
     public PdfFileModel savedPdf = null;        // save ki hui PDF info
     public PdfConstants.ReportType reportType = PdfConstants.ReportType.APY;
     public static void startPdfGeneration(ApyReportActivity ui) {ui.createPdf();}
@@ -329,7 +330,9 @@ public class ApyReportActivity extends BaseActivity {
         //  - PDF abhi nahi bani: animation dobara chalao
         //  - PDF ban gayi, pehli baar: dusra phase (41-91) chalao
         //  - dusra phase bhi ho gaya: animation hide karke share dialog dikhao
-        binding.pdfAnimationView.i(new Animator.AnimatorListener() {
+        boolean addListener = !pdfListenerAdded;
+        pdfListenerAdded = true;
+        if (addListener) binding.pdfAnimationView.i(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
                 // animation start state yaha koi special kaam nahi kar rahi
@@ -353,8 +356,12 @@ public class ApyReportActivity extends BaseActivity {
                             public void onShare(String filePath) {
                                 // saved PDF model observe karke AllPDFActivity + PDFViewActivity kholo
                                 viewModel.getPdfFiles().g(ApyReportActivity.this, new ResultObserver<PdfFileModel>() {
+                                    private boolean handled = false;
+
                                     @Override
                                     public void onChanged(PdfFileModel value) {
+                                        if (handled) return;
+                                        handled = true;
                                         // The list is started before the viewer, so the viewer
                                         // ends on top and back leads to the list.
                                         Intent intent = new Intent(ApyReportActivity.this, AllPDFActivity.class);
@@ -722,7 +729,7 @@ public class ApyReportActivity extends BaseActivity {
 
         if (requestCode == permissionRequestCode) {
 
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
                 // Same entry point as startPdfGeneration.
                 createPdf();
