@@ -63,7 +63,9 @@ import com.raltarel.calculatoral.util.BottomSheetDialogs;
 import java.io.File;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 /**
  * Result screen for the loan comparison: computes an amortized monthly payment for each loan in
@@ -75,8 +77,8 @@ public class LoanDataDisplay extends AppCompatActivity {
     public double firstPrincipal = 0, principal = 0, firstRate = 0, firstRoundedRate = 0, rate = 0, roundedRate = 0;
     public int firstTerm = 0, term = 0;
     public double firstPayment, payment, firstTotalPayment, totalPayment, firstInterest, interest;
-    public final DecimalFormat currencyFormat = new DecimalFormat("0.00");
-    public final DecimalFormat percentFormat = new DecimalFormat("#.##");
+    public final DecimalFormat currencyFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
+    public final DecimalFormat percentFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
 
     public static final int DEFAULT_VALUE  = 0;
     public AllaVoAdapter adapter;
@@ -151,11 +153,12 @@ public class LoanDataDisplay extends AppCompatActivity {
                 // Annuity formula P*r*(1+r)^n / ((1+r)^n - 1), with n counted in monthly payments.
                 // Example: P=100000, 12% gives r=0.01, n=12: (1.01)^12≈1.126825,
                 // payment≈1126.825/0.126825≈8884.88, total≈106618.56, interest≈6618.56. A rate
-                // that rounds to 0, or a term of 0, gives 0/0, so the payment is NaN.
+                // that rounds to 0 splits the principal evenly over the term; a term of 0 still
+                // gives no valid payment.
                 double monthlyRate = firstRoundedRate / 100.0 / 12.0; // Monthly interest
                 double numerator = firstPrincipal * monthlyRate * Math.pow(1 + monthlyRate, firstTerm);
                 double denominator = Math.pow(1 + monthlyRate, firstTerm) - 1.0;
-                firstPayment = numerator / denominator;
+                firstPayment = monthlyRate == 0 ? firstPrincipal / firstTerm : numerator / denominator;
                 firstTotalPayment = firstPayment * firstTerm;
                 firstInterest = firstTotalPayment - firstPrincipal;
 
@@ -185,7 +188,7 @@ public class LoanDataDisplay extends AppCompatActivity {
                 double monthlyRate = roundedRate / 100.0 / 12.0; // Monthly interest
                 double numerator = principal * monthlyRate * Math.pow(1 + monthlyRate, term);
                 double denominator = Math.pow(1 + monthlyRate, term) - 1.0;
-                payment = numerator / denominator;
+                payment = monthlyRate == 0 ? principal / term : numerator / denominator;
                 totalPayment = payment * term;
                 interest = totalPayment - principal;
 
