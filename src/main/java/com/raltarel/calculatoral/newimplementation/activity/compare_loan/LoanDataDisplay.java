@@ -101,6 +101,7 @@ public class LoanDataDisplay extends BaseActivity {
     public PdfFileModel pdfFileModel = null;
     public AppConstants.ReportType reportType = AppConstants.ReportType.COMPARE_LOAN;
     public ArrayList<ComparisonTable> comparisonTables = new ArrayList<>();
+    private boolean loadingListenerAdded = false;
 
 
     public final int storagePermissionRequestCode = 153;
@@ -158,8 +159,8 @@ public class LoanDataDisplay extends BaseActivity {
                 // This is the annuity payment with n = tenure in months and r = annual rate / 100
                 // / 12. For example, 100000 at 12% over 12 months gives r = 0.01 and (1.01)^12 ≈
                 // 1.126825, so EMI ≈ 8884.88, total ≈ 106618.55 and interest ≈ 6618.55. A 0% rate
-                // makes this 0/0, which is NaN.
-                firstEmi = (firstPrincipal * monthlyRate * Math.pow(1 + monthlyRate, firstTenure)) / (Math.pow(1 + monthlyRate, firstTenure) - 1);
+                // has no interest, so the EMI is the principal split evenly over the months.
+                firstEmi = monthlyRate == 0 ? firstPrincipal / firstTenure : (firstPrincipal * monthlyRate * Math.pow(1 + monthlyRate, firstTenure)) / (Math.pow(1 + monthlyRate, firstTenure) - 1);
                 firstTotalPayment = firstEmi * firstTenure;
                 firstInterest = firstTotalPayment - firstPrincipal;
                 // firstEmiRounded holds the total payment rounded to two places, not the EMI.
@@ -190,7 +191,7 @@ public class LoanDataDisplay extends BaseActivity {
                 secondTenure = Integer.parseInt(loanItems.get(i).getTenure());
 
                 double monthlyRate = (secondRoundedRate / 100) / 12;
-                secondEmi = (secondPrincipal * monthlyRate * Math.pow(1 + monthlyRate, secondTenure)) / (Math.pow(1 + monthlyRate, secondTenure) - 1);
+                secondEmi = monthlyRate == 0 ? secondPrincipal / secondTenure : (secondPrincipal * monthlyRate * Math.pow(1 + monthlyRate, secondTenure)) / (Math.pow(1 + monthlyRate, secondTenure) - 1);
                 secondTotalPayment = secondEmi * secondTenure;
                 secondInterest = secondTotalPayment - secondPrincipal;
 
@@ -636,6 +637,7 @@ public class LoanDataDisplay extends BaseActivity {
         // callback.
         pdfReady = false;
         animationStageDone = false;
+        pdfFile = null;
 
         ArrayList<String[]> rows1 = new ArrayList<>();
         // The PDF table is transposed. Each array holds one metric across all loans with its label
@@ -860,6 +862,10 @@ public class LoanDataDisplay extends BaseActivity {
             }
         });
 
+        if (loadingListenerAdded) {
+            return;
+        }
+        loadingListenerAdded = true;
         binding.loadingAnimation.i(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -877,6 +883,11 @@ public class LoanDataDisplay extends BaseActivity {
                         Animation zoomOutAnim = AnimationUtils.loadAnimation(LoanDataDisplay.this, R.anim.zoom_out);
                         zoomOutAnim.setDuration(300); // adjust duration if needed
                         binding.loadingAnimation.startAnimation(zoomOutAnim);
+
+                        if (pdfFile == null) {
+                            binding.pdfButton.setVisibility(View.VISIBLE);
+                            return;
+                        }
 
                         DialogHelper.showPdfCreatedDialog(LoanDataDisplay.this, pdfFile, new DialogHelper.PdfShareCallback() {
                             @Override
