@@ -21,7 +21,9 @@ import com.google.gson.Gson;
 import androidx.databinding.DataBindingUtil;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -42,8 +44,8 @@ public class EPFResultActivity extends AppCompatActivity {
     public double maturityAmount = 0, totalContribution = 0, yearlyTotal = 0;
     public int totalInterest;
     public AppPreferences currencyFormatter;
-    public final DecimalFormat preciseFormat = new DecimalFormat("#.####");
-    public final DecimalFormat twoDecimalFormat = new DecimalFormat("#.##");
+    public final DecimalFormat preciseFormat = new DecimalFormat("#.####", DecimalFormatSymbols.getInstance(Locale.ROOT));
+    public final DecimalFormat twoDecimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
 
     /**
      * Static, so it keeps the latest schedule after this activity is gone and is shared by every
