@@ -35,6 +35,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -252,19 +253,22 @@ if (newConfig.isNightModeActive()) {
 
 
             // After a Reinvestment loop, principalAmount includes all compounded interest.
+            if (!fdType.equalsIgnoreCase("Reinvestment")) {
+                principalAmount += totalInterest;
+            }
             binding.maturityAmountView.setText(AppUtils.formatCurrency(this,appPreferences,principalAmount));
             binding.investedAmountView.setText(AppUtils.formatCurrency(this,appPreferences,Double.parseDouble(fdAmount.getInvestedAmount())));
             binding.interestAmountView.setText(AppUtils.formatCurrency(this,appPreferences,totalInterest));
 
             // These values are stored as two-decimal strings and parsed again by buildSummary.
-            fdAmount.setMaturityAmount(String.format("%.2f", principalAmount));
-            fdAmount.setInterestAmount(String.format("%.2f", totalInterest));
+            fdAmount.setMaturityAmount(String.format(Locale.US, "%.2f", principalAmount));
+            fdAmount.setInterestAmount(String.format(Locale.US, "%.2f", totalInterest));
 
             // Calculate and set maturity date
             Calendar maturityCalendar = Calendar.getInstance();
             maturityCalendar.setTimeInMillis(maturityCalendar.getTimeInMillis());
-            // The maturity date always counts totalMonths months from now, even for day tenures.
-            maturityCalendar.add(Calendar.MONTH, totalMonths);
+            // The maturity date counts totalMonths days from now for day tenures, else months.
+            maturityCalendar.add(tenureType.equalsIgnoreCase("day") ? Calendar.DAY_OF_YEAR : Calendar.MONTH, totalMonths);
             fdAmount.setMaturityDate(dateFormat.format(maturityCalendar.getTime()));
         }
 
