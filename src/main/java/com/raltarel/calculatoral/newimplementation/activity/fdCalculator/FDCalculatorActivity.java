@@ -46,11 +46,13 @@ public class FDCalculatorActivity extends AppCompatActivity {
     AppHelper.loadBannerAd((ViewGroup)findViewById(ViewIds.adViewBanner));
 
       // Show the calculator form in the fragment container
+      if (savedInstanceState == null) {
       FragmentManager fragmentManager = getSupportFragmentManager();
       FdCalculatorFragment fdCalculatorFragment = new FdCalculatorFragment();
       FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
       fragmentTransaction.replace(ViewIds.fl, fdCalculatorFragment, null);
       fragmentTransaction.commit();
+      }
 
       ImageView imgBack = (ImageView) findViewById(ViewIds.img_back);
       // Code 22 selects the back action inside the shared listener.
