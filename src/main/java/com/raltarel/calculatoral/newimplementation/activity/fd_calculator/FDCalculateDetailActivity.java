@@ -28,6 +28,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * Result screen for fixed deposits. It computes maturity and interest from the deposit passed in,
@@ -248,7 +249,20 @@ public class FDCalculateDetailActivity extends BaseActivity {
             /*-----------------------------
         reinvested
              -----------------------------*/
-            if (!tenureType.equalsIgnoreCase("month")) {
+            if (tenureType.equalsIgnoreCase("day")) {
+                // Day tenure compounds every full quarter, then over the days left before the end.
+                Calendar endCal = (Calendar) cal.clone();
+                endCal.add(Calendar.DAY_OF_YEAR, tenureMonths);
+                Date endDate = endCal.getTime();
+                while (lastDate.before(endDate)) {
+                    cal.add(Calendar.MONTH, ration);
+                    Date date1 = cal.getTime().before(endDate) ? cal.getTime() : endDate;
+                    double secoundintereest = calculateDailyInterest(amount, lastDate, date1);
+                    amount = amount + secoundintereest;
+                    totalInterest = totalInterest + secoundintereest;
+                    lastDate = date1;
+                }
+            } else if (!tenureType.equalsIgnoreCase("month")) {
                 // Interest is compounded every quarter
                 for (int i = 0; i < tenureMonths / 12 * (12 / ration); i++) {
                     int intereststartday = 3;
@@ -278,9 +292,10 @@ public class FDCalculateDetailActivity extends BaseActivity {
             /*-----------------------------
            general
                 -----------------------------*/
-            for (int i = 0; i < tenureMonths; i++) {
+            for (int i = 0; i < (tenureType.equalsIgnoreCase("day") ? 1 : tenureMonths); i++) {
 
-                cal.add(Calendar.MONTH, 1);
+                // A day tenure is one interval of that many days.
+                cal.add(tenureType.equalsIgnoreCase("day") ? Calendar.DAY_OF_YEAR : Calendar.MONTH, tenureType.equalsIgnoreCase("day") ? tenureMonths : 1);
                 Date date1 = cal.getTime();
                 double secoundintereest = calculateDailyInterest(amount, lastDate, date1);
                 totalInterest = totalInterest + secoundintereest;
@@ -288,18 +303,22 @@ public class FDCalculateDetailActivity extends BaseActivity {
             }
         }
 
+        // Only Reinvestment adds the interest to amount in its loop.
+        if (!depositTypeCode.equalsIgnoreCase("Reinvestment")) {
+            amount += totalInterest;
+        }
         binding.tvMaturityValue.setText(CurrencyFormatter.formatAmount(this, prefManager, amount));
         binding.tvInvestedValue.setText(CurrencyFormatter.formatAmount(this, prefManager, Double.parseDouble(fdAmount.getInvestedAmount())));
         binding.tvInterestValue.setText(CurrencyFormatter.formatAmount(this, prefManager, totalInterest));
 
         // Kept as two-decimal strings, which getReportText parses back with Double.parseDouble.
-        fdAmount.setMaturityAmount(String.format("%.2f", amount));
-        fdAmount.setInterestAmount(String.format("%.2f", totalInterest));
+        fdAmount.setMaturityAmount(String.format(Locale.US, "%.2f", amount));
+        fdAmount.setInterestAmount(String.format(Locale.US, "%.2f", totalInterest));
 
-        // Counted from today by tenureMonths months, separately from the calendar stepped above.
+        // Counted from today by tenureMonths days or months, separately from the calendar stepped above.
         Calendar maturityDateCalendar = Calendar.getInstance();
         maturityDateCalendar.setTimeInMillis(maturityDateCalendar.getTimeInMillis());
-        maturityDateCalendar.add(Calendar.MONTH, tenureMonths);
+        maturityDateCalendar.add(tenureType.equalsIgnoreCase("day") ? Calendar.DAY_OF_YEAR : Calendar.MONTH, tenureMonths);
         String maturityDate = dateFormat.format(maturityDateCalendar.getTime());
         fdAmount.setMaturityDate(maturityDate);
     }
