@@ -410,6 +410,8 @@ public class FDReportActivity extends BaseActivity {
             }
         });
 
+        if (!progressListenerAdded) {
+        progressListenerAdded = true;
         binding.progressAnimation.i(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {}
@@ -434,6 +436,7 @@ public class FDReportActivity extends BaseActivity {
                                 viewModel.getSavedPdfs().observe(FDReportActivity.this, new ResultObserver<PdfFileModel>() {
                                     @Override
                                     public void onChanged(PdfFileModel data) {
+                                        viewModel.getSavedPdfs().removeObserver(this);
                                         startActivity(new Intent(FDReportActivity.this, AllPDFActivity.class));
                                         // The viewer is started after the list, so it opens above
                                         // it.
@@ -472,8 +475,10 @@ public class FDReportActivity extends BaseActivity {
             @Override
             public void onAnimationRepeat(Animator animation) {}
         });
+        }
     }
 
+    private boolean progressListenerAdded = false;
     public File pdfFile = null;
     public boolean pdfReady = false;
     public boolean revealed = false;
