@@ -1346,7 +1346,7 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
             if (taxableIncome >= 500000.0 && taxableIncome <= 5000000) {
                 oldAndNewTaxResult.setTaxpayableold(taxPayable2);
             } else if (taxableIncome > 5000000 && taxableIncome < 10000000) {
-                oldAndNewTaxResult.setTaxpayableold(taxPayable2);
+                oldAndNewTaxResult.setTaxpayableold(0.10 * taxPayable2 + taxPayable2);
             } else if (taxableIncome >= 10000000) {
                 oldAndNewTaxResult.setTaxpayableold(taxPayable2);
             } else {
@@ -1672,7 +1672,7 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
                 taxableIncome2 = 1000000.0;
             }
             if (taxableIncome2 > 500000) {
-                taxPayable = FormHelper.linearChange(taxableIncome2, 500000.0, 0.25, taxPayable);
+                taxPayable = FormHelper.linearChange(taxableIncome2, 500000.0, 0.2, taxPayable);
             }
 
             double taxPayable2 = 0.04 * taxPayable + taxPayable;
