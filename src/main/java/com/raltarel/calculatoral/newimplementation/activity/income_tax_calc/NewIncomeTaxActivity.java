@@ -1882,6 +1882,7 @@ public class NewIncomeTaxActivity extends BaseActivity {
             if (taxableIncome >= 500000 && taxableIncome <= 5000000) {
                 incomeTaxOldAndNew.setTaxpayableold(totalTax);
             } else if (taxableIncome > 5000000 && taxableIncome < 10000000) {
+                totalTax = totalTax + totalTax * 0.1;
                 incomeTaxOldAndNew.setTaxpayableold(totalTax);
             } else if (taxableIncome >= 10000000) {
                 incomeTaxOldAndNew.setTaxpayableold(totalTax);
@@ -2124,8 +2125,8 @@ public class NewIncomeTaxActivity extends BaseActivity {
         else if (binding.tvAgeType.getText().toString().trim().equalsIgnoreCase("80 or 80 above") && binding.tvTenureType.getText().toString().trim().equalsIgnoreCase("22-23 (AY 23-24)")) {
             // 80 and above for 22-23: the same steps, with nothing taxed below 500,000. Example,
             // taxable 1,100,000: 20,000 + 37,500 + 25,000 = 82,500, and cess makes it 85,800. The
-            // early return also skips the taxable-income and HRA setters at the end, so the model
-            // keeps those from any earlier calculation.
+            // early return skips the shared setters at the end, so this branch stores those values
+            // itself.
             double fcalculatedTotalIncome = 0.0;
             double frostatedTotalDeduction = 0.0;
             // Reads the totals unless they still show their labels
@@ -2144,8 +2145,7 @@ public class NewIncomeTaxActivity extends BaseActivity {
                 standardDeduction = frostatedTotalDeduction + standardDeduction;
             }
 
-            // setDeductionold is not called in this branch, so the stored deduction also keeps its
-            // earlier value.
+            incomeTaxOldAndNew.setDeductionold(standardDeduction);
             double hraExemption = 0;
             if (binding.tvTotalHraExemption.getText().toString().trim().equalsIgnoreCase("Total HRA Exemption")) {
                 hraExemption = 0.0;
@@ -2194,7 +2194,10 @@ public class NewIncomeTaxActivity extends BaseActivity {
             } else {
                 incomeTaxOldAndNew.setTaxpayableold(0.0);
             }
-            // Only the payable tax is updated for this case
+            // The remaining values are stored here, because the shared setters are skipped
+            incomeTaxOldAndNew.setGrossincomeold(fcalculatedTotalIncome);
+            incomeTaxOldAndNew.setTaxableincomeold(taxableIncome);
+            incomeTaxOldAndNew.setHraold(computeHraExemption());
             return;
 
 
@@ -2380,7 +2383,7 @@ public class NewIncomeTaxActivity extends BaseActivity {
                 slabIncome = 1000000.0;
             }
             if (slabIncome > 500000) {
-                totalTax += (slabIncome - 500000) * 0.25;
+                totalTax += (slabIncome - 500000) * 0.2;
             }
 
             double cess = totalTax * 0.04;
