@@ -26,12 +26,14 @@ public class InsuranceMainActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(LayoutIds.activity_insurance_main);
-        FragmentManager fragmentStack = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentStack.beginTransaction();
-        // Every onCreate adds a new InsuranceMainFragment into frmLoadFragment, so the layout must
-        // contain that container.
-        transaction.add(ViewIds.frmLoadFragment, new InsuranceMainFragment(), null);
-        transaction.commit();
+        if (savedInstanceState == null) {
+            FragmentManager fragmentStack = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentStack.beginTransaction();
+            // A fresh onCreate adds a new InsuranceMainFragment into frmLoadFragment, so the layout must
+            // contain that container.
+            transaction.add(ViewIds.frmLoadFragment, new InsuranceMainFragment(), null);
+            transaction.commit();
+        }
         ImageView imageView = findViewById(ViewIds.img_back);
         imageView.setOnClickListener(new BackClickListener(this));
     }
