@@ -244,8 +244,9 @@ public class InsuranceReportActivity extends AppCompatActivity {
                 }
             }
 
-            // Fixed is excluded above, so in the non-TP case the basic page is added only once.
-            if (insuranceModel.getWithdrawalType().equalsIgnoreCase("Fixed")) {
+            // Fixed and basic are excluded above, so in the non-TP case the basic page is added
+            // only once.
+            if (insuranceModel.getWithdrawalType().equalsIgnoreCase("Fixed") || insuranceModel.getInsuranceType().equalsIgnoreCase("basic")) {
                 fragmentPagerAdapter.addFrag(basicFragment);
                 binding.tabBarLayout.setVisibility(View.GONE);
             }
