@@ -151,14 +151,14 @@ public class InsuranceCalculateActivity extends BaseActivity {
                 paymentCount = investPeriod;
             }
 
-            if (insuranceModel.getYourMelbeZoDetails().equalsIgnoreCase("CE") ||
-                    insuranceModel.getYourMelbeZoDetails().equalsIgnoreCase("KM") ||
-                    insuranceModel.getYourMelbeZoDetails().equalsIgnoreCase("PP") ||
-                    insuranceModel.getYourMelbeZoDetails().equalsIgnoreCase("FS")) {
+            if ("CE".equalsIgnoreCase(insuranceModel.getYourMelbeZoDetails()) ||
+                    "KM".equalsIgnoreCase(insuranceModel.getYourMelbeZoDetails()) ||
+                    "PP".equalsIgnoreCase(insuranceModel.getYourMelbeZoDetails()) ||
+                    "FS".equalsIgnoreCase(insuranceModel.getYourMelbeZoDetails())) {
                 // these plans keep the layout's default heading
-            } else if (insuranceModel.getYourMelbeZoDetails().equalsIgnoreCase("POM")) {
+            } else if ("POM".equalsIgnoreCase(insuranceModel.getYourMelbeZoDetails())) {
                 binding.txtPlanCalculation.setText(getResources().getString(R.string.piceofmind_calculation));
-            } else if (insuranceModel.getYourMelbeZoDetails().equalsIgnoreCase("BL")) {
+            } else if ("BL".equalsIgnoreCase(insuranceModel.getYourMelbeZoDetails())) {
                 binding.txtPlanCalculation.setText(getResources().getString(R.string.betterlifestyle_calculation));
             }
 
