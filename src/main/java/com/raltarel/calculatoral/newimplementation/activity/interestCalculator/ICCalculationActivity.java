@@ -159,7 +159,7 @@ public class ICCalculationActivity extends AppCompatActivity {
             binding.interestEarnedDetail.setText(AppUtils.formatCurrency(this, currencyHelper, sii));
 
 
-            binding.tenureUnitText.setText(interestModel.getTenurePeriod() + "Years");
+            binding.tenureUnitText.setText(interestModel.getTenurePeriod() + tenureUnit);
 
             sii = Double.parseDouble(interestModel.getMaturityAmount());
             binding.maturityAmountValue.setText(AppUtils.formatCurrency(this, currencyHelper, sii));
