@@ -382,7 +382,7 @@ public class ICReportActivity extends AppCompatActivity {
                             // string.
                             A += it;
                             ob.setMonth(String.valueOf(i));
-                            ob.setBalance_being(String.valueOf(A + it));
+                            ob.setBalance_being(String.valueOf(A - it));
                             ob.setInterest(String.valueOf(it));
                             ob.setInvestment(String.valueOf(investedAmount));
                             ob.setBalance_end(String.valueOf(A));
@@ -410,7 +410,7 @@ public class ICReportActivity extends AppCompatActivity {
                             it = (R / 4) * A;
                             A += it;
                             ob.setMonth(String.valueOf(i));
-                            ob.setBalance_being(String.valueOf(A + it));
+                            ob.setBalance_being(String.valueOf(A - it));
                             ob.setInterest(String.valueOf(it));
                             ob.setInvestment(String.valueOf(investedAmount));
                             ob.setBalance_end(String.valueOf(A));
@@ -512,7 +512,7 @@ public class ICReportActivity extends AppCompatActivity {
                                         closing_Balance += interestThisMonth;
 
                                         ob.setMonth(String.valueOf(month));
-                                        double opening_Balance = A + interestThisMonth;
+                                        double opening_Balance = closing_Balance - interestThisMonth;
                                         ob.setBalance_being(String.valueOf(opening_Balance));
                                         ob.setInterest(String.valueOf(interestThisMonth));
                                         ob.setInvestment(String.valueOf(investedAmount));
@@ -555,7 +555,7 @@ public class ICReportActivity extends AppCompatActivity {
                                         }
 
                                         ob.setMonth(String.valueOf(year));
-                                        double opening_Balance = A + totalInterestYear;
+                                        double opening_Balance = closing_Balance - totalInterestYear;
                                         ob.setBalance_being(String.valueOf(opening_Balance));
                                         ob.setInterest(String.valueOf(totalInterestYear));
                                         ob.setInvestment(String.valueOf(investedAmount));
@@ -607,7 +607,7 @@ public class ICReportActivity extends AppCompatActivity {
                                     // closes its last row at the truncated day.
                                     if (i % 30 == 0 || i == (int) N) {
                                         ob.setMonth(String.valueOf(monthCount));
-                                        ob.setBalance_being(String.valueOf(A + it));
+                                        ob.setBalance_being(String.valueOf(closing_Balance - it));
 
                                         ob.setInterest(String.valueOf(it));
                                         ob.setInvestment(String.valueOf(investedAmount));
@@ -639,7 +639,7 @@ public class ICReportActivity extends AppCompatActivity {
                                     double interest_for_that_day = closing_Balance * dailyRate;
                                     closing_Balance += interest_for_that_day;
                                     ob.setMonth(String.valueOf(i));
-                                    ob.setBalance_being(String.valueOf(A + interest_for_that_day));
+                                    ob.setBalance_being(String.valueOf(closing_Balance - interest_for_that_day));
                                     ob.setInterest(String.valueOf(interest_for_that_day));
                                     ob.setInvestment(String.valueOf(investedAmount));
                                     ob.setBalance_end(String.valueOf(closing_Balance));
@@ -764,7 +764,7 @@ public class ICReportActivity extends AppCompatActivity {
                                     ob.setMonth(String.valueOf(monthCount));
                                     ob.setBalance_being(String.valueOf(A + total_it));
                                     total_it += it;
-                                    ob.setInterest(String.valueOf(interest_for_that_day));
+                                    ob.setInterest(String.valueOf(it));
                                     ob.setInvestment(String.valueOf(investedAmount));
                                     ob.setBalance_end(String.valueOf(closing_Balance));
                                     String opningBal = ob.getBalance_being();
