@@ -21,12 +21,14 @@ public class IcMainActivity extends BaseActivity {
         binding = IcMainBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         AnalyticsLogger.logEvent(this, "ALL_INTEREST_SCREEN");
-        // replace runs on every onCreate, so a recreated activity gets a fresh InterestFragment in
+        // replace runs only on first creation; a recreated activity keeps its restored InterestFragment in
         // frmLoadFragment.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .replace(R.id.frmLoadFragment, new InterestFragment())
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.frmLoadFragment, new InterestFragment())
+                    .commit();
+        }
 
         // ✅ CLOSE BUTTON CLICK LISTENER
         binding.ivClose.setOnClickListener(this::onCloseClicked);
