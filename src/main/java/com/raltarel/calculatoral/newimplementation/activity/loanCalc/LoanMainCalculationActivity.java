@@ -99,11 +99,14 @@ public class LoanMainCalculationActivity extends AppCompatActivity {
         // Standard EMI formula
         if (tenureMonths > 0 && monthlyInterestRate > 0 && mainLoanAmount > 0) {
             // EMI = P*r*(1+r)^n / ((1+r)^n - 1). For P=100000, r=0.01 and n=12, that is about
-            // 8884.88. If tenure, rate or amount is not positive, emi keeps its previous value,
-            // which is 0 on a fresh activity.
+            // 8884.88. A zero rate splits the amount evenly over the months. If tenure or amount
+            // is not positive, or the rate is negative, emi keeps its previous value, which is 0
+            // on a fresh activity.
             emi = monthlyInterestRate * (Math.pow(1 + monthlyInterestRate, tenureMonths))
                     / ((Math.pow(1 + monthlyInterestRate, tenureMonths)) - 1) * mainLoanAmount;
 
+        } else if (tenureMonths > 0 && monthlyInterestRate == 0 && mainLoanAmount > 0) {
+            emi = mainLoanAmount / tenureMonths;
         }
 
         double remainingLoan = mainLoanAmount;
@@ -133,11 +136,11 @@ public class LoanMainCalculationActivity extends AppCompatActivity {
                 // stops.
                 if (remainingLoan < emi) {
                     interest = remainingLoan * monthlyInterestRate;
-                    principalPayment = remainingLoan - interest;
+                    principalPayment = remainingLoan;
                     totalPrincipal += principalPayment;
                     totalInterest += interest;
 
-                    calculationModels.add(new LoanCalculatorModel(monthYear, principalPayment, interest, -1.0, remainingLoan, -1.0));
+                    calculationModels.add(new LoanCalculatorModel(monthYear, principalPayment, interest, -1.0, principalPayment + interest, -1.0));
                     break;
                 }
                 interest = remainingLoan * monthlyInterestRate;
@@ -200,6 +203,7 @@ public class LoanMainCalculationActivity extends AppCompatActivity {
                 }
 
 
+                if (principalPayment > remainingLoan) principalPayment = remainingLoan;
                 remainingLoan = remainingLoan - principalPayment;
                 totalPrincipal += principalPayment;
                 // The row's paid amount is the EMI plus any part payment for that month.
@@ -283,9 +287,8 @@ public class LoanMainCalculationActivity extends AppCompatActivity {
         CommonUtils.appendTwoAndSetText(new StringBuilder(), AppUtils.formatCurrency(this, appPreferences, emi), "", binding.emiSummaryView);
         CommonUtils.appendTwoAndSetText(new StringBuilder(), AppUtils.formatCurrency(this, appPreferences, totalInterest), "", binding.interestSummaryView);
         CommonUtils.appendTwoAndSetText(new StringBuilder(), AppUtils.formatCurrency(this, appPreferences, loanFees), "", binding.feesSummaryView);
-        // This overwrites the interest text set earlier. totalPayment is set only in the
-        // part-payment branch, so without part payments this shows totalCost.
-        binding.interestText.setText(AppUtils.formatCurrency(this, appPreferences, totalCost - totalPayment));
+        // This sets the interest text from the schedule's total interest in both branches.
+        binding.interestText.setText(AppUtils.formatCurrency(this, appPreferences, totalInterest));
 
         binding.monthButton.setOnClickListener(new app.calc.handlers.CalcClickListener(this, 1));
         binding.yearButton.setOnClickListener(new app.calc.handlers.CalcClickListener(this, 0));
