@@ -141,6 +141,8 @@ public class LoanMainCalculationActivity extends BaseActivity {
         if (tenureMonth > 0 && loanInterestRate > 0 && mainLoanAmount > 0) {
             double power = Math.pow(1 + loanInterestRate, tenureMonth);
             LoanEMI = mainLoanAmount * (loanInterestRate * power / (power - 1));
+        } else if (tenureMonth > 0 && loanInterestRate == 0) {
+            LoanEMI = mainLoanAmount / tenureMonth;
         }
 
         if (loanCalculatorModel.getPartPayment()) {
@@ -179,7 +181,7 @@ public class LoanMainCalculationActivity extends BaseActivity {
                     // before this month's principal is subtracted.
                     if (isPartPaymentDue(i, ppCycle) && remainingBalance > LoanEMI) {
                         Log.e("klisdnv", "findEMI: " + ppAmount);
-                        partPayment = ppAmount;
+                        partPayment = Math.min(ppAmount, remainingBalance - principal);
                         totalPartPayments += partPayment;
                         remainingBalance -= partPayment;
 
@@ -206,15 +208,15 @@ public class LoanMainCalculationActivity extends BaseActivity {
                     // --- Final month settlement ---
                     double interest = loanInterestRate * remainingBalance;
                     // In the settlement row, -1 marks the part-payment and balance columns. The
-                    // remaining balance fills the amount column.
-                    double principal = remainingBalance - interest;
+                    // remaining balance plus this month's interest fills the amount column.
+                    double principal = remainingBalance;
 
                     loanCalculatorModelReportArrayList.add(new LoanCalculatorModel(
                             monthYear,
                             principal,
                             interest,
                             -1,
-                            remainingBalance,
+                            principal + interest,
                             -1
                     ));
                     totalPrinciplePaymentCol = totalPrinciplePaymentCol + principal;
@@ -318,8 +320,7 @@ public class LoanMainCalculationActivity extends BaseActivity {
 
     /**
      * In part-payment mode, buildSchedule has already set the principal and total views, so they
-     * are skipped here. tvInterestPayable is overwritten with total payments minus
-     * LoanPrincipleAmount, which stays 0 without part payments.
+     * are skipped here. tvInterestPayable is set to totalInterestAmount.
      */
     public final void updateResultViews(double monthlyEMI, double totalLoanAmount) {
         binding.tvMonthlyEmi.setText("" + CurrencyFormatter.formatAmount(this, appPreferences, monthlyEMI));
@@ -334,7 +335,7 @@ public class LoanMainCalculationActivity extends BaseActivity {
         binding.tvEmi.setText("" + CurrencyFormatter.formatAmount(this, appPreferences, monthlyEMI));
         binding.tvTotalInterest.setText("" + CurrencyFormatter.formatAmount(this, appPreferences, totalInterestAmount));
         binding.tvLoanFees.setText("" + CurrencyFormatter.formatAmount(this, appPreferences, calculatedLoanFees));
-        binding.tvInterestPayable.setText(CurrencyFormatter.formatAmount(this, appPreferences, totalLoanPayments - LoanPrincipleAmount));
+        binding.tvInterestPayable.setText(CurrencyFormatter.formatAmount(this, appPreferences, totalInterestAmount));
         Log.e("ksjdnvvd", "setAllValueData: " + totalLoanAmount);
     }
 
