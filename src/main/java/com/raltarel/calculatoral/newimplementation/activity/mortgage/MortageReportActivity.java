@@ -117,7 +117,7 @@ public class MortageReportActivity extends AppCompatActivity {
         try {
             // "MM" yields 1–12, and subtracting 1 gives the 0-based Calendar month. Example:
             // "Mar-2024" gives 2. If parsing fails, the index stays 0 (January).
-            SimpleDateFormat parser = new SimpleDateFormat("MMM-yyyy");
+            SimpleDateFormat parser = new SimpleDateFormat("MMM-yyyy", Locale.ENGLISH);
             Date date = parser.parse(mortgageModel.getStartdate());
             SimpleDateFormat monthFormat = new SimpleDateFormat("MM");
             startMonthIndex = Integer.parseInt(monthFormat.format(date)) - 1;
@@ -202,17 +202,18 @@ public class MortageReportActivity extends AppCompatActivity {
         String loanStartDate = mortgageModel.getStartdate();
         double loanBalance = Double.parseDouble(mortgageModel.getLoanvalue());
 
-        // Assumes a nonzero rate. At 0% the payment below becomes 0/0 (NaN) and every row that
-        // follows is NaN.
+        // At 0% the balance is simply spread evenly over the months.
         double monthlyRate = annualRate / 12.0;
         // Standard annuity payment. Example: 100000 at 6% gives a monthly rate of 0.005 over 360
         // months, which is about 599.55 a month.
-        double monthlyEmi = (loanBalance * monthlyRate)
+        double monthlyEmi = monthlyRate == 0.0
+                ? loanBalance / (loanTermYears * 12)
+                : (loanBalance * monthlyRate)
                 / (1.0 - Math.pow(1.0 + monthlyRate, -(loanTermYears * 12)));
 
         Calendar cal = Calendar.getInstance();
-        // No locale is given, so the month abbreviation must match the device's default locale.
-        SimpleDateFormat loanDateFmt = new SimpleDateFormat("MMM-yyyy");
+        // The start date text carries an English month abbreviation.
+        SimpleDateFormat loanDateFmt = new SimpleDateFormat("MMM-yyyy", Locale.ENGLISH);
         SimpleDateFormat year1Fmt = new SimpleDateFormat("MMM yyyy", Locale.getDefault());
         SimpleDateFormat year2Fmt = new SimpleDateFormat("yyyy", Locale.getDefault());
         SimpleDateFormat yearShortFmt = new SimpleDateFormat("yy", Locale.getDefault());
