@@ -119,11 +119,12 @@ public class MortageResultActivity extends AppCompatActivity {
             double r =  annualRate / 12;;
             int n = tenureMonthsInt;
             // Amortized payment M = P·r / (1 − (1+r)^−n). For example, P=200000 at 6% gives
-            // r=0.005; with n=360, M≈1199.10. A zero rate makes this 0/0, which is NaN.
-            monthlyPayment =(loanAmount*r) / (1 - Math.pow(1 + r, -n));
+            // r=0.005; with n=360, M≈1199.10. A zero rate spreads the loan evenly as P/n.
+            monthlyPayment = r == 0 ? loanAmount / n : (loanAmount*r) / (1 - Math.pow(1 + r, -n));
 
             // All payments minus principal, e.g. 1199.10·360 − 200000 ≈ 231676.
             totalInterest = monthlyPayment*tenureMonthsInt - loanAmount;
+            monthlyTotal = monthlyPayment;
 
         }else {
             if (tenureMonths == 1) {
@@ -133,7 +134,7 @@ public class MortageResultActivity extends AppCompatActivity {
             }
             tenureMonthsInt = tenureYears * 12;
             double monthlyRate = annualRate / 12;
-            monthlyPayment =(loanAmount*monthlyRate) / (1 - Math.pow(1 + monthlyRate, -tenureMonthsInt));
+            monthlyPayment = monthlyRate == 0 ? loanAmount / tenureMonthsInt : (loanAmount*monthlyRate) / (1 - Math.pow(1 + monthlyRate, -tenureMonthsInt));
             totalInterest = monthlyPayment * tenureMonthsInt - loanAmount;
 
 
@@ -188,17 +189,17 @@ public class MortageResultActivity extends AppCompatActivity {
                 double ltv = remainingBalance / premiumPriceStatic * 100;
                 if (ltv <= 80) {
                     ltvDate = (Calendar) startCalendar.clone();
-                    // The stored date is i − 1 months after the start.
-                    ltvDate.add(Calendar.MONTH, i - 1);
+                    // The stored date is i − 1 months after the start, but never before it.
+                    ltvDate.add(Calendar.MONTH, Math.max(i - 1, 0));
                     break;
                 }
             }
 
 
 
-            // sdfD always uses English month names. sdfU uses the device's default locale.
+            // sdfD always uses English month names. sdfU reads the English start date text.
             SimpleDateFormat sdfD = new SimpleDateFormat("MMM yyyy", Locale.ENGLISH);
-            SimpleDateFormat sdfU= new SimpleDateFormat("MMM-yyyy");
+            SimpleDateFormat sdfU= new SimpleDateFormat("MMM-yyyy", Locale.ENGLISH);
             maturityDate = sdfD.format(maturityCalendar.getTime());
 
 
@@ -229,7 +230,7 @@ public class MortageResultActivity extends AppCompatActivity {
 
             // SimpleDateFormat parsing accepts short and full month names alike, so the "MMM yyyy"
             // text parses with "MMMM yyyy".
-            SimpleDateFormat sdfDt = new SimpleDateFormat("MMMM yyyy");
+            SimpleDateFormat sdfDt = new SimpleDateFormat("MMMM yyyy", Locale.ENGLISH);
             try {
                 Date dateLTV = sdfDt.parse(ltvDateD);
                 Date dateStart = sdfDt.parse(startDateD);
@@ -250,7 +251,7 @@ public class MortageResultActivity extends AppCompatActivity {
         }
             // Reached by both tenure branches, but skipped when the start date failed to parse
             // above.
-            SimpleDateFormat sdfStart = new SimpleDateFormat("MMM-yyyy");
+            SimpleDateFormat sdfStart = new SimpleDateFormat("MMM-yyyy", Locale.ENGLISH);
             Date start;
             try {
                 start = sdfStart.parse(startDate);
