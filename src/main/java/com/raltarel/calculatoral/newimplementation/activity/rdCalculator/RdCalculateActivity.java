@@ -142,8 +142,10 @@ AppHelper.currentActivity = this; if (AppHelper.primary == null) { AppHelper.cur
             tenureSuffix = " Year";
         }
 
+        boolean hasResults = amountModel.getMaturityAmount() != null && amountModel.getInterestAmount() != null;
         // Maturity minus interest gives back the total deposited, e.g. 1000 · 12 = 12000.
-        binding.txtInvestedAmount.setText(AppUtils.formatCurrency(this,currencyFormatter, Double.parseDouble(amountModel.getMaturityAmount()) - Double.parseDouble(amountModel.getInterestAmount())));
+        if (hasResults)
+            binding.txtInvestedAmount.setText(AppUtils.formatCurrency(this,currencyFormatter, Double.parseDouble(amountModel.getMaturityAmount()) - Double.parseDouble(amountModel.getInterestAmount())));
         binding.txtInterestRate.setText((amountModel.getInterestRate()) + " %");
 
         // "day" shows the raw period text with " D" and skips the singular/plural handling.
@@ -159,7 +161,8 @@ AppHelper.currentActivity = this; if (AppHelper.primary == null) { AppHelper.cur
 
         binding.txtMaturityDate.setText(amountModel.getMaturityDate());
         binding.txtMonthlyInvestment.setText( AppUtils.formatCurrency(this,currencyFormatter, Double.parseDouble(amountModel.getInvestedAmount())));
-        binding.txtTotalPayment.setText( AppUtils.formatCurrency(this,currencyFormatter, Double.parseDouble(amountModel.getMaturityAmount())));
+        if (hasResults)
+            binding.txtTotalPayment.setText( AppUtils.formatCurrency(this,currencyFormatter, Double.parseDouble(amountModel.getMaturityAmount())));
     }
     /**
      * Builds the share text from what is currently displayed. HashMap keeps no insertion order,
