@@ -65,19 +65,22 @@ import androidx.viewbinding.ViewBindings;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
 public class RdReportActivity extends AppCompatActivity {
     /**
-     * This always gives two decimals. Example: 10.5 prints as "10.50".
+     * This always gives two decimals with a '.' point, as the rows are parsed back with
+     * Double.parseDouble. Example: 10.5 prints as "10.50".
      */
-    public static final DecimalFormat decimalFormat2 = new DecimalFormat("0.00");
+    public static final DecimalFormat decimalFormat2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
     public RDReportAdapter adapter;
     public RdReportBinding binding;
     private final DecimalFormat decimalFormat = new DecimalFormat("#,###,###");
@@ -259,8 +262,22 @@ public class RdReportActivity extends AppCompatActivity {
         binding.backButton.setOnClickListener(new IndexedClickListener(this, 0));
         if (amountModel.getTenureType().equalsIgnoreCase("month")) {
             tenureMonths = Integer.parseInt(amountModel.getTenurePeriod());
+        } else if (amountModel.getTenureType().equalsIgnoreCase("day")) {
+            // A day tenure counts the whole calendar months between today and today plus the
+            // given days.
+            final Calendar now = Calendar.getInstance();
+            final Calendar end = (Calendar) now.clone();
+            end.add(Calendar.DAY_OF_MONTH, Integer.parseInt(amountModel.getTenurePeriod()));
+            tenureMonths = 0;
+            Calendar step = (Calendar) now.clone();
+            step.add(Calendar.MONTH, 1);
+            while (!step.after(end)) {
+                tenureMonths++;
+                step = (Calendar) now.clone();
+                step.add(Calendar.MONTH, tenureMonths + 1);
+            }
         } else {
-            // Every tenure type other than "month" is multiplied by 12. Example: 2 gives 24
+            // Every other tenure type is in years and is multiplied by 12. Example: 2 gives 24
             // months.
             tenureMonths = Integer.parseInt(amountModel.getTenurePeriod()) * 12;
         }
