@@ -22,6 +22,7 @@ import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.HashMap;
+import java.util.Locale;
 
 /**
  * Recurring deposit result screen. It reads an AmountModel from the "MyStudentObjectAsString"
@@ -58,7 +59,9 @@ public class RdCalculateActivity extends BaseActivity {
 
         setupListeners();
 
-        displayResults();
+        if (amountModel.getMaturityAmount() != null) {
+            displayResults();
+        }
     }
 
 
@@ -136,7 +139,7 @@ public class RdCalculateActivity extends BaseActivity {
     public final void calculateMaturity() {
 
         // Any type other than "month" counts as years, at 12 months each.
-        int period = Integer.parseInt(tenurePeriod);
+        int period = TextUtils.isEmpty(tenurePeriod) ? 0 : Integer.parseInt(tenurePeriod);
         if (tenureType.equalsIgnoreCase("month")) {
             totalMonths = period;
         } else {
@@ -192,10 +195,11 @@ public class RdCalculateActivity extends BaseActivity {
                     amountModel.setMaturityDate(dateFormat.format(calendar.getTime()));
                     // Stored as two-decimal strings for displayResults and the report screen to
                     // read back.
-                    amountModel.setMaturityAmount(String.format("%.2f", maturityAmount));
-                    amountModel.setInterestAmount(String.format("%.2f", interest));
+                    amountModel.setMaturityAmount(String.format(Locale.US, "%.2f", maturityAmount));
+                    amountModel.setInterestAmount(String.format(Locale.US, "%.2f", interest));
 
                 } catch (NumberFormatException e) {
+                    Toast.makeText(RdCalculateActivity.this, getResources().getString(R.string.str_intrest_all), Toast.LENGTH_SHORT).show();
                     return;
                 }
         }
