@@ -48,11 +48,13 @@ import com.google.gson.Gson;
 
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
 public class RdReportActivity extends BaseActivity {
@@ -79,6 +81,7 @@ public class RdReportActivity extends BaseActivity {
     public boolean pdfCreated = false;
     public boolean flowCompleted = false;
     public PdfFileModel savedPdf = null;
+    private boolean animListenerAdded = false;
 
     @Override
     public void onBackPressed() {
@@ -245,6 +248,8 @@ public class RdReportActivity extends BaseActivity {
         });
 
         // Listen for the end of the progress animation
+        if (!animListenerAdded) {
+        animListenerAdded = true;
         binding.animationView.i(new Animator.AnimatorListener() {
             @Override public void onAnimationStart(Animator animation) {}
 
@@ -263,11 +268,12 @@ public class RdReportActivity extends BaseActivity {
                         DialogHelper.sharePdf(RdReportActivity.this, pdfFile, new DialogHelper.PdfShareCallback() {
                             @Override
                             public void onShare(String filepath) {
-                                // A new observer is attached on each share tap. Every change then
-                                // opens AllPDFActivity and, on top of it, PDFViewActivity.
+                                // Each share tap attaches an observer that detaches after its first
+                                // change, which opens AllPDFActivity and, on top of it, PDFViewActivity.
                                 viewModel.getPdfFiles().observe(RdReportActivity.this, new ResultObserver<PdfFileModel>() {
                                     @Override
                                     public void onChanged(PdfFileModel model) {
+                                        viewModel.getPdfFiles().removeObserver(this);
                                         startActivity(new Intent(RdReportActivity.this, AllPDFActivity.class));
 
                                         Intent intent = new Intent(RdReportActivity.this, PDFViewActivity.class);
@@ -306,6 +312,7 @@ public class RdReportActivity extends BaseActivity {
             @Override public void onAnimationCancel(Animator animation) {}
             @Override public void onAnimationRepeat(Animator animation) {}
         });
+        }
     }
 
     /**
@@ -334,9 +341,18 @@ public class RdReportActivity extends BaseActivity {
         return mSDF.format(d);
     }
 
+    private int daysToMonths(int days) {
+        Calendar start = Calendar.getInstance();
+        Calendar end = Calendar.getInstance();
+        end.add(Calendar.DAY_OF_YEAR, days);
+        return (end.get(Calendar.YEAR) - start.get(Calendar.YEAR)) * 12
+                + end.get(Calendar.MONTH) - start.get(Calendar.MONTH);
+    }
+
     /**
      * Builds one row per month of tenure into details. A tenureType of "month" keeps the period;
-     * any other type, including "day", is multiplied by 12, so "2" gives 24 rows. A non-integer
+     * "day" becomes the calendar months it spans from today; any other type is multiplied by 12,
+     * so "2" gives 24 rows. A non-integer
      * period throws NumberFormatException.
      */
     @SuppressLint("SetTextI18n")
@@ -345,6 +361,8 @@ public class RdReportActivity extends BaseActivity {
         // 1. months
         tenureMonths = amountModel.getTenureType().equalsIgnoreCase("month")
                 ? Integer.parseInt(amountModel.getTenurePeriod())
+                : amountModel.getTenureType().equalsIgnoreCase("day")
+                ? daysToMonths(Integer.parseInt(amountModel.getTenurePeriod()))
                 : Integer.parseInt(amountModel.getTenurePeriod()) * 12;
 
         // 2. start calendar – today
@@ -450,7 +468,7 @@ public class RdReportActivity extends BaseActivity {
             // 4️⃣ add to details
             RDDetailed rowDetail = new RDDetailed();
             rowDetail.setMonth(formatMonth(payDate));
-            rowDetail.setMonthlyInterest(TWO_DECIMAL_FORMAT.format(monthInterest) + "");
+            rowDetail.setMonthlyInterest(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(monthInterest) + "");
             // Stored with String.valueOf so that createPdf can parse it back with
             // Double.parseDouble.
             rowDetail.setDeposit(String.valueOf(openingBalance));
