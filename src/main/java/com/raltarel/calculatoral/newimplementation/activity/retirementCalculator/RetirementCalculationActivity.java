@@ -184,9 +184,9 @@ public class RetirementCalculationActivity extends AppCompatActivity {
                     }
 
 
-                    // Counts all duration2 deposits, whatever totalMonth is. In the example this
-                    // is 2000.
-                    double totalInvested = investedAmount * duration2;
+                    // Counts only the deposits the loop made, at most totalMonth. In the example
+                    // this is 2000.
+                    double totalInvested = investedAmount * Math.min(duration2, totalMonth);
 
                     String Total = String.valueOf(totalInvested);
                     model.setTotalinvested(Total);
@@ -305,8 +305,8 @@ public class RetirementCalculationActivity extends AppCompatActivity {
 
                 String maturityAmount = String.valueOf(sipinvestment3);
                 model.setMaturityAmount(maturityAmount);
-                // Total invested minus the entered investedAmount: 17316.017 - 1000 ≈ 16316.017.
-                String intreastEarned = String.valueOf(totalInvested2 - investedAmount3);
+                // Target sum minus total invested: 20000 - 17316.017 ≈ 2683.983.
+                String intreastEarned = String.valueOf(Retirement_projected_Expenses_retirement - totalInvested2);
                 model.setInterestAmount(intreastEarned);
                 // In this mode the result amount is the per-period deposit, so the title names the
                 // tenure type.
