@@ -333,7 +333,7 @@ public class RetirementCalculationActivity extends BaseActivity {
             // Sum of all periodic payments, shown as the total investment.
             double interest_amount2 = RESI * periods;
 
-            double interest_Amount = interest_amount2 - d;
+            double interest_Amount = investment - interest_amount2;
             Log.e("TTT", "profit: " + interest_Amount);
 
             retirementData.setTotalinvested("" + interest_amount2);
