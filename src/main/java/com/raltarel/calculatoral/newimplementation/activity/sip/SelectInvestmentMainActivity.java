@@ -64,12 +64,14 @@ public class SelectInvestmentMainActivity extends AppCompatActivity {
                             binding = new ActivityBinding((RelativeLayout) content, adViewBanner, frmLoadFragment, imgBack);
                             setContentView((RelativeLayout) content);
 
-                            FragmentManager fragmentManager = getSupportFragmentManager();
-                            FragmentTransaction transaction = fragmentManager.beginTransaction();
-                            // The fragment is added after setContentView so that the
-                            // frmLoadFragment container is already attached.
-                            transaction.replace(ViewIds.frmLoadFragment, new SipInvestmentFragment(), null);
-                            transaction.commit();
+                            if (state == null) {
+                                FragmentManager fragmentManager = getSupportFragmentManager();
+                                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                // The fragment is added after setContentView so that the
+                                // frmLoadFragment container is already attached.
+                                transaction.replace(ViewIds.frmLoadFragment, new SipInvestmentFragment(), null);
+                                transaction.commit();
+                            }
 
                             binding.imgBack.setOnClickListener(new ActionClickListener2(this, 29));
                             return;
