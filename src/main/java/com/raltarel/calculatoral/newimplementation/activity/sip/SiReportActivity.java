@@ -272,8 +272,8 @@ public class SiReportActivity extends AppCompatActivity {
 
             if (selectTenureType.equalsIgnoreCase("Monthly")) {
                 // The row count depends on the tenure type. Monthly gives years × 12 rows and
-                // Quarterly gives years × 4. Yearly gives years × 12 up to 3 years and one row per
-                // year beyond that. Any other type gives a single row.
+                // Quarterly gives years × 4. Yearly gives one row per year. Any other type gives a
+                // single row.
                 monthlySchedule = Integer.parseInt(tenurePeriod) * 12;
             } else if (selectTenureType.equalsIgnoreCase("Quarterly")) {
                 monthlySchedule = Integer.parseInt(tenurePeriod) * 4;
@@ -282,7 +282,7 @@ public class SiReportActivity extends AppCompatActivity {
             } else if (selectTenureType.equalsIgnoreCase("Yearly")) {
 
                 if (Integer.parseInt(tenurePeriod) <= 3) {
-                    monthlySchedule = Integer.parseInt(tenurePeriod) * 12;
+                    monthlySchedule = Integer.parseInt(tenurePeriod);
                 } else {
                     monthlySchedule = Integer.parseInt(tenurePeriod);
                 }
