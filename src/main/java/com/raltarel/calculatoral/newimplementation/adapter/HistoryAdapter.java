@@ -47,9 +47,9 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
     @Override
     public void onBindViewHolder(@NonNull final HistoryAdapter.ViewHolder holder, final int position) {
 
-        // Text goes into text1, the view of the most recently created holder, not necessarily this
-        // holder's own view.
-        CommonUtils.appendTwoAndSetText(new StringBuilder(""), list.get(position), " \n ", text1);
+        // Text goes into this holder's own text view.
+        CommonUtils.appendTwoAndSetText(new StringBuilder(""), list.get(position), " \n ",
+                (TextView) holder.itemView.findViewById(ViewIds.text1));
         // Non-recyclable holders mean each row keeps its own holder and is never reused for
         // another position.
         holder.setIsRecyclable(false);
