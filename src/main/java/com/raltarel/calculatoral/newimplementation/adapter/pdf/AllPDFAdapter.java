@@ -245,9 +245,14 @@ public class AllPDFAdapter extends RecyclerView.Adapter<AllPDFAdapter.AllPDFView
         // originPdfStoreModels is not changed here.
         MyDiffCallback diffCallback = new MyDiffCallback(this.pdfStoreModels, newList);
         DiffUtil.DiffResult result = DiffUtil.calculateDiff(diffCallback);
+        boolean emptyStateChanged = this.pdfStoreModels.isEmpty() != newList.isEmpty();
         this.pdfStoreModels.clear();
         this.pdfStoreModels.addAll(newList);
-        result.dispatchUpdatesTo(new EventRouter(this, 6));
+        if (emptyStateChanged) {
+            notifyDataSetChanged();
+        } else {
+            result.dispatchUpdatesTo(new EventRouter(this, 6));
+        }
     }
 
     /**
