@@ -158,7 +158,11 @@ public class SearchPDFAdapter extends RecyclerView.Adapter<SearchPDFAdapter.AllP
             }
         }
         pdfStoreModels.remove(position);
-        notifyItemRemoved(position);
+        if (pdfStoreModels.isEmpty()) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRemoved(position);
+        }
 
     }
 
