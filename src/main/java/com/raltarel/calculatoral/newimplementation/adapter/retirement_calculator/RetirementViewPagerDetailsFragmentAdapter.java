@@ -43,6 +43,7 @@ public class RetirementViewPagerDetailsFragmentAdapter extends RecyclerView.Adap
     public RetirementViewPagerDetailsFragmentAdapter(Context context, String tourType) {
         this.tourType = tourType;
         this.context = context;
+        preferences = new AppPreferences(context);
         counter = 1;
         Log.e("manageCounter", "Construc: " + counter);
     }
