@@ -270,13 +270,17 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
 
     /**
      * Converts from the source currency into the rates' shared base. The rate is inverted and
-     * rounded to three decimals before multiplying, so some precision is lost. Example: rate 83.25
+     * rounded to three decimals before multiplying, so some precision is lost; when that rounding
+     * would give 0.001 or 0.000, the unrounded inverse is used instead. Example: rate 83.25
      * gives 1/83.25 = 0.012012…, kept as 0.012, so 100 becomes 1.2.
      */
     public static double convertWithRate(double amount, double rate) {
         // Rate format to 3 decimal places
         String formattedRate = String.format(Locale.US, "%.3f", 1 / rate);
         double rateDouble = Double.parseDouble(formattedRate);
+        if (rateDouble <= 0.001) {
+            rateDouble = 1 / rate;
+        }
         // Convert
         return amount * rateDouble;
     }
