@@ -211,7 +211,8 @@ public class  CustomScreenView extends FrameLayout {
             secondaryView.setVisibility(GONE);
 
         } else {
-            secondaryView.setVisibility(GONE);
+            secondaryView.setText(secondaryText);
+            secondaryView.setVisibility(VISIBLE);
         }
 
         g1_2 smallImage = nativeAdImpl.c;
