@@ -27,7 +27,7 @@ public abstract class PDFDatabase extends RoomDatabase {
      * is built from the application context.
      */
     public static PDFDatabase getInstance(final Context context) {
-        appContext = context;
+        appContext = context.getApplicationContext();
         // Double-checked locking; the volatile instance lets the outer check skip the lock once
         // the database is built.
         if (instance == null) {
