@@ -40,6 +40,8 @@ import com.raltarel.calculatoral.GstRatePrefs;
 import com.raltarel.calculatoral.ClickFeedbackHelper;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.Function;
@@ -472,9 +474,9 @@ public class Floatings_calculator2 extends Service {
                     inputText.setVisibility(view.VISIBLE);
                 }
                 clearDisplays();
-                // The check looks at the whole expression, not the current number. Once any '.' is
-                // present anywhere, no further '.' is appended.
-                if (!inputText.getText().toString().contains(".")) {
+                // The check looks at the current number only, the part after the last operator.
+                // Once that number holds a '.', no further '.' is appended.
+                if (!inputText.getText().toString().replaceAll(".*[+\\-x÷%]", "").contains(".")) {
                     inputText.setText(inputText.getText().toString() + ".");
                     evaluateExpression(inputText.getText().toString());
                 }
@@ -1561,7 +1563,14 @@ public class Floatings_calculator2 extends Service {
         inputText.setVisibility(View.GONE);
         // The equals key copies "=result" into inputText, so the '=' has to be stripped before
         // parsing. "=250" parses as 250.
-        float amount = Float.parseFloat(input.replace("=", ""));
+        float amount;
+        try {
+            amount = Float.parseFloat(input.replace("=", ""));
+        } catch (NumberFormatException e) {
+            inputText.setVisibility(View.VISIBLE);
+            Toast.makeText(this, "Wrong Format", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Tax is added on top of the amount. For 1000 at 18%, gst is 180 and the total is 1180.00,
         // with CGST and SGST at 90.0 each.
         float gst = ((amount * rate) / 100);
@@ -1569,8 +1578,9 @@ public class Floatings_calculator2 extends Service {
         // The tax is rounded to two decimals before it is split. The halves can therefore show
         // three decimals: 1 at 5% gives 0.05, so CGST and SGST are 0.025 each. DecimalFormat
         // rounds half-even here.
-        float gstPercentage = Float.parseFloat(df.format(gst));
-        float totalPercentage = Float.parseFloat(df.format(amount + gst));
+        DecimalFormat parseDf = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
+        float gstPercentage = Float.parseFloat(parseDf.format(gst));
+        float totalPercentage = Float.parseFloat(parseDf.format(amount + gst));
         // Both halves and IGST come from the same rounded tax. The two halves therefore always add
         // back to the IGST shown.
         float SGST = gstPercentage / 2;
@@ -1601,15 +1611,23 @@ public class Floatings_calculator2 extends Service {
         // Mirror of calculateExclusiveGst except for the formula, the sign of the tax line and the
         // mode label. Changes to the label or rounding rules belong in both.
         inputText.setVisibility(View.GONE);
-        float amount = Float.parseFloat(input.replace("=", ""));
+        float amount;
+        try {
+            amount = Float.parseFloat(input.replace("=", ""));
+        } catch (NumberFormatException e) {
+            inputText.setVisibility(View.VISIBLE);
+            Toast.makeText(this, "Wrong Format", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Backs the tax out of a tax-inclusive amount as amount minus amount*100/(100+rate). For
         // 1180 at 18%, 1180*100/118 = 1000, so gst is 180 and the net total is 1000.00. Float
         // arithmetic can land a hair off the exact figure, and the two-decimal formatting below
         // absorbs that.
         float gst = (amount - ((float) (100) / (100 + rate)) * amount);
         DecimalFormat df = new DecimalFormat("0.00");
-        float gstPercentage = Float.parseFloat(df.format(gst));
-        float totalPercentage = Float.parseFloat(df.format(amount - gst));
+        DecimalFormat parseDf = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
+        float gstPercentage = Float.parseFloat(parseDf.format(gst));
+        float totalPercentage = Float.parseFloat(parseDf.format(amount - gst));
         float SGST = gstPercentage / 2;
         float CGST = gstPercentage / 2;
         float IGST = gstPercentage;
