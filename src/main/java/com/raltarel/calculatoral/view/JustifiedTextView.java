@@ -91,6 +91,9 @@ public class JustifiedTextView extends AppCompatTextView {
                                 int insertIndex = this.random.nextInt(tempSize - 2) + offset;
                                 this.tempWords.add(insertIndex, "\u200a");
                             }
+                        } else if (this.currentWords.size() == 1) {
+                            this.tempWords.add(this.currentWords.get(0));
+                            this.tempWords.add(" ");
                         }
 
                         ArrayList<String> justifiedLines = this.lines;
