@@ -47,7 +47,11 @@ public final class HistoryDatabase implements OnViewInflateListener, DismissCall
 
     @Override
     public void onDismiss() {
-        preferences.setNewUser(newUser);
+        if (kind == 4) {
+            callback.onDismiss();
+        } else {
+            preferences.setNewUser(newUser);
+        }
     }
 
     @Override
