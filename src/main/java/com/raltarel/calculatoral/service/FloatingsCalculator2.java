@@ -36,10 +36,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.raltarel.calculatoral.models.HistoryViewModel;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.Function;
@@ -311,16 +314,24 @@ public class FloatingsCalculator2 extends Service {
      */
     public final void calculateExclusiveGst(float gstPercent, String getInput) {
         inputText.setVisibility(View.GONE);
-        // After "=" is removed, the input must be a plain number. Empty or expression text throws
-        // NumberFormatException, which this method does not catch.
+        // After "=" is removed, the input must be a plain number. Other text, such as a lone ".",
+        // shows "Wrong Format" and brings the input back.
         getInput = getInput.replace("=", "");
-        float amount = Float.parseFloat(getInput);
+        float amount;
+        try {
+            amount = Float.parseFloat(getInput);
+        } catch (NumberFormatException e) {
+            inputText.setVisibility(View.VISIBLE);
+            Toast.makeText(this, "Wrong Format", Toast.LENGTH_SHORT).show();
+            return;
+        }
         float rawGst = amount * gstPercent / 100;
         // The format rounds half-even to two places. The result is parsed back to float, so the
         // labels show float text such as "90.0".
         DecimalFormat df = new DecimalFormat("0.00");
-        float gstAmount = Float.parseFloat(df.format(rawGst));
-        float total = Float.parseFloat(df.format(amount + rawGst));
+        DecimalFormat parseDf = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
+        float gstAmount = Float.parseFloat(parseDf.format(rawGst));
+        float total = Float.parseFloat(parseDf.format(amount + rawGst));
         // Half the rounded tax goes to each of the CGST and SGST rows. The IGST row shows the
         // whole amount.
         float igst = gstAmount / 2;
@@ -349,13 +360,21 @@ public class FloatingsCalculator2 extends Service {
     public final void calculateInclusiveGst(float gstPercent, String getInput) {
         inputText.setVisibility(View.GONE);
         getInput = getInput.replace("=", "");
-        float amount = Float.parseFloat(getInput);
+        float amount;
+        try {
+            amount = Float.parseFloat(getInput);
+        } catch (NumberFormatException e) {
+            inputText.setVisibility(View.VISIBLE);
+            Toast.makeText(this, "Wrong Format", Toast.LENGTH_SHORT).show();
+            return;
+        }
         // Float division. For example, 1180 at 18 gives 1180 - 100/118*1180 = 180, so the net is
         // 1000.00.
         float rawGst = amount - 100 / (gstPercent + 100) * amount;
         DecimalFormat df = new DecimalFormat("0.00");
-        float gstAmount = Float.parseFloat(df.format(rawGst));
-        float total = Float.parseFloat(df.format(amount - rawGst));
+        DecimalFormat parseDf = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
+        float gstAmount = Float.parseFloat(parseDf.format(rawGst));
+        float total = Float.parseFloat(parseDf.format(amount - rawGst));
         float igst = gstAmount / 2;
         float gst = Float.parseFloat(String.valueOf(gstPercent)) / 2;
         cgstLabel.setText(String.valueOf("CGST[").concat(String.valueOf(gst)).concat("%]"));
