@@ -49,7 +49,9 @@ import app.numbers.AmountFormatter;
 import app.analytics.Analytics;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 public class GstCalculatorFragment extends Fragment {
 
@@ -295,7 +297,7 @@ public class GstCalculatorFragment extends Fragment {
            // history.
            float total = Float.parseFloat(value.replace("=", "").replaceAll(",", ""));
            float gstamount = (total * rate) / 100;
-           NumberFormat numberFormat = new DecimalFormat("0.00");
+           NumberFormat numberFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
            // Formatting to "0.00" and parsing back rounds the tax to two decimals. For example,
            // 1000 at 18% gives 180.00, so CGST and SGST are 90.00 each.
            float gstcal = Float.parseFloat(numberFormat.format(gstamount));
@@ -352,7 +354,7 @@ public class GstCalculatorFragment extends Fragment {
             // the exclusive path stores the gross total.
             float gstcal = total - gst;
 
-            NumberFormat numberFormat = new DecimalFormat("0.00");
+            NumberFormat numberFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             float gstcalm = Float.parseFloat(numberFormat.format(gst));
 
             float percentCGST = Float.parseFloat(String.valueOf(rate)) /2;
