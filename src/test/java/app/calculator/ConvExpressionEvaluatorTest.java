@@ -33,6 +33,12 @@ public class ConvExpressionEvaluatorTest {
         assertEquals("0.333333333333333", eval("1÷3"));
     }
 
+    @Test
+    public void cotangentAndItsInverse() {
+        assertEquals(1 / Math.tan(1), Double.parseDouble(eval("cot(1)")), 1e-12);
+        assertEquals(Math.PI / 4, Double.parseDouble(eval("cot⁻¹(1)")), 1e-12);
+    }
+
     @Test(expected = ArithmeticException.class)
     public void divisionByZeroThrows() {
         new ExpressionEvaluator().evaluate("5÷0");
