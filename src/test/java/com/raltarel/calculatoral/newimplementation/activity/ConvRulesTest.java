@@ -61,4 +61,14 @@ public class ConvRulesTest {
         assertEquals("0.5", page.evaluate("sin(30)"));
         shadowOf(Looper.getMainLooper()).idle();
     }
+
+    @Test
+    public void inverseFunctionsAnswerInDegreesInDegreeMode() {
+        RegularCalculatorActivity screen = Robolectric.buildActivity(RegularCalculatorActivity.class).setup().get();
+        CalculatorActions page = (CalculatorActions) screen.getSupportFragmentManager().findFragmentById(R.id.fl);
+        page.degreeButton(null);
+        assertEquals("30", page.evaluate("sin⁻¹(0.5)"));
+        assertEquals("45", page.evaluate("tan⁻¹(1)"));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 }
