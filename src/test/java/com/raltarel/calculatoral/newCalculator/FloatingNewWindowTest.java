@@ -103,4 +103,13 @@ public class FloatingNewWindowTest {
         keys(window, ViewIds.Clean, ViewIds.two, ViewIds.div, ViewIds.three, ViewIds.equal);
         assertEquals("0.6666666667", text(window, ViewIds.edit));
     }
+
+    @Test
+    public void bracketsAreForgottenAfterEquals() {
+        NewFloatingWindow window = start();
+        keys(window, ViewIds.brackets, ViewIds.two, ViewIds.add, ViewIds.three, ViewIds.equal);
+        assertEquals("5", text(window, ViewIds.edit));
+        keys(window, ViewIds.add, ViewIds.one);
+        assertEquals("6", text(window, ViewIds.view));
+    }
 }
