@@ -93,4 +93,15 @@ public class ConvSmallCalculatorsTest {
         enter(discount, R.id.edtLoanAmount, "");
         assertEquals("00.0%", text(discount, R.id.txtThirdTitleVal));
     }
+
+    @Test
+    public void percentKeyWithANothingLoanKeepsTheScreen() {
+        new AppPreferences(RuntimeEnvironment.getApplication()).appPrefs.edit().putString("country_select",
+                "{\"country_code\":\"IN\",\"country_symbol\":\"₹\",\"symbol_name\":\"symbol_in\"}").apply();
+        DiscountNewUpdateActivity discount = open(DiscountNewUpdateActivity.class);
+        enter(discount, R.id.edtLoanAmount, "0");
+        enter(discount, R.id.edtDiscountAmount, "50");
+        click(discount.findViewById(R.id.etDiscountPercentage));
+        assertEquals("50", text(discount, R.id.edtDiscountAmount));
+    }
 }
