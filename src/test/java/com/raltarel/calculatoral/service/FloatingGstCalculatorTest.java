@@ -18,6 +18,7 @@ import app.resources.ViewIds;
 import com.raltarel.calculatoral.calculator.FragmentActivity;
 
 import java.util.List;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -86,12 +87,42 @@ public class FloatingGstCalculatorTest {
     }
 
     @Test
+    public void bothOperandsTakeADecimalPoint() {
+        FloatingsCalculator2 calc = start();
+        keys(calc, ViewIds.ic_one, ViewIds.ic_dot, ViewIds.ic_five, ViewIds.plusBtn, ViewIds.ic_two, ViewIds.ic_dot, ViewIds.ic_five);
+        assertEquals("1.5+2.5", text(calc, ViewIds.input));
+        assertEquals("=4", text(calc, ViewIds.output));
+    }
+
+    @Test
     public void gstKeyOnAnExpressionWithoutValueSaysWrongFormat() {
         FloatingsCalculator2 calc = start();
         keys(calc, ViewIds.minusBtn, ViewIds.ic_add12);
         ShadowLooper.idleMainLooper();
         assertEquals("Wrong Format", ShadowToast.getTextOfLatestToast());
         assertEquals("", text(calc, ViewIds.Display_Res2));
+    }
+
+    @Test
+    public void gstKeyOnALoneDotSaysWrongFormat() {
+        FloatingsCalculator2 calc = start();
+        keys(calc, ViewIds.ic_dot, ViewIds.ic_add18);
+        ShadowLooper.idleMainLooper();
+        assertEquals("Wrong Format", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void gstWorksWhereTheDecimalMarkIsAComma() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            FloatingsCalculator2 calc = start();
+            keys(calc, ViewIds.ic_one, ViewIds.ic_double_zero, ViewIds.ic_zero, ViewIds.ic_add18);
+            assertEquals("90.0", text(calc, ViewIds.CGst_Result));
+            assertEquals("1180,00", text(calc, ViewIds.Display_Res2));
+        } finally {
+            Locale.setDefault(locale);
+        }
     }
 
     @Test
