@@ -72,6 +72,21 @@ public class LoansBrokerageTest {
     }
 
     @Test
+    public void aLoneDecimalPointIsNoNumberYet() {
+        // the first key of ".5" on each tab
+        BrokerageFragment3 equity = (BrokerageFragment3) page(0);
+        equity.qtyEdit.setText(".");
+        assertEquals("$ 0", equity.turnoverView.getText().toString());
+        BrokerageFragment2 currency = (BrokerageFragment2) page(1);
+        currency.qtyInput.setText(".");
+        assertEquals("$ 0", currency.turnoverView.getText().toString());
+        ((View) screen.binding.lnrcommodities).performClick();
+        BrokerageFragment commodity = (BrokerageFragment) page(2);
+        commodity.edtqty.setText(".");
+        assertEquals("$ 67.67", commodity.txtfinalcharge.getText().toString());
+    }
+
+    @Test
     public void currencyAndCommodityTabsHaveTheirOwnCharges() {
         BrokerageFragment2 currency = (BrokerageFragment2) page(1);
         // one lot bought at 49.2525 and sold at 49.2725: the charges outweigh the gain
