@@ -32,6 +32,7 @@ import com.sun.net.httpserver.HttpServer;
 import currency.PreferenceHelper;
 
 import java.util.ArrayList;
+import java.util.Locale;
 
 import org.junit.After;
 import org.junit.Before;
@@ -137,11 +138,28 @@ public class CurrencyConverterTest {
     }
 
     @Test
+    public void anAmountTypedInTheTargetFieldIsConvertedBackWhereTheDecimalMarkIsAComma() throws Exception {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            open();
+            awaitRates();
+            type(converter.binding.etToAmount, "839");
+            assertEquals("10.07", converter.binding.etFromAmount.getText().toString());
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
     public void ratesAreRoundedBeforeTheyMultiply() {
         // into the shared base: 1/83.25 kept to three decimals (0.012)
         assertEquals(1.2, CurrencyConverterFragment.convertWithRate(100, 83.25), 1e-9);
         // out of it: 83.256 kept to two decimals (83.26)
         assertEquals(99.912, CurrencyConverterFragment.convertRounded(1.2, 83.256), 1e-9);
+        // an inverse that would round to 0.000 or 0.001 is kept unrounded
+        assertEquals(100 / 15600.0, CurrencyConverterFragment.convertWithRate(100, 15600), 1e-9);
+        assertEquals(100 / 1370.0, CurrencyConverterFragment.convertWithRate(100, 1370), 1e-9);
     }
 
     @Test
@@ -213,6 +231,10 @@ public class CurrencyConverterTest {
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.deteledataa).performClick();
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("[GBP, JPY]", UnitConstants.loadSelectedCurrencies(context).toString());
+        // the pound's button, bound while the euro was still above it, takes the pound off
+        list.layout(0, 0, 1080, 1920);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.deteledataa).performClick();
+        assertEquals("[JPY]", UnitConstants.loadSelectedCurrencies(context).toString());
     }
 
     @Test
