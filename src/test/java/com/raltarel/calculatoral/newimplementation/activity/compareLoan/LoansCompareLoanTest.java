@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +28,8 @@ import java.time.Duration;
 
 import app.allavo.CompareLoanFragment;
 import app.allavo.LoanViewHolder;
+import app.allavo.SavedLoan;
+import app.popup.PopupSelection;
 
 /** Compare loan: two to five loans side by side in tables and charts. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +89,24 @@ public class LoansCompareLoanTest {
         // one bar a loan, one pie of interest and principal a loan
         assertEquals(3, result.binding.barChartOne.entries.size());
         assertEquals(2, result.binding.pieViewThree.slices.size());
+    }
+
+    @Test
+    public void aLoanPickedFromTheCopyPopupFillsOnlyTheRowThatOpenedIt() {
+        for (int i = 0; i < 3; i++) {
+            click(fragment.binding.addButton);
+        }
+        for (int i = 0; i < 5; i++) {
+            fill(i, (i + 1) + "00000", "10", "12");
+        }
+        ((LoanViewHolder) fragment.binding.loanRecycler.findViewHolderForAdapterPosition(2)).copyButton.performClick();
+        RecyclerView popup = ((PopupWindow) ((PopupSelection) fragment.popupAdapter.owner).popup).getContentView().findViewById(R.id.rvpopupp);
+        popup.measure(0, 0);
+        popup.layout(0, 0, 1080, 5000);
+        // the popup lists loans 1, 2, 4 and 5: loan 5 goes into loan 3, loan 4 stays
+        popup.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.poprel).performClick();
+        assertEquals("500000", ((SavedLoan) fragment.loanAdapter.loans.get(2)).loanAmount);
+        assertEquals("400000", ((SavedLoan) fragment.loanAdapter.loans.get(3)).loanAmount);
     }
 
     @Test
