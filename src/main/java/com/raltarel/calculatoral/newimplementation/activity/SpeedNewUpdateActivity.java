@@ -36,7 +36,9 @@ import com.raltarel.calculatoral.UnitConstants;
 import com.raltarel.calculatoral.newimplementation.adapter.RecyclerViewAdapter;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
+import java.util.Locale;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -62,7 +64,7 @@ public class SpeedNewUpdateActivity extends AppCompatActivity {
      * Up to nine fraction digits and no forced zeros. For example, 1/3 formats as "0.333333333"
      * and 2.0 as "2".
      */
-    public static final DecimalFormat decimalFormat =new DecimalFormat("##.#########");
+    public static final DecimalFormat decimalFormat =new DecimalFormat("##.#########", DecimalFormatSymbols.getInstance(Locale.US));
     /**
      * Rebuilds every row from currentValue and sourceUnit, and refreshes both labels from the raw
      * input text.
