@@ -95,4 +95,17 @@ public class EmiCalculatorsTest {
         assertEquals("Interest Result", text(details, ViewIds.txt_title));
         assertEquals("12.0", text(details, ViewIds.txtFirstTitleVal));
     }
+
+    @Test
+    public void periodResultShowsTheInterestAndTheTotal() {
+        Intent next = new Intent(RuntimeEnvironment.getApplication(), Calculate_Details_Activity.class)
+                .putExtra(IntentExtras.loanAmountText, "100000").putExtra(IntentExtras.interestText, "12")
+                .putExtra(IntentExtras.periodText, 12).putExtra(IntentExtras.monthlyEmiText, 8884.88)
+                .putExtra(IntentExtras.totalInterestText, 6618.55).putExtra(IntentExtras.totalPaymentText, 106618.55)
+                .putExtra(IntentExtras.calculatorType, CalculatorType.PERIOD);
+        Activity details = Robolectric.buildActivity(Calculate_Details_Activity.class, next).setup().get();
+        assertEquals("Period Result", text(details, ViewIds.txt_title));
+        assertEquals("\u20b9 6,618.55", text(details, ViewIds.txtSecondTitleVal));
+        assertEquals("\u20b9 106,618.55", text(details, ViewIds.txtThirdTitleVal));
+    }
 }
