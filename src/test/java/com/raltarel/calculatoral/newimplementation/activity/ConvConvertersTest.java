@@ -112,6 +112,14 @@ public class ConvConvertersTest {
     }
 
     @Test
+    public void massOunceToMetricTon() {
+        MassCalculatorActivity mass = open(MassCalculatorActivity.class);
+        mass.fromUnit = "Ounce";
+        type(mass, "1000");
+        assertEquals("Metric ton=0.02835", row(mass, 8));
+    }
+
+    @Test
     public void speedConvertsAndSwaps() {
         SpeedNewUpdateActivity speed = open(SpeedNewUpdateActivity.class);
         type(speed, "36");
