@@ -62,10 +62,12 @@ public class IcMainActivity extends AppCompatActivity {
                             binding = new ActivityBinding(root, adViewBanner, frmLoadFragment, imgBack);
                             setContentView(root);
                             Analytics.logEvent(this, "ALL_INTEREST_SCREEN");
+                            if (savedInstanceState == null) {
                             FragmentManager fragmentManager = getSupportFragmentManager();
                             FragmentTransaction transaction = fragmentManager.beginTransaction();
                             transaction.replace(ViewIds.frmLoadFragment, new InterestCalculatorFragment(), null);
                             transaction.commit();
+                            }
                             binding.imgBack.setOnClickListener(new ActionClickListener2(this, 23));
                             // Returning here skips the exception below.
                             return;
