@@ -26,10 +26,12 @@ public class FDCalculatorActivity extends BaseActivity {
         prefManager = new AppPreferences(this);
         // Runs after setContentView, since findViewById needs the layout in place.
         AdLoader.loadBanner(FDCalculatorActivity.this, (ViewGroup) findViewById(R.id.adViewBanner));
+        if (savedInstanceState == null) {
         FdHomeFragment fdHomeFragment = new FdHomeFragment();
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.r(R.id.fl, fdHomeFragment);
         ft.i();
+        }
         backButton=findViewById(R.id.img_back);
         backButton.setOnClickListener(this::closeScreen);
     }
