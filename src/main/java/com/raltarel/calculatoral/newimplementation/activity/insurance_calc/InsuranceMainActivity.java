@@ -20,7 +20,9 @@ public class InsuranceMainActivity extends BaseActivity {
 
 
 
-        getSupportFragmentManager().beginTransaction().add(R.id.frmLoadFragment, new InsuranceFormFragment()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.frmLoadFragment, new InsuranceFormFragment()).commit();
+        }
 
         ImageView imgBack = findViewById(R.id.img_back);
 
