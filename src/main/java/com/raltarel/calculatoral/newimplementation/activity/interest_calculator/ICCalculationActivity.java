@@ -206,7 +206,7 @@ public class ICCalculationActivity extends BaseActivity {
             binding.tvInterestRate.setText(interestModel.getInterestRate() + "%");
             binding.tvTenureDuration.setText(interestModel.getTenurePeriod() + "" + text);
             binding.tvInterestEarned.setText(CurrencyFormatter.formatAmount(this, appPreferences, Double.parseDouble(interestModel.getInterestAmount())));
-            binding.tvTenureYears.setText(interestModel.getTenurePeriod() + "" + "Years");
+            binding.tvTenureYears.setText(interestModel.getTenurePeriod() + text);
             binding.tvMaturityAmount.setText(CurrencyFormatter.formatAmount(this, appPreferences, Double.parseDouble(interestModel.getMaturityAmount())));
 
         } catch (NumberFormatException e) {
