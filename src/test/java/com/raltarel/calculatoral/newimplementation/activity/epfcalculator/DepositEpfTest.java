@@ -15,6 +15,7 @@ import app.resources.ViewIds;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.util.Locale;
+
 @RunWith(RobolectricTestRunner.class)
 public class DepositEpfTest {
 
@@ -31,6 +34,29 @@ public class DepositEpfTest {
     public void countryChosen() {
         RuntimeEnvironment.getApplication().getSharedPreferences("app_preferences", 0).edit()
                 .putString("country_select", "{\"country_code\":\"INR\",\"country_symbol\":\"\u20b9\",\"symbol_name\":\"symbol_inr\"}").commit();
+    }
+
+    private final Locale startLocale = Locale.getDefault();
+
+    @After
+    public void restoreLocale() {
+        Locale.setDefault(startLocale);
+    }
+
+    @Test
+    public void resultOpensOnADecimalCommaDevice() {
+        Locale.setDefault(Locale.GERMANY);
+        EPFMainActivity form = Robolectric.buildActivity(EPFMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EPFMainActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        ((EditText) form.findViewById(ViewIds.edtsalary)).setText("20000");
+        ((EditText) form.findViewById(ViewIds.txtyourconribution)).setText("12");
+        ((EditText) form.findViewById(ViewIds.edcurrentage)).setText("30");
+        ((EditText) form.findViewById(ViewIds.edtincresesalary)).setText("5");
+        form.findViewById(ViewIds.btnCalculate).performClick();
+        ShadowLooper.idleMainLooper();
+        EPFResultActivity result = Robolectric.buildActivity(EPFResultActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        assertEquals(7324752, result.maturityAmount, 1);
     }
 
     @Test
