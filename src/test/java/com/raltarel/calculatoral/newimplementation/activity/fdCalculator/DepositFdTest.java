@@ -12,7 +12,13 @@ import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import app.calc.listeners.DepositType;
 import app.resources.ViewIds;
+
+import com.google.gson.Gson;
+import com.raltarel.calculatoral.models.FdAmount;
+
+import java.util.Calendar;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -73,6 +79,25 @@ public class DepositFdTest {
         ShadowLooper.idleMainLooper();
         String pdfName = ((EditText) ShadowDialog.getLatestDialog().findViewById(ViewIds.edtSaveFilename)).getText().toString();
         assertTrue(pdfName, pdfName.startsWith("FD_"));
+    }
+
+    @Test
+    public void shortTermMaturityAddsInterestAfterThoseDays() {
+        // 100,000 at 7 % for 30 days, as the form sends a short-term deposit
+        FdAmount deposit = new FdAmount();
+        deposit.setDepositeTypeenum(DepositType.ShortTerm);
+        deposit.setTenureType("day");
+        deposit.setTenurePeriod("30");
+        deposit.setInvestedAmount("100000");
+        deposit.setInterestRate("7");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FDCalculateDetailActivity.class)
+                .putExtra("MyStudentObjectAsString", new Gson().toJson(deposit));
+        FDCalculateDetailActivity result = Robolectric.buildActivity(FDCalculateDetailActivity.class, intent).setup().get();
+        assertEquals("\u20b9 100,575.34", ((TextView) result.findViewById(ViewIds.txtFirstTitleVal)).getText().toString());
+        assertEquals("\u20b9 575.34", ((TextView) result.findViewById(ViewIds.txtThirdTitleVal)).getText().toString());
+        Calendar due = Calendar.getInstance();
+        due.add(Calendar.DAY_OF_YEAR, 30);
+        assertEquals(result.dateFormat.format(due.getTime()), result.fdAmount.getMaturityDate());
     }
 
     @Test
