@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import com.raltarel.calculatoral.util.AppPreferences;
 
+import app.calc.listeners.AgeType;
+import app.calc.listeners.IncomeTaxYear;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +61,18 @@ public class LoansIncomeTaxTest {
         result = calculate("2000000");
         assertEquals("$ 413,400", text(result.binding.txtfinaloldtax));
         assertEquals("$ 296,400", text(result.binding.txtfinalnewtax));
+    }
+
+    @Test
+    public void oldRegimeAt80PlusFor21To22TaxesTheMiddleSlabAt20Percent() {
+        // as the age and year pickers set them
+        screen.calculationModel.setSelectageType(AgeType.AGE80_100);
+        screen.binding.txtage.setText(String.valueOf(AgeType.AGE80_100));
+        screen.calculationModel.setSelectTenureType(IncomeTaxYear.INCOMETAXYEAR21_22);
+        screen.binding.txtyear.setText(String.valueOf(IncomeTaxYear.INCOMETAXYEAR21_22));
+        // taxable 1,150,000: 500,000 at 20 % + 150,000 at 30 % = 145,000, and cess makes it 150,800
+        NewIncomeResultActivity result = calculate("1200000");
+        assertEquals("$ 150,800", text(result.binding.txtfinaloldtax));
     }
 
     @Test
