@@ -7,9 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.raltarel.calculatoral.models.InterestModel;
 
 import app.resources.ViewIds;
 
@@ -34,6 +37,30 @@ public class DepositInterestTest {
                 .putString("country_select", "{\"country_code\":\"INR\",\"country_symbol\":\"\u20b9\",\"symbol_name\":\"symbol_inr\"}").commit();
         // The report table is built in an AsyncTask: run it on the calling thread.
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+    }
+
+    @Test
+    public void compoundReportRowsOpenAtThePreviousClosingBalance() {
+        IcMainActivity form = Robolectric.buildActivity(IcMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), IcMainActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        // compound, monthly compounding (picked with the months unit), over 2 years
+        ((RadioButton) form.findViewById(ViewIds.compoundRadioButton)).setChecked(true);
+        ((RadioButton) form.findViewById(ViewIds.monthsRadioButton)).setChecked(true);
+        ((RadioButton) form.findViewById(ViewIds.yearRadioButton)).setChecked(true);
+        ((EditText) form.findViewById(ViewIds.edtEMI)).setText("100000");
+        ((EditText) form.findViewById(ViewIds.edtInterest)).setText("12");
+        ((EditText) form.findViewById(ViewIds.durationEditText)).setText("2");
+        form.findViewById(ViewIds.btnCalculate).performClick();
+        ShadowLooper.idleMainLooper();
+        ICCalculationActivity result = Robolectric.buildActivity(ICCalculationActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        result.findViewById(ViewIds.btnCalculate).performClick();
+        ICReportActivity report = Robolectric.buildActivity(ICReportActivity.class, shadowOf(result).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        InterestModel first = report.interestList.get(0), second = report.interestList.get(1);
+        assertEquals(100000, Double.parseDouble(first.getOpningBalance()), 0.01);
+        assertEquals(101000, Double.parseDouble(first.getCloseingBalance()), 0.01);
+        assertEquals(101000, Double.parseDouble(second.getOpningBalance()), 0.01);
     }
 
     @Test
