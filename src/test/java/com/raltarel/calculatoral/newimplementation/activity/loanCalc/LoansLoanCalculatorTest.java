@@ -67,6 +67,7 @@ public class LoansLoanCalculatorTest {
         LoanMainCalculationActivity result = calculate(f);
         assertEquals("$ 37,285.25", result.binding.emiText.getText().toString());
         assertEquals("$ 4,948,219.52", result.binding.interestSummaryView.getText().toString());
+        assertEquals("$ 4,948,219.52", result.binding.interestText.getText().toString()); // Total Interest Payable
         assertEquals("$ 8,948,459.33", result.binding.totalPaymentText.getText().toString());
         assertEquals("20yr", result.binding.tenureText.getText().toString());
 
