@@ -17,6 +17,7 @@ import app.resources.ViewIds;
 import app.ui.HomePages;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.raltarel.calculatoral.models.YearlyAmortizationData;
 import com.shawnlin.numberpicker.NumberPicker;
 
 import org.junit.Before;
@@ -98,6 +99,36 @@ public class DepositMortgageTest {
         report.findViewById(ViewIds.ivFloatPDF).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
+    }
+
+    @Test
+    public void zeroRateSpreadsTheLoanEvenly() {
+        MortgageMainActivity form = form("250000", "50000", "0", "20", 0, 2026);
+        Intent toResult = shadowOf(form).getNextStartedActivity();
+        MortageResultActivity result = Robolectric.buildActivity(MortageResultActivity.class, toResult).setup().get();
+        assertEquals("\u20b9 833.33", ((TextView) result.findViewById(ViewIds.txtmonthlyAmount)).getText().toString());
+        assertEquals("\u20b9 0", ((TextView) result.findViewById(ViewIds.txtTotalInterest)).getText().toString());
+
+        result.findViewById(ViewIds.btnCalculate).performClick();
+        MortageReportActivity report = Robolectric.buildActivity(MortageReportActivity.class,
+                shadowOf(result).getNextStartedActivity()).setup().get();
+        ShadowLooper.idleMainLooper();
+        YearlyAmortizationData firstYear = (YearlyAmortizationData) report.schedule.get(0);
+        assertEquals(10000.0, firstYear.principal, 0.01);
+        assertEquals(190000.0, firstYear.balance, 0.01);
+    }
+
+    @Test
+    public void monthTenureShowsTheMonthlyPayment() {
+        // 360 is refused as years; taken as months it is the 30-year loan above
+        MortgageMainActivity form = form("250000", "25000", "6", "360", 5, 2028);
+        assertNull(shadowOf(form).getNextStartedActivity());
+        form.findViewById(ViewIds.monthsRadioButton).performClick();
+        form.findViewById(ViewIds.btnCalculate).performClick();
+        ShadowLooper.idleMainLooper();
+        MortageResultActivity result = Robolectric.buildActivity(MortageResultActivity.class,
+                shadowOf(form).getNextStartedActivity()).setup().get();
+        assertEquals("\u20b9 1,348.99", ((TextView) result.findViewById(ViewIds.txtmonthlyAmount)).getText().toString());
     }
 
     @Test
