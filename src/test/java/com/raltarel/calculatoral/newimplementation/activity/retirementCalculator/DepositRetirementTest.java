@@ -10,7 +10,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.calc.listeners.GoalType;
 import app.resources.ViewIds;
+
+import com.google.gson.Gson;
+import com.raltarel.calculatoral.models.RetirementModelAll;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -72,6 +76,19 @@ public class DepositRetirementTest {
         app.investment.RetirementScheduleFragment schedule = (app.investment.RetirementScheduleFragment) report.getSupportFragmentManager().getFragments().get(1);
         assertEquals(240, schedule.rows.size());
         assertEquals(21, schedule.pagerAdapter.getItemCount());
+    }
+
+    @Test
+    public void goalInterestIsCorpusMinusPayments() {
+        Intent toResult = shadowOf(form("5000", "20", "30", "60", "80", "10")).getNextStartedActivity();
+        // the same form with the "I know my goal" choice: 5000 a year over 20 years of retirement
+        RetirementModelAll model = new Gson().fromJson(toResult.getStringExtra("MyStudentObjectAsString"), RetirementModelAll.class);
+        model.setSelectgoal(GoalType.IKNOWGOAL);
+        toResult.putExtra("MyStudentObjectAsString", new Gson().toJson(model));
+
+        RetirementCalculationActivity result = Robolectric.buildActivity(RetirementCalculationActivity.class, toResult).setup().get();
+        assertEquals("\u20b9 31,343.99", ((TextView) result.findViewById(ViewIds.txtThirdTitleVal)).getText().toString());
+        assertEquals("\u20b9 68,656.01", ((TextView) result.findViewById(ViewIds.txtSecondTitleVal)).getText().toString());
     }
 
     @Test
