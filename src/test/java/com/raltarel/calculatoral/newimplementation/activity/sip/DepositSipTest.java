@@ -74,4 +74,25 @@ public class DepositSipTest {
         ShadowLooper.idleMainLooper();
         assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
     }
+
+    @Test
+    public void yearlySipReportHasARowPerYear() {
+        SelectInvestmentMainActivity form = openForm();
+        ((EditText) form.findViewById(ViewIds.edtEMI)).setText("1000");
+        ((EditText) form.findViewById(ViewIds.edtInterest)).setText("12");
+        ((EditText) form.findViewById(ViewIds.durationEditText)).setText("2");
+        form.findViewById(ViewIds.lnrDepositeType).performClick();
+        ShadowLooper.idleMainLooper();
+        ShadowDialog.getLatestDialog().findViewById(com.raltarel.calculatoral.R.id.txtYearly).performClick();
+        ShadowLooper.idleMainLooper();
+        form.findViewById(ViewIds.btnCalculate).performClick();
+        ShadowLooper.idleMainLooper();
+        SiCalculateActivity result = Robolectric.buildActivity(SiCalculateActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        assertEquals("\u20b9 2,374", ((TextView) result.findViewById(ViewIds.txtFirstTitleVal)).getText().toString());
+
+        result.findViewById(ViewIds.btn_Calculate).performClick();
+        SiReportActivity report = Robolectric.buildActivity(SiReportActivity.class, shadowOf(result).getNextStartedActivity()).setup().get();
+        // two yearly rows and the total row
+        assertEquals(3, ((RecyclerView) report.findViewById(ViewIds.rvSipData)).getAdapter().getItemCount());
+    }
 }
