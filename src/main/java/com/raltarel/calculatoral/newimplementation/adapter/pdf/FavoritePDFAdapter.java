@@ -194,9 +194,14 @@ public class FavoritePDFAdapter extends RecyclerView.Adapter<FavoritePDFAdapter.
 
 
     public void removeItem(int position) {
-        // position must be a valid index into list. Only that one row is notified and animated.
+        // position must be a valid index into list. Only that one row is notified and animated,
+        // unless the list empties and the placeholder row takes its place.
         list.remove(position);
-        notifyItemRemoved(position);
+        if (list.isEmpty()) {
+            notifyDataSetChanged();
+        } else {
+            notifyItemRemoved(position);
+        }
     }
 
     public void setList(ArrayList<PdfFileModel> list) {
