@@ -159,14 +159,14 @@ public final class DialogActionListener
                 // Output pattern comes from input; an invalid pattern falls back to MM-yyyy.
                 SimpleDateFormat monthFormat;
                 try {
-                    monthFormat = new SimpleDateFormat((String) this.input, Locale.getDefault());
+                    monthFormat = new SimpleDateFormat((String) this.input, Locale.ENGLISH);
                 } catch (IllegalArgumentException e) {
-                    monthFormat = new SimpleDateFormat("MM-yyyy", Locale.getDefault());
+                    monthFormat = new SimpleDateFormat("MM-yyyy", Locale.ENGLISH);
                 }
 
-                // The joined text must be a full month name in the default locale, a dash, then
-                // the year; under the fallback, March comes out as 03, a dash, then the year.
-                SimpleDateFormat inputFormat = new SimpleDateFormat("MMMM-yyyy", Locale.getDefault());
+                // The joined text must be a full English month name, as the sheet lists them, a dash,
+                // then the year; under the fallback, March comes out as 03, a dash, then the year.
+                SimpleDateFormat inputFormat = new SimpleDateFormat("MMMM-yyyy", Locale.ENGLISH);
                 try {
                     // A parse failure is swallowed: the callback is skipped, but the sheet below
                     // is still dismissed.
