@@ -139,11 +139,10 @@ public final class CalculateClickListener implements View.OnClickListener {
             // A negative month count throws here and leaves the table empty.
             LinearLayout[] rowLayouts = new LinearLayout[numRows + 1];
             for (int currentRow = 1; currentRow <= numRows; currentRow++) {
-                // Interest is truncated before it is taken from the EMI. With 100000 left, a rate
-                // of 0.01 and an EMI of 4707.35, interest is 1000, principal 3707.35 and the
-                // balance 96292.65.
+                // The full interest is taken from the EMI. With 100000 left, a rate of 0.01 and
+                // an EMI of 4707.35, interest is 1000, principal 3707.35 and the balance 96292.65.
                 double interestCharged = loanRemaining * monthlyRate;
-                double principalAmount = emi - (int) interestCharged;
+                double principalAmount = emi - interestCharged;
                 double balanceShown = 0;
                 // At 1 or below, which includes a negative balance, the whole EMI counts as
                 // principal and interest shows 0.
