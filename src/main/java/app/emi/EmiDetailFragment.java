@@ -151,11 +151,10 @@ public class EmiDetailFragment extends Fragment {
             LinearLayout[] rowLayouts = new LinearLayout[numRows + 1];
 
             for (int currentRow = 1; currentRow <= numRows; currentRow++) {
-                // Interest is truncated to whole units before it is taken from the EMI. With
-                // 100000 left, a rate of 0.01 and an EMI of 4707.35: interest is 1000, principal
-                // 3707.35 and the balance 96292.65.
+                // The full interest is taken from the EMI. With 100000 left, a rate of 0.01 and
+                // an EMI of 4707.35: interest is 1000, principal 3707.35 and the balance 96292.65.
                 interestCharged = loanRemaining * interestRate;
-                principalAmount = emi - ((int) interestCharged);
+                principalAmount = emi - interestCharged;
                 // Once interest is at most 1, including after the balance has gone negative, the
                 // whole EMI counts as principal and interest shows 0.
                 if (interestCharged <= 1) {
