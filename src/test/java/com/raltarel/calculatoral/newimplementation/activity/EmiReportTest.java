@@ -85,6 +85,15 @@ public class EmiReportTest {
     }
 
     @Test
+    public void eachMonthTakesTheWholeInterestOffTheEmi() {
+        // month 11: 8,796.90 left, not the 8,792.32 that dropping the interest's fraction leaves
+        assertEquals("\u20b9 8,796", cell(list(ViewIds.rvReportList), 10, ViewIds.txtBalance));
+        report.findViewById(ViewIds.llTabTimeline).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("\u20b9 8,796", cell(list(ViewIds.rvTimeLine), 10, ViewIds.txtFifthVal));
+    }
+
+    @Test
     public void timelineAndChartPages() {
         report.findViewById(ViewIds.llTabTimeline).performClick();
         ShadowLooper.idleMainLooper();
