@@ -78,4 +78,14 @@ public class EmiLoanAndTenureTest {
         assertEquals("Period Result", text(details, ViewIds.txt_title));
         assertEquals("0 Year 11 Month", text(details, ViewIds.txtFirstTitleVal));
     }
+
+    @Test
+    public void tenureOfAYearAndOneMonth() {
+        FragmentActivity screen = open("PeriodCalculatorFragment");
+        type(screen, ViewIds.edtLoanAmount, "100000");
+        type(screen, ViewIds.edtInterest, "12");
+        type(screen, ViewIds.edtEMI, "8500");
+        Activity details = calculate(screen);
+        assertEquals("1 Year 1 Month", text(details, ViewIds.txtFirstTitleVal));
+    }
 }
