@@ -92,6 +92,12 @@ public class DepositRetirementTest {
     }
 
     @Test
+    public void aRateOfJustAPointStaysOnForm() {
+        RetireCalcMainActivity form = form("5000", "20", "30", "60", "80", ".");
+        assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    @Test
     public void retireAgeBeforeEndOfPaymentsStaysOnForm() {
         RetireCalcMainActivity form = form("5000", "35", "30", "60", "80", "10");
         assertNull(shadowOf(form).getNextStartedActivity());
