@@ -141,6 +141,13 @@ public class LoansLoanCalculatorTest {
     }
 
     @Test
+    public void aGoldWeightOfJustAPointOpensNothing() {
+        LoanCalculatorFragment f = open(LoanModuleCalculator.GOLDLOAN, "5");
+        f.binding.inputSummary.goldWeightEdit.setText(".");
+        assertNull(calculate(f));
+    }
+
+    @Test
     public void rateAndTenureLimits() {
         LoanCalculatorFragment f = open(LoanModuleCalculator.BUSINESSLOAN, "5");
         assertEquals("", f.binding.etEmployeeContribution.getText().toString());
