@@ -161,6 +161,15 @@ public class LoansInsuranceTest {
     }
 
     @Test
+    public void downPaymentFieldTakesAPointAndSplitsAHundred() {
+        InsuranceAdvanceFragment advance = advanceTab(R.id.llPP);
+        advance.binding.rateInput.setText(".");
+        assertEquals(".", advance.binding.rateInput.getText().toString());
+        advance.binding.principalInput.setText("25");
+        assertEquals("25.00% For Downpayment / 75.00% For Monthly EMI", advance.binding.secondLabel.getText().toString());
+    }
+
+    @Test
     public void anEmptyAmountOpensNothing() {
         InfoDisplayer basic = (InfoDisplayer) main.getChildFragmentManager().getFragments().get(0);
         basic.binding.emiEdit.setText("");
