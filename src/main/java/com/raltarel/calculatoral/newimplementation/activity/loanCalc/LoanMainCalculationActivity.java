@@ -240,10 +240,9 @@ public class LoanMainCalculationActivity extends AppCompatActivity {
                 try {
 
                     interest = remainingLoan * monthlyInterestRate;
-                    // For the principal split, interest is cut to whole units toward zero:
-                    // interest of 1000.75 gives principal = emi - 1000. Interest of 1 or less
-                    // counts as 0.
-                    double remainingEMI = (int) interest;
+                    // The whole interest is taken off the EMI: interest of 1000.75 gives
+                    // principal = emi - 1000.75. Interest of 1 or less counts as 0.
+                    double remainingEMI = interest;
                     if (interest > 1.0) {
                         principalPayment = emi - remainingEMI;
                     } else {

@@ -66,8 +66,8 @@ public class LoansLoanCalculatorTest {
         f.binding.etSalary.setText("9.5");
         LoanMainCalculationActivity result = calculate(f);
         assertEquals("$ 37,285.25", result.binding.emiText.getText().toString());
-        assertEquals("$ 4,948,219.52", result.binding.interestSummaryView.getText().toString());
-        assertEquals("$ 4,948,219.52", result.binding.interestText.getText().toString()); // Total Interest Payable
+        assertEquals("$ 4,948,459.33", result.binding.interestSummaryView.getText().toString());
+        assertEquals("$ 4,948,459.33", result.binding.interestText.getText().toString()); // Total Interest Payable
         assertEquals("$ 8,948,459.33", result.binding.totalPaymentText.getText().toString());
         assertEquals("20yr", result.binding.tenureText.getText().toString());
 
@@ -80,9 +80,9 @@ public class LoansLoanCalculatorTest {
         ShadowLooper.idleMainLooper();
         assertEquals(241, report.loanRecordAdapter.getItemCount()); // 240 months and the total row
         View month1 = report.binding.dataList.getChildAt(0);
-        assertEquals("$ 5,619.25", ((TextView) month1.findViewById(R.id.txt_interest)).getText().toString()); // principal
+        assertEquals("$ 5,618.58", ((TextView) month1.findViewById(R.id.txt_interest)).getText().toString()); // principal
         assertEquals("$ 31,666.67", ((TextView) month1.findViewById(R.id.txtBalanceend)).getText().toString()); // interest
-        assertEquals("$ 3,994,380.75", ((TextView) month1.findViewById(R.id.txtAmountPayable)).getText().toString());
+        assertEquals("$ 3,994,381.42", ((TextView) month1.findViewById(R.id.txtAmountPayable)).getText().toString());
         // each value stands under its heading: Principal is the second, Balance the last
         ViewGroup headings = (ViewGroup) ((ViewGroup) ((ViewGroup) report.findViewById(R.id.hssv)).getChildAt(0)).getChildAt(0);
         assertEquals(headings.getChildAt(1).getLeft(), month1.findViewById(R.id.txt_interest).getLeft());
