@@ -259,9 +259,9 @@ public class LoanMainCalculationActivity extends BaseActivity {
 
                 try {
                     interest = loanInterestRate * remainingBalance;
-                    // The interest is truncated to a whole number before it is subtracted. For
-                    // example, with interest 1000.75 the principal is EMI − 1000.
-                    principal = LoanEMI - (int) interest;
+                    // The whole interest is subtracted. For example, with interest 1000.75 the
+                    // principal is EMI − 1000.75.
+                    principal = LoanEMI - interest;
 
 
                     Log.e("sdinsdj", "Interest : " + interest + " Principal " + principal + " _loanEMI " + LoanEMI + " Balance " + 0.0 + " loanAmount ");
