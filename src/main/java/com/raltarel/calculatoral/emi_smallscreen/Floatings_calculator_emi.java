@@ -1074,10 +1074,9 @@ public class Floatings_calculator_emi extends Service {
             for (int i = 1; i <= time; i++) {
                 DepositDetailModel doc = new DepositDetailModel();
                 double iP = loan * rate;
-                // The interest is truncated to an int before being subtracted. Month 1 of 100000
-                // at 1% gives interest 1000 and principal 8884.88 − 1000 = 7884.88, leaving a
-                // balance of 92115.12.
-                double princ_payment = emi - (int) iP;
+                // The whole interest is subtracted. Month 1 of 100000 at 1% gives interest 1000
+                // and principal 8884.88 − 1000 = 7884.88, leaving a balance of 92115.12.
+                double princ_payment = emi - iP;
                 // Once monthly interest falls to 1 or less, the whole EMI counts as principal and
                 // the interest shown is 0.
                 if (iP <= 1) {
