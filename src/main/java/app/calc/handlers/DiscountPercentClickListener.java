@@ -35,7 +35,7 @@ public final class DiscountPercentClickListener implements android.view.View.OnC
                 // Converts an amount into a percentage with one decimal. For example, 300 of 2000
                 // gives "15.0"; a loan of 0 leaves the amount unconverted.
                 double finalValue = (discount * 100.0) / loan;
-                a.discountAmountField.setText(String.format("%.1f", finalValue));
+                a.discountAmountField.setText(String.format(java.util.Locale.US, "%.1f", finalValue));
             }
         }
     }
