@@ -258,7 +258,7 @@ public class AreaNewUpdateActivity extends AppCompatActivity {
         selectedConversionText = (TextView) findViewById(ViewIds.txtConversionToSelected);
         toFullName = (TextView) findViewById(ViewIds.txt_full_name_to);
         backImage = (ImageView) findViewById(ViewIds.img_back);
-        divider = (View) findViewById(ViewIds.llDivider);
+        divider = findViewById(ViewIds.llDivider);
         bottomShadow = (ImageView) findViewById(ViewIds.ivBottomShadow);
 
         try {

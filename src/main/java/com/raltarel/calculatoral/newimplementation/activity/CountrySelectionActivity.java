@@ -77,8 +77,8 @@ public class CountrySelectionActivity extends AppCompatActivity {
                             // The adapter starts with the empty initial list so the RecyclerView
                             // has it before the file is read.
                             this.countryAdapter.setCountryDataModels(this.countries);
-                            ((RecyclerView) this.binding.rvCountryList).setLayoutManager(new LinearLayoutManager(this));
-                            ((RecyclerView) this.binding.rvCountryList).setAdapter(this.countryAdapter);
+                            this.binding.rvCountryList.setLayoutManager(new LinearLayoutManager(this));
+                            this.binding.rvCountryList.setAdapter(this.countryAdapter);
                             // This replaces the countries field with a new list, so the adapter
                             // must be handed the list again below.
                             this.countries = (ArrayList) gson.fromJson(AppUtils.readFileText(AppUtils.getCountryJsonFile(this).getAbsolutePath()), new TypeToken<ArrayList<CountryDataModel>>() {
@@ -91,8 +91,8 @@ public class CountrySelectionActivity extends AppCompatActivity {
                             }
                             this.countryAdapter.setCountryDataModels(this.countries);
                             this.countryAdapter.setListener(new CountrySelectListener(this));
-                            ((AppCompatButton) this.binding.btnContinue).setOnClickListener(new ActionClickListener2(this, 5));
-                            ((EditText) binding.edtSearchCountry).addTextChangedListener(new SearchTextWatcher(this, 3));
+                            this.binding.btnContinue.setOnClickListener(new ActionClickListener2(this, 5));
+                            binding.edtSearchCountry.addTextChangedListener(new SearchTextWatcher(this, 3));
 
                             // The continue button's selected state shows whether a country is
                             // preselected, so it is false for an empty list.
@@ -100,7 +100,7 @@ public class CountrySelectionActivity extends AppCompatActivity {
                             if (this.selectedCountry != null) {
                                 isEnable = true;
                             }
-                            ((AppCompatButton) binding.btnContinue).setSelected(isEnable);
+                            binding.btnContinue.setSelected(isEnable);
                             // Success returns here; falling out of the lookups reaches the throw.
                             return;
                         }

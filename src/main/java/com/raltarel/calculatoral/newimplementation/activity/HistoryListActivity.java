@@ -103,7 +103,7 @@ public class HistoryListActivity extends AppCompatActivity {
             Cursor cursor;
             // Only the query runs under the database lock. Reading the cursor happens outside it.
             synchronized (historyDatabase) {
-                cursor = ((SQLiteDatabase) historyDatabase.database).rawQuery("SELECT * from emi_calculator ORDER BY id DESC", null);
+                cursor = historyDatabase.database.rawQuery("SELECT * from emi_calculator ORDER BY id DESC", null);
             }
             if (cursor != null) {
                 if (cursor.getCount() > 0) {

@@ -49,7 +49,7 @@ public class HistoryDataAdapter extends ListAdapter<HistoryEntry, RecyclerView.V
     }
 
     public void onBindViewHolder(viewModel holder, int position) {
-        HistoryEntry modelClass = (HistoryEntry) getItem(position);
+        HistoryEntry modelClass = getItem(position);
         holder.gstAmt.setText(modelClass.amount);
         // The lambda captures the entry bound now, so the popup reports the entry this row showed
         // when it was bound.

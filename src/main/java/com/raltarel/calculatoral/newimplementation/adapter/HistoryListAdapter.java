@@ -113,7 +113,7 @@ public class HistoryListAdapter extends RecyclerView.Adapter {
                 // Locks on the shared HistoryDatabase instance so this write does not interleave
                 // with other code locking the same object.
                 synchronized (historyDatabase) {
-                    ((SQLiteDatabase) historyDatabase.database).execSQL(str);
+                    historyDatabase.database.execSQL(str);
                 }
             } catch (Exception e) {
                 e.toString();
@@ -230,14 +230,14 @@ public class HistoryListAdapter extends RecyclerView.Adapter {
                             // doubles, and prepayment is always 0.0.
                             int adapterPosition = myViewHolder2.getAdapterPosition();
                             Intent intent = new Intent(activity, Calculate_Details_Activity.class);
-                            intent.putExtra(IntentExtras.loanAmountText, ((EmiRecord) emiData.get(adapterPosition)).loanAmount);
-                            intent.putExtra(IntentExtras.interestText, ((EmiRecord) emiData.get(adapterPosition)).interestRate);
-                            intent.putExtra(IntentExtras.periodText, Integer.parseInt(((EmiRecord) emiData.get(adapterPosition)).period));
-                            intent.putExtra(IntentExtras.monthlyEmiText, Double.parseDouble(((EmiRecord) emiData.get(adapterPosition)).emi));
-                            intent.putExtra(IntentExtras.totalInterestText, Double.parseDouble(((EmiRecord) emiData.get(adapterPosition)).totalInterest));
-                            intent.putExtra(IntentExtras.totalPaymentText, Double.parseDouble(((EmiRecord) emiData.get(adapterPosition)).totalPayment));
+                            intent.putExtra(IntentExtras.loanAmountText, emiData.get(adapterPosition).loanAmount);
+                            intent.putExtra(IntentExtras.interestText, emiData.get(adapterPosition).interestRate);
+                            intent.putExtra(IntentExtras.periodText, Integer.parseInt(emiData.get(adapterPosition).period));
+                            intent.putExtra(IntentExtras.monthlyEmiText, Double.parseDouble(emiData.get(adapterPosition).emi));
+                            intent.putExtra(IntentExtras.totalInterestText, Double.parseDouble(emiData.get(adapterPosition).totalInterest));
+                            intent.putExtra(IntentExtras.totalPaymentText, Double.parseDouble(emiData.get(adapterPosition).totalPayment));
                             intent.putExtra(IntentExtras.prepaymentText, 0.0);
-                            intent.putExtra(IntentExtras.extraValueText, ((EmiRecord) emiData.get(adapterPosition)).extraInfo);
+                            intent.putExtra(IntentExtras.extraValueText, emiData.get(adapterPosition).extraInfo);
                             activity.startActivity(intent);
                         }
                     });
