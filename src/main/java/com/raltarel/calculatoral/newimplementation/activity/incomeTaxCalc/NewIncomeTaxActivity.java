@@ -100,16 +100,16 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
         boolean shouldSelectOld = !CommonUtils.textEqualsIgnoreCase(calculator.binding.txtincome, "Total Income") &&
                 (calculator.binding.txtincome.getText().toString().trim().isEmpty() == false &&
                         Integer.parseInt(calculator.binding.txtincome.getText().toString().trim()) > 0 &&
-                        !FormHelper.isBlankText((EditText) calculator.binding.edtgrosssalary) &&
-                        FormHelper.getTrimmedDouble((EditText) calculator.binding.edtgrosssalary) < 400000000.0 &&
-                        FormHelper.getTrimmedDouble((EditText) calculator.binding.edtgrosssalary) > 0.0 ||
+                        !FormHelper.isBlankText(calculator.binding.edtgrosssalary) &&
+                        FormHelper.getTrimmedDouble(calculator.binding.edtgrosssalary) < 400000000.0 &&
+                        FormHelper.getTrimmedDouble(calculator.binding.edtgrosssalary) > 0.0 ||
                         !CommonUtils.textEqualsIgnoreCase(calculator.binding.txtdeduction, "Total Deductions") &&
                                 calculator.binding.txtdeduction.getText().toString().trim().isEmpty() == false &&
                                 Integer.parseInt(calculator.binding.txtdeduction.getText().toString().trim()) > 0) ||
                 !CommonUtils.textEqualsIgnoreCase(calculator.binding.txthra, "Total HRA Exemption") &&
                         calculator.binding.txthra.getText().toString().trim().isEmpty() == false &&
                         Integer.parseInt(calculator.binding.txthra.getText().toString().trim()) > 0;
-        ((AppCompatButton) calculator.binding.btnCalculate).setSelected(shouldSelectOld);
+        calculator.binding.btnCalculate.setSelected(shouldSelectOld);
     }
 
     // Sums the HRA input fields into the total HRA exemption label
@@ -117,25 +117,25 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
         // This label shows the raw sum of the four HRA fields, rent included; the exemption itself
         // comes from calculateHraExemption. Once the label holds a number, even "0", the
         // old-regime branches subtract calculateHraExemption instead of 0.
-        if (FormHelper.isBlankText((EditText) calculator.binding.edtbasiscsalaryhra)) {
+        if (FormHelper.isBlankText(calculator.binding.edtbasiscsalaryhra)) {
             calculator.basicDeductions = 0;
         } else {
-            calculator.basicDeductions = FormHelper.getTrimmedIntValue((EditText) calculator.binding.edtbasiscsalaryhra);
+            calculator.basicDeductions = FormHelper.getTrimmedIntValue(calculator.binding.edtbasiscsalaryhra);
         }
-        if (FormHelper.isBlankText((EditText) calculator.binding.edthradearness)) {
+        if (FormHelper.isBlankText(calculator.binding.edthradearness)) {
             calculator.contributionDeductions = 0;
         } else {
-            calculator.contributionDeductions = FormHelper.getTrimmedIntValue((EditText) calculator.binding.edthradearness);
+            calculator.contributionDeductions = FormHelper.getTrimmedIntValue(calculator.binding.edthradearness);
         }
-        if (FormHelper.isBlankText((EditText) calculator.binding.edthrareceived)) {
+        if (FormHelper.isBlankText(calculator.binding.edthrareceived)) {
             calculator.donationDeductions = 0;
         } else {
-            calculator.donationDeductions = FormHelper.getTrimmedIntValue((EditText) calculator.binding.edthrareceived);
+            calculator.donationDeductions = FormHelper.getTrimmedIntValue(calculator.binding.edthrareceived);
         }
-        if (FormHelper.isBlankText((EditText) calculator.binding.edttotalrenthra)) {
+        if (FormHelper.isBlankText(calculator.binding.edttotalrenthra)) {
             calculator.medicalDeductions = 0;
         } else {
-            calculator.medicalDeductions = FormHelper.getTrimmedIntValue((EditText) calculator.binding.edttotalrenthra);
+            calculator.medicalDeductions = FormHelper.getTrimmedIntValue(calculator.binding.edttotalrenthra);
         }
 
         // Calculate the total
@@ -161,44 +161,44 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
         int deductions80TN = 0;
 
         // Determine the value for initialDeductions, capped at 150000
-        if (FormHelper.isBlankText((EditText) calculator.binding.edtbasicdeductions)) {
+        if (FormHelper.isBlankText(calculator.binding.edtbasicdeductions)) {
             initialDeductions = 0;
 
-        } else if (FormHelper.getTrimmedDouble((EditText) calculator.binding.edtbasicdeductions) >= 0 && FormHelper.getTrimmedDouble((EditText) calculator.binding.edtbasicdeductions) < 50000) {
-            initialDeductions = FormHelper.getTrimmedDouble((EditText) calculator.binding.edtbasicdeductions);
+        } else if (FormHelper.getTrimmedDouble(calculator.binding.edtbasicdeductions) >= 0 && FormHelper.getTrimmedDouble(calculator.binding.edtbasicdeductions) < 50000) {
+            initialDeductions = FormHelper.getTrimmedDouble(calculator.binding.edtbasicdeductions);
 
-        } else if (FormHelper.getTrimmedDouble((EditText) calculator.binding.edtbasicdeductions) >= 50000 && FormHelper.getTrimmedDouble((EditText) calculator.binding.edtbasicdeductions) <= 150000) {
-            initialDeductions = FormHelper.getTrimmedDouble((EditText) calculator.binding.edtbasicdeductions);
+        } else if (FormHelper.getTrimmedDouble(calculator.binding.edtbasicdeductions) >= 50000 && FormHelper.getTrimmedDouble(calculator.binding.edtbasicdeductions) <= 150000) {
+            initialDeductions = FormHelper.getTrimmedDouble(calculator.binding.edtbasicdeductions);
 
-        } else if (FormHelper.getTrimmedDouble((EditText) calculator.binding.edtbasicdeductions) > 150000) {
+        } else if (FormHelper.getTrimmedDouble(calculator.binding.edtbasicdeductions) > 150000) {
             // Values from 0 to 150000 are taken as entered and anything above becomes 150000.
             // Negative values match no branch and stay 0: 200000 gives 150000, and -100 gives 0.
             initialDeductions = 150000;
 
         }
         // Determine the value for deductions80C, capped at 50000
-        if (FormHelper.isBlankText((EditText) calculator.binding.edtcontributionsdeductions)) {
+        if (FormHelper.isBlankText(calculator.binding.edtcontributionsdeductions)) {
             deductions80C = 0;
-        } else if (FormHelper.getTrimmedDouble((EditText) calculator.binding.edtcontributionsdeductions) >= 50000) {
+        } else if (FormHelper.getTrimmedDouble(calculator.binding.edtcontributionsdeductions) >= 50000) {
             // Entries of 50000 or more become 50000; smaller entries, negatives included, pass
             // through unchanged.
             deductions80C = 50000;
         } else {
-            deductions80C = FormHelper.getTrimmedIntValue((EditText) calculator.binding.edtcontributionsdeductions);
+            deductions80C = FormHelper.getTrimmedIntValue(calculator.binding.edtcontributionsdeductions);
         }
 
         // deduction for health insurance calculation
-        if (FormHelper.isBlankText((EditText) calculator.binding.edtmedicaldeductions)) {
+        if (FormHelper.isBlankText(calculator.binding.edtmedicaldeductions)) {
             // This general rule caps at 55000 and keeps zero and negative entries as entered. It
             // holds only when none of the age and year blocks below matches, since those overwrite
             // deductions80D.
             deductions80D = 0;
-        } else if (FormHelper.getTrimmedDouble((EditText) calculator.binding.edtmedicaldeductions) >= 55000) {
+        } else if (FormHelper.getTrimmedDouble(calculator.binding.edtmedicaldeductions) >= 55000) {
             deductions80D = 55000;
-        } else if (FormHelper.getTrimmedDouble((EditText) calculator.binding.edtmedicaldeductions) > 0 && FormHelper.getTrimmedDouble((EditText) calculator.binding.edtmedicaldeductions) < 55000) {
-            deductions80D = FormHelper.getTrimmedIntValue((EditText) calculator.binding.edtmedicaldeductions);
+        } else if (FormHelper.getTrimmedDouble(calculator.binding.edtmedicaldeductions) > 0 && FormHelper.getTrimmedDouble(calculator.binding.edtmedicaldeductions) < 55000) {
+            deductions80D = FormHelper.getTrimmedIntValue(calculator.binding.edtmedicaldeductions);
         } else {
-            deductions80D = FormHelper.getTrimmedIntValue((EditText) calculator.binding.edtmedicaldeductions);
+            deductions80D = FormHelper.getTrimmedIntValue(calculator.binding.edtmedicaldeductions);
         }
 
         // interest on deposits and health insurance for below 60 yrs
@@ -207,76 +207,76 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
             // The deposit-interest field counts only inside the age and year blocks: it is capped
             // at 10000 below 60 and at 50000 for 60 and above. With an age or year outside these
             // blocks it stays 0 whatever is typed.
-            if (FormHelper.isBlankText((EditText) calculator.binding.edtinterestdepositsdeductions)) {
+            if (FormHelper.isBlankText(calculator.binding.edtinterestdepositsdeductions)) {
                 deductions80Daoh = 0;
-            } else if (FormHelper.getTrimmedDouble((EditText) calculator.binding.edtinterestdepositsdeductions) >= 10000) {
+            } else if (FormHelper.getTrimmedDouble(calculator.binding.edtinterestdepositsdeductions) >= 10000) {
                 deductions80Daoh = 10000;
             } else {
-                deductions80Daoh = FormHelper.getTrimmedIntValue((EditText) calculator.binding.edtinterestdepositsdeductions);
+                deductions80Daoh = FormHelper.getTrimmedIntValue(calculator.binding.edtinterestdepositsdeductions);
             }
             // deduction for health insurance calculation
-            if (FormHelper.isBlankText((EditText) calculator.binding.edtmedicaldeductions) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) calculator.binding.edtmedicaldeductions, "0")) {
+            if (FormHelper.isBlankText(calculator.binding.edtmedicaldeductions) || FormHelper.textEqualsIgnoreCaseTrimmed(calculator.binding.edtmedicaldeductions, "0")) {
                 // The exact text "0" is caught before any parsing and gives 0.
                 deductions80D = 0;
-            } else if (FormHelper.getTrimmedDouble((EditText) calculator.binding.edtmedicaldeductions) >= 55000) {
+            } else if (FormHelper.getTrimmedDouble(calculator.binding.edtmedicaldeductions) >= 55000) {
                 deductions80D = 55000;
             } else {
-                deductions80D = FormHelper.getTrimmedIntValue((EditText) calculator.binding.edtmedicaldeductions);
+                deductions80D = FormHelper.getTrimmedIntValue(calculator.binding.edtmedicaldeductions);
             }
         }
         if (CommonUtils.textEqualsIgnoreCase(calculator.binding.txtage, "below 60 yrs") &&
                 CommonUtils.textEqualsIgnoreCase(calculator.binding.txtyear, "22-23 (AY 23-24)")) {
-            if (FormHelper.isBlankText((EditText) calculator.binding.edtinterestdepositsdeductions)) {
+            if (FormHelper.isBlankText(calculator.binding.edtinterestdepositsdeductions)) {
                 deductions80Daoh = 0;
-            } else if (FormHelper.getTrimmedDouble((EditText) calculator.binding.edtinterestdepositsdeductions) >= 10000) {
+            } else if (FormHelper.getTrimmedDouble(calculator.binding.edtinterestdepositsdeductions) >= 10000) {
                 deductions80Daoh = 10000;
             } else {
-                deductions80Daoh = FormHelper.getTrimmedIntValue((EditText) calculator.binding.edtinterestdepositsdeductions);
+                deductions80Daoh = FormHelper.getTrimmedIntValue(calculator.binding.edtinterestdepositsdeductions);
             }
             // deduction for health insurance calculation
-            if (FormHelper.isBlankText((EditText) calculator.binding.edtmedicaldeductions) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) calculator.binding.edtmedicaldeductions, "0")) {
+            if (FormHelper.isBlankText(calculator.binding.edtmedicaldeductions) || FormHelper.textEqualsIgnoreCaseTrimmed(calculator.binding.edtmedicaldeductions, "0")) {
                 deductions80D = 0;
-            } else if (FormHelper.getTrimmedDouble((EditText) calculator.binding.edtmedicaldeductions) >= 55000) {
+            } else if (FormHelper.getTrimmedDouble(calculator.binding.edtmedicaldeductions) >= 55000) {
                 deductions80D = 55000;
             } else {
-                deductions80D = FormHelper.getTrimmedIntValue((EditText) calculator.binding.edtmedicaldeductions);
+                deductions80D = FormHelper.getTrimmedIntValue(calculator.binding.edtmedicaldeductions);
             }
         }
         if (CommonUtils.textEqualsIgnoreCase(calculator.binding.txtage, "below 60 yrs") &&
                 CommonUtils.textEqualsIgnoreCase(calculator.binding.txtyear, "21-22 (AY 22-23)")) {
-            if (FormHelper.isBlankText((EditText) calculator.binding.edtinterestdepositsdeductions)) {
+            if (FormHelper.isBlankText(calculator.binding.edtinterestdepositsdeductions)) {
                 deductions80Daoh = 0;
-            } else if (FormHelper.getTrimmedDouble((EditText) calculator.binding.edtinterestdepositsdeductions) >= 10000) {
+            } else if (FormHelper.getTrimmedDouble(calculator.binding.edtinterestdepositsdeductions) >= 10000) {
                 deductions80Daoh = 10000;
             } else {
-                deductions80Daoh = FormHelper.getTrimmedIntValue((EditText) calculator.binding.edtinterestdepositsdeductions);
+                deductions80Daoh = FormHelper.getTrimmedIntValue(calculator.binding.edtinterestdepositsdeductions);
             }
             // deduction for health insurance calculation
-            if (FormHelper.isBlankText((EditText) calculator.binding.edtmedicaldeductions) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) calculator.binding.edtmedicaldeductions, "0")) {
+            if (FormHelper.isBlankText(calculator.binding.edtmedicaldeductions) || FormHelper.textEqualsIgnoreCaseTrimmed(calculator.binding.edtmedicaldeductions, "0")) {
                 deductions80D = 0;
-            } else if (FormHelper.getTrimmedDouble((EditText) calculator.binding.edtmedicaldeductions) >= 55000) {
+            } else if (FormHelper.getTrimmedDouble(calculator.binding.edtmedicaldeductions) >= 55000) {
                 deductions80D = 55000;
             } else {
-                deductions80D = FormHelper.getTrimmedIntValue((EditText) calculator.binding.edtmedicaldeductions);
+                deductions80D = FormHelper.getTrimmedIntValue(calculator.binding.edtmedicaldeductions);
             }
         }
 
         if (CommonUtils.textEqualsIgnoreCase(calculator.binding.txtage, "below 60 yrs") &&
                 CommonUtils.textEqualsIgnoreCase(calculator.binding.txtyear, "20-21 (AY 21-22)")) {
-            if (FormHelper.isBlankText((EditText) calculator.binding.edtinterestdepositsdeductions)) {
+            if (FormHelper.isBlankText(calculator.binding.edtinterestdepositsdeductions)) {
                 deductions80Daoh = 0;
-            } else if (FormHelper.getTrimmedDouble((EditText) calculator.binding.edtinterestdepositsdeductions) >= 10000) {
+            } else if (FormHelper.getTrimmedDouble(calculator.binding.edtinterestdepositsdeductions) >= 10000) {
                 deductions80Daoh = 10000;
             } else {
-                deductions80Daoh = FormHelper.getTrimmedIntValue((EditText) calculator.binding.edtinterestdepositsdeductions);
+                deductions80Daoh = FormHelper.getTrimmedIntValue(calculator.binding.edtinterestdepositsdeductions);
             }
             // deduction for health insurance calculation
-            if (FormHelper.isBlankText((EditText) calculator.binding.edtmedicaldeductions) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) calculator.binding.edtmedicaldeductions, "0")) {
+            if (FormHelper.isBlankText(calculator.binding.edtmedicaldeductions) || FormHelper.textEqualsIgnoreCaseTrimmed(calculator.binding.edtmedicaldeductions, "0")) {
                 deductions80D = 0;
-            } else if (FormHelper.getTrimmedDouble((EditText) calculator.binding.edtmedicaldeductions) >= 55000) {
+            } else if (FormHelper.getTrimmedDouble(calculator.binding.edtmedicaldeductions) >= 55000) {
                 deductions80D = 55000;
             } else {
-                deductions80D = FormHelper.getTrimmedIntValue((EditText) calculator.binding.edtmedicaldeductions);
+                deductions80D = FormHelper.getTrimmedIntValue(calculator.binding.edtmedicaldeductions);
             }
         }
 
@@ -286,62 +286,62 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
                 CommonUtils.textEqualsIgnoreCase(calculator.binding.txtage, "80 or 80 above") &&
                         CommonUtils.textEqualsIgnoreCase(calculator.binding.txtyear, "23-24 (AY 24-25)")) {
             // For 60 and above the medical cap is 100000: 120000 gives 100000.
-            if (FormHelper.isBlankText((EditText) calculator.binding.edtmedicaldeductions) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) calculator.binding.edtmedicaldeductions, "0")) {
+            if (FormHelper.isBlankText(calculator.binding.edtmedicaldeductions) || FormHelper.textEqualsIgnoreCaseTrimmed(calculator.binding.edtmedicaldeductions, "0")) {
                 deductions80D = 0;
-            } else if (FormHelper.getTrimmedDouble((EditText) calculator.binding.edtmedicaldeductions) >= 100000) {
+            } else if (FormHelper.getTrimmedDouble(calculator.binding.edtmedicaldeductions) >= 100000) {
                 deductions80D = 100000;
             } else {
-                deductions80D = FormHelper.getTrimmedIntValue((EditText) calculator.binding.edtmedicaldeductions);
+                deductions80D = FormHelper.getTrimmedIntValue(calculator.binding.edtmedicaldeductions);
             }
         }
         if (CommonUtils.textEqualsIgnoreCase(calculator.binding.txtage, "60 or 60 above") &&
                 CommonUtils.textEqualsIgnoreCase(calculator.binding.txtyear, "22-23 (AY 23-24)") ||
                 CommonUtils.textEqualsIgnoreCase(calculator.binding.txtage, "80 or 80 above") &&
                         CommonUtils.textEqualsIgnoreCase(calculator.binding.txtyear, "22-23 (AY 23-24)")) {
-            if (FormHelper.isBlankText((EditText) calculator.binding.edtmedicaldeductions) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) calculator.binding.edtmedicaldeductions, "0")) {
+            if (FormHelper.isBlankText(calculator.binding.edtmedicaldeductions) || FormHelper.textEqualsIgnoreCaseTrimmed(calculator.binding.edtmedicaldeductions, "0")) {
                 deductions80D = 0;
-            } else if (FormHelper.getTrimmedDouble((EditText) calculator.binding.edtmedicaldeductions) >= 100000) {
+            } else if (FormHelper.getTrimmedDouble(calculator.binding.edtmedicaldeductions) >= 100000) {
                 deductions80D = 100000;
             } else {
-                deductions80D = FormHelper.getTrimmedIntValue((EditText) calculator.binding.edtmedicaldeductions);
+                deductions80D = FormHelper.getTrimmedIntValue(calculator.binding.edtmedicaldeductions);
             }
         }
         if (CommonUtils.textEqualsIgnoreCase(calculator.binding.txtage, "60 or 60 above") &&
                 CommonUtils.textEqualsIgnoreCase(calculator.binding.txtyear, "21-22 (AY 22-23)") ||
                 CommonUtils.textEqualsIgnoreCase(calculator.binding.txtage, "80 or 80 above") &&
                         CommonUtils.textEqualsIgnoreCase(calculator.binding.txtyear, "21-22 (AY 22-23)")) {
-            if (FormHelper.isBlankText((EditText) calculator.binding.edtmedicaldeductions) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) calculator.binding.edtmedicaldeductions, "0")) {
+            if (FormHelper.isBlankText(calculator.binding.edtmedicaldeductions) || FormHelper.textEqualsIgnoreCaseTrimmed(calculator.binding.edtmedicaldeductions, "0")) {
                 deductions80D = 0;
-            } else if (FormHelper.getTrimmedDouble((EditText) calculator.binding.edtmedicaldeductions) >= 100000) {
+            } else if (FormHelper.getTrimmedDouble(calculator.binding.edtmedicaldeductions) >= 100000) {
                 deductions80D = 100000;
             } else {
-                deductions80D = FormHelper.getTrimmedIntValue((EditText) calculator.binding.edtmedicaldeductions);
+                deductions80D = FormHelper.getTrimmedIntValue(calculator.binding.edtmedicaldeductions);
             }
         }
         if (CommonUtils.textEqualsIgnoreCase(calculator.binding.txtage, "60 or 60 above") &&
                 CommonUtils.textEqualsIgnoreCase(calculator.binding.txtyear, "20-21 (AY 21-22)") ||
                 CommonUtils.textEqualsIgnoreCase(calculator.binding.txtage, "80 or 80 above") &&
                         CommonUtils.textEqualsIgnoreCase(calculator.binding.txtyear, "20-21 (AY 21-22)")) {
-            if (FormHelper.isBlankText((EditText) calculator.binding.edtmedicaldeductions) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) calculator.binding.edtmedicaldeductions, "0")) {
+            if (FormHelper.isBlankText(calculator.binding.edtmedicaldeductions) || FormHelper.textEqualsIgnoreCaseTrimmed(calculator.binding.edtmedicaldeductions, "0")) {
                 deductions80D = 0;
-            } else if (FormHelper.getTrimmedDouble((EditText) calculator.binding.edtmedicaldeductions) >= 100000) {
+            } else if (FormHelper.getTrimmedDouble(calculator.binding.edtmedicaldeductions) >= 100000) {
                 deductions80D = 100000;
             } else {
-                deductions80D = FormHelper.getTrimmedIntValue((EditText) calculator.binding.edtmedicaldeductions);
+                deductions80D = FormHelper.getTrimmedIntValue(calculator.binding.edtmedicaldeductions);
             }
         }
 
         // These two amounts have no cap and are taken as entered.
-        if (FormHelper.isBlankText((EditText) calculator.binding.edtdonationsdeductions)) {
+        if (FormHelper.isBlankText(calculator.binding.edtdonationsdeductions)) {
             deductions80TTA = 0;
         } else {
-            deductions80TTA = FormHelper.getTrimmedIntValue((EditText) calculator.binding.edtdonationsdeductions);
+            deductions80TTA = FormHelper.getTrimmedIntValue(calculator.binding.edtdonationsdeductions);
         }
 
-        if (FormHelper.isBlankText((EditText) calculator.binding.edtinteresteductionsdeductions)) {
+        if (FormHelper.isBlankText(calculator.binding.edtinteresteductionsdeductions)) {
             deductions80TN = 0;
         } else {
-            deductions80TN = FormHelper.getTrimmedIntValue((EditText) calculator.binding.edtinteresteductionsdeductions);
+            deductions80TN = FormHelper.getTrimmedIntValue(calculator.binding.edtinteresteductionsdeductions);
         }
 
         // interest on deposits for senior citizens, capped at 50000
@@ -350,12 +350,12 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
                 CommonUtils.textEqualsIgnoreCase(calculator.binding.txtage, "80 or 80 above") &&
                         CommonUtils.textEqualsIgnoreCase(calculator.binding.txtyear, "23-24 (AY 24-25)")) {
             // Same deposit field with the 50000 cap for 60 and above: 60000 gives 50000.
-            if (FormHelper.isBlankText((EditText) calculator.binding.edtinterestdepositsdeductions)) {
+            if (FormHelper.isBlankText(calculator.binding.edtinterestdepositsdeductions)) {
                 deductions80Daoh = 0;
-            } else if (FormHelper.getTrimmedDouble((EditText) calculator.binding.edtinterestdepositsdeductions) >= 50000) {
+            } else if (FormHelper.getTrimmedDouble(calculator.binding.edtinterestdepositsdeductions) >= 50000) {
                 deductions80Daoh = 50000;
             } else {
-                deductions80Daoh = FormHelper.getTrimmedIntValue((EditText) calculator.binding.edtinterestdepositsdeductions);
+                deductions80Daoh = FormHelper.getTrimmedIntValue(calculator.binding.edtinterestdepositsdeductions);
             }
         }
 
@@ -363,12 +363,12 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
                 CommonUtils.textEqualsIgnoreCase(calculator.binding.txtyear, "22-23 (AY 23-24)") ||
                 CommonUtils.textEqualsIgnoreCase(calculator.binding.txtage, "80 or 80 above") &&
                         CommonUtils.textEqualsIgnoreCase(calculator.binding.txtyear, "22-23 (AY 23-24)")) {
-            if (FormHelper.isBlankText((EditText) calculator.binding.edtinterestdepositsdeductions)) {
+            if (FormHelper.isBlankText(calculator.binding.edtinterestdepositsdeductions)) {
                 deductions80Daoh = 0;
-            } else if (FormHelper.getTrimmedDouble((EditText) calculator.binding.edtinterestdepositsdeductions) >= 50000) {
+            } else if (FormHelper.getTrimmedDouble(calculator.binding.edtinterestdepositsdeductions) >= 50000) {
                 deductions80Daoh = 50000;
             } else {
-                deductions80Daoh = FormHelper.getTrimmedIntValue((EditText) calculator.binding.edtinterestdepositsdeductions);
+                deductions80Daoh = FormHelper.getTrimmedIntValue(calculator.binding.edtinterestdepositsdeductions);
             }
         }
 
@@ -376,12 +376,12 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
                 CommonUtils.textEqualsIgnoreCase(calculator.binding.txtyear, "21-22 (AY 22-23)") ||
                 CommonUtils.textEqualsIgnoreCase(calculator.binding.txtage, "80 or 80 above") &&
                         CommonUtils.textEqualsIgnoreCase(calculator.binding.txtyear, "21-22 (AY 22-23)")) {
-            if (FormHelper.isBlankText((EditText) calculator.binding.edtinterestdepositsdeductions)) {
+            if (FormHelper.isBlankText(calculator.binding.edtinterestdepositsdeductions)) {
                 deductions80Daoh = 0;
-            } else if (FormHelper.getTrimmedDouble((EditText) calculator.binding.edtinterestdepositsdeductions) >= 50000) {
+            } else if (FormHelper.getTrimmedDouble(calculator.binding.edtinterestdepositsdeductions) >= 50000) {
                 deductions80Daoh = 50000;
             } else {
-                deductions80Daoh = FormHelper.getTrimmedIntValue((EditText) calculator.binding.edtinterestdepositsdeductions);
+                deductions80Daoh = FormHelper.getTrimmedIntValue(calculator.binding.edtinterestdepositsdeductions);
             }
         }
 
@@ -389,12 +389,12 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
                 CommonUtils.textEqualsIgnoreCase(calculator.binding.txtyear, "20-21 (AY 21-22)") ||
                 CommonUtils.textEqualsIgnoreCase(calculator.binding.txtage, "80 or 80 above") &&
                         CommonUtils.textEqualsIgnoreCase(calculator.binding.txtyear, "20-21 (AY 21-22)")) {
-            if (FormHelper.isBlankText((EditText) calculator.binding.edtinterestdepositsdeductions)) {
+            if (FormHelper.isBlankText(calculator.binding.edtinterestdepositsdeductions)) {
                 deductions80Daoh = 0;
-            } else if (FormHelper.getTrimmedDouble((EditText) calculator.binding.edtinterestdepositsdeductions) >= 50000) {
+            } else if (FormHelper.getTrimmedDouble(calculator.binding.edtinterestdepositsdeductions) >= 50000) {
                 deductions80Daoh = 50000;
             } else {
-                deductions80Daoh = FormHelper.getTrimmedIntValue((EditText) calculator.binding.edtinterestdepositsdeductions);
+                deductions80Daoh = FormHelper.getTrimmedIntValue(calculator.binding.edtinterestdepositsdeductions);
             }
         }
 
@@ -413,51 +413,51 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
         // income, then subtracts the capped self-occupied and let-out amounts. Example: gross
         // 600000, rental 100000 (70000 counted), self-occupied 250000 (capped at 200000) and the
         // rest blank give 470000.
-        if (FormHelper.isBlankText((EditText) calculator.binding.edtselfOccupied)) {
+        if (FormHelper.isBlankText(calculator.binding.edtselfOccupied)) {
             calculator.selfOccupiedInterest = 0;
         } else {
             // Entries above 200000 become 200000; smaller and negative entries are kept.
-            if (FormHelper.getTrimmedDouble((EditText) calculator.binding.edtselfOccupied) > 200000) {
+            if (FormHelper.getTrimmedDouble(calculator.binding.edtselfOccupied) > 200000) {
                 calculator.selfOccupiedInterest = 200000;
             } else {
-                calculator.selfOccupiedInterest = FormHelper.getTrimmedDouble((EditText) calculator.binding.edtselfOccupied);
+                calculator.selfOccupiedInterest = FormHelper.getTrimmedDouble(calculator.binding.edtselfOccupied);
             }
         }
-        if (FormHelper.isBlankText((EditText) calculator.binding.edtgrosssalary)) {
+        if (FormHelper.isBlankText(calculator.binding.edtgrosssalary)) {
             calculator.annualIncome = 0;
         } else {
-            calculator.annualIncome = FormHelper.getTrimmedIntValue((EditText) calculator.binding.edtgrosssalary);
+            calculator.annualIncome = FormHelper.getTrimmedIntValue(calculator.binding.edtgrosssalary);
         }
-        if (FormHelper.isBlankText((EditText) calculator.binding.edtannualincome)) {
+        if (FormHelper.isBlankText(calculator.binding.edtannualincome)) {
             calculator.annualInterest = 0;
         } else {
-            calculator.annualInterest = FormHelper.getTrimmedIntValue((EditText) calculator.binding.edtannualincome);
+            calculator.annualInterest = FormHelper.getTrimmedIntValue(calculator.binding.edtannualincome);
         }
-        if (FormHelper.isBlankText((EditText) calculator.binding.edtannualinterest)) {
+        if (FormHelper.isBlankText(calculator.binding.edtannualinterest)) {
             calculator.rentalIncome = 0;
         } else {
-            calculator.rentalIncome = FormHelper.getTrimmedIntValue((EditText) calculator.binding.edtannualinterest);
+            calculator.rentalIncome = FormHelper.getTrimmedIntValue(calculator.binding.edtannualinterest);
         }
         // calculation of interest deductions, capped at 700000
-        if (FormHelper.isBlankText((EditText) calculator.binding.edtletout)) {
+        if (FormHelper.isBlankText(calculator.binding.edtletout)) {
             calculator.interestDeductions = 0;
         } else {
             // Entries above 700000 become 700000.
-            if (FormHelper.getTrimmedDouble((EditText) calculator.binding.edtletout) > 700000) {
+            if (FormHelper.getTrimmedDouble(calculator.binding.edtletout) > 700000) {
                 calculator.interestDeductions = 700000;
 
             } else {
-                calculator.interestDeductions = FormHelper.getTrimmedDouble((EditText) calculator.binding.edtletout);
+                calculator.interestDeductions = FormHelper.getTrimmedDouble(calculator.binding.edtletout);
             }
         }
 
         // Net rental income: 70% of the rental income
-        if (FormHelper.isBlankText((EditText) calculator.binding.edtrentalincome)) {
+        if (FormHelper.isBlankText(calculator.binding.edtrentalincome)) {
             calculator.netRentalIncome = 0;
         } else {
             // Parsed directly with Double.parseDouble. Blank text is screened above, but other
             // non-numeric text throws NumberFormatException. An entry of 12345 gives 8641.5.
-            calculator.netRentalIncome = Double.parseDouble(((EditText) calculator.binding.edtrentalincome).getText().toString().trim()) * 0.70;
+            calculator.netRentalIncome = Double.parseDouble(calculator.binding.edtrentalincome.getText().toString().trim()) * 0.70;
         }
 
         // Calculate the total income
@@ -507,13 +507,13 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
         double medicalDeductions;
         double actualHraReceived;
 
-        if (FormHelper.isBlankText((EditText) binding.edtbasiscsalaryhra)) {
+        if (FormHelper.isBlankText(binding.edtbasiscsalaryhra)) {
             basicDeductions = 0;
         } else {
-            basicDeductions = FormHelper.getTrimmedDouble((EditText) binding.edtbasiscsalaryhra);
+            basicDeductions = FormHelper.getTrimmedDouble(binding.edtbasiscsalaryhra);
         }
-        contributionDeductions = (FormHelper.isBlankText((EditText) binding.edthradearness) ? 0 : FormHelper.getTrimmedDouble((EditText) binding.edthradearness));
-        donationDeductions = (FormHelper.isBlankText((EditText) binding.edthrareceived) ? 0 : FormHelper.getTrimmedDouble((EditText) binding.edthrareceived));
+        contributionDeductions = (FormHelper.isBlankText(binding.edthradearness) ? 0 : FormHelper.getTrimmedDouble(binding.edthradearness));
+        donationDeductions = (FormHelper.isBlankText(binding.edthrareceived) ? 0 : FormHelper.getTrimmedDouble(binding.edthrareceived));
 
         // The dearness field feeds only amountpercent, which is used in the equality check below;
         // it does not enter the three-way minimum. Dearness 50000 gives 5000, so an exemption of
@@ -527,7 +527,7 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
         } else {
             actualHraReceived = 0.4 * basicDeductions;
         }
-        medicalDeductions = (FormHelper.isBlankText((EditText) binding.edttotalrenthra) ? 0 : FormHelper.getTrimmedDouble((EditText) binding.edttotalrenthra));
+        medicalDeductions = (FormHelper.isBlankText(binding.edttotalrenthra) ? 0 : FormHelper.getTrimmedDouble(binding.edttotalrenthra));
 
         // Rent below a tenth of basic salary makes this negative, which makes the minimum
         // negative, and the check below then returns 0.
@@ -561,9 +561,9 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
         if (CommonUtils.textEqualsIgnoreCase(binding.txtage, "below 60 Yrs") &&
                 CommonUtils.textEqualsIgnoreCase(binding.txtyear, "23-24 (AY 24-25)")) {
             // Gross income is the sum of gross salary, annual income and annual interest
-            double grossIncome = (FormHelper.isBlankText((EditText) binding.edtgrosssalary) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtgrosssalary, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtgrosssalary))
-                    + (FormHelper.isBlankText((EditText) binding.edtannualincome) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtannualincome, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtannualincome))
-                    + (FormHelper.isBlankText((EditText) binding.edtannualinterest) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtannualinterest, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtannualinterest));
+            double grossIncome = (FormHelper.isBlankText(binding.edtgrosssalary) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtgrosssalary, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtgrosssalary))
+                    + (FormHelper.isBlankText(binding.edtannualincome) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtannualincome, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtannualincome))
+                    + (FormHelper.isBlankText(binding.edtannualinterest) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtannualinterest, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtannualinterest));
 
             double deduction = 50000.0;
             // Calculates the taxable income by subtracting the standard deduction from the gross income.
@@ -640,9 +640,9 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
             if (!CommonUtils.textEqualsIgnoreCase(binding.txthra, "Total HRA Exemption")) {
                 FormHelper.validateNumber(binding.txthra);
             }
-            double grossIncome = (FormHelper.isBlankText((EditText) binding.edtgrosssalary) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtgrosssalary, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtgrosssalary))
-                    + (FormHelper.isBlankText((EditText) binding.edtannualincome) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtannualincome, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtannualincome))
-                    + (FormHelper.isBlankText((EditText) binding.edtannualinterest) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtannualinterest, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtannualinterest));
+            double grossIncome = (FormHelper.isBlankText(binding.edtgrosssalary) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtgrosssalary, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtgrosssalary))
+                    + (FormHelper.isBlankText(binding.edtannualincome) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtannualincome, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtannualincome))
+                    + (FormHelper.isBlankText(binding.edtannualinterest) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtannualinterest, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtannualinterest));
             double deduction = 50000.0;
             double taxableIncome = grossIncome - deduction;
             double slabIncome = taxableIncome;
@@ -691,9 +691,9 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
             if (!CommonUtils.textEqualsIgnoreCase(binding.txthra, "Total HRA Exemption")) {
                 FormHelper.validateNumber(binding.txthra);
             }
-            double grossIncome = (FormHelper.isBlankText((EditText) binding.edtgrosssalary) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtgrosssalary, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtgrosssalary))
-                    + (FormHelper.isBlankText((EditText) binding.edtannualincome) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtannualincome, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtannualincome))
-                    + (FormHelper.isBlankText((EditText) binding.edtannualinterest) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtannualinterest, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtannualinterest));
+            double grossIncome = (FormHelper.isBlankText(binding.edtgrosssalary) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtgrosssalary, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtgrosssalary))
+                    + (FormHelper.isBlankText(binding.edtannualincome) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtannualincome, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtannualincome))
+                    + (FormHelper.isBlankText(binding.edtannualinterest) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtannualinterest, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtannualinterest));
             double deduction = 50000.0;
             double taxableIncome = grossIncome - deduction;
             double slabIncome = taxableIncome;
@@ -746,9 +746,9 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
             if (!CommonUtils.textEqualsIgnoreCase(binding.txthra, "Total HRA Exemption")) {
                 FormHelper.validateNumber(binding.txthra);
             }
-            double grossIncome = (FormHelper.isBlankText((EditText) binding.edtgrosssalary) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtgrosssalary, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtgrosssalary))
-                    + (FormHelper.isBlankText((EditText) binding.edtannualincome) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtannualincome, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtannualincome))
-                    + (FormHelper.isBlankText((EditText) binding.edtannualinterest) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtannualinterest, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtannualinterest));
+            double grossIncome = (FormHelper.isBlankText(binding.edtgrosssalary) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtgrosssalary, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtgrosssalary))
+                    + (FormHelper.isBlankText(binding.edtannualincome) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtannualincome, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtannualincome))
+                    + (FormHelper.isBlankText(binding.edtannualinterest) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtannualinterest, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtannualinterest));
             double deduction = 50000;
 
             // Calculates the taxable income by subtracting the standard deduction from the gross income.
@@ -807,9 +807,9 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
             if (!CommonUtils.textEqualsIgnoreCase(binding.txthra, "Total HRA Exemption")) {
                 FormHelper.validateNumber(binding.txthra);
             }
-            double grossIncome = (FormHelper.isBlankText((EditText) binding.edtgrosssalary) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtgrosssalary, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtgrosssalary))
-                    + (FormHelper.isBlankText((EditText) binding.edtannualincome) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtannualincome, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtannualincome))
-                    + (FormHelper.isBlankText((EditText) binding.edtannualinterest) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtannualinterest, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtannualinterest));
+            double grossIncome = (FormHelper.isBlankText(binding.edtgrosssalary) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtgrosssalary, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtgrosssalary))
+                    + (FormHelper.isBlankText(binding.edtannualincome) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtannualincome, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtannualincome))
+                    + (FormHelper.isBlankText(binding.edtannualinterest) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtannualinterest, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtannualinterest));
             double deduction = 50000;
             double taxableIncome = grossIncome - deduction;
             double slabIncome = taxableIncome;
@@ -861,9 +861,9 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
             if (!CommonUtils.textEqualsIgnoreCase(binding.txthra, "Total HRA Exemption")) {
                 FormHelper.validateNumber(binding.txthra);
             }
-            double grossIncome = (FormHelper.isBlankText((EditText) binding.edtgrosssalary) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtgrosssalary, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtgrosssalary))
-                    + (FormHelper.isBlankText((EditText) binding.edtannualincome) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtannualincome, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtannualincome))
-                    + (FormHelper.isBlankText((EditText) binding.edtannualinterest) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtannualinterest, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtannualinterest));
+            double grossIncome = (FormHelper.isBlankText(binding.edtgrosssalary) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtgrosssalary, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtgrosssalary))
+                    + (FormHelper.isBlankText(binding.edtannualincome) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtannualincome, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtannualincome))
+                    + (FormHelper.isBlankText(binding.edtannualinterest) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtannualinterest, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtannualinterest));
             double deduction = 50000;
             double taxableIncome = grossIncome - deduction;
 
@@ -920,9 +920,9 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
             if (!CommonUtils.textEqualsIgnoreCase(binding.txthra, "Total HRA Exemption")) {
                 FormHelper.validateNumber(binding.txthra);
             }
-            double grossIncome = (FormHelper.isBlankText((EditText) binding.edtgrosssalary) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtgrosssalary, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtgrosssalary))
-                    + (FormHelper.isBlankText((EditText) binding.edtannualincome) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtannualincome, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtannualincome))
-                    + (FormHelper.isBlankText((EditText) binding.edtannualinterest) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtannualinterest, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtannualinterest));
+            double grossIncome = (FormHelper.isBlankText(binding.edtgrosssalary) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtgrosssalary, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtgrosssalary))
+                    + (FormHelper.isBlankText(binding.edtannualincome) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtannualincome, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtannualincome))
+                    + (FormHelper.isBlankText(binding.edtannualinterest) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtannualinterest, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtannualinterest));
             double deduction = 50000;
             double taxableIncome = grossIncome - deduction;
             double slabIncome = taxableIncome;
@@ -975,9 +975,9 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
             if (!CommonUtils.textEqualsIgnoreCase(binding.txthra, "Total HRA Exemption")) {
                 FormHelper.validateNumber(binding.txthra);
             }
-            double grossIncome = (FormHelper.isBlankText((EditText) binding.edtgrosssalary) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtgrosssalary, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtgrosssalary))
-                    + (FormHelper.isBlankText((EditText) binding.edtannualincome) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtannualincome, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtannualincome))
-                    + (FormHelper.isBlankText((EditText) binding.edtannualinterest) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtannualinterest, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtannualinterest));
+            double grossIncome = (FormHelper.isBlankText(binding.edtgrosssalary) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtgrosssalary, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtgrosssalary))
+                    + (FormHelper.isBlankText(binding.edtannualincome) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtannualincome, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtannualincome))
+                    + (FormHelper.isBlankText(binding.edtannualinterest) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtannualinterest, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtannualinterest));
             double deduction = 50000.0;
             double taxableIncome = grossIncome - deduction;
             double slabIncome = taxableIncome;
@@ -1028,9 +1028,9 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
             if (!CommonUtils.textEqualsIgnoreCase(binding.txthra, "Total HRA Exemption")) {
                 FormHelper.validateNumber(binding.txthra);
             }
-            double grossIncome = (FormHelper.isBlankText((EditText) binding.edtgrosssalary) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtgrosssalary, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtgrosssalary))
-                    + (FormHelper.isBlankText((EditText) binding.edtannualincome) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtannualincome, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtannualincome))
-                    + (FormHelper.isBlankText((EditText) binding.edtannualinterest) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtannualinterest, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtannualinterest));
+            double grossIncome = (FormHelper.isBlankText(binding.edtgrosssalary) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtgrosssalary, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtgrosssalary))
+                    + (FormHelper.isBlankText(binding.edtannualincome) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtannualincome, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtannualincome))
+                    + (FormHelper.isBlankText(binding.edtannualinterest) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtannualinterest, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtannualinterest));
             double deduction = 50000.0;
             double taxableIncome = grossIncome - deduction;
             double slabIncome = taxableIncome;
@@ -1086,9 +1086,9 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
             if (!CommonUtils.textEqualsIgnoreCase(binding.txthra, "Total HRA Exemption")) {
                 FormHelper.validateNumber(binding.txthra);
             }
-            double grossIncome = (FormHelper.isBlankText((EditText) binding.edtgrosssalary) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtgrosssalary, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtgrosssalary))
-                    + (FormHelper.isBlankText((EditText) binding.edtannualincome) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtannualincome, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtannualincome))
-                    + (FormHelper.isBlankText((EditText) binding.edtannualinterest) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtannualinterest, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtannualinterest));
+            double grossIncome = (FormHelper.isBlankText(binding.edtgrosssalary) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtgrosssalary, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtgrosssalary))
+                    + (FormHelper.isBlankText(binding.edtannualincome) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtannualincome, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtannualincome))
+                    + (FormHelper.isBlankText(binding.edtannualinterest) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtannualinterest, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtannualinterest));
             double deduction = 50000.0;
             double taxableIncome = grossIncome - deduction;
             double slabIncome = taxableIncome;
@@ -1141,9 +1141,9 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
             if (!CommonUtils.textEqualsIgnoreCase(binding.txthra, "Total HRA Exemption")) {
                 FormHelper.validateNumber(binding.txthra);
             }
-            double grossIncome = (FormHelper.isBlankText((EditText) binding.edtgrosssalary) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtgrosssalary, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtgrosssalary))
-                    + (FormHelper.isBlankText((EditText) binding.edtannualincome) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtannualincome, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtannualincome))
-                    + (FormHelper.isBlankText((EditText) binding.edtannualinterest) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtannualinterest, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtannualinterest));
+            double grossIncome = (FormHelper.isBlankText(binding.edtgrosssalary) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtgrosssalary, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtgrosssalary))
+                    + (FormHelper.isBlankText(binding.edtannualincome) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtannualincome, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtannualincome))
+                    + (FormHelper.isBlankText(binding.edtannualinterest) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtannualinterest, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtannualinterest));
             double deduction = 50000.0;
             double taxableIncome = grossIncome - deduction;
             double slabIncome = taxableIncome;
@@ -1194,9 +1194,9 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
             if (!CommonUtils.textEqualsIgnoreCase(binding.txthra, "Total HRA Exemption")) {
                 FormHelper.validateNumber(binding.txthra);
             }
-            double grossIncome = (FormHelper.isBlankText((EditText) binding.edtgrosssalary) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtgrosssalary, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtgrosssalary))
-                    + (FormHelper.isBlankText((EditText) binding.edtannualincome) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtannualincome, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtannualincome))
-                    + (FormHelper.isBlankText((EditText) binding.edtannualinterest) || FormHelper.textEqualsIgnoreCaseTrimmed((EditText) binding.edtannualinterest, "0") ? 0.0d : FormHelper.getTrimmedDouble((EditText) binding.edtannualinterest));
+            double grossIncome = (FormHelper.isBlankText(binding.edtgrosssalary) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtgrosssalary, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtgrosssalary))
+                    + (FormHelper.isBlankText(binding.edtannualincome) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtannualincome, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtannualincome))
+                    + (FormHelper.isBlankText(binding.edtannualinterest) || FormHelper.textEqualsIgnoreCaseTrimmed(binding.edtannualinterest, "0") ? 0.0d : FormHelper.getTrimmedDouble(binding.edtannualinterest));
             double taxableIncome = grossIncome - 50000.0;
 
             // Calculates the tax to be paid slab by slab.
@@ -2147,29 +2147,29 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
             binding.llage.setOnClickListener(new AgeTypeClickListener(this));
 
             // text changed listeners for the income fields
-            ((EditText) binding.edtgrosssalary).addTextChangedListener(new InputWatcher(this, 4));
-            ((EditText) binding.edtannualincome).addTextChangedListener(new InputWatcher(this, 5));
-            ((EditText) binding.edtannualinterest).addTextChangedListener(new InputWatcher(this, 6));
-            ((EditText) binding.edtrentalincome).addTextChangedListener(new InputWatcher(this, 7));
-            ((EditText) binding.edtselfOccupied).addTextChangedListener(new InputWatcher(this, 8));
-            ((EditText) binding.edtletout).addTextChangedListener(new InputWatcher(this, 9));
+            binding.edtgrosssalary.addTextChangedListener(new InputWatcher(this, 4));
+            binding.edtannualincome.addTextChangedListener(new InputWatcher(this, 5));
+            binding.edtannualinterest.addTextChangedListener(new InputWatcher(this, 6));
+            binding.edtrentalincome.addTextChangedListener(new InputWatcher(this, 7));
+            binding.edtselfOccupied.addTextChangedListener(new InputWatcher(this, 8));
+            binding.edtletout.addTextChangedListener(new InputWatcher(this, 9));
 
             // text changed listeners for the deduction fields
-            ((EditText) binding.edtbasicdeductions).addTextChangedListener(new InputWatcher(this, 14));
-            ((EditText) binding.edtcontributionsdeductions).addTextChangedListener(new InputWatcher(this, 15));
-            ((EditText) binding.edtmedicaldeductions).addTextChangedListener(new InputWatcher(this, 0));
-            ((EditText) binding.edtdonationsdeductions).addTextChangedListener(new InputWatcher(this, 1));
-            ((EditText) binding.edtinteresteductionsdeductions).addTextChangedListener(new InputWatcher(this, 2));
-            ((EditText) binding.edtinterestdepositsdeductions).addTextChangedListener(new InputWatcher(this, 3));
+            binding.edtbasicdeductions.addTextChangedListener(new InputWatcher(this, 14));
+            binding.edtcontributionsdeductions.addTextChangedListener(new InputWatcher(this, 15));
+            binding.edtmedicaldeductions.addTextChangedListener(new InputWatcher(this, 0));
+            binding.edtdonationsdeductions.addTextChangedListener(new InputWatcher(this, 1));
+            binding.edtinteresteductionsdeductions.addTextChangedListener(new InputWatcher(this, 2));
+            binding.edtinterestdepositsdeductions.addTextChangedListener(new InputWatcher(this, 3));
 
             // text changed listeners for the HRA fields
-            ((EditText) binding.edtbasiscsalaryhra).addTextChangedListener(new InputWatcher(this, 10));
-            ((EditText) binding.edthradearness).addTextChangedListener(new InputWatcher(this, 11));
-            ((EditText) binding.edthrareceived).addTextChangedListener(new InputWatcher(this, 12));
-            ((EditText) binding.edttotalrenthra).addTextChangedListener(new InputWatcher(this, 13));
+            binding.edtbasiscsalaryhra.addTextChangedListener(new InputWatcher(this, 10));
+            binding.edthradearness.addTextChangedListener(new InputWatcher(this, 11));
+            binding.edthrareceived.addTextChangedListener(new InputWatcher(this, 12));
+            binding.edttotalrenthra.addTextChangedListener(new InputWatcher(this, 13));
 
             // Calculate button click event
-            ((AppCompatButton) binding.btnCalculate).setOnClickListener(new CalculatorFragment(this));
+            binding.btnCalculate.setOnClickListener(new CalculatorFragment(this));
 
             binding.imgBack.setOnClickListener(new SectionClickListener(this, 0));
             // Returning here keeps the successful path away from the throw below.
