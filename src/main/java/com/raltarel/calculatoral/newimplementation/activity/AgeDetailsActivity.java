@@ -202,8 +202,8 @@ public class AgeDetailsActivity extends AppCompatActivity {
         int years = currentYear - birthYear;
 
         //Showing age
-        ((TextView) this.binding.yearsText).setText("" + years);
-        ((TextView) this.binding.monthsText).setText(" / " + months);
+        this.binding.yearsText.setText("" + years);
+        this.binding.monthsText.setText(" / " + months);
         this.binding.ageDaysText.setText(" / " + days);
 
     }
@@ -376,8 +376,8 @@ public class AgeDetailsActivity extends AppCompatActivity {
             long totalWeeks2 = (cal2Time - cal1.getTimeInMillis()) / (7 * 24 * 60 * 60 * 1000);
 
 
-            ((TextView) binding.totalMonthsText).setText("" + totalMonths);
-            ((TextView) binding.totalWeeksText).setText("" + totalWeeks2);
+            binding.totalMonthsText.setText("" + totalMonths);
+            binding.totalWeeksText.setText("" + totalWeeks2);
 
 
             /*** Days ***/
@@ -436,7 +436,7 @@ public class AgeDetailsActivity extends AppCompatActivity {
             binding.birthMonthYearText.setText(month_date.format(birthdate));
             // Shows the day as typed, so "05" keeps its leading zero.
             binding.birthDayText.setText("" + birthDateArr[0]);
-            TextView textView = (TextView) binding.daySuffixText;
+            TextView textView = binding.daySuffixText;
             String textNew = "th";
             // 11, 12 and 13 take "th". Otherwise a last digit of 1, 2 or 3 gives st, nd or rd.
             // Example: 22 gives "nd", 12 gives "th".

@@ -348,15 +348,15 @@ public class ReportActivity extends AppCompatActivity {
                                                                                                                                                             TextView textView15 = (TextView) ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                                                                                                                                             if (textView15 != null) {
                                                                                                                                                                 adViewBanner = ViewIds.vTabChart;
-                                                                                                                                                                View view = (View) ViewBindings.findChildViewById(viewInflated, adViewBanner);
+                                                                                                                                                                View view = ViewBindings.findChildViewById(viewInflated, adViewBanner);
 
                                                                                                                                                                 if (view != null) {
                                                                                                                                                                     adViewBanner = ViewIds.vTabTable;
-                                                                                                                                                                    View view2 = (View) ViewBindings.findChildViewById(viewInflated, adViewBanner);
+                                                                                                                                                                    View view2 = ViewBindings.findChildViewById(viewInflated, adViewBanner);
 
                                                                                                                                                                     if (view2 != null) {
                                                                                                                                                                         adViewBanner = ViewIds.vTabTimeline;
-                                                                                                                                                                        View view3 = (View) ViewBindings.findChildViewById(viewInflated, adViewBanner);
+                                                                                                                                                                        View view3 = ViewBindings.findChildViewById(viewInflated, adViewBanner);
                                                                                                                                                                         if (view3 != null) {
                                                                                                                                                                             // Only reached when every lookup above found its
                                                                                                                                                                             // view.
@@ -395,7 +395,7 @@ public class ReportActivity extends AppCompatActivity {
                                                                                                                                                                             // CompareLoanViewModel by its default key in the
                                                                                                                                                                             // same store gets the same instance.
                                                                                                                                                                             String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-                                                                                                                                                                            viewModel = (CompareLoanViewModel) viewModelProvider.get(key, CompareLoanViewModel.class);
+                                                                                                                                                                            viewModel = viewModelProvider.get(key, CompareLoanViewModel.class);
                                                                                                                                                                             pagerAdapter = new FragmentListPagerAdapter(getSupportFragmentManager(), getLifecycle());
                                                                                                                                                                             principalAmount = getIntent().getStringExtra(IntentExtras.loanAmountText);
                                                                                                                                                                             interestRate = getIntent().getStringExtra(IntentExtras.interestText);

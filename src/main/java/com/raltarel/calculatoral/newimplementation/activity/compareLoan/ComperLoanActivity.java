@@ -65,9 +65,9 @@ public class ComperLoanActivity extends AppCompatActivity {
                             fragmentTransaction.replace(ViewIds.fl, fragment, null);
                             fragmentTransaction.commit();
 
-                            ((ImageView) binding.imgReset).setOnClickListener(new  ClickDispatcher(fragment,6));
+                            binding.imgReset.setOnClickListener(new  ClickDispatcher(fragment,6));
 
-                            ((AppCompatImageView) binding.imgBack).setOnClickListener(new ActionClickListener2(this,16));
+                            binding.imgBack.setOnClickListener(new ActionClickListener2(this,16));
                             return;
                         }
                     }

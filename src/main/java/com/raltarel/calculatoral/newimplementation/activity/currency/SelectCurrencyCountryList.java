@@ -99,7 +99,7 @@ public class SelectCurrencyCountryList extends AppCompatActivity {
         Intent intent = getIntent();
 
         // The back button has the same effect as the system back action.
-        binding.backButton.setOnClickListener((View.OnClickListener) view -> this.onBackButtonClick((View) view));
+        binding.backButton.setOnClickListener((View.OnClickListener) view -> this.onBackButtonClick(view));
 
         if (intent != null) {
             Bundle bundle = intent.getExtras();
