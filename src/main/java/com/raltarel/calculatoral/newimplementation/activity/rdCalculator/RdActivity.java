@@ -63,7 +63,7 @@ public final void onCreate(Bundle savedInstanceState) {
 
                             // The shared helper is created once, then a banner is loaded into the
                             // binding's frame.
-                            AppHelper.currentActivity = this; if (AppHelper.primary == null) { AppHelper.currentActivity = this; AppHelper.primary = new AppHelper(6); } AppHelper.primary.loadBannerAd((FrameLayout) binding.primary);
+                            AppHelper.currentActivity = this; if (AppHelper.primary == null) { AppHelper.currentActivity = this; AppHelper.primary = new AppHelper(6); } AppHelper.primary.loadBannerAd(binding.primary);
 
                             FragmentManager fragmentManager = getSupportFragmentManager();
                             FragmentTransaction transaction = fragmentManager.beginTransaction();

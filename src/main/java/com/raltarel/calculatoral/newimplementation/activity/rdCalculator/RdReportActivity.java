@@ -136,12 +136,12 @@ public class RdReportActivity extends AppCompatActivity {
      * dialog opens.
      */
     public final void setupPdfButton() {
-        ((ImageView) binding.floatPdfButton).setVisibility(View.GONE);
+        binding.floatPdfButton.setVisibility(View.GONE);
         final Animation slide_down = AnimationUtils.loadAnimation(this, AnimationIds.slide_down);
         slide_down.setDuration(500);
-        ((ImageView) binding.floatPdfButton).startAnimation(slide_down);
+        binding.floatPdfButton.startAnimation(slide_down);
         BottomSheetDialogs.showPdfOptionDialog(this, new StatefulWrapper(this, 14));
-        ((LottieAnimationView) binding.floatPdfAnimation).addAnimatorListener(new ReportHolder(this, 8));
+        binding.floatPdfAnimation.addAnimatorListener(new ReportHolder(this, 8));
     }
 
     // Returns the next page of at most 100 rows that the adapter does not show yet.
@@ -257,8 +257,8 @@ public class RdReportActivity extends AppCompatActivity {
         binding.investedText.setText(AppUtils.formatCurrency(this, currencyHelper, Double.parseDouble(amountModel.getInvestedAmount())));
         binding.maturityText.setText(AppUtils.formatCurrency(this, currencyHelper, Double.parseDouble(amountModel.getMaturityAmount())));
         binding.interestEarnText.setText(AppUtils.formatCurrency(this, currencyHelper, Double.parseDouble(amountModel.getInterestAmount())));
-        ((CardView) binding.mainValueCard).setSelected(true);
-        ((CardView) binding.instalmentDescCard).setOnClickListener(new IndexedClickListener(this, 1));
+        binding.mainValueCard.setSelected(true);
+        binding.instalmentDescCard.setOnClickListener(new IndexedClickListener(this, 1));
         binding.backButton.setOnClickListener(new IndexedClickListener(this, 0));
         if (amountModel.getTenureType().equalsIgnoreCase("month")) {
             tenureMonths = Integer.parseInt(amountModel.getTenurePeriod());
@@ -363,20 +363,20 @@ public class RdReportActivity extends AppCompatActivity {
         // The first page is filled before the total row is appended below, so with 100 or more
         // months that row is not in it.
         adapter.addData(this.getPageDetails());
-        ((CircularProgressIndicator) binding.progressIndicator).setVisibility(View.GONE);
+        binding.progressIndicator.setVisibility(View.GONE);
         final RDDetailed r3 = new RDDetailed();
         r3.setTotalPayment(amountModel.getInterestAmount());
         details.add(r3);
         final LinearLayoutManager lm = new LinearLayoutManager(this);
-        ((RecyclerView) binding.recyclerView).setLayoutManager(lm);
-        ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(lm);
+        binding.recyclerView.setAdapter(adapter);
         // This page starts from the adapter's current item count, so it continues after the first
         // page. The closing total row sits after every monthly row, so it only shows up once
         // paging reaches the end.
         adapter.addData(this.getPageDetails());
-        ((RecyclerView) binding.recyclerView).addOnScrollListener(new ReportScrollListener(this, lm, 2));
-        ((LottieAnimationView) binding.floatPdfAnimation).setVisibility(View.GONE);
-        ((ImageView) binding.floatPdfButton).setOnClickListener(new ClickDispatcher(this, 15));
+        binding.recyclerView.addOnScrollListener(new ReportScrollListener(this, lm, 2));
+        binding.floatPdfAnimation.setVisibility(View.GONE);
+        binding.floatPdfButton.setOnClickListener(new ClickDispatcher(this, 15));
         AppHelper.currentActivity = this;
         // The helper is created once and kept in a static field across activities, while
         // currentActivity is updated on every create.

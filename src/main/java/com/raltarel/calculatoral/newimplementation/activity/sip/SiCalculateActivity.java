@@ -126,11 +126,11 @@ public class SiCalculateActivity extends AppCompatActivity {
             binding.secondaryLabel.setText(getString(StringResources.interest_earned));
             binding.tertiaryValue.setText("Total Amount");
             // Present value needed today to reach the goal amount
-            double totalInvestedVal = (double) Double.parseDouble(amountModel.getInvestedAmount());
+            double totalInvestedVal = Double.parseDouble(amountModel.getInvestedAmount());
             // In goal mode the invested amount field holds the goal. A goal of 12100 at 10% for 2
             // years needs 10000 today, and 2100 of that goal is interest.
-            double investedLocal = (double) totalInvestedVal / Math.pow(1.0 + rate, years);
-            double interestMoney = (double) Double.parseDouble(
+            double investedLocal = totalInvestedVal / Math.pow(1.0 + rate, years);
+            double interestMoney = Double.parseDouble(
                     amountModel.getInvestedAmount()) - investedLocal;
             amountModel.setInterestAmount(interestMoney + "");
             amountModel.setTotalInvested(investedLocal + "");
@@ -257,7 +257,7 @@ public class SiCalculateActivity extends AppCompatActivity {
                         }
                         // Only the maturity is rounded to whole units. In the example it becomes
                         // 2030, with 2000 invested and 30 interest.
-                        double maturityAmount = Math.round((double) currentValue);
+                        double maturityAmount = Math.round(currentValue);
                         double finalInvested = totalPeriods * invested;
                         amountModel.setTotalInvested(finalInvested + "");
                         amountModel.setMaturityAmount(maturityAmount + "");
@@ -318,7 +318,7 @@ public class SiCalculateActivity extends AppCompatActivity {
                         double monthlyInvestment1 = Double.parseDouble(amountModel.getInvestedAmount());
                         // The instalment is rounded for display, but the total invested uses the
                         // unrounded value.
-                        double monthlyInvestment2 = Math.round((double) monthlyInvestment);
+                        double monthlyInvestment2 = Math.round(monthlyInvestment);
                         double finalInvested = totalPeriods * monthlyInvestment;
                         amountModel.setTotalInvested(finalInvested + "");
                         // In this mode the maturity field holds the per-period instalment. The

@@ -186,7 +186,7 @@ public class SiReportActivity extends AppCompatActivity {
              binding.interestEarnedValue.setText(AppUtils.formatCurrency(this, infoSettings, Double.parseDouble(sipInputModel.getInterestAmount())));  //InterestEarn
              binding.principalValue.setText(AppUtils.formatCurrency(this, infoSettings, Double.parseDouble(sipInputModel.getInvestedAmount())));
              binding.interestRateValue.setText(sipInputModel.getInterestRate() + "%");
-             int tenureDouble =(int) Integer.parseInt(sipInputModel.getTenurePeriod());
+             int tenureDouble =Integer.parseInt(sipInputModel.getTenurePeriod());
              // A plural "s" is added only for tenures above one. For example, 1 gives "1 Year" and
              // 3 gives "3 Years".
              CommonUtils.appendAndSetText(new StringBuilder().append(tenureDouble).append(" Year"), tenureDouble > 1 ? "s" : "", binding.tenureValue);
