@@ -196,7 +196,7 @@ public class PDFViewActivity extends AppCompatActivity {
                                                 }
                                             } else {
                                                 // Duration 0 is Toast.LENGTH_SHORT.
-                                                Toast.makeText(this, "File not Exist!", 0).show();
+                                                Toast.makeText(this, "File not Exist!", Toast.LENGTH_SHORT).show();
                                                 finish();
                                             }
                                         } else {

@@ -109,7 +109,7 @@ public class InsuranceCalculateActivity extends AppCompatActivity {
                 // Rates above 100 stop the calculation; only the toast is shown and the result
                 // fields keep their layout text.
                 if (rate > 100.0d) {
-                    Toast.makeText(this, "Please Enter SIP Interest Rate Maximum 100", 0).show();
+                    Toast.makeText(this, "Please Enter SIP Interest Rate Maximum 100", Toast.LENGTH_SHORT).show();
                 } else {
                     // The annual percentage is split per period, e.g. 12 % Monthly gives 12 / 12 /
                     // 100 = 0.01.
@@ -187,7 +187,7 @@ public class InsuranceCalculateActivity extends AppCompatActivity {
                 double rate = interestRate;
                 // This tests the field, which holds the same value as rate.
                 if (interestRate > 100) {
-                    Toast.makeText(this, "Please Enter SIP Interest Rate Maximum 100", 0).show();
+                    Toast.makeText(this, "Please Enter SIP Interest Rate Maximum 100", Toast.LENGTH_SHORT).show();
                 } else {
                     double ratePerPeriod = (rate / ((double) periodsPerYear)) / 100.0d;
                     binding.maturityAmountLabel.setText("Maturity Amount");

@@ -910,7 +910,7 @@ public class ICReportActivity extends AppCompatActivity {
                 hideSummaryAndShowOptions();
             } else {
                 // A duration of 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(ICReportActivity.this, "Allow permission from settings", 0).show();
+                Toast.makeText(ICReportActivity.this, "Allow permission from settings", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -233,7 +233,7 @@ public class SiCalculateActivity extends AppCompatActivity {
                 // A rate of exactly 100 is accepted. Above that, only a short toast is shown and
                 // nothing is calculated.
                 if (annualInterestRate > 100.0) {
-                    Toast.makeText(this, "Please Enter SIP Interest Rate Maximum 100", 0).show();
+                    Toast.makeText(this, "Please Enter SIP Interest Rate Maximum 100", Toast.LENGTH_SHORT).show();
                 } else {
 
                     // The annual percent is split evenly across periods. For example, 12 with
