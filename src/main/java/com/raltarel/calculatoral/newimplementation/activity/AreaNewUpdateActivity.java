@@ -232,8 +232,8 @@ public class AreaNewUpdateActivity extends AppCompatActivity {
 
         AppInitializer.initialize(applicationContext);
 
-        applicationContext.getSharedPreferences("app_preferences", 0);
-        applicationContext.getSharedPreferences("all_calculator_tag_preference_V12", 0);
+        applicationContext.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
+        applicationContext.getSharedPreferences("all_calculator_tag_preference_V12", Context.MODE_PRIVATE);
         // currentActivity is pointed at this screen every time. The shared primary helper is
         // created only once, by whichever screen gets here first.
         AppHelper.currentActivity = this;

@@ -126,8 +126,8 @@ public class BMICalculator extends AppCompatActivity {
             setContentView(root);
             final Context applicationContext = getApplicationContext();
             AppInitializer.initialize(applicationContext);
-            applicationContext.getSharedPreferences("app_preferences", 0);
-            applicationContext.getSharedPreferences("all_calculator_tag_preference_V12", 0);
+            applicationContext.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
+            applicationContext.getSharedPreferences("all_calculator_tag_preference_V12", Context.MODE_PRIVATE);
             AdHelper.attach(this);
 
             AppHelper.currentActivity = this;

@@ -60,7 +60,7 @@ public class HistoryListActivity extends AppCompatActivity {
         setContentView(LayoutIds.activity_back_up_list_);
         Analytics.logScreen(this, "ALL_EMI_HISTORY_SCREEN");
         activity = this;
-        getSharedPreferences("Emi_Cal_Fin_Loan_Preference", 0);
+        getSharedPreferences("Emi_Cal_Fin_Loan_Preference", MODE_PRIVATE);
 
         // The database is shared through a static field and opened once. onResume repeats the
         // check in case the field is null again by then.
@@ -77,12 +77,12 @@ public class HistoryListActivity extends AppCompatActivity {
         imageView.setOnClickListener(new BackClickListener(this));
         HistoryListActivity.resetIcon.setOnClickListener(new ClickDispatcher(this, 3));
 
-        getSharedPreferences("Emi_Cal_Fin_Loan_Preference", 0);
+        getSharedPreferences("Emi_Cal_Fin_Loan_Preference", MODE_PRIVATE);
     }
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() != 16908332) {
+        if (item.getItemId() != android.R.id.home) {
             return super.onOptionsItemSelected(item);
         }
         finish();

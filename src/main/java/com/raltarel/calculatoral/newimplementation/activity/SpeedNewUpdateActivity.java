@@ -191,8 +191,8 @@ public class SpeedNewUpdateActivity extends AppCompatActivity {
         this.setContentView(LayoutIds.activity_speed_new_update);
         Context appContext = this.getApplicationContext();
         AppInitializer.initialize(appContext);
-        appContext.getSharedPreferences("app_preferences", 0);
-        appContext.getSharedPreferences("all_calculator_tag_preference_V12", 0);
+        appContext.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
+        appContext.getSharedPreferences("all_calculator_tag_preference_V12", Context.MODE_PRIVATE);
         // currentActivity always points at the latest screen, while primary is created only once
         // and then reused.
         AppHelper.currentActivity = this;

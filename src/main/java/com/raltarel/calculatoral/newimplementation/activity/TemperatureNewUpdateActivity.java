@@ -110,8 +110,8 @@ public class TemperatureNewUpdateActivity extends AppCompatActivity {
         this.setContentView(LayoutIds.activity_tempture_new_update);
         Context appContext = this.getApplicationContext();
         AppInitializer.initialize(appContext);
-        appContext.getSharedPreferences("app_preferences", 0);
-        appContext.getSharedPreferences("all_calculator_tag_preference_V12", 0);
+        appContext.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
+        appContext.getSharedPreferences("all_calculator_tag_preference_V12", Context.MODE_PRIVATE);
         AppHelper.currentActivity = this;
         if (AppHelper.primary == null) {
             AppHelper.currentActivity = this;

@@ -148,8 +148,8 @@ public class BrokerageCalcActivity extends AppCompatActivity {
                                                                     PreferenceManager.getDefaultSharedPreferences(applicationContext);
                                                                     // Mode 0 is Context.MODE_PRIVATE. The returned
                                                                     // preference objects are not kept.
-                                                                    applicationContext.getSharedPreferences("app_preferences", 0);
-                                                                    applicationContext.getSharedPreferences("all_calculator_tag_preference_V12", 0);
+                                                                    applicationContext.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
+                                                                    applicationContext.getSharedPreferences("all_calculator_tag_preference_V12", Context.MODE_PRIVATE);
                                                                     // Set before the null check, so currentActivity
                                                                     // points at this activity whether or not the helper
                                                                     // already existed.
