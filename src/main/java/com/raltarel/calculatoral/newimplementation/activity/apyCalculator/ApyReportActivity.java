@@ -14,6 +14,7 @@ import app.calc.ui.ApyReportToggleListener;
 import app.calc.ui.ApyReportSetupRunnable;
 
 import android.os.Bundle;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -130,7 +131,7 @@ public class ApyReportActivity extends AppCompatActivity {
         // 153 must match the request code used when asking for the permission. Only the first
         // result is checked, and 0 means granted.
         if (requestCode == 153) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 hideReportPanel();
             } else {
                 Toast.makeText(ApyReportActivity.this, "Allow permission from settings", Toast.LENGTH_SHORT).show();

@@ -30,6 +30,7 @@ import app.model.PdfFileModel;
 
 import androidx.viewbinding.ViewBindings;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -350,7 +351,7 @@ public class FDReportActivity extends AppCompatActivity {
         }
         // Only the first result is checked, and 0 is PERMISSION_GRANTED. An empty array, as from a
         // cancelled request, counts as denied.
-        if (grantResults.length > 0 && grantResults[0] == 0) {
+        if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             startEntranceAnimation();
         } else {
             Toast.makeText(FDReportActivity.this, "Allow permission from settings", Toast.LENGTH_SHORT).show();

@@ -25,6 +25,7 @@ import app.viewmodel.CompareLoanViewModel;
 import app.model.PdfFileModel;
 
 import android.os.Bundle;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -906,7 +907,7 @@ public class ICReportActivity extends AppCompatActivity {
         // Only request code 153 is handled here. Only the first result is checked, and 0 is
         // PackageManager.PERMISSION_GRANTED.
         if (requestCode == 153){
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 hideSummaryAndShowOptions();
             } else {
                 // A duration of 0 is Toast.LENGTH_SHORT.
