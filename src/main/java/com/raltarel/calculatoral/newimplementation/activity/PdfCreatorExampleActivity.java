@@ -15,6 +15,7 @@ import ui.layout.ViewBuilder;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -45,7 +46,7 @@ public class PdfCreatorExampleActivity extends PDFCreatorActivity {
         ValueGroup group = new ValueGroup();
         ViewBuilder element9 = new ViewBuilder(getApplicationContext(), 6);
         ViewBuilder element10 = new ViewBuilder(getApplicationContext(), 2);
-        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(-1, -2, 1.0f);
+        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
         ViewBuilder headingElement = new ViewBuilder(getApplicationContext(), TextStyle.H3);
         headingElement.setTextString(getResources().getString(StringResources.icon_name));
         headingElement.setTextColor2(getResources().getColor(Colors.colorPrimaryDark));
@@ -57,7 +58,7 @@ public class PdfCreatorExampleActivity extends PDFCreatorActivity {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy");
         ViewBuilder element11 = new ViewBuilder(getApplicationContext(), TextStyle.P);
         element11.setTextString(simpleDateFormat.format(date));
-        ((TextView) element11.view).setGravity(5);
+        ((TextView) element11.view).setGravity(Gravity.RIGHT);
         element11.setTextColor2(getResources().getColor(Colors.colorPrimaryDark));
         element11.applyWeightedParams(params2);
         element10.appendChild(element11);
@@ -80,15 +81,15 @@ public class PdfCreatorExampleActivity extends PDFCreatorActivity {
         // hold six entries, to match the loop count below.
         String[] elements = {getResources().getString(StringResources.Loan_Amount), getResources().getString(StringResources.str_Intrest), getResources().getString(StringResources.str_Period), getResources().getString(StringResources.str_Monthly_EMI), getResources().getString(StringResources.str_Total_Interest), getResources().getString(StringResources.str_Total_Payment)};
         String[] strArr2 = {loanAmount, interestRate, period, monthlyEmi, totalInterest, totalPayment};
-        LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(-1, -2, 1.0f);
+        LinearLayout.LayoutParams params3 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
         params3.setMargins(40, 20, 40, 20);
         ViewBuilder horizontalParent = new ViewBuilder(getApplicationContext(), 6);
-        ((LinearLayout) horizontalParent.view).setGravity(17);
+        ((LinearLayout) horizontalParent.view).setGravity(Gravity.CENTER);
         horizontalParent.setBackgroundColor(getResources().getColor(Colors.detail_row));
         horizontalParent.setPadding(40, 20, 40, 20);
         for (int k = 0; k < 6; k++) {
             ViewBuilder horizontalElement = new ViewBuilder(getApplicationContext(), 2);
-            LinearLayout.LayoutParams params5 = new LinearLayout.LayoutParams(-1, -2, 1.0f);
+            LinearLayout.LayoutParams params5 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
             ViewBuilder element17 = new ViewBuilder(getApplicationContext(), TextStyle.P);
             element17.setTextString(elements[k]);
             element17.setTextColor2(getResources().getColor(Colors.link_color));
@@ -112,7 +113,7 @@ public class PdfCreatorExampleActivity extends PDFCreatorActivity {
             element19.setBackgroundColor(getResources().getColor(Colors.colorPrimaryDark));
             element19.setTextColor2(getResources().getColor(Colors.white));
             element19.setPadding(12, 12, 12, 12);
-            ((TextView) element19.view).setGravity(17);
+            ((TextView) element19.view).setGravity(Gravity.CENTER);
             tableHeading.addWeightedContainer(element19);
         }
         // The period must be a whole-number string and the amount, EMI and rate must be decimal
@@ -148,7 +149,7 @@ public class PdfCreatorExampleActivity extends PDFCreatorActivity {
             for (int j = 0; j < 4; j++) {
                 ViewBuilder element20 = new ViewBuilder(getApplicationContext(), TextStyle.P);
                 element20.setPadding(9, 9, 9, 9);
-                ((TextView) element20.view).setGravity(17);
+                ((TextView) element20.view).setGravity(Gravity.CENTER);
                 element20.setTextString(str_rows[j]);
                 dynamicRows.addWeightedContainer(element20);
             }
@@ -173,8 +174,8 @@ public class PdfCreatorExampleActivity extends PDFCreatorActivity {
         ViewBuilder footer = new ViewBuilder(getApplicationContext(), TextStyle.SMALL);
         // The page index is zero-based and is shown one-based.
         footer.setTextString(String.format(Locale.getDefault(), "Page: %d", i + 1));
-        footer.applyWeightedParams(new LinearLayout.LayoutParams(-1, -1, 0.0f));
-        ((TextView) footer.view).setGravity(1);
+        footer.applyWeightedParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 0.0f));
+        ((TextView) footer.view).setGravity(Gravity.CENTER_HORIZONTAL);
         elementFooter.addChildContainer(footer);
         return elementFooter;
     }
@@ -185,7 +186,7 @@ public class PdfCreatorExampleActivity extends PDFCreatorActivity {
             pdfFile.getAbsolutePath();
             Intent emailIntent = new Intent("android.intent.action.SEND");
             emailIntent.setData(Uri.parse("mailto:"));
-            emailIntent.setFlags(1);
+            emailIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             Uri uri = null;
             try {
                 uri = FileProvider.getUriForFile(this, "com.raltarel.calculatoral.fileprovider", pdfFile);
@@ -203,9 +204,9 @@ public class PdfCreatorExampleActivity extends PDFCreatorActivity {
         try {
             Intent sendIntent = new Intent("android.intent.action.SEND");
             sendIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            sendIntent.addFlags(1);
+            sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             sendIntent.putExtra("android.intent.extra.STREAM", uri);
-            sendIntent.addFlags(3);
+            sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             sendIntent.setType("application/pdf");
             sendIntent.setType("*/*");
             startActivity(Intent.createChooser(sendIntent, "Share via..."));

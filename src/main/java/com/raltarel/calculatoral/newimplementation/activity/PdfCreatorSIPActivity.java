@@ -15,6 +15,7 @@ import ui.layout.ViewBuilder;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -48,7 +49,7 @@ public class PdfCreatorSIPActivity extends PDFCreatorActivity {
 
         ViewBuilder element10 = new ViewBuilder(getApplicationContext(), 2);
 
-        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(-1, -2, 1.0f);
+        LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
 
         ViewBuilder headingElement = new ViewBuilder(getApplicationContext(), TextStyle.H3);
         headingElement.setTextString(getResources().getString(StringResources.icon_name));
@@ -62,7 +63,7 @@ public class PdfCreatorSIPActivity extends PDFCreatorActivity {
 
         ViewBuilder element11 = new ViewBuilder(getApplicationContext(), TextStyle.P);
         element11.setTextString(simpleDateFormat.format(date));
-        ((TextView) element11.view).setGravity(5);
+        ((TextView) element11.view).setGravity(Gravity.RIGHT);
         element11.setTextColor2(getResources().getColor(Colors.colorPrimaryDark));
         element11.applyWeightedParams(params2);
 
@@ -107,11 +108,11 @@ public class PdfCreatorSIPActivity extends PDFCreatorActivity {
 
         // The rate and the month count are shown exactly as they were received.
         String[] strArr2 = {investment, annualRate, months, totalInterest};
-        params2 = new LinearLayout.LayoutParams(-1, -2, 1.0f);
+        params2 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
         params2.setMargins(40, 20, 40, 20);
 
         ViewBuilder horizontalParent = new ViewBuilder(getApplicationContext(), 6);
-        ((LinearLayout) horizontalParent.view).setGravity(17);
+        ((LinearLayout) horizontalParent.view).setGravity(Gravity.CENTER);
         horizontalParent.setBackgroundColor(getResources().getColor(Colors.detail_row));
 
         horizontalParent.setPadding(40, 20, 40, 20);
@@ -119,7 +120,7 @@ public class PdfCreatorSIPActivity extends PDFCreatorActivity {
         for (int k = 0; k < 4; k++) {
 
             ViewBuilder horizontalElement = new ViewBuilder(getApplicationContext(), 2);
-            LinearLayout.LayoutParams params5 = new LinearLayout.LayoutParams(-1, -2, 1.0f);
+            LinearLayout.LayoutParams params5 = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1.0f);
 
             ViewBuilder horizontalText = new ViewBuilder(getApplicationContext(), TextStyle.P);
             horizontalText.setTextString(elements[k]);
@@ -152,7 +153,7 @@ public class PdfCreatorSIPActivity extends PDFCreatorActivity {
             gridText.setBackgroundColor(getResources().getColor(Colors.colorPrimaryDark));
             gridText.setTextColor2(getResources().getColor(Colors.white));
             gridText.setPadding(12, 12, 12, 12);
-            ((TextView) gridText.view).setGravity(17);
+            ((TextView) gridText.view).setGravity(Gravity.CENTER);
             tableHeading.addWeightedContainer(gridText);
         }
 
@@ -218,7 +219,7 @@ public class PdfCreatorSIPActivity extends PDFCreatorActivity {
             for (int j = 0; j < 5; j++) {
                 ViewBuilder gridLines = new ViewBuilder(getApplicationContext(), TextStyle.P);
                 gridLines.setPadding(9, 9, 9, 9);
-                ((TextView) gridLines.view).setGravity(17);
+                ((TextView) gridLines.view).setGravity(Gravity.CENTER);
                 gridLines.setTextString(str_rows[j]);
                 dynamicRows.addWeightedContainer(gridLines);
             }
@@ -242,8 +243,8 @@ public class PdfCreatorSIPActivity extends PDFCreatorActivity {
         // The page index is zero-based and is shown one-based.
         footer.setTextString(String.format(Locale.getDefault(), "Page: %d", i + 1));
         footer.setTextColor2(getResources().getColor(Colors.colorPrimaryDark));
-        footer.applyWeightedParams(new LinearLayout.LayoutParams(-1, -1, 0.0f));
-        ((TextView) footer.view).setGravity(1);
+        footer.applyWeightedParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT, 0.0f));
+        ((TextView) footer.view).setGravity(Gravity.CENTER_HORIZONTAL);
         elementFooter.addChildContainer(footer);
         return elementFooter;
     }
@@ -257,7 +258,7 @@ public class PdfCreatorSIPActivity extends PDFCreatorActivity {
 
             Intent emailIntent = new Intent("android.intent.action.SEND");
             emailIntent.setData(Uri.parse("mailto:"));
-            emailIntent.setFlags(1);
+            emailIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
             Uri uri = null;
             try {
