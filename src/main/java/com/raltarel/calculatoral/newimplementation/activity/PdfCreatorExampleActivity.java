@@ -106,8 +106,8 @@ public class PdfCreatorExampleActivity extends PDFCreatorActivity {
         String[] elements2 = {getResources().getString(StringResources.str_Month), getResources().getString(StringResources.str_Principal), getResources().getString(StringResources.interest_title), getResources().getString(StringResources.str_Balance)};
         WeightedRow tableHeading = new WeightedRow(getApplicationContext(), 2);
         tableHeading.setPadding(0, 15, 0, 0);
-        for (int i2 = 0; i2 < 4; i2++) {
-            String data = elements2[i2];
+        for (int column = 0; column < 4; column++) {
+            String data = elements2[column];
             ViewBuilder element19 = new ViewBuilder(getApplicationContext(), TextStyle.P);
             element19.setTextString(data);
             element19.setBackgroundColor(getResources().getColor(Colors.colorPrimaryDark));
@@ -128,7 +128,7 @@ public class PdfCreatorExampleActivity extends PDFCreatorActivity {
         // Each month, interest is the balance times the monthly rate and the principal is the EMI
         // minus that interest. With a balance of 1000, a rate of 0.01 and an EMI of 100, interest
         // is 10, principal is 90 and the new balance is 910.
-        for (int i3 = 1; i3 <= months; i3++) {
+        for (int month = 1; month <= months; month++) {
             double interestPart = amount * rate;
             double principalPart = emiAmount - interestPart;
             amount -= principalPart;
@@ -138,10 +138,10 @@ public class PdfCreatorExampleActivity extends PDFCreatorActivity {
             if (!(amount < 0.0d)) {
                 remaining = amount;
             }
-            String[] str_rows = {String.valueOf(i3), formatRounded(principalPart), formatRounded(interestPart), formatRounded(remaining)};
+            String[] str_rows = {String.valueOf(month), formatRounded(principalPart), formatRounded(interestPart), formatRounded(remaining)};
             WeightedRow dynamicRows = new WeightedRow(getApplicationContext(), 2);
             // Odd months get a white background and even months the shaded one.
-            if (i3 % 2 != 0) {
+            if (month % 2 != 0) {
                 dynamicRows.setBackgroundColor(getResources().getColor(Colors.white));
             } else {
                 dynamicRows.setBackgroundColor(getResources().getColor(Colors.detail_row));

@@ -145,8 +145,8 @@ public class PdfCreatorSIPActivity extends PDFCreatorActivity {
 
         tableHeading.setPadding(0, 15, 0, 0);
 
-        for (int i2 = 0; i2 < 5; i2++) {
-            String data = elements2[i2];
+        for (int column = 0; column < 5; column++) {
+            String data = elements2[column];
             ViewBuilder gridText = new ViewBuilder(getApplicationContext(), TextStyle.P);
 
             gridText.setTextString(data);
@@ -172,28 +172,28 @@ public class PdfCreatorSIPActivity extends PDFCreatorActivity {
         }
 
         LinearLayout[] linearLayoutArr = new LinearLayout[(months + 1)];
-        // endingPeriod carries the closing balance and value3 the opening balance of the current
+        // endingPeriod carries the closing balance and openingBalance the opening balance of the current
         // month. Both start at 0.
         double endingPeriod = 0.0d;
-        double value3 = 0.0d;
-        int i3 = 1;
+        double openingBalance = 0.0d;
+        int month = 1;
         WeightedRow tableContentRow = new WeightedRow(getApplicationContext(), 2);
         WeightedSplitLayout dynamicTable = new WeightedSplitLayout(getApplicationContext(), tableHeading, tableContentRow);
         // With an amount of 1000 and a rate of 0.01: month 1 closes at round(1.01 × 1000) = 1010,
         // with interest 10. Month 2 closes at round(1.01 × 2010) = 2030, with interest 2030 −
         // (1000 + 1010) = 20.
-        while (i3 <= months) {
+        while (month <= months) {
             String[] str_rows = new String[5];
             // Balance after this month's deposit and interest, rounded to whole units
             endingPeriod = Math.round((rate + 1.0d) * (endingPeriod + amount));
             String valueEndingPeriod = String.valueOf(endingPeriod);
             // Interest is whatever the closing balance adds beyond the opening balance plus this
             // month's deposit, so it absorbs the rounding above.
-            String valuePeriodInterest = String.valueOf(endingPeriod - (amount + value3));
-            String valueBeginningPeriod = String.valueOf(value3);
+            String valuePeriodInterest = String.valueOf(endingPeriod - (amount + openingBalance));
+            String valueBeginningPeriod = String.valueOf(openingBalance);
             String valueInvestmentPeriod = String.valueOf(amount);
 
-            String valueBeingPeriod = String.valueOf(i3);
+            String valueBeingPeriod = String.valueOf(month);
 
             // Each figure is regrouped through the shared format, so the table shows whole numbers
             // with grouping separators.
@@ -211,7 +211,7 @@ public class PdfCreatorSIPActivity extends PDFCreatorActivity {
             WeightedRow dynamicRows = new WeightedRow(getApplicationContext(), 2);
 
             // Odd months get a white background and even months the shaded one.
-            if (i3 % 2 != 0) {
+            if (month % 2 != 0) {
                 dynamicRows.setBackgroundColor(getResources().getColor(Colors.white));
             } else {
                 dynamicRows.setBackgroundColor(getResources().getColor(Colors.detail_row));
@@ -226,9 +226,9 @@ public class PdfCreatorSIPActivity extends PDFCreatorActivity {
 
             dynamicTable.applyWeights(dynamicRows);
 
-            i3++;
+            month++;
             // This month's closing balance becomes next month's opening balance.
-            value3 = endingPeriod;
+            openingBalance = endingPeriod;
         }
         group.addChild(dynamicTable);
         return group;
