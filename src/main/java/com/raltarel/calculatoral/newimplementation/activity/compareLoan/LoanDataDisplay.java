@@ -427,25 +427,25 @@ public class LoanDataDisplay extends AppCompatActivity {
             // This is the principal's share of the total paid. Example:
             // 100000*100/106618.56≈93.79, shown as 94% principal and 6% interest.
             String percentage = String.valueOf((amt * 100 / totalpayment));
-            float f1 = Float.parseFloat(percentage);
+            float principalPercent = Float.parseFloat(percentage);
             // Each of the first five loans fills its own pie view, labels and layout, which is
             // made visible only when that loan exists.
             if (j == 0) {
                 ArrayList<ChartSlice> chartSlices = new ArrayList<>();
 
-                float a1 = Math.round(f1);
+                float a1 = Math.round(principalPercent);
                 int b1 = Color.parseColor("#FFC32D");
                 chartSlices.add(new ChartSlice(b1, a1));
 
                 // The interest slice is 100 minus the rounded principal, so the two slices always
                 // sum to exactly 100.
-                float a2 = 100 - Math.round(f1);
+                float a2 = 100 - Math.round(principalPercent);
                 int b2 = Color.parseColor("#FF9E35");
                 chartSlices.add(new ChartSlice(b2, a2));
 
-                int interestPercentage = 100 - Math.round(f1);
+                int interestPercentage = 100 - Math.round(principalPercent);
                 binding.textOne.setText(interestPercentage + "% Interest Amount");
-                binding.textTwo.setText(Math.round(f1) + "% Principal Amount");
+                binding.textTwo.setText(Math.round(principalPercent) + "% Principal Amount");
                 binding.pieViewOne.setDate(chartSlices);
                 binding.pieViewOne.drawChart(true);
                 binding.layoutThree.setVisibility(View.VISIBLE);
@@ -455,17 +455,17 @@ public class LoanDataDisplay extends AppCompatActivity {
             if (j == 1) {
                 ArrayList<ChartSlice> chartSlices = new ArrayList<>();
 
-                float a1 = Math.round(f1);
+                float a1 = Math.round(principalPercent);
                 int b1 = Color.parseColor("#2EDC49");
                 chartSlices.add(new ChartSlice(b1, a1));
 
-                float a2 = 100 - Math.round(f1);
+                float a2 = 100 - Math.round(principalPercent);
                 int b2 = Color.parseColor("#3454FF");
                 chartSlices.add(new ChartSlice(b2, a2));
 
-                int interestPercentage = 100 - Math.round(f1);
+                int interestPercentage = 100 - Math.round(principalPercent);
                 binding.textThree.setText(interestPercentage + "% Interest Amount");
-                binding.textFour.setText(Math.round(f1) + "% Principal Amount");
+                binding.textFour.setText(Math.round(principalPercent) + "% Principal Amount");
                 binding.pieViewTwo.setDate(chartSlices);
                 binding.pieViewTwo.drawChart(true);
                 binding.layoutFive.setVisibility(View.VISIBLE);
@@ -475,17 +475,17 @@ public class LoanDataDisplay extends AppCompatActivity {
             if (j == 2) {
                 ArrayList<ChartSlice> chartSlices = new ArrayList<>();
 
-                float a1 = Math.round(f1);
+                float a1 = Math.round(principalPercent);
                 int b1 = Color.parseColor("#823595");
                 chartSlices.add(new ChartSlice(b1, a1));
 
-                float a2 = 100 - Math.round(f1);
+                float a2 = 100 - Math.round(principalPercent);
                 int b2 = Color.parseColor("#F15FA0");
                 chartSlices.add(new ChartSlice(b2, a2));
 
-                int interestPercentage = 100 - Math.round(f1);
+                int interestPercentage = 100 - Math.round(principalPercent);
                 binding.textFive.setText(interestPercentage + "% Interest Amount");
-                binding.textSix.setText(Math.round(f1) + "% Principal Amount");
+                binding.textSix.setText(Math.round(principalPercent) + "% Principal Amount");
                 binding.pieViewThree.setDate(chartSlices);
                 binding.pieViewThree.drawChart(true);
                 binding.layoutSix.setVisibility(View.VISIBLE);
@@ -494,17 +494,17 @@ public class LoanDataDisplay extends AppCompatActivity {
             if (j == 3) {
                 ArrayList<ChartSlice> chartSlices = new ArrayList<>();
 
-                float a1 = Math.round(f1);
+                float a1 = Math.round(principalPercent);
                 int b1 = Color.parseColor("#FABD02");
                 chartSlices.add(new ChartSlice(b1, a1));
 
-                float a2 = 100 - Math.round(f1);
+                float a2 = 100 - Math.round(principalPercent);
                 int b2 = Color.parseColor("#1F8FA7");
                 chartSlices.add(new ChartSlice(b2, a2));
 
-                int interestPercentage = 100 - Math.round(f1);
+                int interestPercentage = 100 - Math.round(principalPercent);
                 binding.textSeven.setText(interestPercentage + "% Interest Amount");
-                binding.textEight.setText(Math.round(f1) + "% Principal Amount");
+                binding.textEight.setText(Math.round(principalPercent) + "% Principal Amount");
                 binding.pieViewFour.setDate(chartSlices);
                 binding.pieViewFour.drawChart(true);
                 binding.layoutEight.setVisibility(View.VISIBLE);
@@ -513,17 +513,17 @@ public class LoanDataDisplay extends AppCompatActivity {
             if (j == 4) {
                 ArrayList<ChartSlice> chartSlices = new ArrayList<>();
 
-                float a1 = Math.round(f1);
+                float a1 = Math.round(principalPercent);
                 int b1 = Color.parseColor("#CE7931");
                 chartSlices.add(new ChartSlice(b1, a1));
 
-                float a2 = 100 - Math.round(f1);
+                float a2 = 100 - Math.round(principalPercent);
                 int b2 = Color.parseColor("#3186CE");
                 chartSlices.add(new ChartSlice(b2, a2));
 
-                int interestPercentage = 100 - Math.round(f1);
+                int interestPercentage = 100 - Math.round(principalPercent);
                 binding.textNine.setText(interestPercentage + "% Interest Amount");
-                binding.textTen.setText(Math.round(f1) + "% Principal Amount");
+                binding.textTen.setText(Math.round(principalPercent) + "% Principal Amount");
                 binding.pieViewFive.setDate(chartSlices);
                 binding.pieViewFive.drawChart(true);
                 binding.layoutNine.setVisibility(View.VISIBLE);
