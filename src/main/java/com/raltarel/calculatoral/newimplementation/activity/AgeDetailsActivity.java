@@ -56,17 +56,17 @@ public class AgeDetailsActivity extends AppCompatActivity {
     public TimerRunnable timerRunnable;
 
     /**
-     * Parses str as dd-MM-yyyy in the default locale and zone. If parsing fails, time stays 0, so
+     * Parses dateText as dd-MM-yyyy in the default locale and zone. If parsing fails, time stays 0, so
      * elapsed is nowMillis counted from the epoch. handler and timerRunnable are replaced on every
      * call.
      */
-    public final void startAgeTimer(String str, long nowMillis) {
+    public final void startAgeTimer(String dateText, long nowMillis) {
         long time = 0;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
         try {
-            Date parse = simpleDateFormat.parse(str);
-            if (parse != null) {
-                time = parse.getTime();
+            Date birthDate = simpleDateFormat.parse(dateText);
+            if (birthDate != null) {
+                time = birthDate.getTime();
             }
         } catch (ParseException e) {
             e.printStackTrace();

@@ -64,8 +64,8 @@ public class InsuranceCalculateActivity extends AppCompatActivity {
         AppHelper.primary.loadBannerAd(binding.adViewBanner);
         binding.headerView.setSelected(true);
         Gson gson = new Gson();
-        String str = getIntent().getStringExtra("MyStudentObjectAsString");
-        insuranceModel = gson.fromJson(str, InsuranceModel.class);
+        String modelJson = getIntent().getStringExtra("MyStudentObjectAsString");
+        insuranceModel = gson.fromJson(modelJson, InsuranceModel.class);
         maturityPeriod = insuranceModel.getMaturityPeriod();
         userCurrentAge = insuranceModel.getUserCurrentAge();
         investmentPeriod = insuranceModel.getInvestmentPeriod();

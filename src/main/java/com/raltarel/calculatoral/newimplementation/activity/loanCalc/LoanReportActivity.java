@@ -74,9 +74,9 @@ public class LoanReportActivity extends AppCompatActivity {
 
         // An extra row labelled "0" with zeroed amounts is appended last. It carries the total
         // interest.
-        LoanCalculatorModel obj = new LoanCalculatorModel("0", 0, 0, 0, 0, 0);
-        obj.setTotalInterestAmount(loanCalculatorModel.getTotalInterestAmount());
-        calculationModels.add(obj);
+        LoanCalculatorModel totalInterestRow = new LoanCalculatorModel("0", 0, 0, 0, 0, 0);
+        totalInterestRow.setTotalInterestAmount(loanCalculatorModel.getTotalInterestAmount());
+        calculationModels.add(totalInterestRow);
 
         tenureMonths = loanCalculatorModel.getTenureTimeMonth();
 
