@@ -113,9 +113,8 @@ public class AgeDetailsActivity extends AppCompatActivity {
             cal1.setTime(date4);
             long timeInMillis = cal1.getTimeInMillis();
 
-            String userdate = birthDateText; // User's birthdate
 
-            startAgeTimer(userdate, timeInMillis);
+            startAgeTimer(birthDateText, timeInMillis);
 
 
             // Time left until the next birthday
@@ -130,10 +129,10 @@ public class AgeDetailsActivity extends AppCompatActivity {
                 cal2.add(Calendar.YEAR, 1);
             }
             // Zero or positive, because cal2 is never before cal1 at this point.
-            long timeDiffMillis21 = cal2.getTimeInMillis() - cal1.getTimeInMillis();
+            long millisToBirthday = cal2.getTimeInMillis() - cal1.getTimeInMillis();
 
             // Kept in a field so onDestroy can cancel it.
-            countDownTimer = new AppCountDownTimer(this, timeDiffMillis21, 1).start();
+            countDownTimer = new AppCountDownTimer(this, millisToBirthday, 1).start();
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -373,11 +372,11 @@ public class AgeDetailsActivity extends AppCompatActivity {
             int day2 = cal1.get(Calendar.DAY_OF_MONTH);
             // Whole weeks, truncated. 604,800,000 ms fits in an int. Example: a 13-day span gives
             // 1.
-            long totalWeeks2 = (cal2Time - cal1.getTimeInMillis()) / (7 * 24 * 60 * 60 * 1000);
+            long totalWeeks = (cal2Time - cal1.getTimeInMillis()) / (7 * 24 * 60 * 60 * 1000);
 
 
             binding.totalMonthsText.setText("" + totalMonths);
-            binding.totalWeeksText.setText("" + totalWeeks2);
+            binding.totalWeeksText.setText("" + totalWeeks);
 
 
             /*** Days ***/
