@@ -34,7 +34,7 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
     ArrayList<UnitModel> currencyModels;
     EditText etSearch;
     CurrencyAdapter.EventListener listener;
-    NewTagModel model1 = new NewTagModel();
+    NewTagModel newTagModel = new NewTagModel();
     AppPreferences preferences;
     /**
      * The constructor replaces this with the stored string, or with "" when nothing is stored.
@@ -47,10 +47,10 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
         this.etSearch = etSearch;
         this.preferences=new AppPreferences(context);
         Gson gson = new Gson();
-         // An empty result leaves model1 as the freshly constructed NewTagModel.
+         // An empty result leaves newTagModel as the freshly constructed NewTagModel.
          jsonNewTagString = preferences.tagPrefs.getString("v12_1_new_calculators", "");
         if (!jsonNewTagString.isEmpty()) {
-            model1 = gson.fromJson(jsonNewTagString, NewTagModel.class);
+            newTagModel = gson.fromJson(jsonNewTagString, NewTagModel.class);
         }
     }
 
@@ -78,11 +78,11 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
                          // name, ignoring case, is removed and the updated model is saved. The
                          // loop breaks right after removing, so the shrinking list is never
                          // indexed past its end.
-                         for (int i = 0; i < model1.getNewCalc().size(); i++) {
-                             if (model.getType().name().equalsIgnoreCase(model1.getNewCalc().get(i))) {
-                                 model1.getNewCalc().remove(i);
+                         for (int i = 0; i < newTagModel.getNewCalc().size(); i++) {
+                             if (model.getType().name().equalsIgnoreCase(newTagModel.getNewCalc().get(i))) {
+                                 newTagModel.getNewCalc().remove(i);
                                  preferences.tagPrefs.edit()
-                                         .putString("v12_1_new_calculators", new Gson().toJson(model1)).apply();
+                                         .putString("v12_1_new_calculators", new Gson().toJson(newTagModel)).apply();
                                  viewHolder.newTag.setVisibility(View.GONE);
                                  break;
                              }
@@ -94,8 +94,8 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
                  }
              });
              // The tag shows only while the type name is still in the tag list.
-             for (int i = 0; i < model1.getNewCalc().size(); i++) {
-                 if (model.getType().name().equalsIgnoreCase(model1.getNewCalc().get(i))) {
+             for (int i = 0; i < newTagModel.getNewCalc().size(); i++) {
+                 if (model.getType().name().equalsIgnoreCase(newTagModel.getNewCalc().get(i))) {
                      viewHolder.newTag.setVisibility(View.VISIBLE);
                      break;
                  }
