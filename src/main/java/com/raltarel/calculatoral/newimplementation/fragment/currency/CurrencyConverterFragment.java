@@ -261,9 +261,9 @@ public class CurrencyConverterFragment extends Fragment implements View.OnClickL
             toCurrency.code = CurrencyConverterFragment.this.toCurrency;
             toCurrency.key = binding.etToAmount.getText().toString();
             selectedCurrencies.add(toCurrency);
-            String json12 = gson.toJson(selectedCurrencies);
+            String selectedJson = gson.toJson(selectedCurrencies);
             SharedPreferences.Editor editor = preferenceHelper.preferences.edit();
-            editor.putString("Selected_Currency_json_Array", json12);
+            editor.putString("Selected_Currency_json_Array", selectedJson);
             editor.apply();
         }
     }
