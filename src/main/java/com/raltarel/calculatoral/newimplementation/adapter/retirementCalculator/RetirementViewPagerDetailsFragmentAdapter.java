@@ -46,7 +46,7 @@ public class RetirementViewPagerDetailsFragmentAdapter extends RecyclerView.Adap
     }
 
     @Override
-    public void onBindViewHolder(@NonNull DataHolder holder1, int position1) {
+    public void onBindViewHolder(@NonNull DataHolder holder1, int position) {
         int size = modelArrayList.size();
         // Binding appends one child view per month to the holder's layout and never clears it.
         // Keeping holders out of reuse stops another year's months from stacking onto a used row.
@@ -55,22 +55,22 @@ public class RetirementViewPagerDetailsFragmentAdapter extends RecyclerView.Adap
             DataHolder holder = holder1;
             // The total comes from the first entry of that year and must parse as a double.
             holder.txtTotalPayment.setText(AppUtils.formatAmountWithSymbol(context, preferences,
-                    Double.valueOf(Double.parseDouble(modelArrayList.get(position1).get(0).getTotal_payment()))));
+                    Double.valueOf(Double.parseDouble(modelArrayList.get(position).get(0).getTotal_payment()))));
             Objects.toString(holder.txtTotalPayment.getText());
 
         } else {
             // Year labels are 1-based from the adapter position.
-            holder1.txtMonth.setText("Year " + (position1 + 1));
+            holder1.txtMonth.setText("Year " + (position + 1));
 
             // Each year row holds one inflated child view per month entry
-            for (int i = 0; i < modelArrayList.get(position1).size(); i++) {
+            for (int i = 0; i < modelArrayList.get(position).size(); i++) {
                 View convertView;
                 // Inflates against the parent saved in onCreateViewHolder. That field is set only
                 // there, so binding relies on a holder having been created first.
                 convertView = LayoutInflater.from(viewGroup.getContext()).inflate(LayoutIds.retirement_data_list_item, viewGroup, false);
 
                 TextView txtMonth = convertView.findViewById(ViewIds.txtTrip);
-                txtMonth.setText(modelArrayList.get(position1).get(i).getMonthName());
+                txtMonth.setText(modelArrayList.get(position).get(i).getMonthName());
 
 
                 TextView txtBalance = convertView.findViewById(ViewIds.txtBalanceend);
@@ -81,17 +81,17 @@ public class RetirementViewPagerDetailsFragmentAdapter extends RecyclerView.Adap
                 // Opening balance, interest and closing balance have no "-" handling and must
                 // always parse as numbers.
                 txtBalance.setText(AppUtils.formatAmountWithSymbol(context, preferences,
-                        Double.valueOf(Double.parseDouble(modelArrayList.get(position1).get(i).getOpeningBalance()))));
+                        Double.valueOf(Double.parseDouble(modelArrayList.get(position).get(i).getOpeningBalance()))));
 
                 // A null, empty or "-" invested amount all show "-", and only other values are
                 // formatted.
-                if (modelArrayList.get(position1).get(i).getInvestedAmount() != null &&
-                        !modelArrayList.get(position1).get(i).getInvestedAmount().equalsIgnoreCase("")) {
-                    if (modelArrayList.get(position1).get(i).getInvestedAmount().equalsIgnoreCase("-")) {
+                if (modelArrayList.get(position).get(i).getInvestedAmount() != null &&
+                        !modelArrayList.get(position).get(i).getInvestedAmount().equalsIgnoreCase("")) {
+                    if (modelArrayList.get(position).get(i).getInvestedAmount().equalsIgnoreCase("-")) {
                         txtTotalExpenditure.setText("-");
                     } else {
                         txtTotalExpenditure.setText(AppUtils.formatAmountWithSymbol(context, preferences,
-                                Double.valueOf(Double.parseDouble(modelArrayList.get(position1).get(i).getInvestedAmount()))));
+                                Double.valueOf(Double.parseDouble(modelArrayList.get(position).get(i).getInvestedAmount()))));
                     }
                 } else {
                     txtTotalExpenditure.setText("-");
@@ -99,10 +99,10 @@ public class RetirementViewPagerDetailsFragmentAdapter extends RecyclerView.Adap
 
 
                 txtinvestment.setText(AppUtils.formatAmountWithSymbol(context, preferences,
-                        Double.valueOf(Double.parseDouble(modelArrayList.get(position1).get(i).getInterestAmount()))));
+                        Double.valueOf(Double.parseDouble(modelArrayList.get(position).get(i).getInterestAmount()))));
 
                 txtTotalBalance.setText(AppUtils.formatAmountWithSymbol(context, preferences,
-                        Double.valueOf(Double.parseDouble(modelArrayList.get(position1).get(i).getClosingBalance()))));
+                        Double.valueOf(Double.parseDouble(modelArrayList.get(position).get(i).getClosingBalance()))));
                 holder1.linearLayout.addView(convertView);
 
 
