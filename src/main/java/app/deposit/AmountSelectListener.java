@@ -4,8 +4,6 @@ import app.calc.listeners.AppUtils;
 
 import app.ui.binding.FragmentFdBinding;
 
-import android.widget.EditText;
-
 import com.ixvelia.widget.MoneySelectRuleView;
 
 import ruler.DismissListener;
@@ -23,14 +21,14 @@ public final class AmountSelectListener implements DismissListener {
     public void onValueChanged(int value) {
         FdCalculatorFragment host = this.fragment;
         FragmentFdBinding binding = host.binding;
-        MoneySelectRuleView ruleView = (MoneySelectRuleView) binding.amountRuleView;
+        MoneySelectRuleView ruleView = binding.amountRuleView;
         // The slider value is copied only while the ruler is touched or flinging. FieldTextWatcher kind 0
         // skips setValue under the same flags, so the field and the slider do not keep updating
         // each other.
         if (ruleView.isTouching || ruleView.isFlinging) {
-            ((EditText) binding.amountEditText).clearFocus();
-            AppUtils.hideKeyboardFromView(host.getContext(), (EditText) host.binding.amountEditText);
-            ((EditText) host.binding.amountEditText).setText("" + value);
+            binding.amountEditText.clearFocus();
+            AppUtils.hideKeyboardFromView(host.getContext(), host.binding.amountEditText);
+            host.binding.amountEditText.setText("" + value);
         }
     }
 
