@@ -19,9 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -55,67 +53,67 @@ public final class DepositClickListener implements View.OnClickListener{
         switch (kind) {
             case 0:
                 // Calculate: Run the calculation when all inputs are valid
-                if (!CommonUtils.isEditEmpty((EditText) host.binding.amountEditText) &&
-                        !CommonUtils.isEditEmpty((EditText) host.binding.durationEditText) &&
-                        !CommonUtils.isEditEmpty((EditText) host.binding.interestEditText) &&
-                        !FormHelper.textEqualsIgnoreCase((EditText) host.binding.interestEditText, ".") &&
-                        !FormHelper.textEqualsIgnoreCase((EditText) host.binding.interestEditText, "0") &&
-                        !FormHelper.textEqualsIgnoreCase((EditText) host.binding.interestEditText, "0.0")) {
+                if (!CommonUtils.isEditEmpty(host.binding.amountEditText) &&
+                        !CommonUtils.isEditEmpty(host.binding.durationEditText) &&
+                        !CommonUtils.isEditEmpty(host.binding.interestEditText) &&
+                        !FormHelper.textEqualsIgnoreCase(host.binding.interestEditText, ".") &&
+                        !FormHelper.textEqualsIgnoreCase(host.binding.interestEditText, "0") &&
+                        !FormHelper.textEqualsIgnoreCase(host.binding.interestEditText, "0.0")) {
 
                     // These values are stored before the range checks below, so fdAmount keeps
                     // them even when a check rejects the input.
-                    host.fdAmount.setInvestedAmount(((EditText) host.binding.amountEditText).getText().toString());
-                    host.fdAmount.setTenurePeriod(((EditText) host.binding.durationEditText).getText().toString());
+                    host.fdAmount.setInvestedAmount(host.binding.amountEditText.getText().toString());
+                    host.fdAmount.setTenurePeriod(host.binding.durationEditText.getText().toString());
                     // updateApproxDays also refreshes the approx-days label, and it returns 0 for
                     // short-term deposits, so the stored day count is then "0".
                     host.fdAmount.setTenurePeriodInDays("" + host.updateApproxDays());
                     host.fdAmount.setIsSeniorCitizen(host.seniorCitizen);
-                    host.fdAmount.setInterestRate(((EditText) host.binding.interestEditText).getText().toString());
+                    host.fdAmount.setInterestRate(host.binding.interestEditText.getText().toString());
 
                     // Amount and duration must each be at least 1 before the tenure type limits
                     // are checked.
-                    if (FormHelper.getTrimmedIntValue((EditText) host.binding.amountEditText) < 1) {
+                    if (FormHelper.getTrimmedIntValue(host.binding.amountEditText) < 1) {
                         Toast.makeText(host.requireContext(), "Enter valid amount", Toast.LENGTH_SHORT).show();
-                        AppUtils.shakeView((EditText) host.binding.amountEditText);
-                    } else if (FormHelper.getTrimmedIntValue((EditText) host.binding.durationEditText) < 1) {
+                        AppUtils.shakeView(host.binding.amountEditText);
+                    } else if (FormHelper.getTrimmedIntValue(host.binding.durationEditText) < 1) {
                         Toast.makeText(host.requireContext(), "Enter valid Duration", Toast.LENGTH_SHORT).show();
-                        AppUtils.shakeView((EditText) host.binding.durationEditText);
+                        AppUtils.shakeView(host.binding.durationEditText);
                     } else {
                         // Ensure Tenure Period is within limits
                         if (host.fdAmount.getTenureType().equals("month")) {
                             // 1188 months is 99 years × 12, which matches the year limit below.
-                            if (FormHelper.getTrimmedIntValue((EditText) host.binding.durationEditText) <= 1188) {
+                            if (FormHelper.getTrimmedIntValue(host.binding.durationEditText) <= 1188) {
                                 // Valid input, continue
                             } else {
                                 Toast.makeText(host.requireContext(), "Tenure/Period not more than 1188 Months", Toast.LENGTH_SHORT).show();
-                                AppUtils.shakeView((EditText) host.binding.durationEditText);
+                                AppUtils.shakeView(host.binding.durationEditText);
                                 return;
                             }
                         } else if (host.fdAmount.getTenureType().equals("year")) {
-                            if (FormHelper.getTrimmedIntValue((EditText) host.binding.durationEditText) <= 99) {
+                            if (FormHelper.getTrimmedIntValue(host.binding.durationEditText) <= 99) {
                                 // Valid input, continue
                             } else {
                                 Toast.makeText(host.requireContext(), "Tenure/Period not more than 99 Years", Toast.LENGTH_SHORT).show();
-                                AppUtils.shakeView((EditText) host.binding.durationEditText);
+                                AppUtils.shakeView(host.binding.durationEditText);
                                 return;
                             }
                         } else if (host.fdAmount.getTenureType().equals("day")) {
                             // Validate Days: Min 07, Max 180
-                            int days = FormHelper.getIntValue((EditText) host.binding.durationEditText);
+                            int days = FormHelper.getIntValue(host.binding.durationEditText);
                             // Both ends are inclusive: 7 and 180 pass, while 6 and 181 are
                             // rejected.
                             if (days >= 7 && days <= 180) {
                                 // Valid input, continue
                             } else {
                                 Toast.makeText(host.requireContext(), "Min 07 / Max 180 Days Term", Toast.LENGTH_SHORT).show();
-                                AppUtils.shakeView((EditText) host.binding.durationEditText);
+                                AppUtils.shakeView(host.binding.durationEditText);
                                 return;
                             }
                         } else {
                             // Any tenure type other than month, year or day is refused, and the
                             // radio group is shaken instead of a text field.
                             Toast.makeText(host.requireContext(), "Invalid Period Type", Toast.LENGTH_SHORT).show();
-                            AppUtils.shakeView((RadioGroup) host.binding.durationRadioGroup);
+                            AppUtils.shakeView(host.binding.durationRadioGroup);
                             return;
                         }
 
@@ -124,7 +122,7 @@ public final class DepositClickListener implements View.OnClickListener{
                                 || !(Double.parseDouble(host.fdAmount.getInterestRate()) <= 100)) {
                             // Zero is excluded and 100 is included: "100" passes, while "0.00" and
                             // "100.01" stop here.
-                            AppUtils.shakeView((EditText) host.binding.interestEditText);
+                            AppUtils.shakeView(host.binding.interestEditText);
                             Toast.makeText(host.requireContext(), "Interest Rate Min : 1% & Max : 100%", Toast.LENGTH_SHORT).show();
                             return;
                         }
@@ -134,14 +132,14 @@ public final class DepositClickListener implements View.OnClickListener{
                             // Short-term deposits check the 7–180 day range again whatever the
                             // tenure type is. A failure here only sets an error on the field, with
                             // no toast.
-                            int days = FormHelper.getIntValue((EditText) host.binding.durationEditText);
+                            int days = FormHelper.getIntValue(host.binding.durationEditText);
                             if (days >= 7 && days <= 180) {
                                 // Neither path computes the result directly. The next step is
                                 // handed to AdHelper.runAfterAd: SeekChangeListener kind 14 opens
                                 // the result screen.
                                 AdHelper.runAfterAd(host.requireActivity(), new SeekChangeListener(host, 14));
                             } else {
-                                ((EditText) host.binding.durationEditText).setError("Min 07 / Max 180 Days Term");
+                                host.binding.durationEditText.setError("Min 07 / Max 180 Days Term");
                             }
                         } else {
                             AdHelper.runAfterAd(host.requireActivity(), new SeekChangeListener(host, 14));
@@ -149,17 +147,17 @@ public final class DepositClickListener implements View.OnClickListener{
                     }
                 } else {
                     // Highlight empty fields
-                    if (FormHelper.isEmptyText((EditText) host.binding.durationEditText)) {
+                    if (FormHelper.isEmptyText(host.binding.durationEditText)) {
                         // Each empty field is shaken independently, so several can shake at once.
                         // A rejected but non-empty interest such as "0" also reaches this branch,
                         // but only fields that FormHelper.isEmptyText reports are shaken.
-                        AppUtils.shakeView((EditText) host.binding.durationEditText);
+                        AppUtils.shakeView(host.binding.durationEditText);
                     }
-                    if (FormHelper.isEmptyText((EditText) host.binding.amountEditText)) {
-                        AppUtils.shakeView((EditText) host.binding.amountEditText);
+                    if (FormHelper.isEmptyText(host.binding.amountEditText)) {
+                        AppUtils.shakeView(host.binding.amountEditText);
                     }
-                    if (FormHelper.isEmptyText((EditText) host.binding.interestEditText)) {
-                        AppUtils.shakeView((EditText) host.binding.interestEditText);
+                    if (FormHelper.isEmptyText(host.binding.interestEditText)) {
+                        AppUtils.shakeView(host.binding.interestEditText);
                     }
                 }
                 break;
@@ -232,17 +230,17 @@ public final class DepositClickListener implements View.OnClickListener{
                 // rateAdjusting is set to true first because adjustInterestRate adds 0.5 only when
                 // it is true; for example, 7.0 becomes 7.5. The old seniorCitizen value is
                 // checked, so a repeat tap on the senior tab does not add the bonus a second time.
-                if (!host.seniorCitizen && !FormHelper.textEqualsIgnoreCase((EditText) host.binding.interestEditText, ".")) {
+                if (!host.seniorCitizen && !FormHelper.textEqualsIgnoreCase(host.binding.interestEditText, ".")) {
                     host.adjustInterestRate(host.rateAdjusting);
                 }
 
                 // This is set after the adjustment because the check above must read the previous
                 // tab state.
                 host.seniorCitizen = true;
-                ((TextView) host.binding.seniorCitizenTab).setTextColor(host.requireContext().getColor(Colors.formTabSelectColor));
-                ((TextView) host.binding.generalTab).setTextColor(host.requireContext().getColor(Colors.formTabUnselectColor));
-                ((TextView) host.binding.seniorCitizenTab).setBackground(host.requireContext().getDrawable(DrawableResources.fill_right));
-                ((TextView) host.binding.generalTab).setBackground(host.requireContext().getDrawable(DrawableResources.unfill_left));
+                host.binding.seniorCitizenTab.setTextColor(host.requireContext().getColor(Colors.formTabSelectColor));
+                host.binding.generalTab.setTextColor(host.requireContext().getColor(Colors.formTabUnselectColor));
+                host.binding.seniorCitizenTab.setBackground(host.requireContext().getDrawable(DrawableResources.fill_right));
+                host.binding.generalTab.setBackground(host.requireContext().getDrawable(DrawableResources.unfill_left));
                 break;
 
             default:
@@ -252,30 +250,30 @@ public final class DepositClickListener implements View.OnClickListener{
                 // With rateAdjusting false, adjustInterestRate subtracts 0.5, so 7.5 becomes 7.0.
                 // This only happens when leaving senior mode and the field holds a usable rate
                 // rather than empty or zero-like text.
-                if (host.seniorCitizen && !FormHelper.textEqualsIgnoreCase((EditText) host.binding.interestEditText, "0") &&
-                        !FormHelper.textEqualsIgnoreCase((EditText) host.binding.interestEditText, ".") &&
-                        !FormHelper.textEqualsIgnoreCase((EditText) host.binding.interestEditText, "0.0") &&
-                        !FormHelper.textEqualsIgnoreCase((EditText) host.binding.interestEditText, "0.") &&
-                        !FormHelper.textEqualsIgnoreCase((EditText) host.binding.interestEditText, "") &&
-                        !CommonUtils.isEditEmpty((EditText) host.binding.interestEditText) &&
+                if (host.seniorCitizen && !FormHelper.textEqualsIgnoreCase(host.binding.interestEditText, "0") &&
+                        !FormHelper.textEqualsIgnoreCase(host.binding.interestEditText, ".") &&
+                        !FormHelper.textEqualsIgnoreCase(host.binding.interestEditText, "0.0") &&
+                        !FormHelper.textEqualsIgnoreCase(host.binding.interestEditText, "0.") &&
+                        !FormHelper.textEqualsIgnoreCase(host.binding.interestEditText, "") &&
+                        !CommonUtils.isEditEmpty(host.binding.interestEditText) &&
                         host.seniorCitizen) {
 
                     host.adjustInterestRate(host.rateAdjusting);
 
                     // A rate below 0.5 goes negative after the subtraction (0.3 becomes -0.2), so
                     // the field is reset to "0".
-                    if (((EditText) host.binding.interestEditText).getText().toString().contains("-")) {
-                        ((EditText) host.binding.interestEditText).setText("0");
+                    if (host.binding.interestEditText.getText().toString().contains("-")) {
+                        host.binding.interestEditText.setText("0");
                     }
                 }
 
                 // This is cleared after the adjustment because the condition above reads the
                 // previous value.
                 host.seniorCitizen = false;
-                ((TextView) host.binding.seniorCitizenTab).setTextColor(host.requireContext().getColor(Colors.formTabUnselectColor));
-                ((TextView) host.binding.generalTab).setTextColor(host.requireContext().getColor(Colors.formTabSelectColor));
-                ((TextView) host.binding.seniorCitizenTab).setBackground(host.requireContext().getDrawable(DrawableResources.unfill_right));
-                ((TextView) host.binding.generalTab).setBackground(host.requireContext().getDrawable(DrawableResources.fill_left));
+                host.binding.seniorCitizenTab.setTextColor(host.requireContext().getColor(Colors.formTabUnselectColor));
+                host.binding.generalTab.setTextColor(host.requireContext().getColor(Colors.formTabSelectColor));
+                host.binding.seniorCitizenTab.setBackground(host.requireContext().getDrawable(DrawableResources.unfill_right));
+                host.binding.generalTab.setBackground(host.requireContext().getDrawable(DrawableResources.fill_left));
                 break;
         }
     }
