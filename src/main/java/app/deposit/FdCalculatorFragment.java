@@ -70,29 +70,29 @@ public class FdCalculatorFragment extends Fragment {
             selected = true;
             // All three fields must be non-empty and positive, and the interest text must not be
             // exactly ".". Text such as "0.0" fails on its value rather than its text.
-            if (!CommonUtils.isEditEmpty((EditText) fdCalculatorFragment.binding.amountEditText) && !CommonUtils.isEditEmpty((EditText) fdCalculatorFragment.binding.durationEditText) &&
-                    !CommonUtils.isEditEmpty((EditText) fdCalculatorFragment.binding.interestEditText) && !FormHelper.textEquals((EditText) fdCalculatorFragment.binding.interestEditText, ".")&&
-                    !(FormHelper.getFloatValue((EditText) fdCalculatorFragment.binding.interestEditText) <= 0) &&
-                    !(FormHelper.getFloatValue((EditText) fdCalculatorFragment.binding.amountEditText) <= 0) &&
-                    !(FormHelper.getFloatValue((EditText) fdCalculatorFragment.binding.durationEditText) <= 0)) {
+            if (!CommonUtils.isEditEmpty(fdCalculatorFragment.binding.amountEditText) && !CommonUtils.isEditEmpty(fdCalculatorFragment.binding.durationEditText) &&
+                    !CommonUtils.isEditEmpty(fdCalculatorFragment.binding.interestEditText) && !FormHelper.textEquals(fdCalculatorFragment.binding.interestEditText, ".")&&
+                    !(FormHelper.getFloatValue(fdCalculatorFragment.binding.interestEditText) <= 0) &&
+                    !(FormHelper.getFloatValue(fdCalculatorFragment.binding.amountEditText) <= 0) &&
+                    !(FormHelper.getFloatValue(fdCalculatorFragment.binding.durationEditText) <= 0)) {
                 // These limits match the calculate click: months up to 1188, years up to 99, days
                 // 7–180. Interest above 100 still leaves the button selected; the click handler
                 // rejects it.
                 if (fdCalculatorFragment.fdAmount.getTenureType().equals("month")) {
-                    if (FormHelper.getTrimmedIntValue((EditText) fdCalculatorFragment.binding.durationEditText) <= 1188) {
+                    if (FormHelper.getTrimmedIntValue(fdCalculatorFragment.binding.durationEditText) <= 1188) {
                         withinLimit = true;
                         valid = withinLimit;
                         break validation;
                     }
                 } else if (fdCalculatorFragment.fdAmount.getTenureType().equals("year")) {
-                    if (FormHelper.getTrimmedIntValue((EditText) fdCalculatorFragment.binding.durationEditText) <= 99) {
+                    if (FormHelper.getTrimmedIntValue(fdCalculatorFragment.binding.durationEditText) <= 99) {
                         withinLimit = true;
                         valid = withinLimit;
                         break validation;
                     }
                 } else {
                     if (fdCalculatorFragment.fdAmount.getTenureType().equals("day")) {
-                        int days = FormHelper.getIntValue((EditText) fdCalculatorFragment.binding.durationEditText);
+                        int days = FormHelper.getIntValue(fdCalculatorFragment.binding.durationEditText);
                         if (days >= 7 && days <= 180) {
                             withinLimit = true;
                         } else {
@@ -118,7 +118,7 @@ public class FdCalculatorFragment extends Fragment {
             selected = false;
         }
 
-        ((AppCompatButton)fdCalculatorFragment.binding.calculateButton).setSelected(selected);
+        fdCalculatorFragment.binding.calculateButton.setSelected(selected);
     }
 
     @Override
@@ -212,19 +212,19 @@ public class FdCalculatorFragment extends Fragment {
                                                                                                             // receives it.
                                                                                                             this.helper = new AppPreferences(this.getContext());
                                                                                                             AdHelper.initialize(this.getActivity());
-                                                                                                            AppUtils.setCountryFlag(this.getContext(), this.helper, (ImageView) this.binding.currencyImageView);
+                                                                                                            AppUtils.setCountryFlag(this.getContext(), this.helper, this.binding.currencyImageView);
 
-                                                                                                            ((EditText) this.binding.durationEditText).addTextChangedListener(new FieldTextWatcher(this, 3));
-                                                                                                            ((RadioGroup) this.binding.durationRadioGroup).setOnCheckedChangeListener(new RadioSwitchListener(1, this));
-                                                                                                            ((TextView) this.binding.seniorCitizenTab).setOnClickListener(new DepositClickListener(this, 2));
-                                                                                                            ((TextView) this.binding.generalTab).setOnClickListener(new DepositClickListener(this, 3));
-                                                                                                            ((MoneySelectRuleView) this.binding.amountRuleView).setOnValueChangedListener(new AmountSelectListener(this));
+                                                                                                            this.binding.durationEditText.addTextChangedListener(new FieldTextWatcher(this, 3));
+                                                                                                            this.binding.durationRadioGroup.setOnCheckedChangeListener(new RadioSwitchListener(1, this));
+                                                                                                            this.binding.seniorCitizenTab.setOnClickListener(new DepositClickListener(this, 2));
+                                                                                                            this.binding.generalTab.setOnClickListener(new DepositClickListener(this, 3));
+                                                                                                            this.binding.amountRuleView.setOnValueChangedListener(new AmountSelectListener(this));
 
-                                                                                                            ((EditText) this.binding.amountEditText).addTextChangedListener(new FieldTextWatcher(this, 0));
-                                                                                                            ((EditText) this.binding.interestEditText).addTextChangedListener(new FieldTextWatcher(this, 1));
-                                                                                                            ((EditText) this.binding.durationEditText).addTextChangedListener(new FieldTextWatcher(this, 2));
+                                                                                                            this.binding.amountEditText.addTextChangedListener(new FieldTextWatcher(this, 0));
+                                                                                                            this.binding.interestEditText.addTextChangedListener(new FieldTextWatcher(this, 1));
+                                                                                                            this.binding.durationEditText.addTextChangedListener(new FieldTextWatcher(this, 2));
 
-                                                                                                            ((EditText) this.binding.amountEditText).setText("10000");
+                                                                                                            this.binding.amountEditText.setText("10000");
 
                                                                                                             // fdAmount is still null when setting "10000" fires
                                                                                                             // the amount watcher. updateSubmitState reaches
@@ -232,16 +232,16 @@ public class FdCalculatorFragment extends Fragment {
                                                                                                             // non-empty, so those fields must stay empty until
                                                                                                             // this line.
                                                                                                             this.fdAmount = new FdAmount();
-                                                                                                            ((AppCompatButton) this.binding.calculateButton).setOnClickListener(new DepositClickListener(this, 0));
-                                                                                                            ((LinearLayout) this.binding.depositTypeLayout).setOnClickListener(new DepositClickListener(this, 1));
+                                                                                                            this.binding.calculateButton.setOnClickListener(new DepositClickListener(this, 0));
+                                                                                                            this.binding.depositTypeLayout.setOnClickListener(new DepositClickListener(this, 1));
 
                                                                                                             // The tenure type is set before the click so that
                                                                                                             // listeners triggered by performClick already see
                                                                                                             // "year".
                                                                                                             this.fdAmount.setTenureType("year");
-                                                                                                            ((AppCompatRadioButton) this.binding.yearRadioButton).performClick();
+                                                                                                            this.binding.yearRadioButton.performClick();
 
-                                                                                                            return (LinearLayout) this.binding.root;
+                                                                                                            return this.binding.root;
                                                                                                         }
                                                                                                     }
                                                                                                 }
@@ -278,7 +278,7 @@ public class FdCalculatorFragment extends Fragment {
         // The enum is compared through its string form, ignoring case. A null type gives "null"
         // and is treated as not short-term.
         if (!String.valueOf(this.fdAmount.getDepositeTypeenum()).equalsIgnoreCase("ShortTerm")) {
-            String duration = ((EditText) this.binding.durationEditText).getText().toString();
+            String duration = this.binding.durationEditText.getText().toString();
             boolean empty = duration.isEmpty();
             int days = 0;
             if (!empty) {
@@ -286,18 +286,18 @@ public class FdCalculatorFragment extends Fragment {
                 int count = Integer.parseInt(duration);
                 // For example, 18 months gives 540 days and 5 years gives 1825 days. Any state
                 // without the month button checked is counted in years.
-                if (((AppCompatRadioButton)this.binding.monthRadioButton).isChecked()) {
-                    ((TextView)this.binding.periodUnitText).setText("M");
+                if (this.binding.monthRadioButton.isChecked()) {
+                    this.binding.periodUnitText.setText("M");
                     count *= 30;
                 } else {
-                    ((TextView)this.binding.periodUnitText).setText("Yr");
+                    this.binding.periodUnitText.setText("Yr");
                     count *= 365;
                 }
 
                 days = count;
-                ((TextView)this.binding.approxDaysText).setText("Approx " + count + " Days");
+                this.binding.approxDaysText.setText("Approx " + count + " Days");
             } else {
-                ((TextView)this.binding.approxDaysText).setText("");
+                this.binding.approxDaysText.setText("");
             }
 
             return days;
@@ -310,8 +310,8 @@ public class FdCalculatorFragment extends Fragment {
     public final void adjustInterestRate(boolean isSenior) {
         // An empty interest field counts as 0.0, so entering senior mode on it writes "0.5".
         double rate;
-        if (!CommonUtils.isEditEmpty((EditText) this.binding.interestEditText) && !((EditText) this.binding.interestEditText).getText().toString().equals("")) {
-            rate = FormHelper.getDoubleValue((EditText) this.binding.interestEditText);
+        if (!CommonUtils.isEditEmpty(this.binding.interestEditText) && !this.binding.interestEditText.getText().toString().equals("")) {
+            rate = FormHelper.getDoubleValue(this.binding.interestEditText);
         } else {
             rate = 0.0;
         }
@@ -330,6 +330,6 @@ public class FdCalculatorFragment extends Fragment {
             this.interestRate = rate - 0.5;
         }
 
-        ((EditText) this.binding.interestEditText).setText("" + this.interestRate);
+        this.binding.interestEditText.setText("" + this.interestRate);
     }
 }
