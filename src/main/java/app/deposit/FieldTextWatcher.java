@@ -5,7 +5,6 @@ import app.calc.listeners.AppUtils;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.widget.EditText;
 import android.widget.Toast;
 
 import com.ixvelia.widget.MoneySelectRuleView;
@@ -72,12 +71,12 @@ public final class FieldTextWatcher implements TextWatcher {
                 {
                     // Typed amount moves the slider unless the slider itself is being dragged
                     FdCalculatorFragment host = this.fragment;
-                    MoneySelectRuleView ruleView = (MoneySelectRuleView) host.binding.amountRuleView;
+                    MoneySelectRuleView ruleView = host.binding.amountRuleView;
                     // Empty text leaves the slider unchanged. The cast truncates, so "12500.9"
                     // sets the slider to 12500.
                     if (!ruleView.isTouching && !ruleView.isFlinging && !editable.toString().isEmpty()) {
                         int amount = (int) FormHelper.parseEditableDouble(editable);
-                        ((MoneySelectRuleView) host.binding.amountRuleView).setValue(amount);
+                        host.binding.amountRuleView.setValue(amount);
                     }
                     // The submit state is refreshed even when the slider update is skipped.
                     FdCalculatorFragment.updateSubmitState(host);
@@ -96,19 +95,19 @@ public final class FieldTextWatcher implements TextWatcher {
                     FdCalculatorFragment host = this.fragment;
                     if (host.fdAmount.getTenureType().equals("year")) {
                         if (text.length() > 2) {
-                            ((EditText) host.binding.durationEditText).setText(text.substring(0, text.length() - 1));
+                            host.binding.durationEditText.setText(text.substring(0, text.length() - 1));
                             Toast.makeText(host.getContext(), "Tenure/Period not more than 99 Years", Toast.LENGTH_SHORT).show();
-                            AppUtils.moveCursorToEnd((EditText) host.binding.durationEditText);
+                            AppUtils.moveCursorToEnd(host.binding.durationEditText);
                         }
                     } else if (host.fdAmount.getTenureType().equals("month")) {
                         if (text.length() > 4) {
-                            ((EditText) host.binding.durationEditText).setText(text.substring(0, text.length() - 1));
+                            host.binding.durationEditText.setText(text.substring(0, text.length() - 1));
                             Toast.makeText(host.getContext(), "Tenure/Period not more than 1188 Months", Toast.LENGTH_SHORT).show();
-                            AppUtils.moveCursorToEnd((EditText) host.binding.durationEditText);
+                            AppUtils.moveCursorToEnd(host.binding.durationEditText);
                         } else if (!text.isEmpty() && Integer.parseInt(text) > 1188) {
-                            ((EditText) host.binding.durationEditText).setText(text.substring(0, text.length() - 1));
+                            host.binding.durationEditText.setText(text.substring(0, text.length() - 1));
                             Toast.makeText(host.getContext(), "Tenure/Period not more than 1188 Months", Toast.LENGTH_SHORT).show();
-                            AppUtils.moveCursorToEnd((EditText) host.binding.durationEditText);
+                            AppUtils.moveCursorToEnd(host.binding.durationEditText);
                         }
                     }
                     FdCalculatorFragment.updateSubmitState(host);
