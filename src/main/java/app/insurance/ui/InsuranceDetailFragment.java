@@ -44,20 +44,20 @@ public final class InsuranceDetailFragment extends Fragment {
     public final View onCreateView(LayoutInflater  inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (ScheduleBindingBase) DataBindingUtil.inflate(this.getLayoutInflater(), LayoutIds.frag_insurance_detail_record, null, false);
         InsuranceModel insuranceModel = this.insuranceModel;
-        ((InsuranceModel) insuranceModel).getMaturityPeriod();
-        ((InsuranceModel) insuranceModel).getUserCurrentAge();
-        ((InsuranceModel) insuranceModel).getInvestmentPeriod();
-        ((InsuranceModel) insuranceModel).getInvestedAmount();
-        this.interestRate = ((InsuranceModel) insuranceModel).getInterestRate();
-        ((InsuranceModel) insuranceModel).getInsuranceType();
-        ((InsuranceModel) insuranceModel).getInterestAmount();
-        ((InsuranceModel) insuranceModel).getTotalPayment();
-        this.maturityAmount = ((InsuranceModel) insuranceModel).getMaturityAmount();
-        Objects.toString(((InsuranceModel) insuranceModel).getInvestmentCycleType());
-        this.withdrawalDuration = ((InsuranceModel) insuranceModel).getWithdrawalDuration();
-        this.downPaymentRate = ((InsuranceModel) insuranceModel).getDownPaymentRate();
-        ((InsuranceModel) insuranceModel).setYourMelbeZo(((InsuranceModel) insuranceModel).getYourMelbeZo());
-        this.melbeZoDetails = ((InsuranceModel) insuranceModel).getYourMelbeZoDetails();
+        insuranceModel.getMaturityPeriod();
+        insuranceModel.getUserCurrentAge();
+        insuranceModel.getInvestmentPeriod();
+        insuranceModel.getInvestedAmount();
+        this.interestRate = insuranceModel.getInterestRate();
+        insuranceModel.getInsuranceType();
+        insuranceModel.getInterestAmount();
+        insuranceModel.getTotalPayment();
+        this.maturityAmount = insuranceModel.getMaturityAmount();
+        Objects.toString(insuranceModel.getInvestmentCycleType());
+        this.withdrawalDuration = insuranceModel.getWithdrawalDuration();
+        this.downPaymentRate = insuranceModel.getDownPaymentRate();
+        insuranceModel.setYourMelbeZo(insuranceModel.getYourMelbeZo());
+        this.melbeZoDetails = insuranceModel.getYourMelbeZoDetails();
         // Throws NullPointerException if the details are null. "TP" in any case forces the Yearly
         // label.
         if(this.melbeZoDetails.equalsIgnoreCase("TP")) {
@@ -65,7 +65,7 @@ public final class InsuranceDetailFragment extends Fragment {
         }
         else {
             // Concatenation turns a null frequency type into the text "null" instead of throwing.
-            this.planFrequencyLabel = "" + ((InsuranceModel) insuranceModel).getWithdrawalFreqencyType();
+            this.planFrequencyLabel = "" + insuranceModel.getWithdrawalFreqencyType();
         }
         // Keep this after the fields above are assigned, because the task receives this fragment.
         new CalcTask(this, 6).execute();
