@@ -60,17 +60,17 @@ public final class PlanTourFragment extends Fragment {
         // fragment host.
         this.binding = (CardListBinding) DataBindingUtil.inflate(this.getLayoutInflater(), LayoutIds.plan_tour_fragment, null, false);
         InsuranceModel insuranceModel = this.insuranceModel;
-        ((InsuranceModel) insuranceModel).getMaturityPeriod();
-        ((InsuranceModel) insuranceModel).getUserCurrentAge();
-        ((InsuranceModel) insuranceModel).getInvestmentPeriod();
-        ((InsuranceModel) insuranceModel).getInvestedAmount();
-        this.interestRate = ((InsuranceModel) insuranceModel).getInterestRate();
-        ((InsuranceModel) insuranceModel).getInsuranceType();
-        ((InsuranceModel) insuranceModel).getInterestAmount();
-        ((InsuranceModel) insuranceModel).getTotalPayment();
-        Objects.toString(((InsuranceModel) insuranceModel).getInvestmentCycleType());
-        this.withdrawalDuration = ((InsuranceModel) insuranceModel).getWithdrawalDuration();
-        this.maturityAmount = ((InsuranceModel) insuranceModel).getMaturityAmount();
+        insuranceModel.getMaturityPeriod();
+        insuranceModel.getUserCurrentAge();
+        insuranceModel.getInvestmentPeriod();
+        insuranceModel.getInvestedAmount();
+        this.interestRate = insuranceModel.getInterestRate();
+        insuranceModel.getInsuranceType();
+        insuranceModel.getInterestAmount();
+        insuranceModel.getTotalPayment();
+        Objects.toString(insuranceModel.getInvestmentCycleType());
+        this.withdrawalDuration = insuranceModel.getWithdrawalDuration();
+        this.maturityAmount = insuranceModel.getMaturityAmount();
         // Keep this after the assignments to interestRate, withdrawalDuration and maturityAmount,
         // because the task is handed this fragment.
         new CalcTask(this,5).execute();
