@@ -450,7 +450,7 @@ public class RetirementCalculatorFragment extends Fragment {
                 }
                 // The ruler value is truncated, not rounded, before it is written to the field.
                 // For example, 4000.7 becomes "4000".
-                int EMI = (int) value;
+                int EMI = value;
                 binding.edtEMI.setText("" + EMI);
                 isInputValid();
             });
