@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -74,7 +73,7 @@ public class InfoDisplayer extends Fragment {
         sheet.llInfo.setVisibility(otherDesc.equalsIgnoreCase("") ? View.GONE : View.VISIBLE);
         sheet.tvDescription.setText(desc);
         sheet.tvInfo.setText(otherDesc);
-        dialog.setContentView((LinearLayout) sheet.getRoot());
+        dialog.setContentView(sheet.getRoot());
         dialog.show();
     }
 
