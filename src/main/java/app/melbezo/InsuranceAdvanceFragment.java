@@ -30,13 +30,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 
 import com.raltarel.calculatoral.models.InsuranceModel;
 import com.raltarel.calculatoral.util.AppPreferences;
-import com.raltarel.calculatoral.view.JustifiedTextView;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
@@ -422,13 +419,13 @@ public class InsuranceAdvanceFragment extends Fragment implements View.OnClickLi
         dialog.setCancelable(true);
 
         BottomSheetBinding dialogBinding = BottomSheetBinding.inflate(LayoutInflater.from(requireActivity()));
-        ((TextView) dialogBinding.tvTitle).setText(title);
-        ((LinearLayout) dialogBinding.llInfo).setVisibility(
+        dialogBinding.tvTitle.setText(title);
+        dialogBinding.llInfo.setVisibility(
                 otherDesc.equalsIgnoreCase("") ? View.GONE : 0);
-        ((JustifiedTextView) dialogBinding.tvDescription).setText(desc);
-        ((JustifiedTextView) dialogBinding.tvInfo).setText(otherDesc);
+        dialogBinding.tvDescription.setText(desc);
+        dialogBinding.tvInfo.setText(otherDesc);
 
-        dialog.setContentView((LinearLayout) dialogBinding.getRoot());
+        dialog.setContentView(dialogBinding.getRoot());
 
         dialog.show();
     }
