@@ -1,7 +1,6 @@
 package app.sip.ui;
 
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Toast;
 
 import app.ads2.AdHelper;
@@ -50,7 +49,7 @@ public final class SipClickHandler implements View.OnClickListener {
                 // Parsed before validation so the 2% check below can use it. Empty or unparseable
                 // text such as "." falls back to 0.0, which that check then rejects.
                 try {
-                    String rateStr = ((EditText) host.binding.rateEditText).getText().toString();
+                    String rateStr = host.binding.rateEditText.getText().toString();
                     rateValue = Double.parseDouble(rateStr);
                 } catch (NumberFormatException ex) {
                     ex.printStackTrace();
@@ -61,27 +60,27 @@ public final class SipClickHandler implements View.OnClickListener {
                 // click. A rate that is non-zero but under 2 also fails isInputValid, yet it
                 // matches none of these checks, so it gets no shake.
                 if (!host.isInputValid()) {
-                    if (FormHelper.isEmptyText((EditText) host.binding.investedEditText)) {
-                        AppUtils.shakeView((EditText) host.binding.investedEditText);
-                    } else if (FormHelper.textEqualsIgnoreCase((EditText) host.binding.investedEditText, "0")) {
-                        AppUtils.shakeView((EditText) host.binding.investedEditText);
+                    if (FormHelper.isEmptyText(host.binding.investedEditText)) {
+                        AppUtils.shakeView(host.binding.investedEditText);
+                    } else if (FormHelper.textEqualsIgnoreCase(host.binding.investedEditText, "0")) {
+                        AppUtils.shakeView(host.binding.investedEditText);
                     }
-                    if (FormHelper.isEmptyText((EditText) host.binding.tenureEditText)) {
-                        AppUtils.shakeView((EditText) host.binding.tenureEditText);
-                    } else if (FormHelper.textEqualsIgnoreCase((EditText) host.binding.tenureEditText, "0")) {
-                        AppUtils.shakeView((EditText) host.binding.tenureEditText);
+                    if (FormHelper.isEmptyText(host.binding.tenureEditText)) {
+                        AppUtils.shakeView(host.binding.tenureEditText);
+                    } else if (FormHelper.textEqualsIgnoreCase(host.binding.tenureEditText, "0")) {
+                        AppUtils.shakeView(host.binding.tenureEditText);
                     }
-                    if (FormHelper.isEmptyText((EditText) host.binding.rateEditText)) {
-                        AppUtils.shakeView((EditText) host.binding.rateEditText);
-                    } else if (FormHelper.textEqualsIgnoreCase((EditText) host.binding.rateEditText, "0")) {
-                        AppUtils.shakeView((EditText) host.binding.rateEditText);
+                    if (FormHelper.isEmptyText(host.binding.rateEditText)) {
+                        AppUtils.shakeView(host.binding.rateEditText);
+                    } else if (FormHelper.textEqualsIgnoreCase(host.binding.rateEditText, "0")) {
+                        AppUtils.shakeView(host.binding.rateEditText);
                     }
                 } else {
                     // Reached only once all three fields pass isInputValid. The values go into the
                     // model as the raw field text.
-                    host.amountModel.setInvestedAmount(((EditText) host.binding.investedEditText).getText().toString());
-                    host.amountModel.setTenurePeriod(((EditText) host.binding.tenureEditText).getText().toString());
-                    host.amountModel.setInterestRate(((EditText) host.binding.rateEditText).getText().toString());
+                    host.amountModel.setInvestedAmount(host.binding.investedEditText.getText().toString());
+                    host.amountModel.setTenurePeriod(host.binding.tenureEditText.getText().toString());
+                    host.amountModel.setInterestRate(host.binding.rateEditText.getText().toString());
                     // Writes back the mode just read, so the selection itself stays the same.
                     host.amountModel.setSelectInvestmentenum(host.amountModel.getSelectInvestmentenum());
 
