@@ -185,7 +185,7 @@ public class SipInvestmentFragment extends Fragment {
                                                                                                                                     LinearLayout rootLayout = (LinearLayout) rootView;
                                                                                                                                     // Arguments are positional and must follow the order
                                                                                                                                     // of the binding constructor.
-                                                                                                                                    this.binding = new ActivitySelectInvestmentBinding((LinearLayout) rootView, (FrameLayout) adBannerContainer, calculateButton, editText, radioGroup,
+                                                                                                                                    this.binding = new ActivitySelectInvestmentBinding((LinearLayout) rootView, adBannerContainer, calculateButton, editText, radioGroup,
                                                                                                                                             investedEditText, rateEditText, rateSeekBar, tenureSeekBar, currencyFlag, tourButton, depositTypeContainer,
                                                                                                                                             investmentTypeContainer, amountRuler,
                                                                                                                                             tenureTypeText, goalLabel, amountLabel, maxLimitText);
@@ -206,7 +206,7 @@ public class SipInvestmentFragment extends Fragment {
                                                                                                                                     }
                                                                                                                                     // This needs binding to be set above, since the
                                                                                                                                     // banner goes into its ad container.
-                                                                                                                                    AppHelper.loadBannerAd((FrameLayout) this.binding.adBannerContainer);
+                                                                                                                                    AppHelper.loadBannerAd(this.binding.adBannerContainer);
                                                                                                                                     // A fresh model is made each time, so values entered
                                                                                                                                     // before the view was recreated are not kept.
                                                                                                                                     this.amountModel = new SIPAmountModel();
@@ -214,22 +214,22 @@ public class SipInvestmentFragment extends Fragment {
                                                                                                                                     // updateInvestmentLabels then reads it.
                                                                                                                                     this.amountModel.setSelectInvestmentenum(this.amountModel.getSelectInvestmentenum());
                                                                                                                                     updateInvestmentLabels();
-                                                                                                                                    ((IndicatorSeekBar) this.binding.rateSeekBar).setOnSeekChangeListener(new EventHandler(this, 13));
-                                                                                                                                    ((IndicatorSeekBar) this.binding.tenureSeekBar).setOnSeekChangeListener(new EventHandler(this, 14));
-                                                                                                                                    ((EditText) this.binding.rateEditText).addTextChangedListener(new SipTextWatcher(this, 1));
-                                                                                                                                    ((EditText) this.binding.tenureEditText).addTextChangedListener(new SipTextWatcher(this, 2));
+                                                                                                                                    this.binding.rateSeekBar.setOnSeekChangeListener(new EventHandler(this, 13));
+                                                                                                                                    this.binding.tenureSeekBar.setOnSeekChangeListener(new EventHandler(this, 14));
+                                                                                                                                    this.binding.rateEditText.addTextChangedListener(new SipTextWatcher(this, 1));
+                                                                                                                                    this.binding.tenureEditText.addTextChangedListener(new SipTextWatcher(this, 2));
                                                                                                                                     // Listener modes match SipTextWatcher and
                                                                                                                                     // SipClickHandler. The watchers are 1 for rate, 2
                                                                                                                                     // for tenure and 0 for amount. Click mode 1 is
                                                                                                                                     // calculate, and 0 on the frequency row opens the
                                                                                                                                     // tenure picker.
                                                                                                                                     this.amountModel.setInvestMentType("sip");
-                                                                                                                                    ((RadioGroup) this.binding.durationRadioGroup).setOnCheckedChangeListener(new RadioSwitchListener(4, this));
-                                                                                                                                    ((MoneySelectRuleView) this.binding.amountRuler).setOnValueChangedListener(new SipSelectionListener(this));
-                                                                                                                                    ((EditText) this.binding.investedEditText).addTextChangedListener(new SipTextWatcher(this, 0));
-                                                                                                                                    ((AppCompatButton) this.binding.calculateButton).setOnClickListener(new SipClickHandler(this, 1));
-                                                                                                                                    ((ImageView) this.binding.tourButton).setOnClickListener(new ClickDispatcher(this, 21));
-                                                                                                                                    ((LinearLayout) this.binding.depositTypeContainer).setOnClickListener(new SipClickHandler(this, 0));
+                                                                                                                                    this.binding.durationRadioGroup.setOnCheckedChangeListener(new RadioSwitchListener(4, this));
+                                                                                                                                    this.binding.amountRuler.setOnValueChangedListener(new SipSelectionListener(this));
+                                                                                                                                    this.binding.investedEditText.addTextChangedListener(new SipTextWatcher(this, 0));
+                                                                                                                                    this.binding.calculateButton.setOnClickListener(new SipClickHandler(this, 1));
+                                                                                                                                    this.binding.tourButton.setOnClickListener(new ClickDispatcher(this, 21));
+                                                                                                                                    this.binding.depositTypeContainer.setOnClickListener(new SipClickHandler(this, 0));
                                                                                                                                     // The choice sheet opens on every view creation,
                                                                                                                                     // after all listeners are attached.
                                                                                                                                     showInvestmentChoiceDialog();
@@ -237,8 +237,8 @@ public class SipInvestmentFragment extends Fragment {
                                                                                                                                     // watcher is attached. It therefore also moves the
                                                                                                                                     // ruler to 4000, unless the ruler is moving, and
                                                                                                                                     // refreshes the calculate button.
-                                                                                                                                    AppUtils.setCountryFlag(requireContext(), this.currencyHelper, (ImageView) this.binding.currencyFlag);
-                                                                                                                                    ((EditText) this.binding.investedEditText).setText("4000");
+                                                                                                                                    AppUtils.setCountryFlag(requireContext(), this.currencyHelper, this.binding.currencyFlag);
+                                                                                                                                    this.binding.investedEditText.setText("4000");
                                                                                                                                     return rootLayout;
                                                                                                                                 }
                                                                                                                             }
@@ -344,12 +344,12 @@ public class SipInvestmentFragment extends Fragment {
     public final void updateInvestmentLabels() {
 
         if (amountModel.getSelectInvestmentenum() == GoalType.IKNOWINVESTMENT) {
-            ((RadioGroup) binding.durationRadioGroup).setVisibility(View.VISIBLE);
-            ((TextView) binding.goalLabel).setText(StringResources.iknow);
-            ((TextView) binding.amountLabel).setText("Investment");
+            binding.durationRadioGroup.setVisibility(View.VISIBLE);
+            binding.goalLabel.setText(StringResources.iknow);
+            binding.amountLabel.setText("Investment");
         } else if (amountModel.getSelectInvestmentenum() == GoalType.IKNOWGOAL) {
-            ((TextView) binding.goalLabel).setText(StringResources.idntknow);
-            ((TextView) binding.amountLabel).setText("Goal Amount");
+            binding.goalLabel.setText(StringResources.idntknow);
+            binding.amountLabel.setText("Goal Amount");
         }
     }
 
@@ -360,13 +360,13 @@ public class SipInvestmentFragment extends Fragment {
      * this result.
      */
     public final boolean isInputValid() {
-        if (FormHelper.isEmptyText((EditText) binding.investedEditText) ||
-                FormHelper.textEqualsIgnoreCase((EditText) binding.investedEditText, "0") ||
-                FormHelper.isEmptyText((EditText) binding.tenureEditText) ||
-                FormHelper.isEmptyText((EditText) binding.rateEditText) ||
-                FormHelper.textEqualsIgnoreCase((EditText) binding.tenureEditText, "0") ||
-                FormHelper.textEqualsIgnoreCase((EditText) binding.rateEditText, "0") ||
-                FormHelper.getDoubleValue((EditText) binding.rateEditText) < 2) {
+        if (FormHelper.isEmptyText(binding.investedEditText) ||
+                FormHelper.textEqualsIgnoreCase(binding.investedEditText, "0") ||
+                FormHelper.isEmptyText(binding.tenureEditText) ||
+                FormHelper.isEmptyText(binding.rateEditText) ||
+                FormHelper.textEqualsIgnoreCase(binding.tenureEditText, "0") ||
+                FormHelper.textEqualsIgnoreCase(binding.rateEditText, "0") ||
+                FormHelper.getDoubleValue(binding.rateEditText) < 2) {
             return false;
         }
         return true;
