@@ -4,11 +4,6 @@ import app.calc.listeners.AppUtils;
 import app.calc.listeners.Period;
 import app.calc.listeners.SelectCallback;
 
-import android.widget.EditText;
-import android.widget.TextView;
-
-import com.ixvelia.widget.MoneySelectRuleView;
-
 import ruler.DismissListener;
 
 /**
@@ -30,19 +25,19 @@ public final class SipSelectionListener implements DismissListener, SelectCallba
         // The label is read back from the model after storing, so it always shows what the model
         // holds.
         String periodLabel = "" + host.amountModel.getSelectTenureType();
-        ((TextView) host.binding.tenureTypeText).setText(periodLabel);
+        host.binding.tenureTypeText.setText(periodLabel);
     }
 
     @Override
     public void onValueChanged(int progressAmount) {
         SipInvestmentFragment host = this.restrictToPackage;
         // Only follow the ruler while the user is moving it
-        if (((MoneySelectRuleView) host.binding.amountRuler).isTouching || ((MoneySelectRuleView) host.binding.amountRuler).isFlinging) {
-            ((EditText) host.binding.investedEditText).clearFocus();
+        if (host.binding.amountRuler.isTouching || host.binding.amountRuler.isFlinging) {
+            host.binding.investedEditText.clearFocus();
             // Focus is cleared and the keyboard hidden before the text is set. The amount watcher
             // skips syncing the ruler while it moves, so the value does not loop back to it.
-            AppUtils.hideKeyboardFromView(host.requireActivity(), (EditText) host.binding.investedEditText);
-            ((EditText) host.binding.investedEditText).setText("" + progressAmount);
+            AppUtils.hideKeyboardFromView(host.requireActivity(), host.binding.investedEditText);
+            host.binding.investedEditText.setText("" + progressAmount);
         }
     }
 }
