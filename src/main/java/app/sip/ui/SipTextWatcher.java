@@ -5,12 +5,10 @@ import app.calc.listeners.AppUtils;
 
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.widget.EditText;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.warkiz.widget.IndicatorSeekBar;
 import com.ixvelia.widget.MoneySelectRuleView;
 
 import java.util.Objects;
@@ -54,10 +52,10 @@ public final class SipTextWatcher implements TextWatcher {
                 // Rewriting the text re-enters this watcher with 50000000. That value is not above
                 // the cap, so the recursion stops after one round.
                 if (parsedAmount > 50000000) {
-                    ((EditText) host.binding.investedEditText).setText("50000000");
+                    host.binding.investedEditText.setText("50000000");
                 }
 
-                MoneySelectRuleView ruler = (MoneySelectRuleView) host.binding.amountRuler;
+                MoneySelectRuleView ruler = host.binding.amountRuler;
                 // These are the same flags SipSelectionListener checks. While they are set, the
                 // ruler is the source of the value and is not pushed back.
                 boolean moving = ruler.isTouching || ruler.isFlinging;
@@ -66,15 +64,15 @@ public final class SipTextWatcher implements TextWatcher {
                     // above 50000000 pin it to the cap.
                     int rulerValue = (int) FormHelper.parseEditableDouble(s);
                     if (rulerValue >= 50000000) {
-                        ((MoneySelectRuleView) host.binding.amountRuler).setValue(50000000.0f);
+                        host.binding.amountRuler.setValue(50000000.0f);
                     } else {
-                        ((MoneySelectRuleView) host.binding.amountRuler).setValue(rulerValue);
+                        host.binding.amountRuler.setValue(rulerValue);
                     }
                 }
                 // Every branch ends by refreshing the calculate button's selected state from the
                 // full form check.
                 boolean selected = host.isInputValid();
-                AppCompatButton calculateBtn = (AppCompatButton) host.binding.calculateButton;
+                AppCompatButton calculateBtn = host.binding.calculateButton;
                 calculateBtn.setSelected(selected);
                 break;
             }
@@ -87,23 +85,23 @@ public final class SipTextWatcher implements TextWatcher {
                 // A lone "." cannot be parsed, so it is treated like empty text and resets the bar
                 // to 0.
                 if (rateText.isEmpty() || rateText.equals(".")) {
-                    ((IndicatorSeekBar) host.binding.rateSeekBar).setProgress(0.0f);
+                    host.binding.rateSeekBar.setProgress(0.0f);
                 }
                 else if (Double.parseDouble(rateText) > 40.0) {
-                    ((EditText) host.binding.rateEditText).setText(rateText.substring(0, rateText.length() - 1));
+                    host.binding.rateEditText.setText(rateText.substring(0, rateText.length() - 1));
                     // Over 40 the last typed character is removed: "405" becomes "40" and "45"
                     // becomes "4". That setText has already re-run this watcher, and it moves the
                     // cursor, so the cursor is put back at the end.
-                    AppUtils.moveCursorToEnd((EditText) host.binding.rateEditText);
+                    AppUtils.moveCursorToEnd(host.binding.rateEditText);
                     Toast.makeText(host.requireContext(), "Rate not more than 40 %", Toast.LENGTH_SHORT).show();
 
                 }
                 else {
                     rateVal = Float.parseFloat(s.toString().trim());
-                    ((IndicatorSeekBar) host.binding.rateSeekBar).setProgress(rateVal);
+                    host.binding.rateSeekBar.setProgress(rateVal);
                 }
                 boolean selected = host.isInputValid();
-                AppCompatButton calculateBtn2 = (AppCompatButton) host.binding.calculateButton;
+                AppCompatButton calculateBtn2 = host.binding.calculateButton;
                 calculateBtn2.setSelected(selected);
                 break;
             }
@@ -114,25 +112,25 @@ public final class SipTextWatcher implements TextWatcher {
                 // parseInt and throws when P is not set. While the seek bar's P flag is set,
                 // neither the cap nor the sync runs.
                 if (s.toString().isEmpty()) {
-                    ((IndicatorSeekBar) host.binding.tenureSeekBar).setProgress(0.0f);
+                    host.binding.tenureSeekBar.setProgress(0.0f);
                 }
-                else if (((IndicatorSeekBar) host.binding.tenureSeekBar).getSeekBar().isPressed()) {}
+                else if (host.binding.tenureSeekBar.getSeekBar().isPressed()) {}
                     else {
                         int tenureVal = Integer.parseInt(s.toString().trim());
                         // 101 or more loses its last digit: "150" becomes "15" and "1000" becomes
                         // "100". The shorter text re-enters this watcher.
                         if (tenureVal >= 101) {
-                            ((EditText) host.binding.tenureEditText).setText(tenureText.substring(0, tenureText.length() - 1));
+                            host.binding.tenureEditText.setText(tenureText.substring(0, tenureText.length() - 1));
                             Toast.makeText(host.requireContext(), "Year not more than 100 Years", Toast.LENGTH_SHORT).show();
 
-                            AppUtils.moveCursorToEnd((EditText) host.binding.tenureEditText);
+                            AppUtils.moveCursorToEnd(host.binding.tenureEditText);
                         } else {
-                            ((IndicatorSeekBar) host.binding.tenureSeekBar).setProgress(FormHelper.getIntValue((EditText) host.binding.tenureEditText));
+                            host.binding.tenureSeekBar.setProgress(FormHelper.getIntValue(host.binding.tenureEditText));
                         }
                     }
 
                 boolean selected = host.isInputValid();
-                AppCompatButton calculateBtn3 = (AppCompatButton) host.binding.calculateButton;
+                AppCompatButton calculateBtn3 = host.binding.calculateButton;
                 calculateBtn3.setSelected(selected);
                 break;
             }
