@@ -101,7 +101,7 @@ public class InsuranceMainFragment extends Fragment {
                                             AppHelper.currentActivity = activity;
                                             AppHelper.primary = helper;
                                         }
-                                        FrameLayout mBannerAdBaseView = (FrameLayout) binding.adViewBanner;
+                                        FrameLayout mBannerAdBaseView = binding.adViewBanner;
                                         AppHelper.loadBannerAd(mBannerAdBaseView);
                                         // The order of addFrag sets the page positions: 0 is
                                         // InfoDisplayer (EMI tab) and 1 is
@@ -110,17 +110,17 @@ public class InsuranceMainFragment extends Fragment {
                                         // adapter is attached.
                                         pagerAdapter.addFrag(infoDisplayer);
                                         pagerAdapter.addFrag(insuranceAdvanceFragment);
-                                        ((ViewPager2) binding.fargPager).setAdapter(pagerAdapter);
+                                        binding.fargPager.setAdapter(pagerAdapter);
                                         // The EMI tab starts selected to match the pager's first
                                         // page.
                                         deselectAllTabs();
-                                        TextView textView = (TextView) binding.txtTabEMI;
-                                        selectTab((View) binding.vTabEMI, textView);
-                                        ((LinearLayout) binding.llTabEMI).setOnClickListener(new TabClickListener(this, 0));
-                                        ((LinearLayout) binding.llTabLoan).setOnClickListener(new TabClickListener(this, 1));
-                                        ((ViewPager2) binding.fargPager).registerOnPageChangeCallback(new MultiCallbackDispatcher(this, 7));
-                                        ((ViewPager2) binding.fargPager).setOnTouchListener(new TabTouchListener(this, 5));
-                                        return (LinearLayout) binding.root;
+                                        TextView textView = binding.txtTabEMI;
+                                        selectTab(binding.vTabEMI, textView);
+                                        binding.llTabEMI.setOnClickListener(new TabClickListener(this, 0));
+                                        binding.llTabLoan.setOnClickListener(new TabClickListener(this, 1));
+                                        binding.fargPager.registerOnPageChangeCallback(new MultiCallbackDispatcher(this, 7));
+                                        binding.fargPager.setOnTouchListener(new TabTouchListener(this, 5));
+                                        return binding.root;
                                     }
                                 }
                             }
@@ -138,10 +138,10 @@ public class InsuranceMainFragment extends Fragment {
      * Requires binding, so call it only after onCreateView has built it.
      */
     public final void deselectAllTabs() {
-        TextView textView = (TextView) binding.txtTabEMI;
-        deselectTab((View) binding.vTabEMI, textView);
-        TextView textView2 = (TextView) binding.txtTabLoan;
-        deselectTab((View) binding.vTabLoan, textView2);
+        TextView textView = binding.txtTabEMI;
+        deselectTab(binding.vTabEMI, textView);
+        TextView textView2 = binding.txtTabLoan;
+        deselectTab(binding.vTabLoan, textView2);
     }
 
     /**
