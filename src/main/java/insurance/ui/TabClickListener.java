@@ -3,8 +3,6 @@ package insurance.ui;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.viewpager2.widget.ViewPager2;
-
 // Selects tab 0 (EMI) or tab 1 (loan) of the insurance pager.
 public final class TabClickListener implements View.OnClickListener {
     public final int tabIndex;
@@ -25,16 +23,16 @@ public final class TabClickListener implements View.OnClickListener {
                 InsuranceMainFragment insuranceMainFragment = this.fragment;
                 // Clear both tabs first so that only one tab ever looks selected.
                 insuranceMainFragment.deselectAllTabs();
-                TextView textView = (TextView) insuranceMainFragment.binding.txtTabEMI;
-                insuranceMainFragment.selectTab((View) insuranceMainFragment.binding.vTabEMI, textView);
-                ((ViewPager2) insuranceMainFragment.binding.fargPager).setCurrentItem(0);
+                TextView textView = insuranceMainFragment.binding.txtTabEMI;
+                insuranceMainFragment.selectTab(insuranceMainFragment.binding.vTabEMI, textView);
+                insuranceMainFragment.binding.fargPager.setCurrentItem(0);
                 return;
             default:
                 InsuranceMainFragment insuranceMainFragment2 = this.fragment;
                 insuranceMainFragment2.deselectAllTabs();
-                TextView textView2 = (TextView) insuranceMainFragment2.binding.txtTabLoan;
-                insuranceMainFragment2.selectTab((View) insuranceMainFragment2.binding.vTabLoan, textView2);
-                ((ViewPager2) insuranceMainFragment2.binding.fargPager).setCurrentItem(1);
+                TextView textView2 = insuranceMainFragment2.binding.txtTabLoan;
+                insuranceMainFragment2.selectTab(insuranceMainFragment2.binding.vTabLoan, textView2);
+                insuranceMainFragment2.binding.fargPager.setCurrentItem(1);
                 return;
         }
     }
