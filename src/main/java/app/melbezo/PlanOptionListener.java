@@ -84,13 +84,13 @@ public final class PlanOptionListener implements SelectCallback, IntCallback, Di
         // and detailSectionThree, and indices 6 and 9 hide that section again below, so this block
         // must stay first.
         if (str.equalsIgnoreCase("0")) {
-            insuranceAdvanceFragment.binding.rowTen.setVisibility(8);
-            insuranceAdvanceFragment.binding.rowEight.setVisibility(8);
-            insuranceAdvanceFragment.binding.detailContainer.setVisibility(8);
+            insuranceAdvanceFragment.binding.rowTen.setVisibility(View.GONE);
+            insuranceAdvanceFragment.binding.rowEight.setVisibility(View.GONE);
+            insuranceAdvanceFragment.binding.detailContainer.setVisibility(View.GONE);
         } else {
-            insuranceAdvanceFragment.binding.rowTen.setVisibility(0);
-            insuranceAdvanceFragment.binding.rowEight.setVisibility(0);
-            insuranceAdvanceFragment.binding.detailSectionThree.setVisibility(0);
+            insuranceAdvanceFragment.binding.rowTen.setVisibility(View.VISIBLE);
+            insuranceAdvanceFragment.binding.rowEight.setVisibility(View.VISIBLE);
+            insuranceAdvanceFragment.binding.detailSectionThree.setVisibility(View.VISIBLE);
         }
         if (str.equalsIgnoreCase("6")) {
             // Index 6 reads the plan details left by an earlier pick, because its branch below
@@ -101,18 +101,18 @@ public final class PlanOptionListener implements SelectCallback, IntCallback, Di
                 // With details "FP", the withdrawal type is forced to "Fixed" and all three detail
                 // sections are hidden before the submit button is refreshed.
                 insuranceAdvanceFragment.insuranceModel.setWithdrawalType("Fixed");
-                insuranceAdvanceFragment.binding.detailSectionTwo.setVisibility(8);
-                insuranceAdvanceFragment.binding.detailSectionOne.setVisibility(8);
-                insuranceAdvanceFragment.binding.detailSectionThree.setVisibility(8);
+                insuranceAdvanceFragment.binding.detailSectionTwo.setVisibility(View.GONE);
+                insuranceAdvanceFragment.binding.detailSectionOne.setVisibility(View.GONE);
+                insuranceAdvanceFragment.binding.detailSectionThree.setVisibility(View.GONE);
                 insuranceAdvanceFragment.refreshSubmitButton();
             } else {
                 insuranceAdvanceFragment.updateDownPaymentVisibility();
                 insuranceAdvanceFragment.updateWithdrawalVisibility();
-                insuranceAdvanceFragment.binding.detailSectionThree.setVisibility(8);
+                insuranceAdvanceFragment.binding.detailSectionThree.setVisibility(View.GONE);
             }
         } else if (str.equalsIgnoreCase("9")) {
             insuranceAdvanceFragment.insuranceModel.setYourMelbeZoDetails("TP");
-            insuranceAdvanceFragment.binding.detailSectionThree.setVisibility(8);
+            insuranceAdvanceFragment.binding.detailSectionThree.setVisibility(View.GONE);
         } else {
             // Every index except 6 and 9 goes through here, including 0.
             insuranceAdvanceFragment.selectFixedWithdrawal();
@@ -340,9 +340,9 @@ public final class PlanOptionListener implements SelectCallback, IntCallback, Di
             }
             insuranceAdvanceFragment.withdrawalDurationLabel = insuranceAdvanceFragment.binding.eleventhLabel.getText().toString();
             insuranceAdvanceFragment.withdrawalDurationDesc = insuranceAdvanceFragment.getResources().getString(StringResources.number_of_trips_desc);
-            insuranceAdvanceFragment.binding.detailSectionTwo.setVisibility(8);
-            insuranceAdvanceFragment.binding.rowFive.setVisibility(0);
-            insuranceAdvanceFragment.binding.detailSectionOne.setVisibility(0);
+            insuranceAdvanceFragment.binding.detailSectionTwo.setVisibility(View.GONE);
+            insuranceAdvanceFragment.binding.rowFive.setVisibility(View.VISIBLE);
+            insuranceAdvanceFragment.binding.detailSectionOne.setVisibility(View.VISIBLE);
             insuranceAdvanceFragment.pendingTitle = insuranceAdvanceFragment.binding.seventhLabel.getText().toString();
             insuranceAdvanceFragment.pendingMessage = insuranceAdvanceFragment.getResources().getString(StringResources.your_age_desc);
             insuranceAdvanceFragment.pendingHint = insuranceAdvanceFragment.binding.eighthLabel.getText().toString();
