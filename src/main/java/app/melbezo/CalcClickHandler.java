@@ -52,7 +52,7 @@ public final class CalcClickHandler implements View.OnClickListener {
                         // e.g. 1.5.
                         if (FormHelper.getDoubleValue(fragment.binding.interestEdit) < 2.0d) {
                             InfoDisplayer.shakeView(fragment.binding.interestEdit);
-                            Toast.makeText(fragment.requireActivity(), "Interest Rate Min : 2%", 0).show();
+                            Toast.makeText(fragment.requireActivity(), "Interest Rate Min : 2%", Toast.LENGTH_SHORT).show();
                         }
                     } else {
                         InfoDisplayer.shakeView(fragment.binding.interestEdit);
@@ -61,7 +61,7 @@ public final class CalcClickHandler implements View.OnClickListener {
                     // minimum of 5 is rejected.
                     if (!FormHelper.isEmptyText(fragment.binding.tenureEdit) && !FormHelper.textEqualsIgnoreCase(fragment.binding.tenureEdit, "0") && !FormHelper.isEmptyText(fragment.binding.periodEdit) && !FormHelper.textEqualsIgnoreCase(fragment.binding.periodEdit, "0")
                             && FormHelper.getIntValue(fragment.binding.tenureEdit) < fragment.minMaturityYears) {
-                        Toast.makeText(fragment.requireActivity(), "Maturity Duration Min : " + fragment.minMaturityYears + " Yrs", 0).show();
+                        Toast.makeText(fragment.requireActivity(), "Maturity Duration Min : " + fragment.minMaturityYears + " Yrs", Toast.LENGTH_SHORT).show();
                         InfoDisplayer.shakeView(fragment.binding.tenureEdit);
                     }
                 }

@@ -414,7 +414,7 @@ public final class MelbeZoClickListener implements View.OnClickListener {
                             AdHelper.showAd(f.requireActivity(), new TermSliderListener(f, 2));
                         } else {
                             // A duration of 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(f.requireActivity(), "Min Interest Rate : 2%", 0).show();
+                            Toast.makeText(f.requireActivity(), "Min Interest Rate : 2%", Toast.LENGTH_SHORT).show();
                             InsuranceAdvanceFragment.shakeView(f.binding.tenureInput);
                         }
                     } else {
@@ -450,7 +450,7 @@ public final class MelbeZoClickListener implements View.OnClickListener {
                             InsuranceAdvanceFragment.shakeView(f.binding.tenureInput);
                         } else if (FormHelper.getDoubleValue(f.binding.tenureInput) < 2.0D) {
                             InsuranceAdvanceFragment.shakeView(f.binding.tenureInput);
-                            Toast.makeText(f.requireActivity(), "Min Interest Rate : 2%", 0).show();
+                            Toast.makeText(f.requireActivity(), "Min Interest Rate : 2%", Toast.LENGTH_SHORT).show();
                         }
 
                         if (FormHelper.isEmptyText(f.binding.firstValueInput)
@@ -494,7 +494,7 @@ public final class MelbeZoClickListener implements View.OnClickListener {
                                 InsuranceAdvanceFragment.shakeView(f.binding.extraInput);
                                 // The (int) cast keeps the message in whole years, for example
                                 // "Min Age : 45 Years".
-                                Toast.makeText(f.requireActivity(), "Min Age : " + (int) f.binding.extraSeekBar.getMin() + " Years", 0).show();
+                                Toast.makeText(f.requireActivity(), "Min Age : " + (int) f.binding.extraSeekBar.getMin() + " Years", Toast.LENGTH_SHORT).show();
                             }
                         }
                     }
@@ -531,7 +531,7 @@ public final class MelbeZoClickListener implements View.OnClickListener {
                         }
                     } else {
                         InsuranceAdvanceFragment.shakeView(f.binding.tenureInput);
-                        Toast.makeText(f.requireActivity(), "Min Interest Rate : 2%", 0).show();
+                        Toast.makeText(f.requireActivity(), "Min Interest Rate : 2%", Toast.LENGTH_SHORT).show();
                     }
                 } else {
                     // As in the DP branch, every failing field shakes independently, so the user
@@ -590,7 +590,7 @@ public final class MelbeZoClickListener implements View.OnClickListener {
                     // requires more than 2.
                     if (interestRate < 2.0D) {
                         InsuranceAdvanceFragment.shakeView(f.binding.tenureInput);
-                        Toast.makeText(f.requireActivity(), "Min Interest Rate : 2%", 0).show();
+                        Toast.makeText(f.requireActivity(), "Min Interest Rate : 2%", Toast.LENGTH_SHORT).show();
                     }
 
                     // Same minimum-age step as the DP branch. The rules and the seekMinValue
@@ -605,7 +605,7 @@ public final class MelbeZoClickListener implements View.OnClickListener {
                         f.minVal = Integer.parseInt(f.binding.firstValueInput.getText().toString()) + investmentPeriod;
                         if (FormHelper.getIntValue(f.binding.extraInput) < f.binding.extraSeekBar.getMin()) {
                             InsuranceAdvanceFragment.shakeView(f.binding.extraInput);
-                            Toast.makeText(f.requireActivity(), "Min Age : " + (int) f.binding.extraSeekBar.getMin() + " Years", 0).show();
+                            Toast.makeText(f.requireActivity(), "Min Age : " + (int) f.binding.extraSeekBar.getMin() + " Years", Toast.LENGTH_SHORT).show();
                         }
                     }
                 }
