@@ -421,7 +421,7 @@ public class InsuranceAdvanceFragment extends Fragment implements View.OnClickLi
         BottomSheetBinding dialogBinding = BottomSheetBinding.inflate(LayoutInflater.from(requireActivity()));
         dialogBinding.tvTitle.setText(title);
         dialogBinding.llInfo.setVisibility(
-                otherDesc.equalsIgnoreCase("") ? View.GONE : 0);
+                otherDesc.equalsIgnoreCase("") ? View.GONE : View.VISIBLE);
         dialogBinding.tvDescription.setText(desc);
         dialogBinding.tvInfo.setText(otherDesc);
 
@@ -580,7 +580,7 @@ public class InsuranceAdvanceFragment extends Fragment implements View.OnClickLi
         binding.detailSectionFour.setOnClickListener(new MelbeZoClickListener(this, 6));
         binding.rootLayout.setOnClickListener(new MelbeZoClickListener(this, 0));
         // rowNine is hidden when thirdLabel is empty (0 is View.VISIBLE).
-        binding.rowNine.setVisibility(binding.thirdLabel.getText().toString().equalsIgnoreCase("") ? View.GONE : 0);
+        binding.rowNine.setVisibility(binding.thirdLabel.getText().toString().equalsIgnoreCase("") ? View.GONE : View.VISIBLE);
         binding.rowTwo.setOnClickListener(this);
         binding.rowOne.setOnClickListener(this);
         binding.rowThree.setOnClickListener(this);
