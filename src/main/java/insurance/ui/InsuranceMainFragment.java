@@ -88,8 +88,8 @@ public class InsuranceMainFragment extends Fragment {
 
                                         Context context = requireContext().getApplicationContext();
                                         PreferenceManager.getDefaultSharedPreferences(context);
-                                        context.getSharedPreferences("app_preferences", 0);
-                                        context.getSharedPreferences("all_calculator_tag_preference_V12", 0);
+                                        context.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
+                                        context.getSharedPreferences("all_calculator_tag_preference_V12", Context.MODE_PRIVATE);
 
                                         // AppHelper.currentActivity is updated on every call. The
                                         // AppHelper instance is created only on the first call,
