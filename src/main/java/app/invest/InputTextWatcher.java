@@ -117,49 +117,49 @@ public final class InputTextWatcher implements TextWatcher {
                 break;
 
             default:
-                String amountt = editable.toString().trim();
+                String tenureText = editable.toString().trim();
                 // The limits are 100 years, 1200 months and 36000 days, which are 100 years at 12
                 // months or 360 days per year.
                 if (fragment.amountModel.getTenureType().equalsIgnoreCase("year")) {
                     // Checking length before parseInt keeps every parsed value to five digits or
                     // fewer, well inside int range. For example, "101" passes the length check,
                     // exceeds 100 and is cut to "10".
-                    if (amountt.length() > 3) {
-                        ((EditText) fragment.binding.tenureEditText).setText(amountt.substring(0, amountt.length() - 1));
+                    if (tenureText.length() > 3) {
+                        ((EditText) fragment.binding.tenureEditText).setText(tenureText.substring(0, tenureText.length() - 1));
                         Toast.makeText(fragment.getContext(), "Max : 100 Years", Toast.LENGTH_SHORT).show();
                         InterestCalculatorFragment.shakeView((EditText) fragment.binding.tenureEditText);
                         InterestCalculatorFragment.moveCursorToEnd((EditText) fragment.binding.tenureEditText);
-                    } else if (!amountt.isEmpty()) {
-                        if (Integer.parseInt(amountt) > 100) {
-                            ((EditText) fragment.binding.tenureEditText).setText(amountt.substring(0, amountt.length() - 1));
+                    } else if (!tenureText.isEmpty()) {
+                        if (Integer.parseInt(tenureText) > 100) {
+                            ((EditText) fragment.binding.tenureEditText).setText(tenureText.substring(0, tenureText.length() - 1));
                             Toast.makeText(fragment.getContext(), "Max : 100 Years", Toast.LENGTH_SHORT).show();
                             InterestCalculatorFragment.moveCursorToEnd((EditText) fragment.binding.tenureEditText);
                             InterestCalculatorFragment.shakeView((EditText) fragment.binding.tenureEditText);
                         }
                     }
                 } else if (fragment.amountModel.getTenureType().equalsIgnoreCase("month")) {
-                    if (amountt.length() > 4) {
-                        ((EditText) fragment.binding.tenureEditText).setText(amountt.substring(0, amountt.length() - 1));
+                    if (tenureText.length() > 4) {
+                        ((EditText) fragment.binding.tenureEditText).setText(tenureText.substring(0, tenureText.length() - 1));
                         Toast.makeText(fragment.getContext(), "Max : 1200 Months", Toast.LENGTH_SHORT).show();
                         InterestCalculatorFragment.moveCursorToEnd((EditText) fragment.binding.tenureEditText);
                         InterestCalculatorFragment.shakeView((EditText) fragment.binding.tenureEditText);
-                    } else if (!amountt.isEmpty()) {
-                        if (Integer.parseInt(amountt) > 1200) {
-                            ((EditText) fragment.binding.tenureEditText).setText(amountt.substring(0, amountt.length() - 1));
+                    } else if (!tenureText.isEmpty()) {
+                        if (Integer.parseInt(tenureText) > 1200) {
+                            ((EditText) fragment.binding.tenureEditText).setText(tenureText.substring(0, tenureText.length() - 1));
                             Toast.makeText(fragment.getContext(), "Max : 1200 Months", Toast.LENGTH_SHORT).show();
                             InterestCalculatorFragment.moveCursorToEnd((EditText) fragment.binding.tenureEditText);
                             InterestCalculatorFragment.shakeView((EditText) fragment.binding.tenureEditText);
                         }
                     }
                 } else if (fragment.amountModel.getTenureType().equalsIgnoreCase("day")) {
-                    if (amountt.length() > 5) {
-                        ((EditText) fragment.binding.tenureEditText).setText(amountt.substring(0, amountt.length() - 1));
+                    if (tenureText.length() > 5) {
+                        ((EditText) fragment.binding.tenureEditText).setText(tenureText.substring(0, tenureText.length() - 1));
                         Toast.makeText(fragment.getContext(), "Max : 1200 Months", Toast.LENGTH_SHORT).show();
                         InterestCalculatorFragment.moveCursorToEnd((EditText) fragment.binding.tenureEditText);
                         InterestCalculatorFragment.shakeView((EditText) fragment.binding.tenureEditText);
-                    } else if (!amountt.isEmpty()) {
-                        if (Integer.parseInt(amountt) > 36000) {
-                            ((EditText) fragment.binding.tenureEditText).setText(amountt.substring(0, amountt.length() - 1));
+                    } else if (!tenureText.isEmpty()) {
+                        if (Integer.parseInt(tenureText) > 36000) {
+                            ((EditText) fragment.binding.tenureEditText).setText(tenureText.substring(0, tenureText.length() - 1));
                             Toast.makeText(fragment.getContext(), "Max : 36000 Days", Toast.LENGTH_SHORT).show();
                             InterestCalculatorFragment.moveCursorToEnd((EditText) fragment.binding.tenureEditText);
                             InterestCalculatorFragment.shakeView((EditText) fragment.binding.tenureEditText);
