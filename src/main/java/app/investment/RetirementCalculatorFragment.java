@@ -884,7 +884,7 @@ public class RetirementCalculatorFragment extends Fragment {
         // One-element arrays let the click and dismiss listeners share and update the choice and
         // the done flag. Anonymous classes and lambdas can capture only effectively final locals.
         GoalType[] selectedOption = {retirementModelAll.getSelectgoal()};
-        RuleSelectionListener b_ = new RuleSelectionListener(this);
+        RuleSelectionListener dismissTarget = new RuleSelectionListener(this);
 
         BottomSheetDialog bottomSheetDialog = new BottomSheetDialog(context, StyleIds.MyBottomSheetDialog);
         bottomSheetDialog.getWindow().getAttributes().windowAnimations = StyleIds.BottomSheetAnimation;
@@ -924,7 +924,7 @@ public class RetirementCalculatorFragment extends Fragment {
 
                         // The dismiss listener receives the same arrays the click listeners write
                         // to, so it sees the final choice and whether one was made.
-                        bottomSheetDialog.setOnDismissListener(new SelectionDismissListener2(b_, selectionDone, selectedOption, 4));
+                        bottomSheetDialog.setOnDismissListener(new SelectionDismissListener2(dismissTarget, selectionDone, selectedOption, 4));
                         bottomSheetDialog.setContentView(rootLayout);
                         bottomSheetDialog.show();
                         return;
