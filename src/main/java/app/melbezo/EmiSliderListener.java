@@ -81,12 +81,10 @@ public final class EmiSliderListener implements Action, OnSeekChangeListener {
 
     @Override
     public final void onStartTrackingTouch(IndicatorSeekBar seekBar) {
-        int current = this.kind;
     }
 
     @Override
     public final void onStopTrackingTouch(IndicatorSeekBar seekBar) {
-        int current = this.kind;
     }
 
     private final void ignoreSeekBarOne(IndicatorSeekBar indicatorSeekBar) {

@@ -74,12 +74,10 @@ public final class TermSliderListener implements OnSeekChangeListener, Action {
 
     @Override
     public final void onStartTrackingTouch(IndicatorSeekBar seekBar) {
-        int current = this.kind;
     }
 
     @Override
     public final void onStopTrackingTouch(IndicatorSeekBar seekBar) {
-        int current = this.kind;
     }
 
     private final void ignoreSeekBarOne(IndicatorSeekBar indicatorSeekBar) {
