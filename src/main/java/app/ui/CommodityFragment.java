@@ -148,7 +148,7 @@ public class CommodityFragment extends Fragment {
         // A new adapter is created on every call, so the click listener must be attached again
         // each time the days are reloaded.
         calendarDateAdapter.setOnItemClickListener(new CalendarDateClickListener(this));
-        ((TextView) watchfaceDefaultMainBinding.birthDateText).setOnClickListener(new ClickListenerAdapter(this, 4, watchfaceDefaultMainBinding));
+        watchfaceDefaultMainBinding.birthDateText.setOnClickListener(new ClickListenerAdapter(this, 4, watchfaceDefaultMainBinding));
     }
 
     /**
@@ -361,10 +361,10 @@ public class CommodityFragment extends Fragment {
                                                                                 // "MMMM" gives the full month name.
                                                                                 String format = new SimpleDateFormat("MMMM", Locale.getDefault()).format(Calendar.getInstance().getTime());
                                                                                 String format2 = new SimpleDateFormat("yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
-                                                                                ((TextView) watchfaceDefaultMainBinding.monthText).setText(format);
-                                                                                ((TextView) watchfaceDefaultMainBinding.yearText).setText(format2);
-                                                                                ((MorphingButton) watchfaceDefaultMainBinding.morphButton).setText(format2);
-                                                                                ((MorphingButton) watchfaceDefaultMainBinding.morphButton).setPadding(-40, -5, 0, 0);
+                                                                                watchfaceDefaultMainBinding.monthText.setText(format);
+                                                                                watchfaceDefaultMainBinding.yearText.setText(format2);
+                                                                                watchfaceDefaultMainBinding.morphButton.setText(format2);
+                                                                                watchfaceDefaultMainBinding.morphButton.setPadding(-40, -5, 0, 0);
                                                                                 commodityFragment.loadCalendarDays(null, watchfaceDefaultMainBinding);
                                                                             } else {
                                                                                 // Expects exactly dd-MM-yyyy. These parses run
@@ -381,7 +381,7 @@ public class CommodityFragment extends Fragment {
                                                                                 // the split text.
                                                                                 try {
                                                                                     Date parse3 = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).parse(((TextView) commodityFragment.binding.rightView).getText().toString());
-                                                                                    ((TextView) watchfaceDefaultMainBinding.monthText).setText(new SimpleDateFormat("MMMM", Locale.getDefault()).format(parse3));
+                                                                                    watchfaceDefaultMainBinding.monthText.setText(new SimpleDateFormat("MMMM", Locale.getDefault()).format(parse3));
 
                                                                                     Date parse4 = new SimpleDateFormat("dd-MM-yyyy").parse(((TextView) commodityFragment.binding.rightView).getText().toString());
                                                                                     commodityFragment.selectedCalendar = Calendar.getInstance();
@@ -392,9 +392,9 @@ public class CommodityFragment extends Fragment {
                                                                                     commodityFragment.highlightDay = commodityFragment.selectedDay;
                                                                                 } catch (Exception ignored) {
                                                                                 }
-                                                                                ((MorphingButton) watchfaceDefaultMainBinding.morphButton).setText(year + "");
-                                                                                ((MorphingButton) watchfaceDefaultMainBinding.morphButton).setPadding(-40, -5, 0, 0);
-                                                                                ((TextView) watchfaceDefaultMainBinding.yearText).setText(year + "");
+                                                                                watchfaceDefaultMainBinding.morphButton.setText(year + "");
+                                                                                watchfaceDefaultMainBinding.morphButton.setPadding(-40, -5, 0, 0);
+                                                                                watchfaceDefaultMainBinding.yearText.setText(year + "");
                                                                                 // Calendar.MONTH (field 2) is zero-based while the
                                                                                 // text is 1-based, so month 08 sets 7, which is
                                                                                 // August. Year, month and day 1 are set together.
@@ -430,10 +430,10 @@ public class CommodityFragment extends Fragment {
                                                                                 commodityFragment.highlightDay = commodityFragment.selectedDay;
                                                                                 String format3 = new SimpleDateFormat("MMMM", Locale.getDefault()).format(Calendar.getInstance().getTime());
                                                                                 String format4 = new SimpleDateFormat("yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime());
-                                                                                ((TextView) watchfaceDefaultMainBinding.monthText).setText(format3);
-                                                                                ((TextView) watchfaceDefaultMainBinding.yearText).setText(format4);
-                                                                                ((MorphingButton) watchfaceDefaultMainBinding.morphButton).setText(format4);
-                                                                                ((MorphingButton) watchfaceDefaultMainBinding.morphButton).setPadding(-40, -5, 0, 0);
+                                                                                watchfaceDefaultMainBinding.monthText.setText(format3);
+                                                                                watchfaceDefaultMainBinding.yearText.setText(format4);
+                                                                                watchfaceDefaultMainBinding.morphButton.setText(format4);
+                                                                                watchfaceDefaultMainBinding.morphButton.setPadding(-40, -5, 0, 0);
                                                                                 commodityFragment.loadCalendarDays(null, watchfaceDefaultMainBinding);
                                                                             } else {
                                                                                 String[] split3 = commodityFragment.binding.titleText.getText().toString().split("-");
@@ -442,7 +442,7 @@ public class CommodityFragment extends Fragment {
                                                                                 final int year = Integer.parseInt(split3[2]);
                                                                                 try {
                                                                                     Date parse5 = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).parse(commodityFragment.binding.titleText.getText().toString());
-                                                                                    ((TextView) watchfaceDefaultMainBinding.monthText).setText(new SimpleDateFormat("MMMM", Locale.getDefault()).format(parse5));
+                                                                                    watchfaceDefaultMainBinding.monthText.setText(new SimpleDateFormat("MMMM", Locale.getDefault()).format(parse5));
 
                                                                                     Date parse6 = new SimpleDateFormat("dd-MM-yyyy").parse(commodityFragment.binding.titleText.getText().toString());
                                                                                     commodityFragment.selectedCalendar = Calendar.getInstance();
@@ -454,9 +454,9 @@ public class CommodityFragment extends Fragment {
                                                                                 } catch (Exception e) {
                                                                                     e.printStackTrace();
                                                                                 }
-                                                                                ((MorphingButton) watchfaceDefaultMainBinding.morphButton).setText(year + "");
-                                                                                ((MorphingButton) watchfaceDefaultMainBinding.morphButton).setPadding(-40, -5, 0, 0);
-                                                                                ((TextView) watchfaceDefaultMainBinding.yearText).setText(year + "");
+                                                                                watchfaceDefaultMainBinding.morphButton.setText(year + "");
+                                                                                watchfaceDefaultMainBinding.morphButton.setPadding(-40, -5, 0, 0);
+                                                                                watchfaceDefaultMainBinding.yearText.setText(year + "");
                                                                                 // Zero-based month again: text month 1 becomes field
                                                                                 // value 0, January.
                                                                                 commodityFragment.displayCalendar = Calendar.getInstance();
@@ -497,8 +497,8 @@ public class CommodityFragment extends Fragment {
                                                                         while (true) {
                                                                             if (monthPosition >= arrayList3.size()) {
                                                                                 break;
-                                                                            } else if (((TextView) watchfaceDefaultMainBinding.monthText).getText().toString().equals(arrayList3.get(monthPosition))
-                                                                                    || ((TextView) watchfaceDefaultMainBinding.monthText).getText().toString().equals(localMonthName(monthPosition))) {
+                                                                            } else if (watchfaceDefaultMainBinding.monthText.getText().toString().equals(arrayList3.get(monthPosition))
+                                                                                    || watchfaceDefaultMainBinding.monthText.getText().toString().equals(localMonthName(monthPosition))) {
                                                                                 commodityFragment.monthIndex = monthPosition;
                                                                                 break;
                                                                             } else {
@@ -506,7 +506,7 @@ public class CommodityFragment extends Fragment {
                                                                             }
                                                                         }
 
-                                                                        ((RecyclerView) watchfaceDefaultMainBinding.monthRecycler).setAdapter(new MonthAdapter(arrayList3, commodityFragment.monthIndex, ((TextView) watchfaceDefaultMainBinding.monthText).getText().toString(), new MonthSelectListener(commodityFragment, watchfaceDefaultMainBinding)));
+                                                                        ((RecyclerView) watchfaceDefaultMainBinding.monthRecycler).setAdapter(new MonthAdapter(arrayList3, commodityFragment.monthIndex, watchfaceDefaultMainBinding.monthText.getText().toString(), new MonthSelectListener(commodityFragment, watchfaceDefaultMainBinding)));
 
                                                                         // The content is set before show(), so the dialog
                                                                         // opens with the views wired above.
