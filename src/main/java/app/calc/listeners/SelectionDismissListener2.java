@@ -2,11 +2,8 @@ package app.calc.listeners;
 
 import android.content.DialogInterface;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.appcompat.widget.AppCompatRadioButton;
 
 import java.io.Serializable;
 
@@ -69,35 +66,35 @@ public final class SelectionDismissListener2 implements DialogInterface.OnDismis
           DepositType mode = ((DepositType[]) payload)[0];
           FdCalculatorFragment host = ((AmountSelectListener) target).fragment;
           host.fdAmount.setDepositeTypeenum(mode);
-          ((TextView) host.binding.depositTypeText).setText(mode.toString());
+          host.binding.depositTypeText.setText(mode.toString());
 
           // Matches by name text, ignoring case. A short-term deposit switches the tenure input to
           // days and clears any typed tenure.
           if (("" + host.fdAmount.getDepositeTypeenum()).equalsIgnoreCase("ShortTerm")) {
-            ((TextView) host.binding.periodUnitText).setText("D");
-            ((AppCompatRadioButton) host.binding.monthRadioButton).setVisibility(View.GONE);
-          ((AppCompatRadioButton) host.binding.yearRadioButton).setText("Days");
-           ((AppCompatRadioButton) host.binding.yearRadioButton).setSelected(true);
-            ((EditText) host.binding.durationEditText).getText().clear();
-            ((TextView) host.binding.approxDaysText).setText("Min 07 / Max 180 Days Term");
-            ((TextView) host.binding.approxDaysText).setTextColor(host.getResources().getColor(Colors.black));
+            host.binding.periodUnitText.setText("D");
+            host.binding.monthRadioButton.setVisibility(View.GONE);
+          host.binding.yearRadioButton.setText("Days");
+           host.binding.yearRadioButton.setSelected(true);
+            host.binding.durationEditText.getText().clear();
+            host.binding.approxDaysText.setText("Min 07 / Max 180 Days Term");
+            host.binding.approxDaysText.setTextColor(host.getResources().getColor(Colors.black));
             // Short-term tenure is stored as "day", matching the days label and hint set above.
             host.fdAmount.setTenureType("day");
           } else {
-            ((AppCompatRadioButton) host.binding.monthRadioButton).setVisibility(View.VISIBLE);
-           ((AppCompatRadioButton) host.binding.yearRadioButton).setText("Year");
-            ((AppCompatRadioButton) host.binding.yearRadioButton).setSelected(true);
-           ((EditText) host.binding.durationEditText).getText().clear();
-            ((TextView) host.binding.approxDaysText).setTextColor(host.getResources().getColor(Colors.gray));
+            host.binding.monthRadioButton.setVisibility(View.VISIBLE);
+           host.binding.yearRadioButton.setText("Year");
+            host.binding.yearRadioButton.setSelected(true);
+           host.binding.durationEditText.getText().clear();
+            host.binding.approxDaysText.setTextColor(host.getResources().getColor(Colors.gray));
             // Keeps the earlier unit: "year" stays year. Anything else, including "day" left from
             // a short-term pick, becomes month.
             if (String.valueOf(host.fdAmount.getTenureType()).equalsIgnoreCase("year")) {
-              ((TextView) host.binding.approxDaysText).setText("0 Days");
-             ((TextView) host.binding.periodUnitText).setText("Yr");
+              host.binding.approxDaysText.setText("0 Days");
+             host.binding.periodUnitText.setText("Yr");
               host.fdAmount.setTenureType("year");
             } else {
-              ((TextView) host.binding.approxDaysText).setText("0 Days");
-             ((TextView) host.binding.periodUnitText).setText("M");
+              host.binding.approxDaysText.setText("0 Days");
+             host.binding.periodUnitText.setText("M");
               host.fdAmount.setTenureType("month");
             }
           }
