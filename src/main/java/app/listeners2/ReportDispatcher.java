@@ -18,13 +18,10 @@ import android.content.Intent;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
 
-import com.airbnb.lottie.LottieAnimationView;
-import com.raltarel.calculatoral.models.RDDetailed;
 import com.raltarel.calculatoral.newimplementation.activity.PDFViewActivity;
 import com.raltarel.calculatoral.newimplementation.activity.fdCalculator.FDReportActivity;
 import com.raltarel.calculatoral.newimplementation.activity.interestCalculator.ICReportActivity;
@@ -266,8 +263,8 @@ public final class ReportDispatcher implements
                 return;
             case 9:
                 StatefulWrapper wrapper2 = (StatefulWrapper) this.target;
-                ((LottieAnimationView) ((RdReportActivity) wrapper2.value).binding.floatPdfAnimation).playAnimation();
-                ((LottieAnimationView) ((RdReportActivity) wrapper2.value).binding.floatPdfAnimation).setMinAndMaxFrame(0, 41);
+                ((RdReportActivity) wrapper2.value).binding.floatPdfAnimation.playAnimation();
+                ((RdReportActivity) wrapper2.value).binding.floatPdfAnimation.setMinAndMaxFrame(0, 41);
                 RdReportActivity rdReportActivity2 = (RdReportActivity) wrapper2.value;
                 rdReportActivity2.isPdfSaving = false;
                 rdReportActivity2.isPdfSharing = false;
@@ -311,20 +308,20 @@ public final class ReportDispatcher implements
                 for (int i = 0; i < ((RdReportActivity) wrapper2.value).details.size() - 1; i++) {
                     RdReportActivity rdReportActivity17 = (RdReportActivity) wrapper2.value;
                     String[] strArr2 = new String[5];
-                    strArr2[0] = ((RDDetailed) rdReportActivity17.details.get(i)).getMonth();
-                    strArr2[1] = AppUtils.formatAmountWithSymbol(rdReportActivity17, rdReportActivity17.currencyHelper, Double.valueOf(Double.parseDouble(((RDDetailed) rdReportActivity17.details.get(i)).getDeposit())));
-                    strArr2[2] = AppUtils.formatAmountWithSymbol(rdReportActivity17, rdReportActivity17.currencyHelper, Double.valueOf(Double.parseDouble(((RDDetailed) rdReportActivity17.details.get(i)).getMonthlyInterest())));
+                    strArr2[0] = rdReportActivity17.details.get(i).getMonth();
+                    strArr2[1] = AppUtils.formatAmountWithSymbol(rdReportActivity17, rdReportActivity17.currencyHelper, Double.valueOf(Double.parseDouble(rdReportActivity17.details.get(i).getDeposit())));
+                    strArr2[2] = AppUtils.formatAmountWithSymbol(rdReportActivity17, rdReportActivity17.currencyHelper, Double.valueOf(Double.parseDouble(rdReportActivity17.details.get(i).getMonthlyInterest())));
                     // Only the quarter and total balance columns accept "-", which is copied
                     // through unformatted. Any other non-numeric text fails to parse.
-                    if (((RDDetailed) rdReportActivity17.details.get(i)).getQuaterBalance().equals("-")) {
-                        strArr2[3] = ((RDDetailed) rdReportActivity17.details.get(i)).getQuaterBalance();
+                    if (rdReportActivity17.details.get(i).getQuaterBalance().equals("-")) {
+                        strArr2[3] = rdReportActivity17.details.get(i).getQuaterBalance();
                     } else {
-                        strArr2[3] = AppUtils.formatAmountWithSymbol(rdReportActivity17, rdReportActivity17.currencyHelper, Double.valueOf(Double.parseDouble(((RDDetailed) rdReportActivity17.details.get(i)).getQuaterBalance())));
+                        strArr2[3] = AppUtils.formatAmountWithSymbol(rdReportActivity17, rdReportActivity17.currencyHelper, Double.valueOf(Double.parseDouble(rdReportActivity17.details.get(i).getQuaterBalance())));
                     }
-                    if (((RDDetailed) rdReportActivity17.details.get(i)).getTotalBalance().equals("-")) {
-                        strArr2[4] = ((RDDetailed) rdReportActivity17.details.get(i)).getTotalBalance();
+                    if (rdReportActivity17.details.get(i).getTotalBalance().equals("-")) {
+                        strArr2[4] = rdReportActivity17.details.get(i).getTotalBalance();
                     } else {
-                        strArr2[4] = AppUtils.formatAmountWithSymbol(rdReportActivity17, rdReportActivity17.currencyHelper, Double.valueOf(Double.parseDouble(((RDDetailed) rdReportActivity17.details.get(i)).getTotalBalance())));
+                        strArr2[4] = AppUtils.formatAmountWithSymbol(rdReportActivity17, rdReportActivity17.currencyHelper, Double.valueOf(Double.parseDouble(rdReportActivity17.details.get(i).getTotalBalance())));
                     }
                     arrayList7.add(strArr2);
                 }
@@ -482,11 +479,11 @@ public final class ReportDispatcher implements
                 return;
             case 9:
                 StatefulWrapper wrapper2 = (StatefulWrapper) this.target;
-                ((LottieAnimationView) ((RdReportActivity) wrapper2.value).binding.floatPdfAnimation).setVisibility(View.GONE);
-                ((ImageView) ((RdReportActivity) wrapper2.value).binding.floatPdfButton).setVisibility(0);
+                ((RdReportActivity) wrapper2.value).binding.floatPdfAnimation.setVisibility(View.GONE);
+                ((RdReportActivity) wrapper2.value).binding.floatPdfButton.setVisibility(0);
                 Animation loadAnimation2 = AnimationUtils.loadAnimation(((RdReportActivity) wrapper2.value), AnimationIds.slide_up);
                 loadAnimation2.setDuration(300);
-                ((ImageView) ((RdReportActivity) wrapper2.value).binding.floatPdfButton).startAnimation(loadAnimation2);
+                ((RdReportActivity) wrapper2.value).binding.floatPdfButton.startAnimation(loadAnimation2);
                 return;
             default:
                 StatefulWrapper wrapper3 = (StatefulWrapper) this.target;
