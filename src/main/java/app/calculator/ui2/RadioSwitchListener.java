@@ -12,7 +12,6 @@ import android.text.InputFilter;
 import android.view.View;
 import android.view.animation.Animation;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -73,14 +72,14 @@ public final class RadioSwitchListener implements RadioGroup.OnCheckedChangeList
                 // only to later edits, so existing text longer than the new limit stays until it
                 // is edited.
                 if (checkedId == fdMonthId) {
-                    ((TextView) fdCalculatorFragment.binding.periodUnitText).setText("M");
+                    fdCalculatorFragment.binding.periodUnitText.setText("M");
                     fdCalculatorFragment.fdAmount.setTenureType("month");
-                    ((EditText) fdCalculatorFragment.binding.durationEditText).setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
+                    fdCalculatorFragment.binding.durationEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(5)});
                     fdCalculatorFragment.updateApproxDays();
                 } else if (checkedId == ViewIds.yearRadioButton) {
-                    ((TextView) fdCalculatorFragment.binding.periodUnitText).setText("Yr");
+                    fdCalculatorFragment.binding.periodUnitText.setText("Yr");
                     fdCalculatorFragment.fdAmount.setTenureType("year");
-                    String tenure = ((EditText) fdCalculatorFragment.binding.durationEditText).getText().toString();
+                    String tenure = fdCalculatorFragment.binding.durationEditText.getText().toString();
                     // Days are recalculated only for non-empty tenure text. The parsed integer is
                     // discarded, but text that is not an integer makes parseInt throw before
                     // updateApproxDays runs.
@@ -92,7 +91,7 @@ public final class RadioSwitchListener implements RadioGroup.OnCheckedChangeList
                     // The submit state is refreshed here on the switch to years, whether or not
                     // the tenure is empty.
                     FdCalculatorFragment.updateSubmitState(fdCalculatorFragment);
-                    ((EditText) fdCalculatorFragment.binding.durationEditText).setFilters(new InputFilter[]{new InputFilter.LengthFilter(3)});
+                    fdCalculatorFragment.binding.durationEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(3)});
                 }
                 return;
             case 2:
@@ -154,13 +153,13 @@ public final class RadioSwitchListener implements RadioGroup.OnCheckedChangeList
                 SipInvestmentFragment sipInvestmentFragment = (SipInvestmentFragment) fragment;
                 if (checkedId == sipId) {
                     sipInvestmentFragment.amountModel.setInvestMentType("sip");
-                    ((LinearLayout) sipInvestmentFragment.binding.depositTypeContainer).setSelected(true);
-                    View lumpsumText = (TextView) sipInvestmentFragment.binding.maxLimitText;
+                    sipInvestmentFragment.binding.depositTypeContainer.setSelected(true);
+                    View lumpsumText = sipInvestmentFragment.binding.maxLimitText;
                     int textHeight = lumpsumText.getMeasuredHeight();
                     Animation textAnimation = new HeightAnimation(lumpsumText, textHeight, 16);
                     textAnimation.setDuration(500L);
                     lumpsumText.startAnimation(textAnimation);
-                    View sipLayout = (LinearLayout) sipInvestmentFragment.binding.depositTypeContainer;
+                    View sipLayout = sipInvestmentFragment.binding.depositTypeContainer;
                     if (sipLayout.isSelected()) {
                         SipInvestmentFragment.expandView(sipLayout);
                     } else {
@@ -171,8 +170,8 @@ public final class RadioSwitchListener implements RadioGroup.OnCheckedChangeList
                     }
                 } else if (checkedId == ViewIds.lumpsumRadioButton) {
                     sipInvestmentFragment.amountModel.setInvestMentType("lumpsum");
-                    ((LinearLayout) sipInvestmentFragment.binding.depositTypeContainer).setSelected(false);
-                    View sipLayout = (LinearLayout) sipInvestmentFragment.binding.depositTypeContainer;
+                    sipInvestmentFragment.binding.depositTypeContainer.setSelected(false);
+                    View sipLayout = sipInvestmentFragment.binding.depositTypeContainer;
                     if (sipLayout.isSelected()) {
                         SipInvestmentFragment.expandView(sipLayout);
                     } else {
@@ -182,7 +181,7 @@ public final class RadioSwitchListener implements RadioGroup.OnCheckedChangeList
                         sipLayout.startAnimation(layoutAnimation);
                     }
                     // The lumpsum text expands only after the sip layout has started collapsing.
-                    SipInvestmentFragment.expandView((TextView) sipInvestmentFragment.binding.maxLimitText);
+                    SipInvestmentFragment.expandView(sipInvestmentFragment.binding.maxLimitText);
                 }
                 return;
         }
