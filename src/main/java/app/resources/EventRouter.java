@@ -49,7 +49,6 @@ import app.listeners.FileListener;
 import app.ui.ConvertFragment;
 import me.toptas.fancyshowcase.FocusShape;
 import app.commodity.picker.ViewUtils;
-import app.allavo.LoanRow;
 import app.pdf.PageListHolder;
 import app.pdf.RowData;
 import app.constants.IntentExtras;
@@ -339,15 +338,15 @@ public final class EventRouter implements ListUpdateCallback, ActionCallback, Di
                 differenceRow[0] = "Difference";
                 while (index < loan.rows.size()) {
                     headerRow[step + index] = ViewUtils.numbered(step + index, "Loan ");
-                    principalRow[step + index] = AppUtils.formatAmountWithSymbol(loan, loan.preferences, Double.parseDouble(((LoanRow) loan.rows.get(index)).amount));
+                    principalRow[step + index] = AppUtils.formatAmountWithSymbol(loan, loan.preferences, Double.parseDouble(loan.rows.get(index).amount));
                     // The rate goes through a double before display, so "8" prints as "8.0%" and
                     // "8.5" as "8.5%". The period below is copied as text without parsing.
-                    interestRow[step + index] = Double.parseDouble(((LoanRow) loan.rows.get(index)).rate) + "%";
-                    periodRow[step + index] = ((LoanRow) loan.rows.get(index)).term;
-                    emiRow[step + index] = AppUtils.formatAmountWithSymbol(loan, loan.preferences, Double.parseDouble(((LoanRow) loan.rows.get(index)).payment));
-                    interestAmountRow[step + index] = AppUtils.formatAmountWithSymbol(loan, loan.preferences, Double.parseDouble(((LoanRow) loan.rows.get(index)).interest));
-                    totalPaymentRow[step + index] = AppUtils.formatAmountWithSymbol(loan, loan.preferences, Double.parseDouble(((LoanRow) loan.rows.get(index)).totalPayment));
-                    differenceRow[step + index] = AppUtils.formatAmountWithSymbol(loan, loan.preferences, Double.parseDouble(((LoanRow) loan.rows.get(index)).difference));
+                    interestRow[step + index] = Double.parseDouble(loan.rows.get(index).rate) + "%";
+                    periodRow[step + index] = loan.rows.get(index).term;
+                    emiRow[step + index] = AppUtils.formatAmountWithSymbol(loan, loan.preferences, Double.parseDouble(loan.rows.get(index).payment));
+                    interestAmountRow[step + index] = AppUtils.formatAmountWithSymbol(loan, loan.preferences, Double.parseDouble(loan.rows.get(index).interest));
+                    totalPaymentRow[step + index] = AppUtils.formatAmountWithSymbol(loan, loan.preferences, Double.parseDouble(loan.rows.get(index).totalPayment));
+                    differenceRow[step + index] = AppUtils.formatAmountWithSymbol(loan, loan.preferences, Double.parseDouble(loan.rows.get(index).difference));
                     index += 1;
                 }
                 tableRows.add(principalRow);
