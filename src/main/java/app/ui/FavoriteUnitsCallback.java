@@ -63,29 +63,29 @@ public final class FavoriteUnitsCallback implements Observer {
             for (int k = 0; k < response.size(); k++) {
                 // unitList entries typed NONE are never marked, even if the list holds a
                 // NONE-typed favorite. The other two lists have no such exclusion.
-                if (((UnitModel) fragment.unitList.get(j)).getType() != UnitModel.CalculatorType.NONE && ((UnitModel) fragment.unitList.get(j)).getType().equals(response.get(k).getType())) {
+                if (fragment.unitList.get(j).getType() != UnitModel.CalculatorType.NONE && fragment.unitList.get(j).getType().equals(response.get(k).getType())) {
                     z = true;
                 }
             }
-            ((UnitModel) fragment.unitList.get(j)).setFavorite(z);
+            fragment.unitList.get(j).setFavorite(z);
         }
         for (int j2 = 0; j2 < fragment.currencyList.size(); j2++) {
             z = false;
             for (int k2 = 0; k2 < response.size(); k2++) {
-                if (((UnitModel) fragment.currencyList.get(j2)).getType().equals(response.get(k2).getType())) {
+                if (fragment.currencyList.get(j2).getType().equals(response.get(k2).getType())) {
                     z = true;
                 }
             }
-            ((UnitModel) fragment.currencyList.get(j2)).setFavorite(z);
+            fragment.currencyList.get(j2).setFavorite(z);
         }
         for (int j3 = 0; j3 < fragment.financeList.size(); j3++) {
             z = false;
             for (int k3 = 0; k3 < response.size(); k3++) {
-                if (((UnitModel) fragment.financeList.get(j3)).getType().equals(response.get(k3).getType())) {
+                if (fragment.financeList.get(j3).getType().equals(response.get(k3).getType())) {
                     z = true;
                 }
             }
-            ((UnitModel) fragment.financeList.get(j3)).setFavorite(z);
+            fragment.financeList.get(j3).setFavorite(z);
         }
         // Adapters are notified only after all three lists have their flags set.
         fragment.unitAdapter.notifyDataSetChanged();

@@ -58,15 +58,15 @@ public final class PdfTypeFilterListener implements PDFTypeAdapter.PDFTypeEventL
                     // share one entry. Example: types pdf, doc, pdf give two chips, pdf then doc.
                     ArrayList seenTypes = new ArrayList();
                     for (int i = 0; i < allModels.size(); i++) {
-                        if (!seenTypes.contains(((PdfFileModel) allModels.get(i)).type)) {
-                            String type = ((PdfFileModel) allModels.get(i)).type;
+                        if (!seenTypes.contains(allModels.get(i).type)) {
+                            String type = allModels.get(i).type;
                             PdfTypeModel pdfTypeModel = new PdfTypeModel();
                             // Every rebuilt chip starts unselected, so any earlier chip selection
                             // is dropped here.
                             pdfTypeModel.selected = false;
                             pdfTypeModel.type = type;
                             newTypeModels.add(pdfTypeModel);
-                            seenTypes.add(((PdfFileModel) allModels.get(i)).type);
+                            seenTypes.add(allModels.get(i).type);
                         }
                     }
                     ArrayList typeModels = fragment2.typeModels;
