@@ -69,7 +69,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
             }
             case 1: {
                 int defaultTab = com.raltarel.calculatoral.newimplementation.activity.HomeActivity.DEFAULT_TAB;
-                com.raltarel.calculatoral.newimplementation.activity.HomeActivity mainActivity = (com.raltarel.calculatoral.newimplementation.activity.HomeActivity) activity;
+                com.raltarel.calculatoral.newimplementation.activity.HomeActivity mainActivity = activity;
                 mainActivity.getClass();
                 UnitConstants.selectedIndex = 0;
                 // Page 0 here matches the selectedIndex of 0 set above. Keep the two in step.
@@ -81,7 +81,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 break;
             }
             case 2: {
-                com.raltarel.calculatoral.newimplementation.activity.HomeActivity mainActivity = (com.raltarel.calculatoral.newimplementation.activity.HomeActivity) activity;
+                com.raltarel.calculatoral.newimplementation.activity.HomeActivity mainActivity = activity;
                 mainActivity.viewPager.setCurrentItem(1, false);
                 UnitConstants.selectedIndex = 1;
                 mainActivity.resetNavIcons();
@@ -91,7 +91,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 break;
             }
             case 3: {
-                com.raltarel.calculatoral.newimplementation.activity.HomeActivity mainActivity = (com.raltarel.calculatoral.newimplementation.activity.HomeActivity) activity;
+                com.raltarel.calculatoral.newimplementation.activity.HomeActivity mainActivity = activity;
                 mainActivity.viewPager.setCurrentItem(2, false);
                 UnitConstants.selectedIndex = 2;
                 mainActivity.resetNavIcons();
@@ -103,7 +103,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                com.raltarel.calculatoral.newimplementation.activity.HomeActivity mainActivity = (com.raltarel.calculatoral.newimplementation.activity.HomeActivity) activity;
+                com.raltarel.calculatoral.newimplementation.activity.HomeActivity mainActivity = activity;
                 int pdfTab = mainActivity.pdfTabIndex;
                 // -1 means there is no PDF page. The click is then ignored and the current
                 // selection stays as it is.
@@ -118,7 +118,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
                 break;
             }
             case 5: {
-                com.raltarel.calculatoral.newimplementation.activity.HomeActivity mainActivity = (com.raltarel.calculatoral.newimplementation.activity.HomeActivity) activity;
+                com.raltarel.calculatoral.newimplementation.activity.HomeActivity mainActivity = activity;
                 UnitConstants.selectedIndex = mainActivity.settingTabIndex;
                 // Uses the one-argument setCurrentItem, unlike the two-argument call the other
                 // pages use.
@@ -132,7 +132,7 @@ public final class HomeNavClickListener implements View.OnClickListener {
             // Catches every unlisted value. No icon changes here, only the text and indicator
             // become visible.
             default: {
-                com.raltarel.calculatoral.newimplementation.activity.HomeActivity mainActivity = (com.raltarel.calculatoral.newimplementation.activity.HomeActivity) activity;
+                com.raltarel.calculatoral.newimplementation.activity.HomeActivity mainActivity = activity;
                 UnitConstants.selectedIndex = mainActivity.quizTabIndex;
                 mainActivity.viewPager.setCurrentItem(mainActivity.quizTabIndex, false);
                 mainActivity.resetNavIcons();

@@ -275,10 +275,10 @@ public final class MultiCallbackDispatcher extends OnPageChangeCallback {
                 InsuranceMainFragment selector = (InsuranceMainFragment) target;
                 if (position == 0) {
                     selector.deselectAllTabs();
-                    selector.selectTab((View) selector.binding.vTabEMI, (TextView) selector.binding.txtTabEMI);
+                    selector.selectTab(selector.binding.vTabEMI, selector.binding.txtTabEMI);
                 } else if (position == 1) {
                     selector.deselectAllTabs();
-                    selector.selectTab((View) selector.binding.vTabLoan, (TextView) selector.binding.txtTabLoan);
+                    selector.selectTab(selector.binding.vTabLoan, selector.binding.txtTabLoan);
                 }
                 break;
             }

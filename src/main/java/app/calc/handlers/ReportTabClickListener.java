@@ -2,7 +2,6 @@ package app.calc.handlers;
 
 import android.view.View;
 
-import androidx.cardview.widget.CardView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.raltarel.calculatoral.newimplementation.activity.ReportActivity;
@@ -27,15 +26,15 @@ public final class ReportTabClickListener implements View.OnClickListener {
             case 0:
                 // Selected means collapsed. A selected card is expanded, its arrow turned to 180,
                 // and it is marked unselected; the other path does the reverse.
-                if (((CardView) reportActivity2.binding.llInstalmentDesc).isSelected()) {
-                    ReportActivity.expand((CardView) reportActivity2.binding.llInstalmentDesc);
+                if (reportActivity2.binding.llInstalmentDesc.isSelected()) {
+                    ReportActivity.expand(reportActivity2.binding.llInstalmentDesc);
                     reportActivity2.binding.ivDropDown.setRotation(180.0f);
-                    ((CardView) reportActivity2.binding.llInstalmentDesc).setSelected(false);
+                    reportActivity2.binding.llInstalmentDesc.setSelected(false);
                     return;
                 }
-                ReportActivity.collapse((CardView) reportActivity2.binding.llInstalmentDesc);
+                ReportActivity.collapse(reportActivity2.binding.llInstalmentDesc);
                 reportActivity2.binding.ivDropDown.setRotation(0.0f);
-                ((CardView) reportActivity2.binding.llInstalmentDesc).setSelected(true);
+                reportActivity2.binding.llInstalmentDesc.setSelected(true);
                 return;
             case 1:
                 int i = ReportActivity.ZERO;
