@@ -29,14 +29,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 
 import com.raltarel.calculatoral.models.LoanCalculatorModel;
 import com.raltarel.calculatoral.util.AppPreferences;
-import com.raltarel.calculatoral.view.JustifiedTextView;
 
 import app.melbezo.HeightAnimation;
 
@@ -765,7 +763,7 @@ public class LoanCalculatorFragment extends Fragment implements View.OnClickList
 
         // This local binding shadows the fragment's field for the rest of the method.
         final BottomSheetBinding binding = BottomSheetBinding.inflate(LayoutInflater.from(requireActivity()));
-        ((TextView) binding.tvTitle).setText(title);
+        binding.tvTitle.setText(title);
 
         if (title.equalsIgnoreCase(getResources().getString(StringResources.interest_rate))) {
             infoMessage = "Interest Rate will be :  \n" + interestRateInfo;
@@ -773,12 +771,12 @@ public class LoanCalculatorFragment extends Fragment implements View.OnClickList
             infoMessage = "Tenure will be :  \n" + tenureInfo;
         }
 
-        ((LinearLayout) binding.llInfo).setVisibility(infoMessage.equalsIgnoreCase("") ? View.GONE : View.VISIBLE);
-        ((JustifiedTextView) binding.tvDescription).setText(message);
-        ((JustifiedTextView) binding.tvInfo).setText(infoMessage.equalsIgnoreCase("") ? "" : infoMessage);
+        binding.llInfo.setVisibility(infoMessage.equalsIgnoreCase("") ? View.GONE : View.VISIBLE);
+        binding.tvDescription.setText(message);
+        binding.tvInfo.setText(infoMessage.equalsIgnoreCase("") ? "" : infoMessage);
 
 
-        dialog.setContentView((LinearLayout) binding.llRoot);
+        dialog.setContentView(binding.llRoot);
         dialog.show();
     }
 
