@@ -123,7 +123,7 @@ public class LoanFragment extends androidx.fragment.app.Fragment implements View
         // Other value changes leave the text alone.
         emiRuleView.setOnValueChangedListener(valueString -> {
             if (emiRuleView.isTouching || emiRuleView.isFlinging) {
-                emiEdit.setText(String.valueOf((int) valueString));
+                emiEdit.setText(String.valueOf(valueString));
             }
         });
 

@@ -140,7 +140,7 @@ public class PeriodsFragment extends androidx.fragment.app.Fragment implements V
         // the opposite check in PeriodsInputWatcher.
         loanRuleView.setOnValueChangedListener(valueString -> {
             if (loanRuleView.isTouching || loanRuleView.isFlinging) {
-                loanAmountEdit.setText(String.valueOf((int) valueString));
+                loanAmountEdit.setText(String.valueOf(valueString));
             }
         });
 
@@ -150,7 +150,7 @@ public class PeriodsFragment extends androidx.fragment.app.Fragment implements V
         emiEdit.addTextChangedListener(new PeriodsInputWatcher(this, 2));
         emiRuleView.setOnValueChangedListener(valueString -> {
             if (emiRuleView.isTouching || emiRuleView.isFlinging) {
-                emiEdit.setText(String.valueOf((int) valueString));
+                emiEdit.setText(String.valueOf(valueString));
             }
         });
 

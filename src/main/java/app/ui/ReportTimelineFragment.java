@@ -64,7 +64,7 @@ public class ReportTimelineFragment extends androidx.fragment.app.Fragment {
                     inflate.getResources()
                             .getResourceName(id)));
         }
-        binding = new ReportTableBinding((LinearLayout) inflate, 3, (RecyclerView) recyclerView);
+        binding = new ReportTableBinding((LinearLayout) inflate, 3, recyclerView);
 
         currencySymbol = AppUtils.getCountrySymbol(new AppPreferences(getContext()));
 
