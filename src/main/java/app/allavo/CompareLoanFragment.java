@@ -104,8 +104,8 @@ public class CompareLoanFragment extends Fragment {
         binding.loanRecycler.setAdapter(adapter);
         // Kind 0 adds a row and kind 1 validates and compares. These must match the switch in
         // CompareLoanClickListener.
-        this.binding.addButton.setOnClickListener(new CompareLoanClickListener((CompareLoanFragment) this, 0));
-        this.binding.compareButton.setOnClickListener(new CompareLoanClickListener((CompareLoanFragment) this, 1));
+        this.binding.addButton.setOnClickListener(new CompareLoanClickListener(this, 0));
+        this.binding.compareButton.setOnClickListener(new CompareLoanClickListener(this, 1));
         return root;
     }
 }

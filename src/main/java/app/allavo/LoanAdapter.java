@@ -67,7 +67,7 @@ public final class LoanAdapter extends RecyclerView.Adapter {
 
         // A fresh listener is created on every bind. It reads the holder's position only when
         // clicked.
-        ShowPopupClickListener listener = new ShowPopupClickListener((LoanAdapter) this, holder);
+        ShowPopupClickListener listener = new ShowPopupClickListener(this, holder);
         ImageView copyButton = holder.copyButton;
         copyButton.setOnClickListener(listener);
     }

@@ -124,7 +124,7 @@ public final class AppCountDownTimer extends android.os.CountDownTimer
 			// progress bar. For example, 59400 ms becomes "59" and progress 59.
 			final String remainingTimeFormatted = String.format("%02d", (int) (millisUntilFinished / 1000));
 			fragment.binding.refreshTimerText.setText("Refresh in "+remainingTimeFormatted+" Sec..");
-			fragment.binding.refreshProgress.setProgress((int)Integer.parseInt(remainingTimeFormatted));
+			fragment.binding.refreshProgress.setProgress(Integer.parseInt(remainingTimeFormatted));
 		}
 		else {
 			final CountdownState state = (CountdownState)target;

@@ -62,7 +62,7 @@ public final class TaskRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 PdfFileModel fileModel = (PdfFileModel) this.argument;
-                PdfDao fileDao = (PdfDao) ((PdfRepository) this.target).dao;
+                PdfDao fileDao = ((PdfRepository) this.target).dao;
                 RoomDatabase fileDb = fileDao.db;
                 // The transaction begins before the insert and ends on both exits; it is marked
                 // successful only when the insert returns without throwing.
@@ -81,7 +81,7 @@ public final class TaskRunnable implements Runnable {
                 }
             case 1:
                 PdfSearchQuery searchQuery = (PdfSearchQuery) this.argument;
-                PdfDao queryDao = (PdfDao) ((PdfRepository) this.target).dao;
+                PdfDao queryDao = ((PdfRepository) this.target).dao;
                 RoomDatabase queryDb = queryDao.db;
                 // Same order as case 0, using the search-query adapter.
                 queryDb.assertNotMainThread();

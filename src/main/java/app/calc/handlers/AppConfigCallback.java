@@ -42,8 +42,7 @@ public final class AppConfigCallback implements OnCompleteListener<Boolean>, OnF
 
         if (result.isSuccessful()) { // task succeeded
             String updateConfig = activity.remoteConfig.getValue("appupdateconfig").asString();
-            Example data = (Example)
-                    new Gson().fromJson(updateConfig, Example.class);
+            Example data = new Gson().fromJson(updateConfig, Example.class);
             if (data != null) {
                 AppPreferences prefHelper = activity.prefHelper;
                 // The version and count values below go through Integer.parseInt. A non-numeric

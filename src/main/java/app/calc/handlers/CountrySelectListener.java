@@ -16,6 +16,6 @@ public final class CountrySelectListener implements CountryDataAdapter.CountryDa
         // Stores the choice. The select button is marked selected only for a non-null country, so
         // clearing the choice unselects it.
         this.activity.selectedCountry = country;
-        ((androidx.appcompat.widget.AppCompatButton) this.activity.binding.btnContinue).setSelected(country != null);
+        this.activity.binding.btnContinue.setSelected(country != null);
     }
 }

@@ -1,7 +1,6 @@
 package app.calc.handlers;
 
 import android.app.Dialog;
-import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.Toast;
 
@@ -42,7 +41,7 @@ public final class DeleteHistoryClickListener implements View.OnClickListener {
             // Locks on the shared database object, so other code that locks the same object does
             // not run at the same time.
             synchronized (IntentExtras.emiDatabase) {
-                ((SQLiteDatabase) IntentExtras.emiDatabase.database).execSQL("delete from emi_calculator");
+                IntentExtras.emiDatabase.database.execSQL("delete from emi_calculator");
             }
         } catch (Exception e) {
             // Failures are ignored, so the confirmation below appears even when nothing was

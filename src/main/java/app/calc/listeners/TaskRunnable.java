@@ -68,7 +68,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 13: {
                 FavoriteDismissListener favoriteListener = (FavoriteDismissListener) this.target;
-                ReportDispatcher dispatcher = (ReportDispatcher) favoriteListener.holder;
+                ReportDispatcher dispatcher = favoriteListener.holder;
                 Activity u = ((ConvertFragment) dispatcher.target).requireActivity();
                 // Requires the recycler to hold an item at position 0 when this runs.
                 View view = ((ConvertFragment) dispatcher.target).currencyRecycler.findViewHolderForAdapterPosition(0).itemView.findViewById(ViewIds.ivFav);

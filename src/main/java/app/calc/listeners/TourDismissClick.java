@@ -1,6 +1,5 @@
 package app.calc.listeners;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -19,7 +18,7 @@ public final class TourDismissClick implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       HistoryDatabase owner = this.owner;
-      Context context = (Activity) owner.activity;
+      Context context = owner.activity;
       PreferenceManager.getDefaultSharedPreferences(context);
       SharedPreferences preferences = context.getSharedPreferences("app_preferences", 0);
       context.getSharedPreferences("all_calculator_tag_preference_V12", 0);
@@ -27,6 +26,6 @@ public final class TourDismissClick implements View.OnClickListener {
       ((FancyShowCaseView[]) owner.tourSteps)[0].hide();
       ((FancyShowCaseView[]) owner.tourSteps)[0].removeView();
       ((FancyShowCaseView[]) owner.tourSteps)[0] = null;
-      ((DismissCallback) owner.callback).onDismiss();
+      owner.callback.onDismiss();
    }
 }

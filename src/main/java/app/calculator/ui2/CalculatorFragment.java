@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
@@ -52,7 +51,7 @@ public class CalculatorFragment extends Fragment {
             AppHelper.primary = new AppHelper(6);
         }
         AppHelper.loadBannerAd(binding.adViewBanner);
-        AppUtils.setCountryFlag(requireContext(), helper, (ImageView) binding.currencyIcon);
+        AppUtils.setCountryFlag(requireContext(), helper, binding.currencyIcon);
 
         // The watchers' kinds: 0 salary, 1 contribution, 2 current age, 3 salary increase, 4 rate,
         // 5 retirement age, 6 employer contribution.
