@@ -19,7 +19,7 @@ public final class CalendarDateClickListener implements CalendarAdapter.OnItemCl
         // The position must index dayList, and that element must be a Date.
         calendar.setTime((Date) ageFragment.dayList.get(i));
         // Field 5 is DAY_OF_MONTH, so a tap on 14 March stores 14.
-        ageFragment.selectedDay = calendar.get(5);
+        ageFragment.selectedDay = calendar.get(Calendar.DAY_OF_MONTH);
         calendar.get(Calendar.MONTH);
         calendar.get(Calendar.YEAR);
     }

@@ -90,10 +90,10 @@ public class CommodityFragment extends Fragment {
         Calendar dayCursor = (Calendar) this.displayCalendar.clone();
         // Field 5 is Calendar.DAY_OF_MONTH. Its actual maximum is the length of the displayed
         // month, e.g. 29 in a leap-year February and 31 in August.
-        int actualMaximum = this.displayCalendar.getActualMaximum(5);
+        int actualMaximum = this.displayCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
         // A passed calendar highlights its actual minimum day, which is 1 in the Gregorian
         // calendar; null highlights selectedDay.
-        this.highlightDay = calendar != null ? calendar.getActualMinimum(5) : this.selectedDay;
+        this.highlightDay = calendar != null ? calendar.getActualMinimum(Calendar.DAY_OF_MONTH) : this.selectedDay;
         if (calendar != null) {
             calendar.get(2);
         }
@@ -102,16 +102,16 @@ public class CommodityFragment extends Fragment {
         }
         this.dayList.clear();
         // Start from day 1 so that index i always holds day i + 1.
-        dayCursor.set(5, 1);
+        dayCursor.set(Calendar.DAY_OF_MONTH, 1);
         int selectedPosition = 0;
         // Adds exactly actualMaximum consecutive days. If no day equals highlightDay,
         // selectedPosition stays 0.
         while (this.dayList.size() < actualMaximum) {
-            if (dayCursor.get(5) == this.highlightDay) {
+            if (dayCursor.get(Calendar.DAY_OF_MONTH) == this.highlightDay) {
                 selectedPosition = this.dayList.size();
             }
             this.dayList.add(dayCursor.getTime());
-            dayCursor.add(5, 1);
+            dayCursor.add(Calendar.DAY_OF_MONTH, 1);
         }
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 0, false);
         ((RecyclerView) watchfaceDefaultMainBinding.calendarRecycler).setLayoutManager(linearLayoutManager);
@@ -135,12 +135,12 @@ public class CommodityFragment extends Fragment {
                     Date parse = new SimpleDateFormat("dd-MM-yyyy").parse(((TextView) this.binding.rightView).getText().toString());
                     Calendar instance3 = Calendar.getInstance();
                     instance3.setTime(parse);
-                    recyclerView.scrollToPosition(instance3.get(5) - 3);
+                    recyclerView.scrollToPosition(instance3.get(Calendar.DAY_OF_MONTH) - 3);
                 } else {
                     Date parse2 = new SimpleDateFormat("dd-MM-yyyy").parse(this.binding.titleText.getText().toString());
                     Calendar instance4 = Calendar.getInstance();
                     instance4.setTime(parse2);
-                    recyclerView.scrollToPosition(instance4.get(5) - 3);
+                    recyclerView.scrollToPosition(instance4.get(Calendar.DAY_OF_MONTH) - 3);
                 }
             } catch (Exception ignored) {
             }
@@ -353,7 +353,7 @@ public class CommodityFragment extends Fragment {
                                                                                 // makes the highlighted day today's day of month.
                                                                                 commodityFragment.displayCalendar = Calendar.getInstance();
                                                                                 commodityFragment.selectedCalendar = Calendar.getInstance();
-                                                                                commodityFragment.selectedDay = commodityFragment.selectedCalendar.get(5);
+                                                                                commodityFragment.selectedDay = commodityFragment.selectedCalendar.get(Calendar.DAY_OF_MONTH);
                                                                                 commodityFragment.selectedCalendar.get(2);
                                                                                 commodityFragment.selectedCalendar.get(1);
                                                                                 commodityFragment.highlightDay = commodityFragment.selectedDay;
@@ -386,7 +386,7 @@ public class CommodityFragment extends Fragment {
                                                                                     Date parse4 = new SimpleDateFormat("dd-MM-yyyy").parse(((TextView) commodityFragment.binding.rightView).getText().toString());
                                                                                     commodityFragment.selectedCalendar = Calendar.getInstance();
                                                                                     commodityFragment.selectedCalendar.setTime(parse4);
-                                                                                    commodityFragment.selectedDay = commodityFragment.selectedCalendar.get(5);
+                                                                                    commodityFragment.selectedDay = commodityFragment.selectedCalendar.get(Calendar.DAY_OF_MONTH);
                                                                                     commodityFragment.selectedCalendar.get(2);
                                                                                     commodityFragment.selectedCalendar.get(1);
                                                                                     commodityFragment.highlightDay = commodityFragment.selectedDay;
@@ -407,11 +407,11 @@ public class CommodityFragment extends Fragment {
                                                                             }
                                                                         } else {
                                                                             Calendar instance6 = Calendar.getInstance();
-                                                                            int todayDay = instance6.get(5);
+                                                                            int todayDay = instance6.get(Calendar.DAY_OF_MONTH);
                                                                             // Calendar.MONTH is zero-based, hence the + 1 to
                                                                             // compare with the 1-based month in the text.
-                                                                            final int todayMonth = instance6.get(2) + 1;
-                                                                            final int todayYear = instance6.get(1);
+                                                                            final int todayMonth = instance6.get(Calendar.MONTH) + 1;
+                                                                            final int todayYear = instance6.get(Calendar.YEAR);
                                                                             // The same dd-MM-yyyy expectation applies here.
                                                                             // Malformed text throws before either branch runs.
                                                                             String[] split2 = commodityFragment.binding.titleText.getText().toString().split("-");
@@ -424,7 +424,7 @@ public class CommodityFragment extends Fragment {
                                                                             if (todayDay == shownDay && todayMonth == shownMonth && todayYear == shownYear) {
                                                                                 commodityFragment.displayCalendar = Calendar.getInstance();
                                                                                 commodityFragment.selectedCalendar = Calendar.getInstance();
-                                                                                commodityFragment.selectedDay = commodityFragment.selectedCalendar.get(5);
+                                                                                commodityFragment.selectedDay = commodityFragment.selectedCalendar.get(Calendar.DAY_OF_MONTH);
                                                                                 commodityFragment.selectedCalendar.get(2);
                                                                                 commodityFragment.selectedCalendar.get(1);
                                                                                 commodityFragment.highlightDay = commodityFragment.selectedDay;
@@ -447,7 +447,7 @@ public class CommodityFragment extends Fragment {
                                                                                     Date parse6 = new SimpleDateFormat("dd-MM-yyyy").parse(commodityFragment.binding.titleText.getText().toString());
                                                                                     commodityFragment.selectedCalendar = Calendar.getInstance();
                                                                                     commodityFragment.selectedCalendar.setTime(parse6);
-                                                                                    commodityFragment.selectedDay = commodityFragment.selectedCalendar.get(5);
+                                                                                    commodityFragment.selectedDay = commodityFragment.selectedCalendar.get(Calendar.DAY_OF_MONTH);
                                                                                     commodityFragment.selectedCalendar.get(2);
                                                                                     commodityFragment.selectedCalendar.get(1);
                                                                                     commodityFragment.highlightDay = commodityFragment.selectedDay;

@@ -137,9 +137,9 @@ public final class CalcTask extends AsyncTask {
                     Calendar instance2 = Calendar.getInstance();
                     double d7 = basicInsuranceDetailFragment.investedAmount;
                     double d8 = basicInsuranceDetailFragment.interestRate;
-                    int i4 = instance.get(2);
-                    instance2.set(1, instance.get(1));
-                    instance2.set(2, i4);
+                    int i4 = instance.get(Calendar.MONTH);
+                    instance2.set(Calendar.YEAR, instance.get(Calendar.YEAR));
+                    instance2.set(Calendar.MONTH, i4);
                     String[] months = new DateFormatSymbols(Locale.getDefault()).getMonths();
                     basicInsuranceDetailFragment.binding.tvCycleType.setText(basicInsuranceDetailFragment.investmentCycleType);
                     int i2;
@@ -178,9 +178,9 @@ public final class CalcTask extends AsyncTask {
                         // are labelled by the quarter counter, and the calendar is not moved for
                         // them.
                         if (i2 == 12) {
-                            clsr = CommonUtils.newBuilderWithTwo(months[instance.get(2)], " ").append(instance.get(1)).toString();
+                            clsr = CommonUtils.newBuilderWithTwo(months[instance.get(Calendar.MONTH)], " ").append(instance.get(Calendar.YEAR)).toString();
                         } else if (i2 == 1) {
-                            clsr = FormHelper.concatIntString(instance.get(1), "");
+                            clsr = FormHelper.concatIntString(instance.get(Calendar.YEAR), "");
                         } else {
                             clsr = "";
                         }
@@ -216,9 +216,9 @@ public final class CalcTask extends AsyncTask {
                             d12 = round3;
                         }
                         if (i2 == 12) {
-                            instance.add(2, 1);
+                            instance.add(Calendar.MONTH, 1);
                         } else if (i2 == 1) {
-                            instance.add(1, 1);
+                            instance.add(Calendar.YEAR, 1);
                         }
                         // The quarter counter runs 1, 2, 3, 4 and restarts at 1 after every fourth
                         // row, independent of the calendar.
@@ -280,9 +280,9 @@ public final class CalcTask extends AsyncTask {
                     double d25 = (d24 / i2) / 100.0d;
                     Calendar instance3 = Calendar.getInstance();
                     Calendar instance4 = Calendar.getInstance();
-                    int i12 = instance3.get(2);
-                    instance4.set(1, instance3.get(1));
-                    instance4.set(2, i12);
+                    int i12 = instance3.get(Calendar.MONTH);
+                    instance4.set(Calendar.YEAR, instance3.get(Calendar.YEAR));
+                    instance4.set(Calendar.MONTH, i12);
                     String[] months2 = new DateFormatSymbols(Locale.getDefault()).getMonths();
                     ArrayList arrayList6 = new ArrayList();
                     InsuranceModel insuranceModel4 = new InsuranceModel();
@@ -293,9 +293,9 @@ public final class CalcTask extends AsyncTask {
                     while (i13 <= i11) {
                         String clsr2;
                         if (i2 == 12) {
-                            clsr2 = CommonUtils.newBuilderWithTwo(months2[instance3.get(2)], " ").append(instance3.get(1)).toString();
+                            clsr2 = CommonUtils.newBuilderWithTwo(months2[instance3.get(Calendar.MONTH)], " ").append(instance3.get(Calendar.YEAR)).toString();
                         } else if (i2 == 1) {
-                            clsr2 = FormHelper.concatIntString(instance3.get(1), "");
+                            clsr2 = FormHelper.concatIntString(instance3.get(Calendar.YEAR), "");
                         } else {
                             clsr2 = "";
                         }
@@ -333,9 +333,9 @@ public final class CalcTask extends AsyncTask {
                             d27 = round5;
                         }
                         if (i2 == 12) {
-                            instance3.add(2, 1);
+                            instance3.add(Calendar.MONTH, 1);
                         } else if (i2 == 1) {
-                            instance3.add(1, 1);
+                            instance3.add(Calendar.YEAR, 1);
                         }
                         if (i2 == 4) {
                             if (i13 % 4 == 0) {
@@ -522,9 +522,9 @@ public final class CalcTask extends AsyncTask {
                     double d80 = parseDouble4 / periodsPerYear / 100.0d;
                     Calendar instance5 = Calendar.getInstance();
                     Calendar instance6 = Calendar.getInstance();
-                    int i25 = instance5.get(2);
-                    instance6.set(1, instance5.get(1));
-                    instance6.set(2, i25);
+                    int i25 = instance5.get(Calendar.MONTH);
+                    instance6.set(Calendar.YEAR, instance5.get(Calendar.YEAR));
+                    instance6.set(Calendar.MONTH, i25);
                     String[] months3 = new DateFormatSymbols(Locale.getDefault()).getMonths();
                     ArrayList arrayList9 = new ArrayList();
                     retirementScheduleFragment.binding.tvCycleType.setText(retirementScheduleFragment.cycleType);
@@ -533,11 +533,11 @@ public final class CalcTask extends AsyncTask {
                     for (int i28 = 1; i28 <= totalPeriods; i28++) {
                         String clsr3;
                         if (periodsPerYear == 12) {
-                            clsr3 = months3[instance5.get(2)] + " " + instance5.get(1);
+                            clsr3 = months3[instance5.get(Calendar.MONTH)] + " " + instance5.get(Calendar.YEAR);
                         } else if (periodsPerYear == 1) {
-                            clsr3 = "" + instance5.get(1);
+                            clsr3 = "" + instance5.get(Calendar.YEAR);
                         } else if (periodsPerYear == 2) {
-                            clsr3 = "" + instance5.get(1);
+                            clsr3 = "" + instance5.get(Calendar.YEAR);
                         } else {
                             clsr3 = "";
                         }
@@ -571,9 +571,9 @@ public final class CalcTask extends AsyncTask {
                             }
                         }
                         if (periodsPerYear == 12) {
-                            instance5.add(2, 1);
+                            instance5.add(Calendar.MONTH, 1);
                         } else if (periodsPerYear == 1) {
-                            instance5.add(1, 1);
+                            instance5.add(Calendar.YEAR, 1);
                         }
                         if (periodsPerYear == 4) {
                             i27 = i28 % 4 == 0 ? 1 : i27 + 1;
@@ -763,9 +763,9 @@ public final class CalcTask extends AsyncTask {
         retirementInvestmentFragment.binding.tvCycleType.setText(retirementInvestmentFragment.cycleTypeText);
         Calendar instance = Calendar.getInstance();
         Calendar instance2 = Calendar.getInstance();
-        int i2 = instance.get(2);
-        instance2.set(1, instance.get(1));
-        instance2.set(2, i2);
+        int i2 = instance.get(Calendar.MONTH);
+        instance2.set(Calendar.YEAR, instance.get(Calendar.YEAR));
+        instance2.set(Calendar.MONTH, i2);
         String[] months = new DateFormatSymbols(Locale.getDefault()).getMonths();
         ArrayList arrayList2 = new ArrayList();
         new RetirementModelAll();
@@ -799,11 +799,11 @@ public final class CalcTask extends AsyncTask {
         while (i4 <= i) {
             String clsr;
             if (i3 == 12) {
-                clsr = CommonUtils.newBuilderWithTwo(months[instance.get(2)], " ").append(instance.get(1)).toString();
+                clsr = CommonUtils.newBuilderWithTwo(months[instance.get(Calendar.MONTH)], " ").append(instance.get(Calendar.YEAR)).toString();
             } else if (i3 == 1) {
-                clsr = FormHelper.concatIntString(instance.get(1), "");
+                clsr = FormHelper.concatIntString(instance.get(Calendar.YEAR), "");
             } else if (i3 == 2) {
-                clsr = FormHelper.concatIntString(instance.get(1), "");
+                clsr = FormHelper.concatIntString(instance.get(Calendar.YEAR), "");
             } else {
                 clsr = "";
             }
@@ -841,9 +841,9 @@ public final class CalcTask extends AsyncTask {
                 arrayList.size();
             }
             if (i3 == 12) {
-                instance.add(2, 1);
+                instance.add(Calendar.MONTH, 1);
             } else if (i3 == 1) {
-                instance.add(1, 1);
+                instance.add(Calendar.YEAR, 1);
             }
             // Quarter labels cycle 1 to 4 and half-year labels 1 to 2, restarting after each full
             // year.
