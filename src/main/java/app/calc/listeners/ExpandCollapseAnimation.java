@@ -130,7 +130,7 @@ public final class ExpandCollapseAnimation extends Animation {
             break;
          case 1:
             if(Float.compare(interpolatedTime, 1.0F) == 0) {
-               this.view.setVisibility(8);
+               this.view.setVisibility(View.GONE);
             } else {
                ViewGroup.LayoutParams layoutParams = this.view.getLayoutParams();
                int height = this.startHeight;
@@ -149,7 +149,7 @@ public final class ExpandCollapseAnimation extends Animation {
             break;
          case 3:
             if(Float.compare(interpolatedTime, 1.0F) == 0) {
-               this.view.setVisibility(8);
+               this.view.setVisibility(View.GONE);
             } else {
                ViewGroup.LayoutParams layoutParams = this.view.getLayoutParams();
                int height = this.startHeight;
@@ -168,7 +168,7 @@ public final class ExpandCollapseAnimation extends Animation {
             break;
          case 5:
             if(Float.compare(interpolatedTime, 1.0F) == 0) {
-               this.view.setVisibility(8);
+               this.view.setVisibility(View.GONE);
             } else {
                ViewGroup.LayoutParams layoutParams = this.view.getLayoutParams();
                int height = this.startHeight;
@@ -187,7 +187,7 @@ public final class ExpandCollapseAnimation extends Animation {
             break;
          case 7:
             if(Float.compare(interpolatedTime, 1.0F) == 0) {
-               this.view.setVisibility(8);
+               this.view.setVisibility(View.GONE);
             } else {
                ViewGroup.LayoutParams layoutParams = this.view.getLayoutParams();
                int height = this.startHeight;
@@ -206,7 +206,7 @@ public final class ExpandCollapseAnimation extends Animation {
             break;
          case 9:
             if(Float.compare(interpolatedTime, 1.0F) == 0) {
-               this.view.setVisibility(8);
+               this.view.setVisibility(View.GONE);
             } else {
                ViewGroup.LayoutParams layoutParams = this.view.getLayoutParams();
                int height = this.startHeight;
@@ -225,7 +225,7 @@ public final class ExpandCollapseAnimation extends Animation {
             break;
          case 11:
             if(Float.compare(interpolatedTime, 1.0F) == 0) {
-               this.view.setVisibility(8);
+               this.view.setVisibility(View.GONE);
             } else {
                ViewGroup.LayoutParams layoutParams = this.view.getLayoutParams();
                int height = this.startHeight;
@@ -244,7 +244,7 @@ public final class ExpandCollapseAnimation extends Animation {
             break;
          case 13:
             if(Float.compare(interpolatedTime, 1.0F) == 0) {
-               this.view.setVisibility(8);
+               this.view.setVisibility(View.GONE);
             } else {
                ViewGroup.LayoutParams layoutParams = this.view.getLayoutParams();
                int height = this.startHeight;
@@ -263,7 +263,7 @@ public final class ExpandCollapseAnimation extends Animation {
             break;
          case 15:
             if(Float.compare(interpolatedTime, 1.0F) == 0) {
-               this.view.setVisibility(8);
+               this.view.setVisibility(View.GONE);
             } else {
                ViewGroup.LayoutParams layoutParams = this.view.getLayoutParams();
                int height = this.startHeight;
@@ -282,7 +282,7 @@ public final class ExpandCollapseAnimation extends Animation {
             break;
          case 17:
             if(Float.compare(interpolatedTime, 1.0F) == 0) {
-               this.view.setVisibility(8);
+               this.view.setVisibility(View.GONE);
             } else {
                ViewGroup.LayoutParams layoutParams = this.view.getLayoutParams();
                int height = this.startHeight;
@@ -301,7 +301,7 @@ public final class ExpandCollapseAnimation extends Animation {
             break;
          case 19:
             if(Float.compare(interpolatedTime, 1.0F) == 0) {
-               this.view.setVisibility(8);
+               this.view.setVisibility(View.GONE);
             } else {
                ViewGroup.LayoutParams layoutParams = this.view.getLayoutParams();
                int height = this.startHeight;
@@ -320,7 +320,7 @@ public final class ExpandCollapseAnimation extends Animation {
             break;
          case 21:
             if(Float.compare(interpolatedTime, 1.0F) == 0) {
-               this.view.setVisibility(8);
+               this.view.setVisibility(View.GONE);
             } else {
                ViewGroup.LayoutParams layoutParams = this.view.getLayoutParams();
                int height = this.startHeight;
@@ -339,7 +339,7 @@ public final class ExpandCollapseAnimation extends Animation {
             break;
          case 23:
             if(Float.compare(interpolatedTime, 1.0F) == 0) {
-               this.view.setVisibility(8);
+               this.view.setVisibility(View.GONE);
             } else {
                ViewGroup.LayoutParams layoutParams = this.view.getLayoutParams();
                int height = this.startHeight;
@@ -358,7 +358,7 @@ public final class ExpandCollapseAnimation extends Animation {
             break;
          case 25:
             if(Float.compare(interpolatedTime, 1.0F) == 0) {
-               this.view.setVisibility(8);
+               this.view.setVisibility(View.GONE);
             } else {
                ViewGroup.LayoutParams layoutParams = this.view.getLayoutParams();
                int height = this.startHeight;
@@ -377,7 +377,7 @@ public final class ExpandCollapseAnimation extends Animation {
             break;
          case 27:
             if(Float.compare(interpolatedTime, 1.0F) == 0) {
-               this.view.setVisibility(8);
+               this.view.setVisibility(View.GONE);
             } else {
                ViewGroup.LayoutParams layoutParams = this.view.getLayoutParams();
                int height = this.startHeight;
@@ -396,7 +396,7 @@ public final class ExpandCollapseAnimation extends Animation {
             break;
          default:
             if(Float.compare(interpolatedTime, 1.0F) == 0) {
-               this.view.setVisibility(8);
+               this.view.setVisibility(View.GONE);
             } else {
                ViewGroup.LayoutParams layoutParams = this.view.getLayoutParams();
                int height = this.startHeight;
