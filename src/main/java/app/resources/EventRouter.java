@@ -114,8 +114,8 @@ public final class EventRouter implements ListUpdateCallback, ActionCallback, Di
         switch (this.kind) {
             case 1:
                 TempSplashActivity splashActivity = (TempSplashActivity) this.target;
-                ((LottieAnimationView) splashActivity.binding.lavFloatPDF).setVisibility(8);
-                ((ImageView) splashActivity.binding.ivFloatPDF).setVisibility(0);
+                ((LottieAnimationView) splashActivity.binding.lavFloatPDF).setVisibility(View.GONE);
+                ((ImageView) splashActivity.binding.ivFloatPDF).setVisibility(View.VISIBLE);
                 Animation splashSlideUp = AnimationUtils.loadAnimation(splashActivity, AnimationIds.slide_up);
                 splashSlideUp.setDuration(500);
                 ((ImageView) splashActivity.binding.ivFloatPDF).startAnimation(splashSlideUp);
@@ -123,8 +123,8 @@ public final class EventRouter implements ListUpdateCallback, ActionCallback, Di
                 return;
             default:
                 EPFReportActivity reportActivity = (EPFReportActivity) this.target;
-                reportActivity.binding.floatPdfAnimation.setVisibility(8);
-                reportActivity.binding.floatPdfIcon.setVisibility(0);
+                reportActivity.binding.floatPdfAnimation.setVisibility(View.GONE);
+                reportActivity.binding.floatPdfIcon.setVisibility(View.VISIBLE);
                 Animation epfSlideUp = AnimationUtils.loadAnimation(reportActivity, AnimationIds.slide_up);
                 epfSlideUp.setDuration(500L);
                 reportActivity.binding.floatPdfIcon.startAnimation(epfSlideUp);
@@ -387,7 +387,7 @@ public final class EventRouter implements ListUpdateCallback, ActionCallback, Di
     public void onFile(File file) {
         switch (this.kind) {
             case 16:
-                Toast.makeText((PdfCreatorExampleActivity) this.target, "PDF Created", 0).show();
+                Toast.makeText((PdfCreatorExampleActivity) this.target, "PDF Created", Toast.LENGTH_SHORT).show();
                 break;
             case 21:
                 ApyReportActivity activity = (ApyReportActivity) this.target;
@@ -397,14 +397,14 @@ public final class EventRouter implements ListUpdateCallback, ActionCallback, Di
                 activity.isReportReady = true;
                 activity.reportBuilder = new PdfFileModel(activity.reportFile.getName(), activity.reportFile.getAbsolutePath(), activity.reportType.name(), System.currentTimeMillis(), activity.reportFile.length());
                 activity.reportViewModel.insert(activity.reportBuilder);
-                Toast.makeText(activity, "PDF Created", 0).show();
+                Toast.makeText(activity, "PDF Created", Toast.LENGTH_SHORT).show();
                 break;
             default:
                 ((LoanDataDisplay) this.target).isSliding = true;
                 ((LoanDataDisplay) this.target).reportFile = file;
                 ((LoanDataDisplay) this.target).summary = new PdfFileModel(((LoanDataDisplay) this.target).reportFile.getName(), ((LoanDataDisplay) this.target).reportFile.getAbsolutePath(), ((LoanDataDisplay) this.target).screen.name(), System.currentTimeMillis(), ((LoanDataDisplay) this.target).reportFile.length());
                 ((LoanDataDisplay) this.target).viewModel.insert(((LoanDataDisplay) this.target).summary);
-                Toast.makeText((LoanDataDisplay) this.target, "PDF Created", 0).show();
+                Toast.makeText((LoanDataDisplay) this.target, "PDF Created", Toast.LENGTH_SHORT).show();
                 break;
         }
     }
@@ -452,8 +452,8 @@ public final class EventRouter implements ListUpdateCallback, ActionCallback, Di
         switch (this.kind) {
             case 17:
                 ReportCallbackAdapter router = (ReportCallbackAdapter) this.target;
-                ((LottieAnimationView) ((ReportActivity) router.target).binding.lavFloatPDF).setVisibility(8);
-                ((ReportActivity) router.target).binding.ivFloatPDF.setVisibility(0);
+                ((LottieAnimationView) ((ReportActivity) router.target).binding.lavFloatPDF).setVisibility(View.GONE);
+                ((ReportActivity) router.target).binding.ivFloatPDF.setVisibility(View.VISIBLE);
                 Animation reportSlideUp = AnimationUtils.loadAnimation((ReportActivity) router.target, AnimationIds.slide_up);
                 reportSlideUp.setDuration(300);
                 ((ReportActivity) router.target).binding.ivFloatPDF.startAnimation(reportSlideUp);
@@ -462,16 +462,16 @@ public final class EventRouter implements ListUpdateCallback, ActionCallback, Di
                 break;
             case 20:
                 ReportCallbackAdapter apyRouter = (ReportCallbackAdapter) this.target;
-                ((ApyReportActivity) apyRouter.target).binding.floatPdfAnimation.setVisibility(8);
-                ((ApyReportActivity) apyRouter.target).binding.floatPdfImage.setVisibility(0);
+                ((ApyReportActivity) apyRouter.target).binding.floatPdfAnimation.setVisibility(View.GONE);
+                ((ApyReportActivity) apyRouter.target).binding.floatPdfImage.setVisibility(View.VISIBLE);
                 Animation apySlideUp = AnimationUtils.loadAnimation(((ApyReportActivity) apyRouter.target), AnimationIds.slide_up);
                 apySlideUp.setDuration(300);
                 ((ApyReportActivity) apyRouter.target).binding.floatPdfImage.startAnimation(apySlideUp);
                 break;
             default:
                 ReportCallbackAdapter loanRouter = (ReportCallbackAdapter) this.target;
-                ((LoanDataDisplay) loanRouter.target).binding.lottieAnimation.setVisibility(8);
-                ((LoanDataDisplay) loanRouter.target).binding.iconFour.setVisibility(0);
+                ((LoanDataDisplay) loanRouter.target).binding.lottieAnimation.setVisibility(View.GONE);
+                ((LoanDataDisplay) loanRouter.target).binding.iconFour.setVisibility(View.VISIBLE);
                 Animation loanSlideUp = AnimationUtils.loadAnimation(((LoanDataDisplay) loanRouter.target), AnimationIds.slide_up);
                 loanSlideUp.setDuration(300);
                 ((LoanDataDisplay) loanRouter.target).binding.iconFour.startAnimation(loanSlideUp);
@@ -538,14 +538,14 @@ public final class EventRouter implements ListUpdateCallback, ActionCallback, Di
             case 1:
                 TempSplashActivity splashActivity = (TempSplashActivity) this.target;
                 if (visible) {
-                    ((LottieAnimationView) splashActivity.binding.lavFloatPDF).setVisibility(0);
+                    ((LottieAnimationView) splashActivity.binding.lavFloatPDF).setVisibility(View.VISIBLE);
                     Animation slideUp = AnimationUtils.loadAnimation(splashActivity, AnimationIds.slide_up);
                     slideUp.setDuration(300);
                     ((LottieAnimationView) splashActivity.binding.lavFloatPDF).startAnimation(slideUp);
                     return;
                 } else {
-                    ((LottieAnimationView) splashActivity.binding.lavFloatPDF).setVisibility(8);
-                    ((ImageView) splashActivity.binding.ivFloatPDF).setVisibility(0);
+                    ((LottieAnimationView) splashActivity.binding.lavFloatPDF).setVisibility(View.GONE);
+                    ((ImageView) splashActivity.binding.ivFloatPDF).setVisibility(View.VISIBLE);
                     Animation slideUp = AnimationUtils.loadAnimation(splashActivity, AnimationIds.slide_up);
                     slideUp.setDuration(300);
                     ((ImageView) splashActivity.binding.ivFloatPDF).startAnimation(slideUp);
@@ -554,14 +554,14 @@ public final class EventRouter implements ListUpdateCallback, ActionCallback, Di
             default:
                 EPFReportActivity epfActivity = (EPFReportActivity) this.target;
                 if (visible) {
-                    epfActivity.binding.floatPdfAnimation.setVisibility(0);
+                    epfActivity.binding.floatPdfAnimation.setVisibility(View.VISIBLE);
                     Animation slideUp = AnimationUtils.loadAnimation(epfActivity, AnimationIds.slide_up);
                     slideUp.setDuration(300);
                     epfActivity.binding.floatPdfAnimation.startAnimation(slideUp);
                     return;
                 } else {
-                    epfActivity.binding.floatPdfAnimation.setVisibility(8);
-                    epfActivity.binding.floatPdfIcon.setVisibility(0);
+                    epfActivity.binding.floatPdfAnimation.setVisibility(View.GONE);
+                    epfActivity.binding.floatPdfIcon.setVisibility(View.VISIBLE);
                     Animation slideUp = AnimationUtils.loadAnimation(epfActivity, AnimationIds.slide_up);
                     slideUp.setDuration(300);
                     epfActivity.binding.floatPdfIcon.startAnimation(slideUp);
@@ -578,15 +578,15 @@ public final class EventRouter implements ListUpdateCallback, ActionCallback, Di
     public void onComplete() {
         switch (this.kind) {
             case 16:
-                Toast.makeText((PdfCreatorExampleActivity) this.target, "PDF NOT Created", 0).show();
+                Toast.makeText((PdfCreatorExampleActivity) this.target, "PDF NOT Created", Toast.LENGTH_SHORT).show();
                 return;
             case 21:
                 ((ApyReportActivity) this.target).isReportReady = true;
-                Toast.makeText((ApyReportActivity) this.target, "PDF NOT Created", 0).show();
+                Toast.makeText((ApyReportActivity) this.target, "PDF NOT Created", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 ((LoanDataDisplay) this.target).isSliding = true;
-                Toast.makeText((LoanDataDisplay) this.target, "PDF NOT Created", 0).show();
+                Toast.makeText((LoanDataDisplay) this.target, "PDF NOT Created", Toast.LENGTH_SHORT).show();
                 return;
         }
     }
