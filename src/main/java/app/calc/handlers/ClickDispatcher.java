@@ -30,6 +30,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -111,7 +112,7 @@ public final class ClickDispatcher extends BaseClickListener {
             // An empty history gets a short toast (0 is Toast.LENGTH_SHORT) instead of a
             // confirmation dialog.
             if (gstHistory.viewModel.getGetAllData2().size() == 0) {
-               Toast.makeText(gstHistory, "Nothing to Delete", 0).show();
+               Toast.makeText(gstHistory, "Nothing to Delete", Toast.LENGTH_SHORT).show();
             } else {
                Dialog dialog = new Dialog(gstHistory);
                dialog.setContentView(LayoutIds.bottom_sheet_dialog2);
@@ -128,7 +129,7 @@ public final class ClickDispatcher extends BaseClickListener {
                dialog.getWindow().setLayout(-1, -2);
                dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                dialog.getWindow().getAttributes().windowAnimations = StyleIds.DialogAnimation;
-               dialog.getWindow().setGravity(80);
+               dialog.getWindow().setGravity(Gravity.BOTTOM);
                dialog.show();
             }
             return;
@@ -148,7 +149,7 @@ public final class ClickDispatcher extends BaseClickListener {
             dialog.getWindow().setLayout(-1, -2);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             dialog.getWindow().getAttributes().windowAnimations = StyleIds.DialogAnimation;
-            dialog.getWindow().setGravity(80);
+            dialog.getWindow().setGravity(Gravity.BOTTOM);
             dialog.show();
             return;
          }
@@ -395,14 +396,14 @@ public final class ClickDispatcher extends BaseClickListener {
                                           nseText.setSelected(true);
                                           nseText.setTextColor(context.getColor(Colors.colorAccent));
                                           bseText.setTextColor(context.getColor(Colors.sort_by_type_unselected));
-                                          nseImage.setVisibility(0);
-                                          bseImage.setVisibility(8);
+                                          nseImage.setVisibility(View.VISIBLE);
+                                          bseImage.setVisibility(View.GONE);
                                        } else if (selectageType == ExchangeType.BSE) {
                                           bseText.setSelected(true);
                                           bseText.setTextColor(context.getColor(Colors.colorAccent));
                                           nseText.setTextColor(context.getColor(Colors.sort_by_type_unselected));
-                                          bseImage.setVisibility(0);
-                                          nseImage.setVisibility(8);
+                                          bseImage.setVisibility(View.VISIBLE);
+                                          nseImage.setVisibility(View.GONE);
                                        }
 
                                        boolean[] changed = new boolean[]{false};
