@@ -32,7 +32,7 @@ public final class FloatingWindowClickListener implements View.OnClickListener {
                 Intent intent = new Intent(newFloatingWindow, (Class<?>) HomeActivity.class);
                 // These flags are needed because the caller is a service rather than an activity,
                 // so the activity has to start in a new task.
-                intent.addFlags(268468224);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 newFloatingWindow.startActivity(intent);
                 return;
             case 1:
@@ -41,7 +41,7 @@ public final class FloatingWindowClickListener implements View.OnClickListener {
                 newFloatingWindow.windowManager.removeView(newFloatingWindow.rootView);
                 return;
             default:
-                newFloatingWindow.seekBar.setVisibility(0);
+                newFloatingWindow.seekBar.setVisibility(View.VISIBLE);
                 return;
         }
     }

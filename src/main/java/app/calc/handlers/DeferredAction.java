@@ -52,7 +52,7 @@ public final class DeferredAction extends androidx.activity.OnBackPressedCallbac
                     int mon = Integer.parseInt(activity.periodText) - yrs * 12;
                     i.putExtra("loanYr", String.valueOf(yrs));
                     i.putExtra("loanMonth", String.valueOf(mon));
-                    i.addFlags(268468224);
+                    i.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK | android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     activity.startActivity(i);
                 }
                 // Finishes whether or not the EMI screen was started.

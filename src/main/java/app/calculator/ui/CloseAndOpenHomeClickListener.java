@@ -22,7 +22,7 @@ public final class CloseAndOpenHomeClickListener implements View.OnClickListener
         calculator.stopSelf();
         this.windowManager.removeView(calculator.floatingView);
         Intent intent = new Intent(calculator, HomeActivity.class);
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         calculator.startActivity(intent);
     }
 }

@@ -29,7 +29,7 @@ public final class OpenAppFromOverlayClickListener implements View.OnClickListen
             Intent intent = new Intent(c.getApplicationContext(), HomeActivity.class);
             intent.putExtra("title", "Gst_Calculator_Fragment");
             intent.putExtra("tag", "Gst_Calculator_Fragment");
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             c.startActivity(intent);
             return;
         }
@@ -39,7 +39,7 @@ public final class OpenAppFromOverlayClickListener implements View.OnClickListen
         intent2.putExtra("title", "Gst_Calculator_Fragment");
         intent2.putExtra("tag", "Gst_Calculator_Fragment");
         intent2.putExtra("isFromFloating", true);
-        intent2.addFlags(268468224);
+        intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         c.startActivity(intent2);
     }
 }
