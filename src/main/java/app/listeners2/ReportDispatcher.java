@@ -480,7 +480,7 @@ public final class ReportDispatcher implements
             case 9:
                 StatefulWrapper wrapper2 = (StatefulWrapper) this.target;
                 ((RdReportActivity) wrapper2.value).binding.floatPdfAnimation.setVisibility(View.GONE);
-                ((RdReportActivity) wrapper2.value).binding.floatPdfButton.setVisibility(0);
+                ((RdReportActivity) wrapper2.value).binding.floatPdfButton.setVisibility(View.VISIBLE);
                 Animation loadAnimation2 = AnimationUtils.loadAnimation(((RdReportActivity) wrapper2.value), AnimationIds.slide_up);
                 loadAnimation2.setDuration(300);
                 ((RdReportActivity) wrapper2.value).binding.floatPdfButton.startAnimation(loadAnimation2);

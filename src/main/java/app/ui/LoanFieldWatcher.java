@@ -88,11 +88,11 @@ public final class LoanFieldWatcher implements TextWatcher {
                     // to the end.
                     if (string.length() > 2) {
                         ui.monthInput.setText(string.substring(0, string.length() - 1));
-                        Toast.makeText(ui.getContext(), "Year not more than 12 Months", 0).show();
+                        Toast.makeText(ui.getContext(), "Year not more than 12 Months", Toast.LENGTH_SHORT).show();
                         AppUtils.moveCursorToEnd(ui.monthInput);
                     } else if (!string.isEmpty() && Integer.parseInt(string) > 12) {
                         ui.monthInput.setText(string.substring(0, string.length() - 1));
-                        Toast.makeText(ui.getContext(), "Year not more than 12 Months", 0).show();
+                        Toast.makeText(ui.getContext(), "Year not more than 12 Months", Toast.LENGTH_SHORT).show();
                         AppUtils.moveCursorToEnd(ui.monthInput);
                     }
                     if (ui.errorLayout.isShown()) {
@@ -107,11 +107,11 @@ public final class LoanFieldWatcher implements TextWatcher {
                     // passes back through this watcher.
                     if (string.length() > 2) {
                         ui.yearInput.setText(string.substring(0, string.length() - 1));
-                        Toast.makeText(ui.getContext(), "Year not more than 99 Years", 0).show();
+                        Toast.makeText(ui.getContext(), "Year not more than 99 Years", Toast.LENGTH_SHORT).show();
                         AppUtils.moveCursorToEnd(ui.yearInput);
                     } else if (!string.isEmpty() && Integer.parseInt(string) > 99) {
                         ui.yearInput.setText(string.substring(0, string.length() - 1));
-                        Toast.makeText(ui.getContext(), "Year not more than 99 Years", 0).show();
+                        Toast.makeText(ui.getContext(), "Year not more than 99 Years", Toast.LENGTH_SHORT).show();
                         AppUtils.moveCursorToEnd(ui.yearInput);
                     }
                     if (ui.errorLayout.isShown()) {

@@ -128,7 +128,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     }
                 }
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(activity2, "Select Country First", 0).show();
+                Toast.makeText(activity2, "Select Country First", Toast.LENGTH_SHORT).show();
                 return;
             }
             case 6: {
@@ -174,7 +174,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     activity3.finish();
                     return;
                 }
-                Toast.makeText(activity3, "Select Default Calculator", 0).show();
+                Toast.makeText(activity3, "Select Default Calculator", Toast.LENGTH_SHORT).show();
                 return;
             }
             case 7: {

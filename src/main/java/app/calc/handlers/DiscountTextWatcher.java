@@ -69,7 +69,7 @@ public final class DiscountTextWatcher implements TextWatcher {
                             // Values above 100 are replaced by "100" with a toast, and the cursor
                             // is moved to the end. No recalculation runs in this pass.
                             a.discountAmountField.setText("100");
-                            Toast.makeText(a, "Discount not greater than 100%", 0).show();
+                            Toast.makeText(a, "Discount not greater than 100%", Toast.LENGTH_SHORT).show();
                             AppUtils.moveCursorToEnd(a.discountAmountField);
                         }
                     }

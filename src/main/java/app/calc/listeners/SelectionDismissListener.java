@@ -96,7 +96,7 @@ public final class SelectionDismissListener implements DialogInterface.OnDismiss
                     } else {
                         // A rejected frequency leaves the previous selection in the model and
                         // shows only a short toast, since 0 is Toast.LENGTH_SHORT.
-                        Toast.makeText(interestCalculatorFragment.getActivity(), "Tenure Must be Year / Months", 0).show();
+                        Toast.makeText(interestCalculatorFragment.getActivity(), "Tenure Must be Year / Months", Toast.LENGTH_SHORT).show();
 
                     }
                 } else if (interestCalculatorFragment.amountModel.getTenureType().equalsIgnoreCase("day")) {
@@ -105,7 +105,7 @@ public final class SelectionDismissListener implements DialogInterface.OnDismiss
                         TextView investmentView = (TextView) interestCalculatorFragment.binding.investmentText;
                         investmentView.setText("" + interestCalculatorFragment.amountModel.getSelectInvestment());
                     } else {
-                        Toast.makeText(interestCalculatorFragment.getActivity(), "Tenure Must be Year / Months", 0).show();
+                        Toast.makeText(interestCalculatorFragment.getActivity(), "Tenure Must be Year / Months", Toast.LENGTH_SHORT).show();
 
                     }
                 }

@@ -87,11 +87,11 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 22: {
-                ((RetirementInvestmentFragment) this.target).binding.layoutResult.setVisibility(0);
+                ((RetirementInvestmentFragment) this.target).binding.layoutResult.setVisibility(View.VISIBLE);
                 return;
             }
             case 23: {
-                ((RetirementScheduleFragment) this.target).binding.layoutResult.setVisibility(0);
+                ((RetirementScheduleFragment) this.target).binding.layoutResult.setVisibility(View.VISIBLE);
                 return;
             }
             default: {
@@ -335,7 +335,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     default: {
                         quizFragment.showResultDialog(quizFragment.requireContext(), quizFragment.answers);
-                        Toast.makeText(quizFragment.requireContext(), "Game Over", 0).show();
+                        Toast.makeText(quizFragment.requireContext(), "Game Over", Toast.LENGTH_SHORT).show();
                         break;
                     }
                 }

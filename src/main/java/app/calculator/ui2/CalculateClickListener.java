@@ -52,7 +52,7 @@ public final class CalculateClickListener implements View.OnClickListener {
             } else if (FormHelper.isEmptyText(fragment.binding.currentAgeEdit) || FormHelper.textEqualsIgnoreCase(fragment.binding.currentAgeEdit, "0") || FormHelper.textEquals(fragment.binding.currentAgeEdit, ".") || FormHelper.textEqualsIgnoreCase(fragment.binding.currentAgeEdit, ".") || CommonUtils.isEditEmpty(fragment.binding.currentAgeEdit) || Integer.parseInt(fragment.binding.simpleRetirementAge.getText().toString()) <= FormHelper.getIntValue(fragment.binding.currentAgeEdit)) {
                 CalculatorFragment.showError(fragment.binding.currentAgeEdit);
             } else if (FormHelper.getIntValue(fragment.binding.currentAgeEdit) < 18) {
-                Toast.makeText(fragment.getContextSafe(), "Min Age : 18 Years", 0).show();
+                Toast.makeText(fragment.getContextSafe(), "Min Age : 18 Years", Toast.LENGTH_SHORT).show();
                 CalculatorFragment.showError(fragment.binding.currentAgeEdit);
             }
         } else if (fragment.validateInputs() && 18 <= FormHelper.getIntValue(fragment.binding.currentAgeEdit) && FormHelper.getIntValue(fragment.binding.retirementAgeEdit) > FormHelper.getIntValue(fragment.binding.currentAgeEdit) && !FormHelper.textEquals(fragment.binding.contributionEdit, ".") && !FormHelper.textEquals(fragment.binding.monthlySalaryEdit, "0") && !FormHelper.textEquals(fragment.binding.currentAgeEdit, "0") && !FormHelper.textEqualsIgnoreCaseTrimmed(fragment.binding.currentAgeEdit, ".") && !FormHelper.textEquals(fragment.binding.salaryIncreaseEdit, "0") && !FormHelper.textEqualsIgnoreCaseTrimmed(fragment.binding.salaryIncreaseEdit, ".") && !FormHelper.textEqualsIgnoreCase(fragment.binding.contributionEdit, ".") && !FormHelper.textEqualsIgnoreCase(fragment.binding.contributionEdit, "0") && !FormHelper.textEqualsIgnoreCase(fragment.binding.contributionEdit, "0.0") && !FormHelper.textEquals(fragment.binding.contributionEdit, ".") && !FormHelper.textEqualsIgnoreCase(fragment.binding.contributionEdit, ".") && !FormHelper.textEqualsIgnoreCase(fragment.binding.contributionEdit, "0") && !FormHelper.textEqualsIgnoreCase(fragment.binding.contributionEdit, "0.0") && !FormHelper.textEquals(fragment.binding.interestRateEdit, ".") && !FormHelper.textEqualsIgnoreCase(fragment.binding.interestRateEdit, ".") && !FormHelper.textEqualsIgnoreCase(fragment.binding.interestRateEdit, "0") && !FormHelper.textEqualsIgnoreCase(fragment.binding.interestRateEdit, "0.0") && !FormHelper.textEquals(fragment.binding.retirementAgeEdit, ".") && !FormHelper.textEqualsIgnoreCase(fragment.binding.retirementAgeEdit, ".") && !FormHelper.textEqualsIgnoreCase(fragment.binding.retirementAgeEdit, "0") && !FormHelper.textEqualsIgnoreCase(fragment.binding.retirementAgeEdit, "0.0") && !FormHelper.textEquals(fragment.binding.employerContributionEdit, ".") && !FormHelper.textEqualsIgnoreCase(fragment.binding.employerContributionEdit, ".")) {
@@ -76,7 +76,7 @@ public final class CalculateClickListener implements View.OnClickListener {
                 CalculatorFragment.showError(fragment.binding.currentAgeEdit);
             }
             if (FormHelper.getIntValue(fragment.binding.currentAgeEdit) < 18) {
-                Toast.makeText(fragment.getContextSafe(), "Min Age : 18 Years", 0).show();
+                Toast.makeText(fragment.getContextSafe(), "Min Age : 18 Years", Toast.LENGTH_SHORT).show();
                 CalculatorFragment.showError(fragment.binding.currentAgeEdit);
             }
             if (FormHelper.isEmptyText(fragment.binding.contributionEdit) || FormHelper.textEquals(fragment.binding.contributionEdit, ".") || FormHelper.textEqualsIgnoreCase(fragment.binding.contributionEdit, ".") || FormHelper.textEqualsIgnoreCase(fragment.binding.contributionEdit, "0") || FormHelper.textEqualsIgnoreCase(fragment.binding.contributionEdit, "0.0")) {
@@ -94,7 +94,7 @@ public final class CalculateClickListener implements View.OnClickListener {
             // Either age field being empty also counts as the retirement age not being above the
             // current age.
             if (CommonUtils.isEditEmpty(fragment.binding.retirementAgeEdit) || CommonUtils.isEditEmpty(fragment.binding.currentAgeEdit) || FormHelper.getIntValue(fragment.binding.retirementAgeEdit) <= FormHelper.getIntValue(fragment.binding.currentAgeEdit)) {
-                Toast.makeText(fragment.getContextSafe(), "Retirement Age should more then Current Age", 0).show();
+                Toast.makeText(fragment.getContextSafe(), "Retirement Age should more then Current Age", Toast.LENGTH_SHORT).show();
                 CalculatorFragment.showError(fragment.binding.retirementAgeEdit);
             }
             // Both tests hold only when the text is exactly ".". Otherwise the range check below

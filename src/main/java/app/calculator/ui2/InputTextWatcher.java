@@ -59,7 +59,7 @@ public final class InputTextWatcher implements TextWatcher {
                         // cursor to the start, so the cursor is moved back to the end.
                         calculatorFragment.binding.contributionEdit.setText(contributionText.substring(0, contributionText.length() - 1));
                         CalculatorFragment.moveCursorToEnd(calculatorFragment.binding.contributionEdit);
-                        Toast.makeText(calculatorFragment.getActivityOrNull(), "Your Contribution not more than 100 %", 0).show();
+                        Toast.makeText(calculatorFragment.getActivityOrNull(), "Your Contribution not more than 100 %", Toast.LENGTH_SHORT).show();
                     } else {
                         calculatorFragment.binding.contributionProgress.setProgress(Float.parseFloat(editable.toString().trim()));
                     }
@@ -74,7 +74,7 @@ public final class InputTextWatcher implements TextWatcher {
                 if (!ageText.isEmpty() && !ageText.equals(".")) {
                     // Ages are parsed as numbers, with 60 as the upper limit.
                     if (Double.parseDouble(ageText) > 60.0d) {
-                        Toast.makeText(calculatorFragment.getActivityOrNull(), "Max Age : 60 Years", 0).show();
+                        Toast.makeText(calculatorFragment.getActivityOrNull(), "Max Age : 60 Years", Toast.LENGTH_SHORT).show();
                         calculatorFragment.binding.currentAgeEdit.setText(ageText.substring(0, ageText.length() - 1));
                         CalculatorFragment.moveCursorToEnd(calculatorFragment.binding.currentAgeEdit);
                     } else {
@@ -90,7 +90,7 @@ public final class InputTextWatcher implements TextWatcher {
                     if (Double.parseDouble(increaseText) > 15.0d) {
                         calculatorFragment.binding.salaryIncreaseEdit.setText(increaseText.substring(0, increaseText.length() - 1));
                         CalculatorFragment.moveCursorToEnd(calculatorFragment.binding.salaryIncreaseEdit);
-                        Toast.makeText(calculatorFragment.getActivityOrNull(), "Rate not more than 15 %", 0).show();
+                        Toast.makeText(calculatorFragment.getActivityOrNull(), "Rate not more than 15 %", Toast.LENGTH_SHORT).show();
                     } else {
                         Float.parseFloat(editable.toString().trim());
                     }
@@ -103,7 +103,7 @@ public final class InputTextWatcher implements TextWatcher {
                     if (Double.parseDouble(rateText) > 100.0d) {
                         calculatorFragment.binding.interestRateEdit.setText(rateText.substring(0, rateText.length() - 1));
                         CalculatorFragment.moveCursorToEnd(calculatorFragment.binding.interestRateEdit);
-                        Toast.makeText(calculatorFragment.getActivityOrNull(), "Rate not more than 100 %", 0).show();
+                        Toast.makeText(calculatorFragment.getActivityOrNull(), "Rate not more than 100 %", Toast.LENGTH_SHORT).show();
                     } else {
                         calculatorFragment.binding.interestRateProgress.setProgress(Float.parseFloat(editable.toString().trim()));
                     }
@@ -118,7 +118,7 @@ public final class InputTextWatcher implements TextWatcher {
                     if (Double.parseDouble(retirementText) > 60.0d) {
                         calculatorFragment.binding.retirementAgeEdit.setText(retirementText.substring(0, retirementText.length() - 1));
                         CalculatorFragment.moveCursorToEnd(calculatorFragment.binding.retirementAgeEdit);
-                        Toast.makeText(calculatorFragment.getActivityOrNull(), "Max Age : 60 Years", 0).show();
+                        Toast.makeText(calculatorFragment.getActivityOrNull(), "Max Age : 60 Years", Toast.LENGTH_SHORT).show();
                     } else {
                         Float.parseFloat(editable.toString().trim());
                     }
@@ -132,7 +132,7 @@ public final class InputTextWatcher implements TextWatcher {
                 if (!employerText.isEmpty() && !employerText.equals(".") && Double.parseDouble(employerText) > 10.0d) {
                     calculatorFragment.binding.employerContributionEdit.setText(employerText.substring(0, employerText.length() - 1));
                     CalculatorFragment.moveCursorToEnd(calculatorFragment.binding.employerContributionEdit);
-                    Toast.makeText(calculatorFragment.getActivityOrNull(), "Rate not more than 10 %", 0).show();
+                    Toast.makeText(calculatorFragment.getActivityOrNull(), "Rate not more than 10 %", Toast.LENGTH_SHORT).show();
                 }
                 calculatorFragment.updateResult();
                 return;
