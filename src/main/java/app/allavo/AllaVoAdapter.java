@@ -117,7 +117,7 @@ public final class AllaVoAdapter extends RecyclerView.Adapter {
             if (diffEmi == 0.0D) {
                 diffText.setText(" - ");
                 // 8 is View.GONE.
-                arrowImage.setVisibility(8);
+                arrowImage.setVisibility(View.GONE);
             } else if (diffEmi < 0.0D) {
                 String formatted = AmountFormatter.formatAmountWithSymbol(context, appPreferences, Math.abs(diffEmi));
                 diffText.setText(formatted);
@@ -144,7 +144,7 @@ public final class AllaVoAdapter extends RecyclerView.Adapter {
             ImageView arrowImage = allaVoViewHolder.arrowImage;
             if (diffTotal == 0.0D) {
                 diffText.setText(" - ");
-                arrowImage.setVisibility(8);
+                arrowImage.setVisibility(View.GONE);
             } else if (diffTotal < 0.0D) {
                 String formatted = AmountFormatter.formatAmountWithSymbol(context, appPreferences, Math.abs(diffTotal));
                 diffText.setText(formatted);

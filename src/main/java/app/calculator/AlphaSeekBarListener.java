@@ -1,5 +1,6 @@
 package app.calculator;
 
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.SeekBar;
 
@@ -34,6 +35,6 @@ public final class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListen
     @Override
     public final void onStopTrackingTouch(SeekBar seekBar) {
         // The seek bar is hidden (GONE) as soon as the user releases it.
-        seekBar.setVisibility(8);
+        seekBar.setVisibility(View.GONE);
     }
 }

@@ -144,7 +144,7 @@ public final class TaskRunnable implements Runnable {
                 investmentFragment.binding.detailsRecyclerView.addOnScrollListener(new DetailsScrollListener(investmentFragment, investmentLayoutManager, (ArrayList) this.argument, 1));
                 // 8 is View.GONE, which hides the placeholder and frees its layout space once the
                 // list is filled.
-                investmentFragment.binding.placeholderView.setVisibility(8);
+                investmentFragment.binding.placeholderView.setVisibility(View.GONE);
                 HorizontalScrollView horizontalScrollView = investmentFragment.binding.horizontalScrollView;
                 HorizontalScrollHelper horizontalScrollHelper = new HorizontalScrollHelper(horizontalScrollView);
                 horizontalScrollHelper.attach();
@@ -172,7 +172,7 @@ public final class TaskRunnable implements Runnable {
                 schedulePagerAdapter.addData(screenTourFragment.appendItemsCapped(scheduleDetails));
                 screenTourFragment.rows.size();
                 screenTourFragment.binding.detailsRecyclerView.addOnScrollListener(new DetailsScrollListener(screenTourFragment, layoutManager, (ArrayList) this.argument, 2));
-                screenTourFragment.binding.placeholderView.setVisibility(8);
+                screenTourFragment.binding.placeholderView.setVisibility(View.GONE);
                 HorizontalScrollView hsv = screenTourFragment.binding.horizontalScrollView;
                 HorizontalScrollHelper helper = new HorizontalScrollHelper(hsv);
                 helper.attach();

@@ -36,7 +36,7 @@ public final class BackspaceClickListener implements View.OnClickListener {
                 c.evaluateExpression(c.inputText.getText().toString());
             }
         }
-        if (c.inputText.getVisibility() == 8 && currOut.length() != 0) {
+        if (c.inputText.getVisibility() == View.GONE && currOut.length() != 0) {
             currOut = currOut.substring(0, currOut.length() - 1);
             c.outputText.setText(currOut);
         }

@@ -36,12 +36,12 @@ public final class ModeActionClickListener implements View.OnClickListener {
                 i = FloatingsCalculator2.DEFAULT_MODE;
                 AppUtils.playClickSound(instance);
                 AppUtils.vibrateOnTap(instance);
-                if (instance.inputText.getVisibility() == 8 && instance.outputText.getVisibility() == 8) {
-                    instance.inputText.setVisibility(0);
-                    instance.outputText.setVisibility(0);
+                if (instance.inputText.getVisibility() == View.GONE && instance.outputText.getVisibility() == View.GONE) {
+                    instance.inputText.setVisibility(View.VISIBLE);
+                    instance.outputText.setVisibility(View.VISIBLE);
                 }
-                if (instance.inputText.getVisibility() == 8) {
-                    instance.inputText.setVisibility(0);
+                if (instance.inputText.getVisibility() == View.GONE) {
+                    instance.inputText.setVisibility(View.VISIBLE);
                 }
                 instance.inputText.setText(null);
                 instance.outputText.setText(null);

@@ -13,6 +13,6 @@ public final class ShowOpacitySeekBar2ClickListener implements View.OnClickListe
 
     @Override
     public void onClick(View v) {
-        this.calculator.opacitySeekBar.setVisibility(0);
+        this.calculator.opacitySeekBar.setVisibility(View.VISIBLE);
     }
 }

@@ -13,6 +13,6 @@ public final class ShowOpacitySeekBarClickListener implements View.OnClickListen
 
     @Override
     public void onClick(View v) {
-        this.calculator.brightnessSeekBar.setVisibility(0);
+        this.calculator.brightnessSeekBar.setVisibility(View.VISIBLE);
     }
 }

@@ -118,7 +118,7 @@ public final class RadioSwitchListener implements RadioGroup.OnCheckedChangeList
                     // View.VISIBLE), so the expansion grows from almost nothing to expandHeight
                     // instead of flashing at full size.
                     expandLayout.getLayoutParams().height = 1;
-                    expandLayout.setVisibility(0);
+                    expandLayout.setVisibility(View.VISIBLE);
                     Animation expandAnimation = new HeightAnimation(expandLayout, expandHeight, 11);
                     expandAnimation.setDuration(500L);
                     expandLayout.startAnimation(expandAnimation);
