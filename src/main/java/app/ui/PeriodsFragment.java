@@ -138,9 +138,9 @@ public class PeriodsFragment extends androidx.fragment.app.Fragment implements V
 
         // The ruler writes into the loan field only while it is touched or flinging. This mirrors
         // the opposite check in PeriodsInputWatcher.
-        loanRuleView.setOnValueChangedListener(valueString -> {
+        loanRuleView.setOnValueChangedListener(value -> {
             if (loanRuleView.isTouching || loanRuleView.isFlinging) {
-                loanAmountEdit.setText(String.valueOf(valueString));
+                loanAmountEdit.setText(String.valueOf(value));
             }
         });
 
@@ -148,9 +148,9 @@ public class PeriodsFragment extends androidx.fragment.app.Fragment implements V
         interestEdit.addTextChangedListener(new PeriodsInputWatcher(this, 1));
         interestSeekBar.setOnSeekChangeListener(new ReportDispatcher(this, 25));
         emiEdit.addTextChangedListener(new PeriodsInputWatcher(this, 2));
-        emiRuleView.setOnValueChangedListener(valueString -> {
+        emiRuleView.setOnValueChangedListener(value -> {
             if (emiRuleView.isTouching || emiRuleView.isFlinging) {
-                emiEdit.setText(String.valueOf(valueString));
+                emiEdit.setText(String.valueOf(value));
             }
         });
 
