@@ -121,9 +121,9 @@ public class LoanFragment extends androidx.fragment.app.Fragment implements View
 
         // Ruler changes are copied into the EMI field only while the ruler is touched or flinging.
         // Other value changes leave the text alone.
-        emiRuleView.setOnValueChangedListener(valueString -> {
+        emiRuleView.setOnValueChangedListener(value -> {
             if (emiRuleView.isTouching || emiRuleView.isFlinging) {
-                emiEdit.setText(String.valueOf(valueString));
+                emiEdit.setText(String.valueOf(value));
             }
         });
 
