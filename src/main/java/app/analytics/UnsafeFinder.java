@@ -12,7 +12,7 @@ public final class UnsafeFinder implements PrivilegedExceptionAction {
             f.setAccessible(true);
             Object localObj = f.get(null);
             if (Unsafe.class.isInstance(localObj)) {
-                return (Unsafe) Unsafe.class.cast(localObj);
+                return Unsafe.class.cast(localObj);
             }
         }
         return null;
