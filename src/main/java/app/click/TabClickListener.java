@@ -25,7 +25,7 @@ public final class TabClickListener implements View.OnClickListener {
     public void onClick(View view) {
         ApyCalculatorFragment host = this.fragment;
         if (!host.isInputValid()) {
-            AppUtils.shakeView((EditText) host.binding.edtAge);
+            AppUtils.shakeView(host.binding.edtAge);
             return;
         }
         host.model.setTenurePeriod(host.binding.edtAge.getText().toString().trim());
