@@ -35,7 +35,7 @@ public final class WeightedSplitLayout extends ViewWrapper {
         if (iArr.length > 0) {
             for (int i = 0; i < weightedRow.children.size(); i++) {
                 float f = i < iArr.length ? iArr[i] : iArr[iArr.length - 1];
-                ((ViewWrapper) weightedRow.children.get(i)).setLayoutParams(new LinearLayout.LayoutParams(0, -2, f / 100.0f));
+                weightedRow.children.get(i).setLayoutParams(new LinearLayout.LayoutParams(0, -2, f / 100.0f));
             }
         }
         // The row is added whether or not any weights were applied.
