@@ -370,7 +370,7 @@ public final class ReportBuilder {
 
         ActionHandler handler = new ActionHandler(25, this, listener, false);
 
-        ((View) CollectionsKt.elementAt(TO_PAGE, 1)).post(new PdfTask(this, headerView, FOOTER_VIEW, TO_PAGE, filePath, handler, 1));
+        CollectionsKt.elementAt(TO_PAGE, 1).post(new PdfTask(this, headerView, FOOTER_VIEW, TO_PAGE, filePath, handler, 1));
 
 
     }
