@@ -56,7 +56,7 @@ public class UnitConverterApplication extends Application {
         synchronized (settings) {
             settings.setInManifest = false;
             settings.collectionOverride = collectionEnabled;
-            SharedPreferences.Editor editor = ((SharedPreferences) settings.preferences).edit();
+            SharedPreferences.Editor editor = settings.preferences.edit();
             editor.putBoolean("firebase_crashlytics_collection_enabled", true);
             editor.apply();
             synchronized (settings.taskLock) {
@@ -64,7 +64,7 @@ public class UnitConverterApplication extends Application {
                 // is replaced so later waiters wait again.
                 if (settings.isEnabled()) {
                     if (!settings.taskResolved) {
-                        ((Callbacks) settings.dataCollectionTask).complete(null);
+                        settings.dataCollectionTask.complete(null);
                         settings.taskResolved = true;
                     }
                 } else if (settings.taskResolved) {
@@ -100,8 +100,8 @@ public class UnitConverterApplication extends Application {
             synchronized (adManager.settingsLock) {
                 try {
                     adManager.connect(this);
-                    ((AdService) adManager.service).setInitializationCallback(new InitCallback(adManager, 0));
-                    ((AdService) adManager.service).setAdapterCreator(new AdSettingsParcel());
+                    adManager.service.setInitializationCallback(new InitCallback(adManager, 0));
+                    adManager.service.setAdapterCreator(new AdSettingsParcel());
                 } catch (RemoteException e) {
                     Logger2.log(5);
                 }
