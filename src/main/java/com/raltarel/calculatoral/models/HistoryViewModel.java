@@ -73,7 +73,7 @@ public class HistoryViewModel extends AndroidViewModel {
         // endTransaction() sits in finally, so it runs even when the write throws.
         db.beginTransaction();
         try {
-            ((HistoryInsertionAdapter) historyDao.insertionAdapter).insert(data);
+            historyDao.insertionAdapter.insert(data);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
@@ -86,7 +86,7 @@ public class HistoryViewModel extends AndroidViewModel {
         db.assertNotMainThread();
         db.beginTransaction();
         try {
-            ((HistoryDeletionOrUpdateAdapter) historyDao.updateAdapter).handle(data);
+            historyDao.updateAdapter.handle(data);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
@@ -99,7 +99,7 @@ public class HistoryViewModel extends AndroidViewModel {
         db.assertNotMainThread();
         // The bound statement goes back through release() in the outer finally, after
         // endTransaction(), whether or not the delete succeeded.
-        SharedSQLiteStatement statement = (DeleteHistoryStatement) historyDao.deleteByIdStatement;
+        SharedSQLiteStatement statement = historyDao.deleteByIdStatement;
         SupportSQLiteStatement sqlStatement = statement.acquire();
         // pos is bound as the statement's first parameter, passed through unchanged.
         sqlStatement.bindLong(1, pos);
@@ -122,7 +122,7 @@ public class HistoryViewModel extends AndroidViewModel {
         db.assertNotMainThread();
         db.beginTransaction();
         try {
-            ((HistoryDeletionOrUpdateAdapter) historyDao.deletionAdapter).handle(historyEntry);
+            historyDao.deletionAdapter.handle(historyEntry);
             db.setTransactionSuccessful();
         } finally {
             db.endTransaction();
