@@ -188,7 +188,7 @@ public class FloatingsCalculator2 extends Service {
         Application application = getApplication();
         // Created once and kept in a static field, so later service starts reuse the same factory.
         ViewModelProvider.AndroidViewModelFactory viewModelFactory = ViewModelProvider.AndroidViewModelFactory.getInstance(application);
-        historyViewModel = (HistoryViewModel) viewModelFactory.create(HistoryViewModel.class);
+        historyViewModel = viewModelFactory.create(HistoryViewModel.class);
         // A custom_GST value that is not a number throws NumberFormatException and aborts
         // onCreate.
         gstRate = Float.parseFloat(settingsPrefs.preferences.getString("custom_GST", "3"));
