@@ -728,10 +728,10 @@ public abstract class BottomSheetDialogs {
      * frequency leaves none selected.
      */
     public static void highlightFrequencyTab(ComperLoanBinding binding, PayoutFrequency payoutFrequency) {
-        TextView dailyTab = (TextView) binding.dailyTab;
-        TextView monthlyTab = (TextView) binding.monthlyTab;
-        TextView quarterlyTab = (TextView) binding.quarterlyTab;
-        TextView yearlyTab = (TextView) binding.yearlyTab;
+        TextView dailyTab = binding.dailyTab;
+        TextView monthlyTab = binding.monthlyTab;
+        TextView quarterlyTab = binding.quarterlyTab;
+        TextView yearlyTab = binding.yearlyTab;
 
         // Reset all
         dailyTab.setSelected(false);
@@ -3084,13 +3084,13 @@ public abstract class BottomSheetDialogs {
      * listed below, leaves all four unselected.
      */
     public static void highlightInterestPeriod(SelectionStore store, DepositType period) {
-        TextView tv1 = (TextView) store.reinvestmentView;
+        TextView tv1 = store.reinvestmentView;
         tv1.setSelected(false);
-        TextView tv2 = (TextView) store.quarterlyView;
+        TextView tv2 = store.quarterlyView;
         tv2.setSelected(false);
-        TextView tv3 = (TextView) store.monthlyView;
+        TextView tv3 = store.monthlyView;
         tv3.setSelected(false);
-        TextView tv4 = (TextView) store.shortTermView;
+        TextView tv4 = store.shortTermView;
         tv4.setSelected(false);
         if (period == DepositType.Reinvestment) {
             tv1.setSelected(true);
@@ -3176,11 +3176,11 @@ public abstract class BottomSheetDialogs {
      * VISIBLE and 8 is GONE.
      */
     public static void updateThemeOptions(ColorSettingsHolder holder, FragmentActivity activity, String currentValue) {
-        ((TextView) holder.systemDefaultText).setTextColor(activity.getColor("system".equals(currentValue) ? Colors.colorAccent : Colors.sort_by_type_unselected));
-        ((TextView) holder.darkThemeText).setTextColor(activity.getColor("dark".equals(currentValue) ? Colors.colorAccent : Colors.sort_by_type_unselected));
-        ((TextView) holder.lightThemeText).setTextColor(activity.getColor("light".equals(currentValue) ? Colors.colorAccent : Colors.sort_by_type_unselected));
-        ((ImageView) holder.systemDefault).setVisibility("system".equals(currentValue) ? 0 : 8);
-        ((ImageView) holder.darkMode).setVisibility("dark".equals(currentValue) ? 0 : 8);
-        ((ImageView) holder.lightMode).setVisibility("light".equals(currentValue) ? 0 : 8);
+        holder.systemDefaultText.setTextColor(activity.getColor("system".equals(currentValue) ? Colors.colorAccent : Colors.sort_by_type_unselected));
+        holder.darkThemeText.setTextColor(activity.getColor("dark".equals(currentValue) ? Colors.colorAccent : Colors.sort_by_type_unselected));
+        holder.lightThemeText.setTextColor(activity.getColor("light".equals(currentValue) ? Colors.colorAccent : Colors.sort_by_type_unselected));
+        holder.systemDefault.setVisibility("system".equals(currentValue) ? 0 : 8);
+        holder.darkMode.setVisibility("dark".equals(currentValue) ? 0 : 8);
+        holder.lightMode.setVisibility("light".equals(currentValue) ? 0 : 8);
     }
 }
