@@ -76,7 +76,7 @@ public class JustifiedTextView extends AppCompatTextView {
                             Iterator<String> iterator = this.currentWords.iterator();
 
                             while (iterator.hasNext()) {
-                                String currentWord = (String) iterator.next();
+                                String currentWord = iterator.next();
                                 this.tempWords.add(currentWord);
                                 this.tempWords.add(" ");
                             }
