@@ -29,10 +29,10 @@ public final class EventHandler implements OnSeekChangeListener {
             EditText field;
             // Zero leaves the field empty instead of showing 0.
             if (kind == 14) {
-                field = (EditText) host.binding.tenureEditText;
+                field = host.binding.tenureEditText;
                 field.setText(seekParams.progress <= 0 ? "" : String.valueOf(seekParams.progress));
             } else {
-                field = (EditText) host.binding.rateEditText;
+                field = host.binding.rateEditText;
                 field.setText(seekParams.progressFloat <= 0.0f ? "" : String.valueOf(seekParams.progressFloat));
             }
             field.clearFocus();
