@@ -57,7 +57,7 @@ public final class SelectableCurrencyViewHolder extends RecyclerView.ViewHolder 
 
             // Clicking an already selected row does nothing at all.
             if (!currencyActivity2.currencySelected) {
-                arrowImage.setVisibility(0);
+                arrowImage.setVisibility(View.VISIBLE);
                 arrowImage.setImageResource(DrawableResources.done);
                 adapter2.items.get(pos).selected = true;
                 adapter2.items.get(pos).code = code;
