@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import android.view.View;
 import app.resources.AppCountDownTimer;
 
 import com.android.volley.Response;
@@ -78,8 +79,8 @@ public final class DispatchTask implements Runnable {
 					// fromRate.
 					fragment.updateTargetAmount();
 					fragment.filterSelectedCurrencies();
-					// 8 is View.GONE; the loading view is hidden on both success and error.
-					fragment.binding.loadingView.setVisibility(8);
+					// The loading view is hidden on both success and error.
+					fragment.binding.loadingView.setVisibility(View.GONE);
 					long interval = fragment.updateIntervalMillis;
 					// A new refresh countdown starts after each successful load, using the
 					// fragment's interval.
@@ -88,7 +89,7 @@ public final class DispatchTask implements Runnable {
 			} else {
 				RatesErrorListener errorListener = (RatesErrorListener) this.target;
 				if (errorListener != null) {
-					errorListener.fragment.binding.loadingView.setVisibility(8);
+					errorListener.fragment.binding.loadingView.setVisibility(View.GONE);
 				}
 			}
 			return;
