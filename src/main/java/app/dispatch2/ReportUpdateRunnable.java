@@ -8,6 +8,7 @@ import app.scroll.ScrollEffectListener;
 import app.scrollhelper.HorizontalScrollHelper;
 
 import android.animation.ObjectAnimator;
+import android.view.View;
 
 import com.raltarel.calculatoral.newimplementation.activity.interestCalculator.ICReportActivity;
 import com.raltarel.calculatoral.view.SmoothLayoutManager;
@@ -61,8 +62,7 @@ public final class ReportUpdateRunnable implements Runnable {
                 activity.binding.detailsToggle.setOnClickListener(new ReportToggleListener(activity, 1));
                 return;
             case 2:
-                // 0 is View.VISIBLE.
-                activity.binding.loadingView.setVisibility(0);
+                activity.binding.loadingView.setVisibility(View.VISIBLE);
                 return;
             default:
                 // Scrolling is left to the enclosing container instead of the list.
@@ -77,8 +77,8 @@ public final class ReportUpdateRunnable implements Runnable {
                 // in its loading state and only records this count.
                 activity.adapter.addData(activity.getVisibleItems());
                 activity.binding.reportList.addOnScrollListener(new ReportScrollListener(activity, smoothLayoutManager));
-                // 8 is View.GONE, which hides the loader once the first page is in.
-                activity.binding.loadingView.setVisibility(8);
+                // Hides the loader once the first page is in.
+                activity.binding.loadingView.setVisibility(View.GONE);
                 HorizontalScrollHelper horizontalScrollHelper = new HorizontalScrollHelper(activity.binding.scrollContainer);
                 horizontalScrollHelper.attach();
                 activity.binding.scrollContainer.setOnTouchListener(new ReportTouchListener(horizontalScrollHelper, 1));
