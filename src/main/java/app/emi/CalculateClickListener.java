@@ -24,14 +24,14 @@ public final class CalculateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Switches to the detail panel first, so it shows even when the numbers below fail to
-        // parse. 8 is View.GONE and 0 is View.VISIBLE.
+        // parse.
         FloatingsCalculatorEmi calculator = this.calculator;
-        calculator.mainEmiLayout.setVisibility(8);
-        calculator.emiDataLayout.setVisibility(8);
-        calculator.detailEmiLayout.setVisibility(0);
-        calculator.backIcon.setVisibility(0);
-        calculator.fullScreenButton.setVisibility(0);
-        calculator.pdfButton.setVisibility(0);
+        calculator.mainEmiLayout.setVisibility(View.GONE);
+        calculator.emiDataLayout.setVisibility(View.GONE);
+        calculator.detailEmiLayout.setVisibility(View.VISIBLE);
+        calculator.backIcon.setVisibility(View.VISIBLE);
+        calculator.fullScreenButton.setVisibility(View.VISIBLE);
+        calculator.pdfButton.setVisibility(View.VISIBLE);
 
         try {
             // The values come from the static IntentExtras strings. The calculation fields are
