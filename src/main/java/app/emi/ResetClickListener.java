@@ -29,9 +29,9 @@ public final class ResetClickListener implements View.OnClickListener {
             Analytics.logEvent(calculator, "emi_calculator_reset_clicked");
         }
 
-        // 8 is View.GONE. After clearing, loanAmountInput is the only selected field and receives
+        // After clearing, loanAmountInput is the only selected field and receives
         // keypad input.
-        calculator.calculateLayout.setVisibility(8);
+        calculator.calculateLayout.setVisibility(View.GONE);
         calculator.loanAmountInput.setText("");
         calculator.interestInput.setText("");
         calculator.yearsInput.setText("");
