@@ -4,6 +4,7 @@ import app.resources.Colors;
 import app.resources.DrawableResources;
 import app.resources.ViewIds;
 
+import android.view.View;
 import android.widget.RadioGroup;
 
 /**
@@ -26,9 +27,9 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 int exclusiveId = ViewIds.rbExclusive;
                 GstCalculatorFragment gstCalculatorFragment = this.fragment;
                 // Exclusive mode shows exclusiveLayout and gives all five rate buttons green text
-                // with the exclusive selector. Visibility 0 is View.VISIBLE.
+                // with the exclusive selector.
                 if (checkedId == exclusiveId) {
-                    gstCalculatorFragment.binding.exclusiveLayout.setVisibility(0);
+                    gstCalculatorFragment.binding.exclusiveLayout.setVisibility(View.VISIBLE);
                     gstCalculatorFragment.binding.rateCustomButton.setTextColor(gstCalculatorFragment.getContext().getColor(Colors.green));
                     gstCalculatorFragment.binding.rateCustomButton.setBackgroundResource(DrawableResources.selector_gst_cal_ex);
                     gstCalculatorFragment.binding.rate5Button.setTextColor(gstCalculatorFragment.getContext().getColor(Colors.green));
@@ -40,9 +41,9 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     gstCalculatorFragment.binding.rate28Button.setTextColor(gstCalculatorFragment.getContext().getColor(Colors.green));
                     gstCalculatorFragment.binding.rate28Button.setBackgroundResource(DrawableResources.selector_gst_cal_ex);
                 } else if (checkedId == ViewIds.rbInclusive) {
-                    // Inclusive mode hides exclusiveLayout (8 is View.GONE) and gives all five
+                    // Inclusive mode hides exclusiveLayout and gives all five
                     // rate buttons redAlt text with the inclusive selector.
-                    gstCalculatorFragment.binding.exclusiveLayout.setVisibility(8);
+                    gstCalculatorFragment.binding.exclusiveLayout.setVisibility(View.GONE);
                     gstCalculatorFragment.binding.rateCustomButton.setTextColor(gstCalculatorFragment.getContext().getColor(Colors.redAlt));
                     gstCalculatorFragment.binding.rateCustomButton.setBackgroundResource(DrawableResources.selector_gst_cal_in);
                     gstCalculatorFragment.binding.rate5Button.setTextColor(gstCalculatorFragment.getContext().getColor(Colors.redAlt));
@@ -64,16 +65,16 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 // The tax-type group only shows or hides rows and never recalculates. An id
                 // matching neither button leaves all three layouts as they were.
                 if (checkedId == csgstId) {
-                    gstFragment.binding.layoutCgst.setVisibility(0);
-                    gstFragment.binding.layoutSgst.setVisibility(0);
-                    gstFragment.binding.layoutIgst.setVisibility(8);
+                    gstFragment.binding.layoutCgst.setVisibility(View.VISIBLE);
+                    gstFragment.binding.layoutSgst.setVisibility(View.VISIBLE);
+                    gstFragment.binding.layoutIgst.setVisibility(View.GONE);
                     return;
                 } else if (checkedId != ViewIds.rbIGST) {
                     return;
                 } else {
-                    gstFragment.binding.layoutCgst.setVisibility(8);
-                    gstFragment.binding.layoutSgst.setVisibility(8);
-                    gstFragment.binding.layoutIgst.setVisibility(0);
+                    gstFragment.binding.layoutCgst.setVisibility(View.GONE);
+                    gstFragment.binding.layoutSgst.setVisibility(View.GONE);
+                    gstFragment.binding.layoutIgst.setVisibility(View.VISIBLE);
                     return;
                 }
         }
