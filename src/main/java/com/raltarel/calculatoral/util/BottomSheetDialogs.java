@@ -34,6 +34,7 @@ import com.raltarel.calculatoral.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.app.Activity;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.EditText;
@@ -717,8 +718,8 @@ public abstract class BottomSheetDialogs {
         // A fully transparent background lets the layout's own background and corners show.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         dialog.getWindow().getAttributes().windowAnimations = StyleIds.DialogAnimation;
-        // 80 is Gravity.BOTTOM, which pins the dialog to the bottom edge like a sheet.
-        dialog.getWindow().setGravity(80);
+        // Gravity.BOTTOM pins the dialog to the bottom edge like a sheet.
+        dialog.getWindow().setGravity(Gravity.BOTTOM);
         dialog.show();
     }
 
@@ -3074,8 +3075,7 @@ public abstract class BottomSheetDialogs {
         // This edits the attributes object in place rather than calling setAttributes, so it has
         // to happen before show() for the animation to apply.
         dialog.getWindow().getAttributes().windowAnimations = StyleIds.DialogAnimation;
-        // 80 is Gravity.BOTTOM.
-        dialog.getWindow().setGravity(80);
+        dialog.getWindow().setGravity(Gravity.BOTTOM);
         dialog.show();
     }
 
@@ -3172,15 +3172,14 @@ public abstract class BottomSheetDialogs {
 
     /**
      * The literal-first equals works even when currentValue is null. Any value other than
-     * "system", "dark" or "light" highlights nothing and hides all three icons. Visibility 0 is
-     * VISIBLE and 8 is GONE.
+     * "system", "dark" or "light" highlights nothing and hides all three icons.
      */
     public static void updateThemeOptions(ColorSettingsHolder holder, FragmentActivity activity, String currentValue) {
         holder.systemDefaultText.setTextColor(activity.getColor("system".equals(currentValue) ? Colors.colorAccent : Colors.sort_by_type_unselected));
         holder.darkThemeText.setTextColor(activity.getColor("dark".equals(currentValue) ? Colors.colorAccent : Colors.sort_by_type_unselected));
         holder.lightThemeText.setTextColor(activity.getColor("light".equals(currentValue) ? Colors.colorAccent : Colors.sort_by_type_unselected));
-        holder.systemDefault.setVisibility("system".equals(currentValue) ? 0 : 8);
-        holder.darkMode.setVisibility("dark".equals(currentValue) ? 0 : 8);
-        holder.lightMode.setVisibility("light".equals(currentValue) ? 0 : 8);
+        holder.systemDefault.setVisibility("system".equals(currentValue) ? View.VISIBLE : View.GONE);
+        holder.darkMode.setVisibility("dark".equals(currentValue) ? View.VISIBLE : View.GONE);
+        holder.lightMode.setVisibility("light".equals(currentValue) ? View.VISIBLE : View.GONE);
     }
 }
