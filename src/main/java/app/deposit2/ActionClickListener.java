@@ -70,11 +70,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     // Checks run in order and stop at the first failure. Nothing is written to
                     // amountModel until amount and tenure are both at least 1.
                     if (FormHelper.getTrimmedIntValue((EditText) fragment.binding.amountInput) < 1) {
-                        Toast.makeText(fragment.requireContext(), "Enter valid amount", 0).show();
+                        Toast.makeText(fragment.requireContext(), "Enter valid amount", Toast.LENGTH_SHORT).show();
                         AppUtils.shakeView((EditText) fragment.binding.amountInput);
                         return;
                     } else if (FormHelper.getTrimmedIntValue((EditText) fragment.binding.tenureInput) < 1) {
-                        Toast.makeText(fragment.requireContext(), "Enter valid Duration", 0).show();
+                        Toast.makeText(fragment.requireContext(), "Enter valid Duration", Toast.LENGTH_SHORT).show();
                         AppUtils.shakeView((EditText) fragment.binding.tenureInput);
                         return;
                     } else {
@@ -91,18 +91,18 @@ public final class ActionClickListener implements View.OnClickListener {
                         // refused and shakes the period selector.
                         if (fragment.amountModel.getTenureType().equals("month")) {
                             if (FormHelper.getTrimmedIntValue((EditText) fragment.binding.tenureInput) > 1188) {
-                                Toast.makeText(fragment.requireContext(), "Tenure/Period not more than 1188 Months", 0).show();
+                                Toast.makeText(fragment.requireContext(), "Tenure/Period not more than 1188 Months", Toast.LENGTH_SHORT).show();
                                 AppUtils.shakeView((EditText) fragment.binding.tenureInput);
                                 return;
                             }
                         } else if (fragment.amountModel.getTenureType().equals("year")) {
                             if (FormHelper.getTrimmedIntValue((EditText) fragment.binding.tenureInput) > 99) {
-                                Toast.makeText(fragment.requireContext(), "Tenure/Period not more than 99 Years", 0).show();
+                                Toast.makeText(fragment.requireContext(), "Tenure/Period not more than 99 Years", Toast.LENGTH_SHORT).show();
                                 AppUtils.shakeView((EditText) fragment.binding.tenureInput);
                                 return;
                             }
                         } else {
-                            Toast.makeText(fragment.requireContext(), "Invalid Period Type", 0).show();
+                            Toast.makeText(fragment.requireContext(), "Invalid Period Type", Toast.LENGTH_SHORT).show();
                             AppUtils.shakeView((RadioGroup) fragment.binding.periodTypeGroup);
                             return;
                         }
@@ -111,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // both rejected.
                         if (!(Double.parseDouble(fragment.amountModel.getInterestRate()) >= 2.0 && Double.parseDouble(fragment.amountModel.getInterestRate()) <= 10.0)) {
                             AppUtils.shakeView((EditText) fragment.binding.rateInput);
-                            Toast.makeText(fragment.requireContext(), "Interest Rate Min : 2% & Max : 10%", 0).show();
+                            Toast.makeText(fragment.requireContext(), "Interest Rate Min : 2% & Max : 10%", Toast.LENGTH_SHORT).show();
                             return;
                         }
 
