@@ -80,7 +80,7 @@ public final class InputTextWatcher implements TextWatcher {
                     // becomes "10". setText re-enters this watcher with the shorter text.
                     if (s.length() > 2) {
                         ((EditText) fragment2.binding.tenureInput).setText(s.substring(0, s.length() - 1));
-                        Toast.makeText(fragment2.requireContext(), "Tenure/Period not more than 99 Years", 0).show();
+                        Toast.makeText(fragment2.requireContext(), "Tenure/Period not more than 99 Years", Toast.LENGTH_SHORT).show();
                         // setText moves the cursor to the start, so it is put back at the end for
                         // continued typing.
                         AppUtils.moveCursorToEnd((EditText) fragment2.binding.tenureInput);
@@ -95,7 +95,7 @@ public final class InputTextWatcher implements TextWatcher {
                     // example, "1200" becomes "120".
                     if (s.length() > 4) {
                         ((EditText) fragment2.binding.tenureInput).setText(s.substring(0, s.length() - 1));
-                        Toast.makeText(fragment2.requireContext(), "Tenure/Period not more than 1188 Months", 0).show();
+                        Toast.makeText(fragment2.requireContext(), "Tenure/Period not more than 1188 Months", Toast.LENGTH_SHORT).show();
                         AppUtils.moveCursorToEnd((EditText) fragment2.binding.tenureInput);
                         RecurringDepositFragment.updateButtonState(fragment2);
                         return;
@@ -104,7 +104,7 @@ public final class InputTextWatcher implements TextWatcher {
                     if (!s.isEmpty()) {
                         if (Integer.parseInt(s) > 1188) {
                             ((EditText) fragment2.binding.tenureInput).setText(s.substring(0, s.length() - 1));
-                            Toast.makeText(fragment2.requireContext(), "Tenure/Period not more than 1188 Months", 0).show();
+                            Toast.makeText(fragment2.requireContext(), "Tenure/Period not more than 1188 Months", Toast.LENGTH_SHORT).show();
                             AppUtils.moveCursorToEnd((EditText) fragment2.binding.tenureInput);
                         }
                     }
