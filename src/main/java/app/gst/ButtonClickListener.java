@@ -120,8 +120,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     intent.putExtra("android.intent.extra.TEXT", sb.toString());
                     gstCalculatorFragment.startActivity(Intent.createChooser(intent, "Share with"));
                 } else {
-                    // Toast duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(gstCalculatorFragment.requireContext(), "Data is Empty", 0).show();
+                    Toast.makeText(gstCalculatorFragment.requireContext(), "Data is Empty", Toast.LENGTH_SHORT).show();
                 }
                 // Re-enable the share button after a short delay
                 new Handler().postDelayed(new ButtonResetTask(view, 1), 1000L);
@@ -150,10 +149,10 @@ public final class ButtonClickListener implements View.OnClickListener {
                     sb.append(")");
                     String copyText = sb.toString();
                     ((ClipboardManager) gstCalculatorFragment.requireContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copied", copyText));
-                    Toast.makeText(gstCalculatorFragment.requireContext(), "Copied", 0).show();
+                    Toast.makeText(gstCalculatorFragment.requireContext(), "Copied", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                Toast.makeText(gstCalculatorFragment.requireContext(), "Only GST Rate will be copied", 0).show();
+                Toast.makeText(gstCalculatorFragment.requireContext(), "Only GST Rate will be copied", Toast.LENGTH_SHORT).show();
                 return;
             case 3:
                 AppUtils.playClickSound(gstCalculatorFragment.appContext);
@@ -170,7 +169,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                         // Java switches to exponent form such as "1.2345678E7" from ten million
                         // upwards.
                         if (String.valueOf(amount).length() > 15) {
-                            Toast.makeText(gstCalculatorFragment.requireContext(), "Number length should be less than 15", 0).show();
+                            Toast.makeText(gstCalculatorFragment.requireContext(), "Number length should be less than 15", Toast.LENGTH_SHORT).show();
                         } else {
                             gstCalculatorFragment.showCopyDialog(amount);
                         }
@@ -185,7 +184,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     try {
                         float amount = Float.parseFloat(String.format(Locale.US, "%.2f", Float.valueOf(Float.parseFloat(gstCalculatorFragment.binding.textInput.getText().toString().replace("=", "")))));
                         if (String.valueOf(amount).length() > 15) {
-                            Toast.makeText(gstCalculatorFragment.requireContext(), "Number length should be less than 15", 0).show();
+                            Toast.makeText(gstCalculatorFragment.requireContext(), "Number length should be less than 15", Toast.LENGTH_SHORT).show();
                         } else {
                             gstCalculatorFragment.showCopyDialog(amount);
                         }
@@ -198,7 +197,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                     float amount = Float.parseFloat(String.format("%.2f", Float.valueOf(Float.parseFloat(gstCalculatorFragment.binding.textInput.getText().toString().replace("=", "")))));
                     try {
                         if (String.valueOf(amount).length() > 15) {
-                            Toast.makeText(gstCalculatorFragment.requireContext(), "Number length should be less than 15", 0).show();
+                            Toast.makeText(gstCalculatorFragment.requireContext(), "Number length should be less than 15", Toast.LENGTH_SHORT).show();
                         } else {
                             gstCalculatorFragment.showCopyDialog(amount);
                         }
@@ -210,7 +209,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 } else {
                     // This is reached only when at least one result field is empty and the entry
                     // is empty as well.
-                    Toast.makeText(gstCalculatorFragment.requireContext(), "Nothing to Copy", 0).show();
+                    Toast.makeText(gstCalculatorFragment.requireContext(), "Nothing to Copy", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 4:
@@ -269,7 +268,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 } catch (Exception ignored) {
                 }
                 // The toast shows the reformatted expression before it is written to the display.
-                Toast.makeText(gstCalculatorFragment.appContext, expression, 0).show();
+                Toast.makeText(gstCalculatorFragment.appContext, expression, Toast.LENGTH_SHORT).show();
                 // Highlight operator characters
                 SpannableString spannableString = new SpannableString(expression);
                 ArrayList operatorPositions = new ArrayList();
