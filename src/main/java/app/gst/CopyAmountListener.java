@@ -26,7 +26,7 @@ public final class CopyAmountListener implements View.OnClickListener {
         float f = this.amount;
         Dialog dialog = this.dialog;
         ((ClipboardManager) gstCalculatorFragment.requireContext().getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copied", String.valueOf(f)));
-        Toast.makeText(gstCalculatorFragment.requireContext(), "Copied", 0).show();
+        Toast.makeText(gstCalculatorFragment.requireContext(), "Copied", Toast.LENGTH_SHORT).show();
         dialog.dismiss();
     }
 }
