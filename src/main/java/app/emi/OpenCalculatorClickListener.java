@@ -1,5 +1,6 @@
 package app.emi;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -31,7 +32,7 @@ public final class OpenCalculatorClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         FloatingsCalculatorEmi c = this.calculator;
-        c.preferences = c.getSharedPreferences("app_preferences", 0);
+        c.preferences = c.getSharedPreferences("app_preferences", Context.MODE_PRIVATE);
         Intent intent;
         if (c.preferences.getBoolean("open_from_emi_fragment", false)) {
             intent = new Intent(c.getApplicationContext(), HomeActivity.class);
@@ -65,7 +66,7 @@ public final class OpenCalculatorClickListener implements View.OnClickListener {
         c.stopSelf();
         windowManager.removeView(c.floatingRootView);
         // A service has no task of its own: NEW_TASK | CLEAR_TASK.
-        intent.addFlags(268468224);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         c.startActivity(intent);
     }
 
