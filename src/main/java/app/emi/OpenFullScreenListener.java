@@ -41,9 +41,8 @@ public final class OpenFullScreenListener implements View.OnClickListener {
         calculator.totalInterestView.getText().toString();
         intent.putExtra(IntentExtras.totalPaymentText, calculator.totalPaymentView.getText().toString());
         calculator.totalPaymentView.getText().toString();
-        // 268468224 is FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. Starting an activity
-        // from a service needs NEW_TASK, and CLEAR_TASK empties the target task first.
-        intent.addFlags(268468224);
+        // Starting an activity from a service needs NEW_TASK, and CLEAR_TASK empties the target task first.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         calculator.startActivity(intent);
     }
 }
