@@ -14,6 +14,7 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Handler;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
@@ -281,9 +282,8 @@ public final class ButtonClickListener implements View.OnClickListener {
                         }
                     }
                     for (int i = 0; i < operatorPositions.size(); i++) {
-                        // Each span covers exactly one operator character, from i to i + 1. Flag
-                        // 18 is Spanned.SPAN_INCLUSIVE_INCLUSIVE.
-                        spannableString.setSpan(new ForegroundColorSpan(gstCalculatorFragment.appContext.getColor(Colors.colorOperator)), ((Integer) operatorPositions.get(i)).intValue(), ((Integer) operatorPositions.get(i)).intValue() + 1, 18);
+                        // Each span covers exactly one operator character, from i to i + 1.
+                        spannableString.setSpan(new ForegroundColorSpan(gstCalculatorFragment.appContext.getColor(Colors.colorOperator)), ((Integer) operatorPositions.get(i)).intValue(), ((Integer) operatorPositions.get(i)).intValue() + 1, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     }
                 }
                 gstCalculatorFragment.binding.textInput.setText(spannableString);
