@@ -439,9 +439,9 @@ public final class PdfReportBuilder {
                 viewBuilder3.applyTopParams(new LinearLayout.LayoutParams(0, -1, 1.0f));
                 ViewBuilder viewBuilder4 = new ViewBuilder(context, TextStyle.H3);
                 SpannableString spannableString = new SpannableString(context.getString(StringResources.app_name));
-                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so the colour span does not grow
+                // SPAN_EXCLUSIVE_EXCLUSIVE: the colour span does not grow
                 // when text is inserted at either end.
-                spannableString.setSpan(new ForegroundColorSpan(context.getColor(Colors.colorAccent)), 0, spannableString.length(), 33);
+                spannableString.setSpan(new ForegroundColorSpan(context.getColor(Colors.colorAccent)), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 viewBuilder4.setText2(spannableString);
                 LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2);
                 layoutParams2.setMargins(10, 0, 0, 0);
@@ -499,7 +499,7 @@ public final class PdfReportBuilder {
                 viewBuilder12.applyTopParams(new LinearLayout.LayoutParams(0, -1, 1.0f));
                 ViewBuilder viewBuilder13 = new ViewBuilder(context2, TextStyle.H3);
                 SpannableString spannableString2 = new SpannableString(context2.getString(StringResources.app_name));
-                spannableString2.setSpan(new ForegroundColorSpan(context2.getColor(Colors.colorAccent)), 0, spannableString2.length(), 33);
+                spannableString2.setSpan(new ForegroundColorSpan(context2.getColor(Colors.colorAccent)), 0, spannableString2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 viewBuilder13.setText2(spannableString2);
                 LinearLayout.LayoutParams layoutParams6 = new LinearLayout.LayoutParams(-1, -2);
                 layoutParams6.setMargins(10, 0, 0, 0);
@@ -562,7 +562,7 @@ public final class PdfReportBuilder {
                 viewBuilder.appendChild(viewBuilder2);
                 ViewBuilder viewBuilder3 = new ViewBuilder(context, TextStyle.S9);
                 SpannableString spannableString = new SpannableString(text);
-                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#3e3e3e")), 0, spannableString.length(), 33);
+                spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#3e3e3e")), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 viewBuilder3.setText2(spannableString);
                 layoutParams = new android.widget.LinearLayout.LayoutParams(-2, -2);
                 layoutParams.setMargins(5, 0, 0, 0);
@@ -585,7 +585,7 @@ public final class PdfReportBuilder {
                 viewBuilder4.appendChild(viewBuilder5);
                 ViewBuilder viewBuilder6 = new ViewBuilder(context2, TextStyle.S9);
                 SpannableString spannableString2 = new SpannableString(text);
-                spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#3e3e3e")), 0, spannableString2.length(), 33);
+                spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#3e3e3e")), 0, spannableString2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 viewBuilder6.setText2(spannableString2);
                 layoutParams2 = new android.widget.LinearLayout.LayoutParams(-2, -2);
                 layoutParams2.setMargins(5, 0, 0, 0);
