@@ -13,6 +13,7 @@ import androidx.core.content.res.ResourcesCompat;
 import com.raltarel.calculatoral.R;
 
 import com.raltarel.calculatoral.emiSmallscreen.FloatingsCalculatorEmi;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 
 public final class CalculateClickListener implements View.OnClickListener {
     public final FloatingsCalculatorEmi calculator;
@@ -193,8 +194,8 @@ public final class CalculateClickListener implements View.OnClickListener {
                 principalTextView.setTypeface(typeface);
                 interestTextView.setTypeface(typeface);
                 balanceTextView.setTypeface(typeface);
-                // -2 is WRAP_CONTENT; width 0 with weight 1 gives four equal columns.
-                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, -2, 1f);
+                // Width 0 with weight 1 gives four equal columns.
+                LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, WRAP_CONTENT, 1f);
                 monthTextView.setLayoutParams(params);
                 principalTextView.setLayoutParams(params);
                 interestTextView.setLayoutParams(params);
