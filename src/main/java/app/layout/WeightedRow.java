@@ -5,6 +5,7 @@ import android.widget.LinearLayout;
 
 import ui.layout.ViewBuilder;
 import ui.layout.ViewWrapper;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 
 /**
  * Children must go through addWeightedContainer; appendChild always throws.
@@ -20,8 +21,8 @@ public final class WeightedRow extends ViewBuilder {
     }
 
     public final void addWeightedContainer(ViewBuilder viewBuilder) {
-        // Width 0 with weight 1 splits the row evenly between children. Height -2 wraps content.
-        viewBuilder.applyWeightedParams(new LinearLayout.LayoutParams(0, -2, 1.0f));
+        // Width 0 with weight 1 splits the row evenly between children.
+        viewBuilder.applyWeightedParams(new LinearLayout.LayoutParams(0, WRAP_CONTENT, 1.0f));
         super.appendChild(viewBuilder);
     }
 }
