@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 
 import ui.layout.ViewBuilder;
 import ui.layout.ViewWrapper;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 
 public final class WeightedSplitLayout extends ViewWrapper {
     public final int[] weights = new int[0];
@@ -35,7 +36,7 @@ public final class WeightedSplitLayout extends ViewWrapper {
         if (iArr.length > 0) {
             for (int i = 0; i < weightedRow.children.size(); i++) {
                 float f = i < iArr.length ? iArr[i] : iArr[iArr.length - 1];
-                weightedRow.children.get(i).setLayoutParams(new LinearLayout.LayoutParams(0, -2, f / 100.0f));
+                weightedRow.children.get(i).setLayoutParams(new LinearLayout.LayoutParams(0, WRAP_CONTENT, f / 100.0f));
             }
         }
         // The row is added whether or not any weights were applied.
