@@ -52,6 +52,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Locale;
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 
 /**
  * Lays out a report as Android views inside a given container, then hands those views and a target
@@ -134,9 +136,8 @@ public final class PdfReportBuilder {
         ArrayList arrayList2 = new ArrayList();
         Context context = (Activity) this.context;
         ViewBuilder viewBuilder = new ViewBuilder(context, 2);
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. All fixed sizes, margins and paddings in
-        // this class are raw pixels, with no density scaling.
-        viewBuilder.applyParams(new android.widget.LinearLayout.LayoutParams(-1, -2));
+        // All fixed sizes, margins and paddings in this class are raw pixels, with no density scaling.
+        viewBuilder.applyParams(new android.widget.LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
         ((LinearLayout) viewBuilder.view).setGravity(Gravity.CENTER_VERTICAL);
         viewBuilder.appendChild(createBulletItem((String) this.title));
         // A zero-width spacer with weight 1 takes all free space, which pushes the date text to
@@ -144,7 +145,7 @@ public final class PdfReportBuilder {
         ViewBuilder viewBuilder2 = new ViewBuilder(context, 2);
         viewBuilder2.applyParams(new android.widget.LinearLayout.LayoutParams(0, 1, 1.0f));
         viewBuilder.appendChild(viewBuilder2);
-        android.widget.LinearLayout.LayoutParams layoutParams = new android.widget.LinearLayout.LayoutParams(-2, -2);
+        android.widget.LinearLayout.LayoutParams layoutParams = new android.widget.LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
         Date date = new Date(System.currentTimeMillis());
         // The date is written day before month, then the time on a 12-hour clock with an AM/PM
         // marker, then the full weekday name. The default locale sets the language of the weekday
@@ -158,14 +159,14 @@ public final class PdfReportBuilder {
         viewBuilder.appendChild(viewBuilder3);
         arrayList2.add(viewBuilder);
         ViewBuilder viewBuilder4 = new ViewBuilder(context, 2);
-        layoutParams = new android.widget.LinearLayout.LayoutParams(-1, -2);
+        layoutParams = new android.widget.LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
         layoutParams.topMargin = 10;
         viewBuilder4.applyParams(layoutParams);
         viewBuilder = new ViewBuilder(context, 6);
         // The item panel and the summary column share the row by weight at zero width, 1.8 to 1.2.
         // The items therefore get 60% of the width (1.8 / 3.0 = 0.6) and the summary 40%, after
         // the summary's 8 px start margin is taken out.
-        viewBuilder.applyTopParams(new android.widget.LinearLayout.LayoutParams(0, -2, 1.8f));
+        viewBuilder.applyTopParams(new android.widget.LinearLayout.LayoutParams(0, WRAP_CONTENT, 1.8f));
         viewBuilder.setBackgroundColor(Color.parseColor("#FCF8F5"));
         viewBuilder.setPadding(10, 10, 10, 10);
         for (int i = 0; i < ((ArrayList) this.items).size(); i++) {
@@ -178,9 +179,9 @@ public final class PdfReportBuilder {
                 z = false;
             }
             viewBuilder2 = new ViewBuilder(context, 2);
-            viewBuilder2.applyParams(new android.widget.LinearLayout.LayoutParams(-1, -2));
+            viewBuilder2.applyParams(new android.widget.LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
             viewBuilder3 = new ViewBuilder(context, TextStyle.P);
-            layoutParams = new android.widget.LinearLayout.LayoutParams(0, -2, 1.0f);
+            layoutParams = new android.widget.LinearLayout.LayoutParams(0, WRAP_CONTENT, 1.0f);
             viewBuilder3.applyWeightedParams(layoutParams);
             viewBuilder3.setTextString(((RowData) ((ArrayList) this.items).get(i)).label);
             viewBuilder3.setTextColor2(Color.parseColor("#3e3e3e"));
@@ -196,7 +197,7 @@ public final class PdfReportBuilder {
             viewBuilder.appendChildToLinear(viewBuilder2);
             viewBuilder3 = new ViewBuilder(context, 4);
             // A 1 px tall divider with 5 px of space above and below.
-            layoutParams = new android.widget.LinearLayout.LayoutParams(-1, 1);
+            layoutParams = new android.widget.LinearLayout.LayoutParams(MATCH_PARENT, 1);
             layoutParams.topMargin = 5;
             layoutParams.bottomMargin = 5;
             viewBuilder3.setPadding(0, 1, 0, 1);
@@ -214,7 +215,7 @@ public final class PdfReportBuilder {
             }
         }
         ViewBuilder viewBuilder6 = new ViewBuilder(context, 6);
-        layoutParams = new android.widget.LinearLayout.LayoutParams(0, -1, 1.2f);
+        layoutParams = new android.widget.LinearLayout.LayoutParams(0, MATCH_PARENT, 1.2f);
         layoutParams.setMarginStart(8);
         viewBuilder6.applyTopParams(layoutParams);
         viewBuilder6.setPadding(8, 8, 8, 8);
@@ -224,17 +225,17 @@ public final class PdfReportBuilder {
         // column height equally. The first value uses the larger S15 style and the rest use S12.
         for (int i2 = 0; i2 < ((ArrayList) this.summaryItems).size(); i2++) {
             ViewBuilder viewBuilder5 = new ViewBuilder(context, 6);
-            layoutParams = new android.widget.LinearLayout.LayoutParams(-1, -1, 1.0f);
+            layoutParams = new android.widget.LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT, 1.0f);
             layoutParams.gravity = Gravity.CENTER_VERTICAL;
             viewBuilder5.applyTopParams(layoutParams);
             ViewBuilder viewBuilder7 = new ViewBuilder(context, 6);
             ((LinearLayout) viewBuilder5.view).setGravity(Gravity.CENTER_VERTICAL);
             ((LinearLayout) viewBuilder7.view).setGravity(Gravity.CENTER_VERTICAL);
-            layoutParams = new android.widget.LinearLayout.LayoutParams(-1, -2);
+            layoutParams = new android.widget.LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
             layoutParams.gravity = Gravity.CENTER;
             viewBuilder7.applyTopParams(layoutParams);
             viewBuilder2 = new ViewBuilder(context, TextStyle.S12);
-            layoutParams = new android.widget.LinearLayout.LayoutParams(-1, -2);
+            layoutParams = new android.widget.LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
             viewBuilder2.applyWeightedParams(layoutParams);
             viewBuilder2.setTextColor2(Color.parseColor("#3e3e3e"));
             ((TextView) viewBuilder2.view).setGravity(Gravity.CENTER_HORIZONTAL);
@@ -257,7 +258,7 @@ public final class PdfReportBuilder {
             // leaves the column with only its background.
             if (i2 < ((ArrayList) this.summaryItems).size() - 1) {
                 viewBuilder3 = new ViewBuilder(context, 4);
-                layoutParams = new android.widget.LinearLayout.LayoutParams(-1, 1);
+                layoutParams = new android.widget.LinearLayout.LayoutParams(MATCH_PARENT, 1);
                 layoutParams.setMargins(0, 10, 0, 10);
                 viewBuilder3.setBackgroundColor(Color.parseColor("#E2DFDC"));
                 viewBuilder3.applyLinearParams(layoutParams);
@@ -364,7 +365,7 @@ public final class PdfReportBuilder {
             case 1:
                 Context context = (Activity) this.context;
                 ViewBuilder viewBuilder = new ViewBuilder(context, 2);
-                viewBuilder.applyParams(new android.widget.LinearLayout.LayoutParams(-2, -2));
+                viewBuilder.applyParams(new android.widget.LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT));
                 ((LinearLayout) viewBuilder.view).setGravity(Gravity.CENTER_VERTICAL);
                 ViewBuilder viewBuilder2 = new ViewBuilder(context, 3);
                 android.widget.LinearLayout.LayoutParams layoutParams = new android.widget.LinearLayout.LayoutParams(8, 8);
@@ -373,7 +374,7 @@ public final class PdfReportBuilder {
                 viewBuilder2.applyGenericParams(layoutParams);
                 viewBuilder.appendChild(viewBuilder2);
                 ViewBuilder viewBuilder3 = new ViewBuilder(context, 6);
-                layoutParams = new android.widget.LinearLayout.LayoutParams(-2, -2);
+                layoutParams = new android.widget.LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
                 layoutParams.leftMargin = 10;
                 viewBuilder3.applyTopParams(layoutParams);
                 ViewBuilder viewBuilder4 = new ViewBuilder(context, TextStyle.H3);
@@ -383,7 +384,7 @@ public final class PdfReportBuilder {
                 viewBuilder4.setTextColor2(Color.parseColor("#3e3e3e"));
                 viewBuilder3.appendChildToLinear(viewBuilder4);
                 ViewBuilder viewBuilder5 = new ViewBuilder(context, 2);
-                viewBuilder5.applyParams(new android.widget.LinearLayout.LayoutParams(-1, 1));
+                viewBuilder5.applyParams(new android.widget.LinearLayout.LayoutParams(MATCH_PARENT, 1));
                 viewBuilder5.setBackgroundColor(context.getColor(Colors.colorAccent));
                 viewBuilder3.appendChildToLinear(viewBuilder5);
                 viewBuilder.appendChild(viewBuilder3);
@@ -391,7 +392,7 @@ public final class PdfReportBuilder {
             default:
                 Context context2 = (Activity) this.context;
                 ViewBuilder viewBuilder6 = new ViewBuilder(context2, 2);
-                viewBuilder6.applyParams(new android.widget.LinearLayout.LayoutParams(-2, -2));
+                viewBuilder6.applyParams(new android.widget.LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT));
                 ((LinearLayout) viewBuilder6.view).setGravity(Gravity.CENTER_VERTICAL);
                 ViewBuilder viewBuilder7 = new ViewBuilder(context2, 3);
                 android.widget.LinearLayout.LayoutParams layoutParams2 = new android.widget.LinearLayout.LayoutParams(8, 8);
@@ -400,7 +401,7 @@ public final class PdfReportBuilder {
                 viewBuilder7.applyGenericParams(layoutParams2);
                 viewBuilder6.appendChild(viewBuilder7);
                 ViewBuilder viewBuilder8 = new ViewBuilder(context2, 6);
-                layoutParams2 = new android.widget.LinearLayout.LayoutParams(-2, -2);
+                layoutParams2 = new android.widget.LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
                 layoutParams2.leftMargin = 10;
                 viewBuilder8.applyTopParams(layoutParams2);
                 ViewBuilder viewBuilder9 = new ViewBuilder(context2, TextStyle.H3);
@@ -410,7 +411,7 @@ public final class PdfReportBuilder {
                 viewBuilder9.setTextColor2(Color.parseColor("#3e3e3e"));
                 viewBuilder8.appendChildToLinear(viewBuilder9);
                 ViewBuilder viewBuilder10 = new ViewBuilder(context2, 2);
-                viewBuilder10.applyParams(new android.widget.LinearLayout.LayoutParams(-1, 1));
+                viewBuilder10.applyParams(new android.widget.LinearLayout.LayoutParams(MATCH_PARENT, 1));
                 viewBuilder10.setBackgroundColor(context2.getColor(Colors.colorAccent));
                 viewBuilder8.appendChildToLinear(viewBuilder10);
                 viewBuilder6.appendChild(viewBuilder8);
@@ -436,14 +437,14 @@ public final class PdfReportBuilder {
                 viewBuilder2.applyGenericParams(layoutParams);
                 viewBuilder.appendChild(viewBuilder2);
                 ViewBuilder viewBuilder3 = new ViewBuilder(context, 6);
-                viewBuilder3.applyTopParams(new LinearLayout.LayoutParams(0, -1, 1.0f));
+                viewBuilder3.applyTopParams(new LinearLayout.LayoutParams(0, MATCH_PARENT, 1.0f));
                 ViewBuilder viewBuilder4 = new ViewBuilder(context, TextStyle.H3);
                 SpannableString spannableString = new SpannableString(context.getString(StringResources.app_name));
                 // SPAN_EXCLUSIVE_EXCLUSIVE: the colour span does not grow
                 // when text is inserted at either end.
                 spannableString.setSpan(new ForegroundColorSpan(context.getColor(Colors.colorAccent)), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 viewBuilder4.setText2(spannableString);
-                LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams layoutParams2 = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
                 layoutParams2.setMargins(10, 0, 0, 0);
                 viewBuilder4.applyWeightedParams(layoutParams2);
                 ((TextView) viewBuilder4.view).setGravity(Gravity.CENTER_VERTICAL);
@@ -451,7 +452,7 @@ public final class PdfReportBuilder {
                 textView.setTypeface(textView.getTypeface(), Typeface.BOLD);
                 viewBuilder3.appendChildToLinear(viewBuilder4);
                 ViewBuilder viewBuilder5 = new ViewBuilder(context, 2);
-                viewBuilder5.applyParams(new LinearLayout.LayoutParams(-1, -2));
+                viewBuilder5.applyParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
                 // The second argument sets the gap before each icon: 10 px before the first label
                 // and 15 px between the following ones.
                 viewBuilder5.appendChild(createIconLabel(DrawableResources.pdf_trust, 10, "Trust"));
@@ -469,17 +470,17 @@ public final class PdfReportBuilder {
                 viewBuilder7.applyGenericParams(layoutParams3);
                 ((ImageView) viewBuilder7.view).setOnClickListener(new ImageClickListener(this));
                 ViewBuilder viewBuilder8 = new ViewBuilder(context, TextStyle.S2);
-                viewBuilder8.applyWeightedParams(new LinearLayout.LayoutParams(-2, -2));
+                viewBuilder8.applyWeightedParams(new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT));
                 Spanned fromHtml = Html.fromHtml("<a href='https://icons8.com'>https://play.google.com/store/apps/details?id=com.example.pdfapp</a>", 63);
                 ((TextView) viewBuilder8.view).setText(fromHtml);
-                ((TextView) viewBuilder8.view).setTextColor(-1);
+                ((TextView) viewBuilder8.view).setTextColor(Color.WHITE);
                 ((FrameLayout) viewBuilder6.view).addView((ImageView) viewBuilder7.view);
                 viewBuilder6.addChild(viewBuilder7);
                 viewBuilder.appendChild(viewBuilder6);
                 rowLayout.addChildNode(viewBuilder);
                 ViewBuilder viewBuilder9 = new ViewBuilder(context, 4);
                 viewBuilder9.setBackgroundColor(Color.parseColor("#3e3e3e"));
-                LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(-1, 1);
+                LinearLayout.LayoutParams layoutParams4 = new LinearLayout.LayoutParams(MATCH_PARENT, 1);
                 layoutParams4.setMargins(0, 10, 0, 10);
                 viewBuilder9.applyLinearParams(layoutParams4);
                 rowLayout.addChildNode(viewBuilder9);
@@ -496,12 +497,12 @@ public final class PdfReportBuilder {
                 viewBuilder11.applyGenericParams(layoutParams5);
                 viewBuilder10.appendChild(viewBuilder11);
                 ViewBuilder viewBuilder12 = new ViewBuilder(context2, 6);
-                viewBuilder12.applyTopParams(new LinearLayout.LayoutParams(0, -1, 1.0f));
+                viewBuilder12.applyTopParams(new LinearLayout.LayoutParams(0, MATCH_PARENT, 1.0f));
                 ViewBuilder viewBuilder13 = new ViewBuilder(context2, TextStyle.H3);
                 SpannableString spannableString2 = new SpannableString(context2.getString(StringResources.app_name));
                 spannableString2.setSpan(new ForegroundColorSpan(context2.getColor(Colors.colorAccent)), 0, spannableString2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 viewBuilder13.setText2(spannableString2);
-                LinearLayout.LayoutParams layoutParams6 = new LinearLayout.LayoutParams(-1, -2);
+                LinearLayout.LayoutParams layoutParams6 = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
                 layoutParams6.setMargins(10, 0, 0, 0);
                 viewBuilder13.applyWeightedParams(layoutParams6);
                 ((TextView) viewBuilder13.view).setGravity(Gravity.CENTER_VERTICAL);
@@ -509,7 +510,7 @@ public final class PdfReportBuilder {
                 textView2.setTypeface(textView2.getTypeface(), Typeface.BOLD);
                 viewBuilder12.appendChildToLinear(viewBuilder13);
                 ViewBuilder viewBuilder14 = new ViewBuilder(context2, 2);
-                viewBuilder14.applyParams(new LinearLayout.LayoutParams(-1, -2));
+                viewBuilder14.applyParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
                 viewBuilder14.appendChild(createIconLabel(DrawableResources.pdf_trust, 10, "Trust"));
                 viewBuilder14.appendChild(createIconLabel(DrawableResources.pdf_userprofile, 15, "5,00,000+ Users"));
                 viewBuilder14.appendChild(createIconLabel(DrawableResources.pdf_play, 15, "Available on Play Store"));
@@ -525,17 +526,17 @@ public final class PdfReportBuilder {
                 viewBuilder16.applyGenericParams(layoutParams7);
                 ((ImageView) viewBuilder16.view).setOnClickListener(new NoOpClickListener());
                 ViewBuilder viewBuilder17 = new ViewBuilder(context2, TextStyle.S2);
-                viewBuilder17.applyWeightedParams(new LinearLayout.LayoutParams(-2, -2));
+                viewBuilder17.applyWeightedParams(new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT));
                 Spanned fromHtml2 = Html.fromHtml("<a href='https://icons8.com'>https://play.google.com/store/apps/details?id=com.example.pdfapp</a>", 63);
                 ((TextView) viewBuilder17.view).setText(fromHtml2);
-                ((TextView) viewBuilder17.view).setTextColor(-1);
+                ((TextView) viewBuilder17.view).setTextColor(Color.WHITE);
                 ((FrameLayout) viewBuilder15.view).addView((ImageView) viewBuilder16.view);
                 viewBuilder15.addChild(viewBuilder16);
                 viewBuilder10.appendChild(viewBuilder15);
                 rowLayout2.addChildNode(viewBuilder10);
                 ViewBuilder viewBuilder18 = new ViewBuilder(context2, 4);
                 viewBuilder18.setBackgroundColor(Color.parseColor("#3e3e3e"));
-                LinearLayout.LayoutParams layoutParams8 = new LinearLayout.LayoutParams(-1, 1);
+                LinearLayout.LayoutParams layoutParams8 = new LinearLayout.LayoutParams(MATCH_PARENT, 1);
                 layoutParams8.setMargins(0, 10, 0, 10);
                 viewBuilder18.applyLinearParams(layoutParams8);
                 rowLayout2.addChildNode(viewBuilder18);
@@ -552,7 +553,7 @@ public final class PdfReportBuilder {
             case 1:
                 Activity context = (Activity) this.context;
                 ViewBuilder viewBuilder = new ViewBuilder(context, 2);
-                viewBuilder.applyParams(new android.widget.LinearLayout.LayoutParams(-2, -2));
+                viewBuilder.applyParams(new android.widget.LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT));
                 ViewBuilder viewBuilder2 = new ViewBuilder(context, 3);
                 android.widget.LinearLayout.LayoutParams layoutParams = new android.widget.LinearLayout.LayoutParams(12, 12);
                 viewBuilder2.setScaleType2(ImageView.ScaleType.CENTER_INSIDE);
@@ -564,7 +565,7 @@ public final class PdfReportBuilder {
                 SpannableString spannableString = new SpannableString(text);
                 spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#3e3e3e")), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 viewBuilder3.setText2(spannableString);
-                layoutParams = new android.widget.LinearLayout.LayoutParams(-2, -2);
+                layoutParams = new android.widget.LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
                 layoutParams.setMargins(5, 0, 0, 0);
                 viewBuilder3.applyWeightedParams(layoutParams);
                 ((TextView) viewBuilder3.view).setGravity(Gravity.CENTER_VERTICAL);
@@ -575,7 +576,7 @@ public final class PdfReportBuilder {
             default:
                 Activity context2 = (Activity) this.context;
                 ViewBuilder viewBuilder4 = new ViewBuilder(context2, 2);
-                viewBuilder4.applyParams(new android.widget.LinearLayout.LayoutParams(-2, -2));
+                viewBuilder4.applyParams(new android.widget.LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT));
                 ViewBuilder viewBuilder5 = new ViewBuilder(context2, 3);
                 android.widget.LinearLayout.LayoutParams layoutParams2 = new android.widget.LinearLayout.LayoutParams(12, 12);
                 viewBuilder5.setScaleType2(ImageView.ScaleType.CENTER_INSIDE);
@@ -587,7 +588,7 @@ public final class PdfReportBuilder {
                 SpannableString spannableString2 = new SpannableString(text);
                 spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#3e3e3e")), 0, spannableString2.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 viewBuilder6.setText2(spannableString2);
-                layoutParams2 = new android.widget.LinearLayout.LayoutParams(-2, -2);
+                layoutParams2 = new android.widget.LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
                 layoutParams2.setMargins(5, 0, 0, 0);
                 viewBuilder6.applyWeightedParams(layoutParams2);
                 ((TextView) viewBuilder6.view).setGravity(Gravity.CENTER_VERTICAL);
@@ -610,7 +611,7 @@ public final class PdfReportBuilder {
                 ViewBuilder viewBuilder = new ViewBuilder(context, TextStyle.SMALL);
                 viewBuilder.setTextString(String.format(Locale.getDefault(), "Page: %d", new Object[]{Integer.valueOf(page)}));
                 viewBuilder.setTextColor2(Color.parseColor("#3e3e3e"));
-                viewBuilder.applyWeightedParams(new android.widget.LinearLayout.LayoutParams(-1, -1, 0.0f));
+                viewBuilder.applyWeightedParams(new android.widget.LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT, 0.0f));
                 ((TextView) viewBuilder.view).setGravity(Gravity.CENTER_HORIZONTAL);
                 spacerRow.addChildContainer(viewBuilder);
                 return spacerRow;
@@ -620,7 +621,7 @@ public final class PdfReportBuilder {
                 ViewBuilder viewBuilder2 = new ViewBuilder(context2, TextStyle.SMALL);
                 viewBuilder2.setTextString(String.format(Locale.getDefault(), "Page: %d", new Object[]{Integer.valueOf(page)}));
                 viewBuilder2.setTextColor2(Color.parseColor("#3e3e3e"));
-                viewBuilder2.applyWeightedParams(new android.widget.LinearLayout.LayoutParams(-1, -1, 0.0f));
+                viewBuilder2.applyWeightedParams(new android.widget.LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT, 0.0f));
                 ((TextView) viewBuilder2.view).setGravity(Gravity.CENTER_HORIZONTAL);
                 spacerRow2.addChildContainer(viewBuilder2);
                 return spacerRow2;
@@ -643,13 +644,13 @@ public final class PdfReportBuilder {
         ArrayList arrayList2 = new ArrayList();
         Context context = (Activity) this.context;
         ViewBuilder viewBuilder = new ViewBuilder(context, 2);
-        viewBuilder.applyParams(new android.widget.LinearLayout.LayoutParams(-1, -2));
+        viewBuilder.applyParams(new android.widget.LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
         ((LinearLayout) viewBuilder.view).setGravity(Gravity.CENTER_VERTICAL);
         viewBuilder.appendChild(createBulletItem((String) this.title));
         ViewBuilder viewBuilder2 = new ViewBuilder(context, 2);
         viewBuilder2.applyParams(new android.widget.LinearLayout.LayoutParams(0, 1, 1.0f));
         viewBuilder.appendChild(viewBuilder2);
-        android.widget.LinearLayout.LayoutParams layoutParams = new android.widget.LinearLayout.LayoutParams(-2, -2);
+        android.widget.LinearLayout.LayoutParams layoutParams = new android.widget.LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
         Date date = new Date(System.currentTimeMillis());
         DateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy | hh:mm a | EEEE", Locale.getDefault());
         ViewBuilder viewBuilder3 = new ViewBuilder(context, TextStyle.P);
@@ -660,11 +661,11 @@ public final class PdfReportBuilder {
         viewBuilder.appendChild(viewBuilder3);
         arrayList2.add(viewBuilder);
         ViewBuilder viewBuilder4 = new ViewBuilder(context, 2);
-        layoutParams = new android.widget.LinearLayout.LayoutParams(-1, -2);
+        layoutParams = new android.widget.LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
         layoutParams.topMargin = 10;
         viewBuilder4.applyParams(layoutParams);
         viewBuilder = new ViewBuilder(context, 6);
-        viewBuilder.applyTopParams(new android.widget.LinearLayout.LayoutParams(0, -2, 1.8f));
+        viewBuilder.applyTopParams(new android.widget.LinearLayout.LayoutParams(0, WRAP_CONTENT, 1.8f));
         viewBuilder.setBackgroundColor(Color.parseColor("#FCF8F5"));
         viewBuilder.setPadding(10, 10, 10, 10);
         for (int i = 0; i < ((ArrayList) this.items).size(); i++) {
@@ -675,9 +676,9 @@ public final class PdfReportBuilder {
                 z = false;
             }
             viewBuilder2 = new ViewBuilder(context, 2);
-            viewBuilder2.applyParams(new android.widget.LinearLayout.LayoutParams(-1, -2));
+            viewBuilder2.applyParams(new android.widget.LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
             viewBuilder3 = new ViewBuilder(context, TextStyle.P);
-            layoutParams = new android.widget.LinearLayout.LayoutParams(0, -2, 1.0f);
+            layoutParams = new android.widget.LinearLayout.LayoutParams(0, WRAP_CONTENT, 1.0f);
             viewBuilder3.applyWeightedParams(layoutParams);
             viewBuilder3.setTextString(((RowData) ((ArrayList) this.items).get(i)).label);
             viewBuilder3.setTextColor2(Color.parseColor("#3e3e3e"));
@@ -692,7 +693,7 @@ public final class PdfReportBuilder {
             viewBuilder2.appendChild(viewBuilder5);
             viewBuilder.appendChildToLinear(viewBuilder2);
             viewBuilder3 = new ViewBuilder(context, 4);
-            layoutParams = new android.widget.LinearLayout.LayoutParams(-1, 1);
+            layoutParams = new android.widget.LinearLayout.LayoutParams(MATCH_PARENT, 1);
             layoutParams.topMargin = 5;
             layoutParams.bottomMargin = 5;
             viewBuilder3.setPadding(0, 1, 0, 1);
@@ -706,7 +707,7 @@ public final class PdfReportBuilder {
             }
         }
         ViewBuilder viewBuilder6 = new ViewBuilder(context, 6);
-        layoutParams = new android.widget.LinearLayout.LayoutParams(0, -1, 1.2f);
+        layoutParams = new android.widget.LinearLayout.LayoutParams(0, MATCH_PARENT, 1.2f);
         layoutParams.setMarginStart(8);
         viewBuilder6.applyTopParams(layoutParams);
         viewBuilder6.setPadding(8, 8, 8, 8);
@@ -714,17 +715,17 @@ public final class PdfReportBuilder {
         viewBuilder6.setBackgroundColor(Color.parseColor("#FCF8F5"));
         for (int i2 = 0; i2 < ((ArrayList) this.summaryItems).size(); i2++) {
             ViewBuilder viewBuilder5 = new ViewBuilder(context, 6);
-            layoutParams = new android.widget.LinearLayout.LayoutParams(-1, -1, 1.0f);
+            layoutParams = new android.widget.LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT, 1.0f);
             layoutParams.gravity = Gravity.CENTER_VERTICAL;
             viewBuilder5.applyTopParams(layoutParams);
             ViewBuilder viewBuilder7 = new ViewBuilder(context, 6);
             ((LinearLayout) viewBuilder5.view).setGravity(Gravity.CENTER_VERTICAL);
             ((LinearLayout) viewBuilder7.view).setGravity(Gravity.CENTER_VERTICAL);
-            layoutParams = new android.widget.LinearLayout.LayoutParams(-1, -2);
+            layoutParams = new android.widget.LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
             layoutParams.gravity = Gravity.CENTER;
             viewBuilder7.applyTopParams(layoutParams);
             viewBuilder2 = new ViewBuilder(context, TextStyle.S12);
-            layoutParams = new android.widget.LinearLayout.LayoutParams(-1, -2);
+            layoutParams = new android.widget.LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
             viewBuilder2.applyWeightedParams(layoutParams);
             viewBuilder2.setTextColor2(Color.parseColor("#3e3e3e"));
             ((TextView) viewBuilder2.view).setGravity(Gravity.CENTER_HORIZONTAL);
@@ -743,7 +744,7 @@ public final class PdfReportBuilder {
             viewBuilder6.appendChildToLinear(viewBuilder5);
             if (i2 < ((ArrayList) this.summaryItems).size() - 1) {
                 viewBuilder3 = new ViewBuilder(context, 4);
-                layoutParams = new android.widget.LinearLayout.LayoutParams(-1, 1);
+                layoutParams = new android.widget.LinearLayout.LayoutParams(MATCH_PARENT, 1);
                 layoutParams.setMargins(0, 10, 0, 10);
                 viewBuilder3.setBackgroundColor(Color.parseColor("#E2DFDC"));
                 viewBuilder3.applyLinearParams(layoutParams);
