@@ -52,6 +52,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Locale;
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
 
 
 /**
@@ -128,7 +130,7 @@ public final class ReportBuilder {
         final ArrayList<ViewWrapper> entries = new ArrayList<>();
 
         ViewBuilder reportTitleContainer = new ViewBuilder(activity, 2);
-        LinearLayout.LayoutParams reportTitleParams = new LinearLayout.LayoutParams(-1, -2);
+        LinearLayout.LayoutParams reportTitleParams = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
         reportTitleParams.bottomMargin = 12;
         reportTitleContainer.applyParams(reportTitleParams);
         ((LinearLayout) reportTitleContainer.view).setGravity(Gravity.CENTER_VERTICAL);
@@ -140,7 +142,7 @@ public final class ReportBuilder {
         space_15.applyParams(new LinearLayout.LayoutParams(0, 1, 1));
 
         reportTitleContainer.appendChild(space_15);
-        LinearLayout.LayoutParams reportTitleDateParam = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams reportTitleDateParam = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
         Date date = new Date(System.currentTimeMillis());
         // Uses a 12-hour clock with an AM/PM marker and the full weekday name, in the device's
         // default locale.
@@ -248,31 +250,31 @@ public final class ReportBuilder {
         for (int i = 0; i < sections.size(); i++) {
             PdfItem mainPi = (PdfItem) sections.get(i);
             ViewBuilder PDF_COLUMN = new ViewBuilder(activity, 6);
-            LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
             params1.topMargin = 10;
             PDF_COLUMN.applyTopParams(params1);
             ViewBuilder builder = createBulletItem(mainPi.title);
             PDF_COLUMN.appendChildToLinear(builder);
             ViewBuilder CHART_ROW = new ViewBuilder(activity, 2);
-            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
             params2.topMargin = 10;
             CHART_ROW.applyParams(params2);
             ViewBuilder TABLE_VERTICAL = new ViewBuilder(activity, 6);
             // Weights 1.2 and 0.8 with zero width split the row 60/40 between the table and the
             // chart image.
-            LinearLayout.LayoutParams tableparm = new LinearLayout.LayoutParams(0, -2, 1.2f);
+            LinearLayout.LayoutParams tableparm = new LinearLayout.LayoutParams(0, WRAP_CONTENT, 1.2f);
             TABLE_VERTICAL.applyTopParams(tableparm);
 
             {
                 ViewBuilder PDF_TABLE_rOW = new ViewBuilder(activity, 2);
-                PDF_TABLE_rOW.applyParams(new ViewGroup.LayoutParams(-1, -2));
+                PDF_TABLE_rOW.applyParams(new ViewGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
                 PDF_TABLE_rOW.setBackgroundColor(activity.getColor(Colors.colorAccent));
                 ((LinearLayout) PDF_TABLE_rOW.view).setGravity(Gravity.CENTER);
 
                 for (int j = 0; j < mainPi.tags.length; j++) {
 
                     ViewBuilder builder1 = new ViewBuilder(activity, TextStyle.P);
-                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, -2, 1.0f);
+                    LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, WRAP_CONTENT, 1.0f);
                     builder1.applyWeightedParams(params);
                     builder1.setTextString(mainPi.tags[j]);
                     builder1.setBackgroundColor(activity.getColor(Colors.colorPrimaryDark));
@@ -290,7 +292,7 @@ public final class ReportBuilder {
             for (int k = 0; k < mainPi.items.size(); k++) {
                 ChartEntry list = (ChartEntry) mainPi.items.get(k);
                 ViewBuilder PDF_TABLE_rOW = new ViewBuilder(activity, 2);
-                PDF_TABLE_rOW.applyParams(new ViewGroup.LayoutParams(-1, -2));
+                PDF_TABLE_rOW.applyParams(new ViewGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
                 ((LinearLayout) PDF_TABLE_rOW.view).setGravity(Gravity.CENTER);
 
                 if (k % 2 != 0)
@@ -317,14 +319,14 @@ public final class ReportBuilder {
             }
 
             ViewBuilder CHART_VERTICAL = new ViewBuilder(activity, 6);
-            LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(0, -1, 0.8f);
+            LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(0, MATCH_PARENT, 0.8f);
             param.leftMargin = 10;
             CHART_VERTICAL.applyTopParams(param);
             ((LinearLayout) CHART_VERTICAL.view).setGravity(Gravity.BOTTOM);
 
             {
                 ViewBuilder imageview = new ViewBuilder(activity, 3);
-                imageview.applyGenericParams(new ViewGroup.LayoutParams(-1, -2));
+                imageview.applyGenericParams(new ViewGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
                 Bitmap bitmap = mainPi.thumbnail;
                 ((ImageView) imageview.view).setImageBitmap(bitmap);
                 ((ImageView) imageview.view).setAdjustViewBounds(true);
@@ -343,7 +345,7 @@ public final class ReportBuilder {
         // Each extra bitmap spans the full width, and adjustViewBounds keeps its aspect ratio.
         for (int z = 0; z < bitmaps.size(); z++) {
             ViewBuilder builder2 = new ViewBuilder(activity, 3);
-            builder2.applyGenericParams(new ViewGroup.LayoutParams(-1, -2));
+            builder2.applyGenericParams(new ViewGroup.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
             ((ImageView) builder2.view).setAdjustViewBounds(true);
             Bitmap bitmap = (Bitmap) bitmaps.get(z);
             ((ImageView) builder2.view).setImageBitmap(bitmap);
@@ -383,7 +385,7 @@ public final class ReportBuilder {
     public ViewBuilder createBulletItem(String title) {
         Activity activity = (Activity) this.activity;
         ViewBuilder builder = new ViewBuilder(activity, 2);
-        builder.applyParams(new LinearLayout.LayoutParams(-2, -2));
+        builder.applyParams(new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT));
         ((LinearLayout) builder.view).setGravity(Gravity.CENTER_VERTICAL);
 
         {
@@ -396,7 +398,7 @@ public final class ReportBuilder {
         }
         {
             ViewBuilder TABLE_VERTICAL = new ViewBuilder(activity, 6);
-            LinearLayout.LayoutParams tableparm = new LinearLayout.LayoutParams(-2, -2);
+            LinearLayout.LayoutParams tableparm = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
             tableparm.leftMargin = 10;
             TABLE_VERTICAL.applyTopParams(tableparm);
 
@@ -410,7 +412,7 @@ public final class ReportBuilder {
             }
             {
                 ViewBuilder builder1 = new ViewBuilder(activity, 2);
-                builder1.applyParams(new LinearLayout.LayoutParams(-1, 1));
+                builder1.applyParams(new LinearLayout.LayoutParams(MATCH_PARENT, 1));
                 builder1.setBackgroundColor(activity.getColor(Colors.colorAccent));
                 TABLE_VERTICAL.appendChildToLinear(builder1);
             }
@@ -429,12 +431,12 @@ public final class ReportBuilder {
         Activity activity = (Activity) this.activity;
         ViewBuilder builder2 = new ViewBuilder(activity, 2);
         ((LinearLayout) builder2.view).setGravity(Gravity.CENTER);
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, -2, 1.0f);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(0, WRAP_CONTENT, 1.0f);
         builder2.applyParams(layoutParams);
 
         {
             ViewBuilder SEGMENT_TEXT_VALUE = new ViewBuilder(activity, TextStyle.S8);
-            LinearLayout.LayoutParams textSegmentValues = new LinearLayout.LayoutParams(0, -2, 1.0f);
+            LinearLayout.LayoutParams textSegmentValues = new LinearLayout.LayoutParams(0, WRAP_CONTENT, 1.0f);
             SEGMENT_TEXT_VALUE.applyWeightedParams(textSegmentValues);
             SEGMENT_TEXT_VALUE.setPadding(9, 9, 9, 9);
             ((TextView) SEGMENT_TEXT_VALUE.view).setGravity(Gravity.CENTER);
@@ -471,7 +473,7 @@ public final class ReportBuilder {
     public ViewBuilder createFeatureItem(int resID, int marginStart, String infoString) {
         Activity activity = (Activity) this.activity;
         ViewBuilder builder = new ViewBuilder(activity, 2);
-        builder.applyParams(new LinearLayout.LayoutParams(-2, -2));
+        builder.applyParams(new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT));
 
         ViewBuilder iconView = new ViewBuilder(activity, 3);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(12, 12);
@@ -485,7 +487,7 @@ public final class ReportBuilder {
         SpannableString spannableString = new SpannableString(infoString);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#3e3e3e")), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         PROFILE_USER_TEXT.setText2(spannableString);
-        LinearLayout.LayoutParams textViewParam = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams textViewParam = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
         textViewParam.setMargins(5, 0, 0, 0);
         PROFILE_USER_TEXT.applyWeightedParams(textViewParam);
         ((TextView) PROFILE_USER_TEXT.view).setGravity(Gravity.CENTER_VERTICAL);
@@ -506,7 +508,7 @@ public final class ReportBuilder {
         ViewBuilder pdfText = new ViewBuilder(activity, TextStyle.SMALL);
         pdfText.setTextString(String.format(Locale.getDefault(), "Page: %d", PAGE_NUMBER));
         pdfText.setTextColor2(Color.parseColor("#3e3e3e"));
-        LinearLayout.LayoutParams textParam = new LinearLayout.LayoutParams(-1, -1, 0);
+        LinearLayout.LayoutParams textParam = new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT, 0);
         pdfText.applyWeightedParams(textParam);
         ((TextView) pdfText.view).setGravity(Gravity.CENTER_HORIZONTAL);
         pdfSegment.addChildContainer(pdfText);
@@ -536,7 +538,7 @@ public final class ReportBuilder {
 
             {
                 ViewBuilder PDF_COLUMN_VIEWS = new ViewBuilder(activity, 6);
-                LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(0, -1, 1.0f);
+                LinearLayout.LayoutParams params1 = new LinearLayout.LayoutParams(0, MATCH_PARENT, 1.0f);
                 PDF_COLUMN_VIEWS.applyTopParams(params1);
 
                 {
@@ -544,7 +546,7 @@ public final class ReportBuilder {
                     SpannableString spannableString = new SpannableString(activity.getString(StringResources.app_name));
                     spannableString.setSpan(new ForegroundColorSpan(activity.getColor(Colors.colorAccent)), 0, spannableString.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     TEXT_MAIN_APPNAME.setText2(spannableString);
-                    LinearLayout.LayoutParams textViewParam = new LinearLayout.LayoutParams(-1, -2);
+                    LinearLayout.LayoutParams textViewParam = new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT);
                     textViewParam.setMargins(10, 0, 0, 0);
                     TEXT_MAIN_APPNAME.applyWeightedParams(textViewParam);
                     ((TextView) TEXT_MAIN_APPNAME.view).setGravity(Gravity.CENTER_VERTICAL);
@@ -556,7 +558,7 @@ public final class ReportBuilder {
 
                 {
                     ViewBuilder H_ROW = new ViewBuilder(activity, 2);
-                    H_ROW.applyParams(new LinearLayout.LayoutParams(-1, -2));
+                    H_ROW.applyParams(new LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
                     ViewBuilder item = createFeatureItem(DrawableResources.pdf_trust, 10, "Trust");
                     H_ROW.appendChild(item);
                     // Each later feature item is offset 15 pixels from the previous one; the first
@@ -583,7 +585,7 @@ public final class ReportBuilder {
                 STOREISNAP.applyGenericParams(param);
 
                 ViewBuilder sna = new ViewBuilder(activity, TextStyle.S2);
-                LinearLayout.LayoutParams paramTextView = new LinearLayout.LayoutParams(-2, -2);
+                LinearLayout.LayoutParams paramTextView = new LinearLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT);
                 sna.applyWeightedParams(paramTextView);
                 String a2Link = "https://play.google.com/store/apps/details?id=com.raltarel.calculatoral";
                 Spanned link = Html.fromHtml("<a href='https://icons8.com'>" + a2Link + "</a>", Html.FROM_HTML_MODE_COMPACT | Html.FROM_HTML_MODE_LEGACY);
@@ -600,7 +602,7 @@ public final class ReportBuilder {
         {
             ViewBuilder PDF_SPACE = new ViewBuilder(activity, 4);
             PDF_SPACE.setBackgroundColor(Color.parseColor("#3e3e3e"));
-            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(-1, 1);
+            LinearLayout.LayoutParams params2 = new LinearLayout.LayoutParams(MATCH_PARENT, 1);
             params2.setMargins(0, 10, 0, 10);
             PDF_SPACE.applyLinearParams(params2);
             rowLayout.addChildNode(PDF_SPACE);
