@@ -28,15 +28,15 @@ public final class CountryFilter extends Filter {
         try {
             for (int i = 0; i < CurrencyLists.allCurrencies.size(); i++) {
                 CurrencyOption currencyOptions = CurrencyLists.allCurrencies.get(i);
-                String str = currencyOptions.name;
-                String str2 = currencyOptions.code;
+                String name = currencyOptions.name;
+                String code = currencyOptions.code;
                 // Entries with a null or empty name are skipped even if their code would match.
                 // Name and code are each matched as case-insensitive substrings. An entry is added
                 // at most once.
-                if (str != null && !str.equals("")) {
-                    if (str.toLowerCase().contains(charSequence.toString().toLowerCase())) {
+                if (name != null && !name.equals("")) {
+                    if (name.toLowerCase().contains(charSequence.toString().toLowerCase())) {
                         arrayList2.add(currencyOptions);
-                    } else if (str2 != null && !str2.equals("") && str2.toLowerCase().contains(charSequence.toString().toLowerCase())) {
+                    } else if (code != null && !code.equals("") && code.toLowerCase().contains(charSequence.toString().toLowerCase())) {
                         arrayList2.add(currencyOptions);
                     }
                 }
