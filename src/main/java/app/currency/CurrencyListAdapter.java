@@ -50,18 +50,18 @@ public final class CurrencyListAdapter extends RecyclerView.Adapter implements F
     @Override
     public final int getPositionForSection(int i) {
         try {
-            for (int i2 = i; i2 >= 0; i2--) {
-                for (int i3 = 0; i3 < this.items.size(); i3++) {
+            for (int section = i; section >= 0; section--) {
+                for (int position = 0; position < this.items.size(); position++) {
                     // Section 0 stands for names starting with a digit 0–9, whatever character
                     // sits at index 0.
-                    if (i2 == 0) {
-                        for (int i4 = 0; i4 <= 9; i4++) {
-                            if (SectionMatcher.matches(String.valueOf(this.items.get(i3).name.charAt(0)), String.valueOf(i4))) {
-                                return i3;
+                    if (section == 0) {
+                        for (int digit = 0; digit <= 9; digit++) {
+                            if (SectionMatcher.matches(String.valueOf(this.items.get(position).name.charAt(0)), String.valueOf(digit))) {
+                                return position;
                             }
                         }
-                    } else if (SectionMatcher.matches(String.valueOf(this.items.get(i3).name.charAt(0)), String.valueOf(this.activity.sectionLetters.charAt(i2)))) {
-                        return i3;
+                    } else if (SectionMatcher.matches(String.valueOf(this.items.get(position).name.charAt(0)), String.valueOf(this.activity.sectionLetters.charAt(section)))) {
+                        return position;
                     }
                 }
             }
