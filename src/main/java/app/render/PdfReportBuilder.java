@@ -170,13 +170,13 @@ public final class PdfReportBuilder {
         viewBuilder.setBackgroundColor(Color.parseColor("#FCF8F5"));
         viewBuilder.setPadding(10, 10, 10, 10);
         for (int i = 0; i < ((ArrayList) this.items).size(); i++) {
-            boolean z;
+            boolean isLast;
             // The last entry is highlighted: its value is drawn in orange, and all others in dark
             // grey.
             if (i == ((ArrayList) this.items).size() - 1) {
-                z = true;
+                isLast = true;
             } else {
-                z = false;
+                isLast = false;
             }
             viewBuilder2 = new ViewBuilder(context, 2);
             viewBuilder2.applyParams(new android.widget.LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
@@ -191,7 +191,7 @@ public final class PdfReportBuilder {
             ((TextView) viewBuilder5.view).setGravity(Gravity.END);
             viewBuilder5.setTypeface2(ResourcesCompat.getFont(context, Fonts.poppins_semibold));
             viewBuilder5.setTextString(((RowData) ((ArrayList) this.items).get(i)).value);
-            viewBuilder5.setTextColor2(Color.parseColor(z ? "#FF8C00" : "#3e3e3e"));
+            viewBuilder5.setTextColor2(Color.parseColor(isLast ? "#FF8C00" : "#3e3e3e"));
             viewBuilder2.appendChild(viewBuilder3);
             viewBuilder2.appendChild(viewBuilder5);
             viewBuilder.appendChildToLinear(viewBuilder2);
@@ -669,11 +669,11 @@ public final class PdfReportBuilder {
         viewBuilder.setBackgroundColor(Color.parseColor("#FCF8F5"));
         viewBuilder.setPadding(10, 10, 10, 10);
         for (int i = 0; i < ((ArrayList) this.items).size(); i++) {
-            boolean z;
+            boolean isLast;
             if (i == ((ArrayList) this.items).size() - 1) {
-                z = true;
+                isLast = true;
             } else {
-                z = false;
+                isLast = false;
             }
             viewBuilder2 = new ViewBuilder(context, 2);
             viewBuilder2.applyParams(new android.widget.LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT));
@@ -688,7 +688,7 @@ public final class PdfReportBuilder {
             ((TextView) viewBuilder5.view).setGravity(Gravity.END);
             viewBuilder5.setTypeface2(ResourcesCompat.getFont(context, Fonts.poppins_semibold));
             viewBuilder5.setTextString(((RowData) ((ArrayList) this.items).get(i)).value);
-            viewBuilder5.setTextColor2(Color.parseColor(z ? "#FF8C00" : "#3e3e3e"));
+            viewBuilder5.setTextColor2(Color.parseColor(isLast ? "#FF8C00" : "#3e3e3e"));
             viewBuilder2.appendChild(viewBuilder3);
             viewBuilder2.appendChild(viewBuilder5);
             viewBuilder.appendChildToLinear(viewBuilder2);
