@@ -60,7 +60,7 @@ import com.raltarel.calculatoral.newimplementation.activity.sip.SiReportActivity
 import com.raltarel.calculatoral.util.BottomSheetDialogs;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import U6.ComperLoanBinding;
+import app.ui.binding.BtmsheetFrequncyOptionBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -458,7 +458,7 @@ public final class ClickDispatcher extends BaseClickListener {
                         LinearLayout layout = (LinearLayout)root;
                         // The binding groups the four options so highlightFrequencyTab and each
                         // PeriodClickListener can restyle all of them.
-                        ComperLoanBinding frequencyBinding = new ComperLoanBinding(layout, dailyText, monthlyText, quarterlyText, yearlyText);
+                        BtmsheetFrequncyOptionBinding frequencyBinding = new BtmsheetFrequncyOptionBinding(layout, dailyText, monthlyText, quarterlyText, yearlyText);
                         boolean[] changed = new boolean[]{false};
                         // A monthly tenure greys quarterly and yearly; a daily tenure greys
                         // everything but daily. Matching ignores case, and other values grey

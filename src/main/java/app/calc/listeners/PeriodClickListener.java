@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.view.View;
 
 import app.resources.BaseClickListener;
+import app.ui.binding.BtmsheetFrequncyOptionBinding;
 import com.raltarel.calculatoral.util.BottomSheetDialogs;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -17,14 +18,14 @@ public final class PeriodClickListener extends BaseClickListener {
     public final boolean[] flags;
     public final BottomSheetDialog dialog;
     public final PayoutFrequency[] periods;
-    public final U6.ComperLoanBinding prefs;
+    public final BtmsheetFrequncyOptionBinding binding;
 
     public PeriodClickListener(PayoutFrequency[] periods, boolean[] flags,
-                               U6.ComperLoanBinding prefs, BottomSheetDialog dialog, int index) {
+                               BtmsheetFrequncyOptionBinding binding, BottomSheetDialog dialog, int index) {
         this.index = index;
         this.periods = periods;
         this.flags = flags;
-        this.prefs = prefs;
+        this.binding = binding;
         this.dialog = dialog;
     }
 
@@ -37,7 +38,7 @@ public final class PeriodClickListener extends BaseClickListener {
                 PayoutFrequency frequency = PayoutFrequency.Daily;
                 periods[0] = frequency;
                 flags[0] = true;
-                BottomSheetDialogs.highlightFrequencyTab(prefs, frequency);
+                BottomSheetDialogs.highlightFrequencyTab(binding, frequency);
                 // A no-argument Handler binds to the calling thread's Looper, so this must run on
                 // a Looper thread such as the main thread.
                 new Handler().postDelayed(new TaskRunnable(this.dialog, 0), 250);
@@ -46,21 +47,21 @@ public final class PeriodClickListener extends BaseClickListener {
                 PayoutFrequency frequency1 = PayoutFrequency.Monthly;
                 periods[0] = frequency1;
                 flags[0] = false;
-                BottomSheetDialogs.highlightFrequencyTab(prefs, frequency1);
+                BottomSheetDialogs.highlightFrequencyTab(binding, frequency1);
                 new Handler().postDelayed(new TaskRunnable(this.dialog, 0), 250);
                 break;
             case 2:
                 PayoutFrequency frequency2 = PayoutFrequency.Quarterly;
                 periods[0] = frequency2;
                 flags[0] = false;
-                BottomSheetDialogs.highlightFrequencyTab(prefs, frequency2);
+                BottomSheetDialogs.highlightFrequencyTab(binding, frequency2);
                 new Handler().postDelayed(new TaskRunnable(this.dialog, 0), 250);
                 break;
             default:
                 PayoutFrequency frequency3 = PayoutFrequency.Yearly;
                 periods[0] = frequency3;
                 flags[0] = false;
-                BottomSheetDialogs.highlightFrequencyTab(prefs, frequency3);
+                BottomSheetDialogs.highlightFrequencyTab(binding, frequency3);
                 new Handler().postDelayed(new TaskRunnable(this.dialog, 0), 250);
         }
     }

@@ -71,7 +71,7 @@ import app.calc.listeners.StringPairCallback;
 import app.calc.listeners.UnitSelectionClickListener;
 import app.ui.binding.LayoutHolder;
 import app.listener.SwitchingListener;
-import U6.ComperLoanBinding;
+import app.ui.binding.BtmsheetFrequncyOptionBinding;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -728,7 +728,7 @@ public abstract class BottomSheetDialogs {
      * All four tabs are cleared first, so at most one stays selected. A null or any other
      * frequency leaves none selected.
      */
-    public static void highlightFrequencyTab(ComperLoanBinding binding, PayoutFrequency payoutFrequency) {
+    public static void highlightFrequencyTab(BtmsheetFrequncyOptionBinding binding, PayoutFrequency payoutFrequency) {
         TextView dailyTab = binding.dailyTab;
         TextView monthlyTab = binding.monthlyTab;
         TextView quarterlyTab = binding.quarterlyTab;
