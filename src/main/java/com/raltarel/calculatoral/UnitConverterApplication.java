@@ -8,7 +8,6 @@ import app.firebase.crash.core.CrashCore;
 import app.firebase.crash.settings.DataCollectionSettings;
 import app.mobileads.AdConfig;
 import app.mobileads.AdManager;
-import app.mobileads.AdService;
 import app.mobileads.InitCallback;
 import app.mobileads.InitTask;
 import app.mobileads.util.Logger2;

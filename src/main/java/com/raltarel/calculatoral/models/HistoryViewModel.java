@@ -15,10 +15,7 @@ import android.database.Cursor;
 
 import com.raltarel.calculatoral.db.HistoryDB;
 
-import dao.DeleteHistoryStatement;
 import dao.HistoryDao;
-import dao.HistoryDeletionOrUpdateAdapter;
-import dao.HistoryInsertionAdapter;
 import dao.HistoryQueryCallable;
 
 import app.history.HistoryEntry;
