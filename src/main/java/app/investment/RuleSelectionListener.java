@@ -14,7 +14,7 @@ public final class RuleSelectionListener implements DismissListener {
     }
 
     /**
-     * Copies the ruler value into the amount field only while i0 or j0 is set on the ruler. The
+     * Copies the ruler value into the amount field only while the ruler is touched or flinging. The
      * amount watcher pushes to the ruler only when both are clear, so the two never feed each
      * other. Focus and the keyboard are dropped before the text is replaced.
      */

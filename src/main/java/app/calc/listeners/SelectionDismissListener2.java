@@ -104,7 +104,7 @@ public final class SelectionDismissListener2 implements DialogInterface.OnDismis
         return;
       }
       case 3: {
-          SipInvestmentFragment host = ((SipSelectionListener) target).restrictToPackage;
+          SipInvestmentFragment host = ((SipSelectionListener) target).host;
           // Applies the first payload element even when flags[0] is false. updateInvestmentLabels
           // must follow so the labels match the new mode.
           host.amountModel.setSelectInvestmentenum(((GoalType[]) payload)[0]);

@@ -12,15 +12,14 @@ import ruler.DismissListener;
  */
 public final class SipSelectionListener implements DismissListener, SelectCallback {
 
-    public final SipInvestmentFragment restrictToPackage;
+    public final SipInvestmentFragment host;
 
     public SipSelectionListener(SipInvestmentFragment host) {
-        this.restrictToPackage = host;
+        this.host = host;
     }
 
     @Override
     public void onItemSelected(Period period) {
-        SipInvestmentFragment host = this.restrictToPackage;
         host.amountModel.setSelectTenureType(period);
         // The label is read back from the model after storing, so it always shows what the model
         // holds.
@@ -30,7 +29,6 @@ public final class SipSelectionListener implements DismissListener, SelectCallba
 
     @Override
     public void onValueChanged(int progressAmount) {
-        SipInvestmentFragment host = this.restrictToPackage;
         // Only follow the ruler while the user is moving it
         if (host.binding.amountRuler.isTouching || host.binding.amountRuler.isFlinging) {
             host.binding.investedEditText.clearFocus();
