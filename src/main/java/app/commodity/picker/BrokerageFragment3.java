@@ -143,13 +143,13 @@ public class BrokerageFragment3 extends Fragment {
         double sellPrice = m.getSellprice();
         // Buy value and sell value. With the defaults: 400 × 1000 = 400000 and 400 × 1100 =
         // 440000.
-        double erx = qty * buyPrice;
-        double ery = qty * sellPrice;
+        double buyAmount = qty * buyPrice;
+        double sellAmount = qty * sellPrice;
         // Turnover counts both sides: 840000 for the defaults, giving a SEBI fee of 0.84 and a P&L
         // of 40000.
-        double turnover = erx + ery;
+        double turnover = buyAmount + sellAmount;
         double sebi = (turnover) * 0.000001;
-        double pl = ery - erx;
+        double pl = sellAmount - buyAmount;
         Double zero = 0.0;
 
         if (m.getDay().equalsIgnoreCase("Equity - delivery") && m.getExchanage().equalsIgnoreCase("NSE")) {
@@ -158,29 +158,29 @@ public class BrokerageFragment3 extends Fragment {
             if (!CommonUtils.isEditEmpty(qtyEdit) && !CommonUtils.isEditEmpty(qtyEdit) && (!CommonUtils.isEditEmpty(buyPriceEdit) || !CommonUtils.isEditEmpty(sellPriceEdit))) {
                 // Shown in sttView: turnover / 1000 rounded to a whole amount, 840 for the
                 // defaults. Math.round rounds halves up.
-                double ery1 = Math.round(turnover / 1000.0);
+                double dutyCharge = Math.round(turnover / 1000.0);
                 // NSE exchange charge on turnover: 840000 × 0.0000332, about 27.89.
-                double ery2 = turnover * 0.0000332;
+                double exchangeCharge = turnover * 0.0000332;
                 // Flat 15.34 DP charge, charged only when both buy and sell prices are non-zero.
-                double ery3 = (buyPrice != 0.0 && sellPrice != 0.0) ? 15.34 : 0.0;
+                double dpCharge = (buyPrice != 0.0 && sellPrice != 0.0) ? 15.34 : 0.0;
                 // Stamp duty on the buy side only: round(400000 × 0.00015) = 60.
-                double ery4 = Math.round(erx * 0.00015);
+                double stampDutyAmount = Math.round(buyAmount * 0.00015);
                 // Delivery has no brokerage, so 0.0 goes in the slot that the intraday branches
                 // fill with brokerage.
-                double ery5 = FormHelper.sumAndMultiply(0.0, ery2, sebi, 0.18);
-                double non_groww_charge = ery1 + ery2 + sebi + ery5 + ery4 + ery3;
+                double gstAmount = FormHelper.sumAndMultiply(0.0, exchangeCharge, sebi, 0.18);
+                double non_groww_charge = dutyCharge + exchangeCharge + sebi + gstAmount + stampDutyAmount + dpCharge;
                 // With no brokerage the final charge equals the other charges, and
                 // growwChargesView shows 0 to match.
                 double grosslandhall = 0.0 + non_groww_charge;
                 double grossland = pl - grosslandhall;
-                FormHelper.setFormattedCurrency(ery5, getContext(), formatter, gstView);
-                FormHelper.setFormattedCurrency(ery2, getContext(), formatter, exchangeChargeView);
-                FormHelper.setFormattedCurrency(ery3, getContext(), formatter, dpChargeView);
+                FormHelper.setFormattedCurrency(gstAmount, getContext(), formatter, gstView);
+                FormHelper.setFormattedCurrency(exchangeCharge, getContext(), formatter, exchangeChargeView);
+                FormHelper.setFormattedCurrency(dpCharge, getContext(), formatter, dpChargeView);
                 FormHelper.setFormattedCurrency(non_groww_charge, getContext(), formatter, nonGrowwChargeView);
                 FormHelper.setFormattedCurrency(grosslandhall, getContext(), formatter, finalChargeView);
-                FormHelper.setFormattedCurrency(ery4, getContext(), formatter, stampDutyView);
+                FormHelper.setFormattedCurrency(stampDutyAmount, getContext(), formatter, stampDutyView);
                 FormHelper.setFormattedCurrency(grossland, getContext(), formatter, netPlView);
-                FormHelper.setFormattedCurrency(ery1, getContext(), formatter, sttView);
+                FormHelper.setFormattedCurrency(dutyCharge, getContext(), formatter, sttView);
                 growwChargesView.setText(AmountFormatter.formatAmountWithSymbol(getContext(), formatter, zero));
             }
 
@@ -191,7 +191,7 @@ public class BrokerageFragment3 extends Fragment {
                 double dutyCharge = Math.round(turnover / 1000.0);
                 double exchangeCharge = turnover * 0.0000375;
                 double dpCharge = (buyPrice != 0.0 && sellPrice != 0.0) ? 15.34 : 0.0;
-                double stampDutyAmount = Math.round(erx * 0.00015);
+                double stampDutyAmount = Math.round(buyAmount * 0.00015);
                 double gstAmount = FormHelper.sumAndMultiply(0.0, exchangeCharge, sebi, 0.18);
                 double sumNonGrowwCharge = dutyCharge + exchangeCharge + sebi + gstAmount + stampDutyAmount + dpCharge;
                 double grossGroww = 0.0 + sumNonGrowwCharge;
@@ -209,36 +209,36 @@ public class BrokerageFragment3 extends Fragment {
 
         } else if (m.getDay().equalsIgnoreCase("Equity - intraday") && m.getExchanage().equalsIgnoreCase("NSE")) {
             if (!qtyEdit.toString().trim().isEmpty() && !CommonUtils.isEditEmpty(qtyEdit) && (!CommonUtils.isEditEmpty(buyPriceEdit) || !CommonUtils.isEditEmpty(sellPriceEdit))) {
-                double ery2 = turnover * 0.0000332;
+                double exchangeCharge = turnover * 0.0000332;
                 // STT on the sell side only: round(440000 × 0.025 / 100) = 110 for the defaults.
-                double ery4 = Math.round((ery * 0.025) / 100.0);
+                double sttAmount = Math.round((sellAmount * 0.025) / 100.0);
                 // Stamp duty on the buy side only: round(400000 × 0.00003) = 12.
-                double ery5 = Math.round((erx * 0.00003));
+                double stampDutyAmount = Math.round((buyAmount * 0.00003));
                 // 0.03% per side before the cap: 120 buy and 132 sell for the defaults, so both
                 // become 20 and the total is 40.
-                double brokerageBuy = (erx * 0.03) / 100.0;
-                double brokerageSell = (ery * 0.03) / 100.0;
+                double brokerageBuy = (buyAmount * 0.03) / 100.0;
+                double brokerageSell = (sellAmount * 0.03) / 100.0;
                 // Brokerage per side is capped at 20
                 if (brokerageBuy > 20.0)
                     brokerageBuy = 20.0;
                 if (brokerageSell > 20.0)
                     brokerageSell = 20.0;
-                double ery6 = brokerageBuy + brokerageSell;
+                double totalBrokerage = brokerageBuy + brokerageSell;
                 // Unlike delivery, brokerage is part of the GST input here.
-                double ery7 = FormHelper.sumAndMultiply(ery6, ery2, sebi, 0.18);
-                double non_groww_charge = ery4 + ery2 + sebi + ery7 + ery5 + 0.0;
+                double gstAmount = FormHelper.sumAndMultiply(totalBrokerage, exchangeCharge, sebi, 0.18);
+                double non_groww_charge = sttAmount + exchangeCharge + sebi + gstAmount + stampDutyAmount + 0.0;
                 // Final charge adds brokerage to the other charges, and net P&L subtracts that
                 // total.
-                double total_groww_charge = ery6 + non_groww_charge;
+                double total_groww_charge = totalBrokerage + non_groww_charge;
                 double plHall = pl - total_groww_charge;
-                FormHelper.setFormattedCurrency(ery7, getContext(), formatter, gstView);
+                FormHelper.setFormattedCurrency(gstAmount, getContext(), formatter, gstView);
                 // Intraday has no DP charge. The view is set to 0 so a value left over from
                 // delivery does not stay on screen.
                 dpChargeView.setText(AmountFormatter.formatAmountWithSymbol(getContext(), formatter, zero));
-                FormHelper.setFormattedCurrency(ery6, getContext(), formatter, growwChargesView);
-                FormHelper.setFormattedCurrency(ery4, getContext(), formatter, sttView);
-                FormHelper.setFormattedCurrency(ery2, getContext(), formatter, exchangeChargeView);
-                FormHelper.setFormattedCurrency(ery5, getContext(), formatter, stampDutyView);
+                FormHelper.setFormattedCurrency(totalBrokerage, getContext(), formatter, growwChargesView);
+                FormHelper.setFormattedCurrency(sttAmount, getContext(), formatter, sttView);
+                FormHelper.setFormattedCurrency(exchangeCharge, getContext(), formatter, exchangeChargeView);
+                FormHelper.setFormattedCurrency(stampDutyAmount, getContext(), formatter, stampDutyView);
                 FormHelper.setFormattedCurrency(non_groww_charge, getContext(), formatter, nonGrowwChargeView);
                 FormHelper.setFormattedCurrency(total_groww_charge, getContext(), formatter, finalChargeView);
                 FormHelper.setFormattedCurrency(plHall, getContext(), formatter, netPlView);
@@ -247,26 +247,26 @@ public class BrokerageFragment3 extends Fragment {
         } else if (m.getDay().equalsIgnoreCase("Equity - intraday") && m.getExchanage().equalsIgnoreCase("BSE")) {
             if (!qtyEdit.toString().trim().isEmpty() && !CommonUtils.isEditEmpty(qtyEdit) && (!CommonUtils.isEditEmpty(buyPriceEdit) || !CommonUtils.isEditEmpty(sellPriceEdit))) {
                 // Same as intraday NSE except the exchange rate, 0.0000375.
-                double ery2 = turnover * 0.0000375;
-                double ery4 = Math.round((ery * 0.025) / 100.0);
-                double ery5 = Math.round((erx * 0.00003));
-                double brokerageBuy = (erx * 0.03) / 100.0;
-                double brokerageSell = (ery * 0.03) / 100.0;
+                double exchangeCharge = turnover * 0.0000375;
+                double sttAmount = Math.round((sellAmount * 0.025) / 100.0);
+                double stampDutyAmount = Math.round((buyAmount * 0.00003));
+                double brokerageBuy = (buyAmount * 0.03) / 100.0;
+                double brokerageSell = (sellAmount * 0.03) / 100.0;
                 if (brokerageBuy > 20.0)
                     brokerageBuy = 20.0;
                 if (brokerageSell > 20.0)
                     brokerageSell = 20.0;
-                double ery6 = brokerageBuy + brokerageSell;
-                double ery7 = FormHelper.sumAndMultiply(ery6, ery2, sebi, 0.18);
-                double non_groww_charge = ery4 + ery2 + sebi + ery7 + ery5 + 0.0;
-                double total_groww_charge = ery6 + non_groww_charge;
+                double totalBrokerage = brokerageBuy + brokerageSell;
+                double gstAmount = FormHelper.sumAndMultiply(totalBrokerage, exchangeCharge, sebi, 0.18);
+                double non_groww_charge = sttAmount + exchangeCharge + sebi + gstAmount + stampDutyAmount + 0.0;
+                double total_groww_charge = totalBrokerage + non_groww_charge;
                 double plHall = pl - total_groww_charge;
-                FormHelper.setFormattedCurrency(ery7, getContext(), formatter, gstView);
+                FormHelper.setFormattedCurrency(gstAmount, getContext(), formatter, gstView);
                 dpChargeView.setText(AmountFormatter.formatAmountWithSymbol(getContext(), formatter, zero));
-                FormHelper.setFormattedCurrency(ery6, getContext(), formatter, growwChargesView);
-                FormHelper.setFormattedCurrency(ery4, getContext(), formatter, sttView);
-                FormHelper.setFormattedCurrency(ery2, getContext(), formatter, exchangeChargeView);
-                FormHelper.setFormattedCurrency(ery5, getContext(), formatter, stampDutyView);
+                FormHelper.setFormattedCurrency(totalBrokerage, getContext(), formatter, growwChargesView);
+                FormHelper.setFormattedCurrency(sttAmount, getContext(), formatter, sttView);
+                FormHelper.setFormattedCurrency(exchangeCharge, getContext(), formatter, exchangeChargeView);
+                FormHelper.setFormattedCurrency(stampDutyAmount, getContext(), formatter, stampDutyView);
                 FormHelper.setFormattedCurrency(non_groww_charge, getContext(), formatter, nonGrowwChargeView);
                 FormHelper.setFormattedCurrency(total_groww_charge, getContext(), formatter, finalChargeView);
                 FormHelper.setFormattedCurrency(plHall, getContext(), formatter, netPlView);
@@ -277,26 +277,26 @@ public class BrokerageFragment3 extends Fragment {
                 // Futures: exchange charge is 0.0000198 of turnover, STT is 0.0125% of the sell
                 // value, and stamp duty is 0.002% of the buy value. Brokerage works as in
                 // intraday.
-                double ery2 = turnover * 0.0000198;
-                double ery4 = Math.round((ery * 0.0125) / 100.0);
-                double ery5 = Math.round((erx * 0.00002));
-                double brokerageBuy = (erx * 0.03) / 100.0;
-                double brokerageSell = (ery * 0.03) / 100.0;
+                double exchangeCharge = turnover * 0.0000198;
+                double sttAmount = Math.round((sellAmount * 0.0125) / 100.0);
+                double stampDutyAmount = Math.round((buyAmount * 0.00002));
+                double brokerageBuy = (buyAmount * 0.03) / 100.0;
+                double brokerageSell = (sellAmount * 0.03) / 100.0;
                 if (brokerageBuy > 20.0)
                     brokerageBuy = 20.0;
                 if (brokerageSell > 20.0)
                     brokerageSell = 20.0;
-                double ery6 = brokerageBuy + brokerageSell;
-                double ery7 = FormHelper.sumAndMultiply(ery6, ery2, sebi, 0.18);
-                double non_groww_charge = ery4 + ery2 + sebi + ery7 + ery5 + 0.0;
-                double total_groww_charge = ery6 + non_groww_charge;
+                double totalBrokerage = brokerageBuy + brokerageSell;
+                double gstAmount = FormHelper.sumAndMultiply(totalBrokerage, exchangeCharge, sebi, 0.18);
+                double non_groww_charge = sttAmount + exchangeCharge + sebi + gstAmount + stampDutyAmount + 0.0;
+                double total_groww_charge = totalBrokerage + non_groww_charge;
                 double plHall = pl - total_groww_charge;
-                FormHelper.setFormattedCurrency(ery7, getContext(), formatter, gstView);
+                FormHelper.setFormattedCurrency(gstAmount, getContext(), formatter, gstView);
                 dpChargeView.setText(AmountFormatter.formatAmountWithSymbol(getContext(), formatter, zero));
-                FormHelper.setFormattedCurrency(ery6, getContext(), formatter, growwChargesView);
-                FormHelper.setFormattedCurrency(ery4, getContext(), formatter, sttView);
-                FormHelper.setFormattedCurrency(ery2, getContext(), formatter, exchangeChargeView);
-                FormHelper.setFormattedCurrency(ery5, getContext(), formatter, stampDutyView);
+                FormHelper.setFormattedCurrency(totalBrokerage, getContext(), formatter, growwChargesView);
+                FormHelper.setFormattedCurrency(sttAmount, getContext(), formatter, sttView);
+                FormHelper.setFormattedCurrency(exchangeCharge, getContext(), formatter, exchangeChargeView);
+                FormHelper.setFormattedCurrency(stampDutyAmount, getContext(), formatter, stampDutyView);
                 FormHelper.setFormattedCurrency(non_groww_charge, getContext(), formatter, nonGrowwChargeView);
                 FormHelper.setFormattedCurrency(total_groww_charge, getContext(), formatter, finalChargeView);
                 FormHelper.setFormattedCurrency(plHall, getContext(), formatter, netPlView);
@@ -306,25 +306,25 @@ public class BrokerageFragment3 extends Fragment {
             if (!qtyEdit.toString().trim().isEmpty() && !CommonUtils.isEditEmpty(qtyEdit) && (!CommonUtils.isEditEmpty(buyPriceEdit) || !CommonUtils.isEditEmpty(sellPriceEdit))) {
                 // Futures on BSE have no exchange charge. 0.0 goes into GST and the total, and the
                 // view shows 0.
-                double ery4 = Math.round((ery * 0.0125) / 100.0);
-                double ery5 = Math.round((erx * 0.00002));
-                double brokerageBuy = (erx * 0.03) / 100.0;
-                double brokerageSell = (ery * 0.03) / 100.0;
+                double sttAmount = Math.round((sellAmount * 0.0125) / 100.0);
+                double stampDutyAmount = Math.round((buyAmount * 0.00002));
+                double brokerageBuy = (buyAmount * 0.03) / 100.0;
+                double brokerageSell = (sellAmount * 0.03) / 100.0;
                 if (brokerageBuy > 20.0)
                     brokerageBuy = 20.0;
                 if (brokerageSell > 20.0)
                     brokerageSell = 20.0;
-                double ery6 = brokerageBuy + brokerageSell;
-                double ery7 = FormHelper.sumAndMultiply(ery6, 0.0, sebi, 0.18);
-                double non_groww_charge = ery4 + 0.0 + sebi + ery7 + ery5 + 0.0;
-                double total_groww_charge = ery6 + non_groww_charge;
+                double totalBrokerage = brokerageBuy + brokerageSell;
+                double gstAmount = FormHelper.sumAndMultiply(totalBrokerage, 0.0, sebi, 0.18);
+                double non_groww_charge = sttAmount + 0.0 + sebi + gstAmount + stampDutyAmount + 0.0;
+                double total_groww_charge = totalBrokerage + non_groww_charge;
                 double plHall = pl - total_groww_charge;
-                FormHelper.setFormattedCurrency(ery7, getContext(), formatter, gstView);
+                FormHelper.setFormattedCurrency(gstAmount, getContext(), formatter, gstView);
                 dpChargeView.setText(AmountFormatter.formatAmountWithSymbol(getContext(), formatter, zero));
-                FormHelper.setFormattedCurrency(ery6, getContext(), formatter, growwChargesView);
-                FormHelper.setFormattedCurrency(ery4, getContext(), formatter, sttView);
+                FormHelper.setFormattedCurrency(totalBrokerage, getContext(), formatter, growwChargesView);
+                FormHelper.setFormattedCurrency(sttAmount, getContext(), formatter, sttView);
                 exchangeChargeView.setText(AmountFormatter.formatAmountWithSymbol(getContext(), formatter, zero));
-                FormHelper.setFormattedCurrency(ery5, getContext(), formatter, stampDutyView);
+                FormHelper.setFormattedCurrency(stampDutyAmount, getContext(), formatter, stampDutyView);
                 FormHelper.setFormattedCurrency(non_groww_charge, getContext(), formatter, nonGrowwChargeView);
                 FormHelper.setFormattedCurrency(total_groww_charge, getContext(), formatter, finalChargeView);
                 FormHelper.setFormattedCurrency(plHall, getContext(), formatter, netPlView);
@@ -337,8 +337,8 @@ public class BrokerageFragment3 extends Fragment {
                 double exchangeCharge = turnover * 0.0005;
                 // Per-side amounts for the comparison below: 40000 × 0.000125 = 5 and 44000 ×
                 // 0.000625 = 27.5.
-                double buyValue = erx * 0.000125;
-                double sellValue = ery * 0.000625;
+                double buyValue = buyAmount * 0.000125;
+                double sellValue = sellAmount * 0.000625;
                 double roundBuyValue = Math.round(buyValue);
                 double roundSellValue = Math.round(sellValue);
                 double transactionCharge;
@@ -351,7 +351,7 @@ public class BrokerageFragment3 extends Fragment {
                     transactionCharge = Math.round(Math.max(roundBuyValue, roundSellValue));
 
                 // Stamp duty on the buy side: round(40000 × 0.00003) = 1.
-                double ery4 = Math.round(erx * 0.00003);
+                double stampDutyAmount = Math.round(buyAmount * 0.00003);
                 m.getBuyprice();
                 m.getSellprice();
                 m.getQty();
@@ -360,7 +360,7 @@ public class BrokerageFragment3 extends Fragment {
                 // GST on brokerage, exchange charge and SEBI fee: (40 + 42 + 0.084) × 0.18, about
                 // 14.78 for the preset.
                 double gstCharge = (brokerageBuy + exchangeCharge + sebi) * 0.18;
-                double non_groww_charge = transactionCharge + exchangeCharge + sebi + gstCharge + ery4 + 0.0;
+                double non_groww_charge = transactionCharge + exchangeCharge + sebi + gstCharge + stampDutyAmount + 0.0;
                 double total_groww_charge = brokerageBuy + non_groww_charge;
                 double plHall = pl - total_groww_charge;
                 FormHelper.setFormattedCurrency(gstCharge, getContext(), formatter, gstView);
@@ -369,7 +369,7 @@ public class BrokerageFragment3 extends Fragment {
                 // The transaction charge is shown in sttView.
                 FormHelper.setFormattedCurrency(transactionCharge, getContext(), formatter, sttView);
                 FormHelper.setFormattedCurrency(exchangeCharge, getContext(), formatter, exchangeChargeView);
-                FormHelper.setFormattedCurrency(ery4, getContext(), formatter, stampDutyView);
+                FormHelper.setFormattedCurrency(stampDutyAmount, getContext(), formatter, stampDutyView);
                 FormHelper.setFormattedCurrency(non_groww_charge, getContext(), formatter, nonGrowwChargeView);
                 FormHelper.setFormattedCurrency(total_groww_charge, getContext(), formatter, finalChargeView);
                 FormHelper.setFormattedCurrency(plHall, getContext(), formatter, netPlView);
@@ -380,8 +380,8 @@ public class BrokerageFragment3 extends Fragment {
                 // Same as Option NSE except the exchange rate, 0.000495, which gives 41.58 on
                 // 84000 turnover.
                 double exchangeCharge = turnover * 0.000495;
-                double buyValue = erx * 0.000125;
-                double sellValue = ery * 0.000625;
+                double buyValue = buyAmount * 0.000125;
+                double sellValue = sellAmount * 0.000625;
                 double roundBuyValue = Math.round(buyValue);
                 double roundSellValue = Math.round(sellValue);
                 double transactionCharge;
@@ -390,10 +390,10 @@ public class BrokerageFragment3 extends Fragment {
                 else
                     transactionCharge = Math.round(Math.max(roundBuyValue, roundSellValue));
 
-                double ery4 = Math.round(erx * 0.00003);
+                double stampDutyAmount = Math.round(buyAmount * 0.00003);
                 double brokerageBuy = 20.0 + 20.0;
                 double gstCharge = FormHelper.sumAndMultiply(brokerageBuy, exchangeCharge, sebi, 0.18);
-                double non_groww_charge = transactionCharge + exchangeCharge + sebi + gstCharge + ery4 + 0.0;
+                double non_groww_charge = transactionCharge + exchangeCharge + sebi + gstCharge + stampDutyAmount + 0.0;
                 double total_groww_charge = brokerageBuy + non_groww_charge;
                 double plHall = pl - total_groww_charge;
                 FormHelper.setFormattedCurrency(gstCharge, getContext(), formatter, gstView);
@@ -401,7 +401,7 @@ public class BrokerageFragment3 extends Fragment {
                 FormHelper.setFormattedCurrency(brokerageBuy, getContext(), formatter, growwChargesView);
                 FormHelper.setFormattedCurrency(transactionCharge, getContext(), formatter, sttView);
                 FormHelper.setFormattedCurrency(exchangeCharge, getContext(), formatter, exchangeChargeView);
-                FormHelper.setFormattedCurrency(ery4, getContext(), formatter, stampDutyView);
+                FormHelper.setFormattedCurrency(stampDutyAmount, getContext(), formatter, stampDutyView);
                 FormHelper.setFormattedCurrency(non_groww_charge, getContext(), formatter, nonGrowwChargeView);
                 FormHelper.setFormattedCurrency(total_groww_charge, getContext(), formatter, finalChargeView);
                 FormHelper.setFormattedCurrency(plHall, getContext(), formatter, netPlView);
