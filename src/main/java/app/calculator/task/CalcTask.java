@@ -128,58 +128,58 @@ public final class CalcTask extends AsyncTask {
                 ArrayList arrayList2 = basicInsuranceDetailFragment.allRows;
                 if (isBasic) {
                     arrayList2.clear();
-                    int i3 = basicInsuranceDetailFragment.maturityPeriod;
+                    int totalPeriods = basicInsuranceDetailFragment.maturityPeriod;
                     // interestAmount is reused as a count of paying periods. It starts as
                     // investmentPeriod in years and is scaled below together with the maturity
-                    // count i3.
+                    // count totalPeriods.
                     basicInsuranceDetailFragment.interestAmount = basicInsuranceDetailFragment.investmentPeriod;
                     Calendar instance = Calendar.getInstance();
                     Calendar instance2 = Calendar.getInstance();
-                    double d7 = basicInsuranceDetailFragment.investedAmount;
-                    double d8 = basicInsuranceDetailFragment.interestRate;
-                    int i4 = instance.get(Calendar.MONTH);
+                    double depositAmount = basicInsuranceDetailFragment.investedAmount;
+                    double annualRate = basicInsuranceDetailFragment.interestRate;
+                    int currentMonth = instance.get(Calendar.MONTH);
                     instance2.set(Calendar.YEAR, instance.get(Calendar.YEAR));
-                    instance2.set(Calendar.MONTH, i4);
+                    instance2.set(Calendar.MONTH, currentMonth);
                     String[] months = new DateFormatSymbols(Locale.getDefault()).getMonths();
                     basicInsuranceDetailFragment.binding.tvCycleType.setText(basicInsuranceDetailFragment.investmentCycleType);
-                    int i2;
+                    int periodsPerYear;
                     // Monthly and Quarterly scale both counts by periods per year. Yearly and any
                     // unrecognised type keep them in years with one period per year.
                     if (basicInsuranceDetailFragment.investmentCycleType.equalsIgnoreCase("Monthly")) {
                         basicInsuranceDetailFragment.interestAmount *= 12;
-                        i3 *= 12;
-                        i2 = 12;
+                        totalPeriods *= 12;
+                        periodsPerYear = 12;
                     } else if (basicInsuranceDetailFragment.investmentCycleType.equalsIgnoreCase("Quarterly")) {
                         basicInsuranceDetailFragment.interestAmount *= 4;
-                        i3 *= 4;
-                        i2 = 4;
+                        totalPeriods *= 4;
+                        periodsPerYear = 4;
                     } else {
                         if (basicInsuranceDetailFragment.investmentCycleType.equalsIgnoreCase("Yearly")) {
                             basicInsuranceDetailFragment.interestAmount = basicInsuranceDetailFragment.interestAmount;
                         }
-                        i2 = 1;
+                        periodsPerYear = 1;
                     }
-                    // Random draw in [interestAmount, i3] inclusive. nextInt throws
-                    // IllegalArgumentException unless i3 >= interestAmount, so the maturity period
+                    // Random draw in [interestAmount, totalPeriods] inclusive. nextInt throws
+                    // IllegalArgumentException unless totalPeriods >= interestAmount, so the maturity period
                     // must not be shorter than the investment period. The note below is written
                     // only when the drawn index falls after the paying phase, so a draw equal to
                     // interestAmount leaves the note unchanged.
-                    basicInsuranceDetailFragment.userCurrentAge = new Random().nextInt((i3 - basicInsuranceDetailFragment.interestAmount) + 1) + basicInsuranceDetailFragment.interestAmount;
+                    basicInsuranceDetailFragment.userCurrentAge = new Random().nextInt((totalPeriods - basicInsuranceDetailFragment.interestAmount) + 1) + basicInsuranceDetailFragment.interestAmount;
                     // Per-period fraction, e.g. 8% quarterly gives 0.02.
-                    double d9 = (d8 / i2) / 100.0d;
-                    int i5 = 1;
+                    double ratePerPeriod = (annualRate / periodsPerYear) / 100.0d;
+                    int period = 1;
                     int quarter = 1;
                     double d10 = 0.0d;
                     double d12 = 0.0d;
-                    while (i5 <= i3) {
+                    while (period <= totalPeriods) {
                         String clsr;
                         // Monthly and yearly labels come from a calendar that starts at the
                         // current month and advances one month or one year per row. Quarterly rows
                         // are labelled by the quarter counter, and the calendar is not moved for
                         // them.
-                        if (i2 == 12) {
+                        if (periodsPerYear == 12) {
                             clsr = CommonUtils.newBuilderWithTwo(months[instance.get(Calendar.MONTH)], " ").append(instance.get(Calendar.YEAR)).toString();
-                        } else if (i2 == 1) {
+                        } else if (periodsPerYear == 1) {
                             clsr = FormHelper.concatIntString(instance.get(Calendar.YEAR), "");
                         } else {
                             clsr = "";
@@ -187,60 +187,60 @@ public final class CalcTask extends AsyncTask {
                         // Paying phase: the deposit is added to the last rounded balance before
                         // interest. Example with 1000 per quarter at 0.02: period 1 gives 1020,
                         // and period 2 gives (1020 + 1000) * 1.02 = 2060.4, rounded to 2060.
-                        if (i5 <= basicInsuranceDetailFragment.interestAmount) {
+                        if (period <= basicInsuranceDetailFragment.interestAmount) {
                             double d13 = d10 + 0.0d;
-                            double d14 = (d9 + 1.0d) * (d10 + d7);
+                            double d14 = (ratePerPeriod + 1.0d) * (d10 + depositAmount);
                             double d15 = d14 + 0.0d;
                             double round2 = Math.round(d14);
-                            double d17 = round2 - (d7 + d12);
+                            double d17 = round2 - (depositAmount + d12);
                             double investedAmount = insuranceModel.getInvestedAmount();
-                            if (i2 == 4) {
+                            if (periodsPerYear == 4) {
                                 clsr = ViewUtils.prefixNumber(quarter, "Q");
                             }
                             arrayList2.add(new InsuranceModel(investedAmount, d17, d15, d13, clsr));
                             d12 = round2;
                         } else {
                             double d13 = d10 + 0.0d;
-                            double d14 = (d9 + 1.0d) * d10;
+                            double d14 = (ratePerPeriod + 1.0d) * d10;
                             double d15 = d14 + 0.0d;
                             double round3 = Math.round(d14);
                             double d17 = round3 - d12;
-                            if (basicInsuranceDetailFragment.userCurrentAge == i5) {
+                            if (basicInsuranceDetailFragment.userCurrentAge == period) {
                                 TextView noteView = basicInsuranceDetailFragment.binding.tvFutureNote;
                                 noteView.post(() -> CommonUtils.appendAndSetText(new StringBuilder("Consider your future age and its amount that will be your maturity amount.\n(Ex. if you are getting financial issues at the age of ")
                                         .append(basicInsuranceDetailFragment.userCurrentAge).append(" years then you withdrawal amount will be")
                                         .append(AppUtils.formatAmountWithSymbol(basicInsuranceDetailFragment.getContext(), basicInsuranceDetailFragment.preferences, Double.valueOf(d15))), ")", noteView));
                             }
-                            String label = i2 == 4 ? ViewUtils.prefixNumber(quarter, "Q") : clsr;
+                            String label = periodsPerYear == 4 ? ViewUtils.prefixNumber(quarter, "Q") : clsr;
                             arrayList2.add(new InsuranceModel(-1.0d, d17, d15, d13, label));
                             d12 = round3;
                         }
-                        if (i2 == 12) {
+                        if (periodsPerYear == 12) {
                             instance.add(Calendar.MONTH, 1);
-                        } else if (i2 == 1) {
+                        } else if (periodsPerYear == 1) {
                             instance.add(Calendar.YEAR, 1);
                         }
                         // The quarter counter runs 1, 2, 3, 4 and restarts at 1 after every fourth
                         // row, independent of the calendar.
-                        if (i2 == 4) {
-                            if (i5 % 4 == 0) {
+                        if (periodsPerYear == 4) {
+                            if (period % 4 == 0) {
                                 quarter = 1;
                             } else {
                                 quarter++;
                             }
                         }
-                        i5++;
+                        period++;
                         d10 = d12;
                     }
                     basicInsuranceDetailFragment.requireActivity().runOnUiThread(new VisibilityRunnable(basicInsuranceDetailFragment, 1));
                     ArrayList arrayList4 = new ArrayList();
                     int end;
-                    // Splits the rows into chunks of i2, one chunk per year, and a final partial
-                    // year makes a shorter last chunk. i2 is at least 1, so the loop always
+                    // Splits the rows into chunks of periodsPerYear, one chunk per year, and a final partial
+                    // year makes a shorter last chunk. periodsPerYear is at least 1, so the loop always
                     // advances. Each chunk is copied because subList is a view of allRows, which
                     // the next run clears.
                     for (int i7 = 0; i7 < arrayList2.size(); i7 = end) {
-                        end = i7 + i2;
+                        end = i7 + periodsPerYear;
                         List subList = arrayList2.subList(i7, Math.min(end, arrayList2.size()));
                         arrayList4.add(new ArrayList(subList));
                     }
@@ -257,7 +257,7 @@ public final class CalcTask extends AsyncTask {
                     int i10 = basicInsuranceDetailFragment.investmentPeriod;
                     // Non-basic plans count periods from startAge to maturityPeriod instead of
                     // using maturityPeriod alone.
-                    int i11 = i9 - i8;
+                    int totalPeriods = i9 - i8;
                     basicInsuranceDetailFragment.interestAmount = i10;
                     double d23 = basicInsuranceDetailFragment.investedAmount;
                     double d24 = basicInsuranceDetailFragment.interestRate;
@@ -265,11 +265,11 @@ public final class CalcTask extends AsyncTask {
                     int i2;
                     if (basicInsuranceDetailFragment.investmentCycleType.equalsIgnoreCase("Monthly")) {
                         basicInsuranceDetailFragment.interestAmount *= 12;
-                        i11 *= 12;
+                        totalPeriods *= 12;
                         i2 = 12;
                     } else if (basicInsuranceDetailFragment.investmentCycleType.equalsIgnoreCase("Quarterly")) {
                         basicInsuranceDetailFragment.interestAmount *= 4;
-                        i11 *= 4;
+                        totalPeriods *= 4;
                         i2 = 4;
                     } else {
                         if (basicInsuranceDetailFragment.investmentCycleType.equalsIgnoreCase("Yearly")) {
@@ -280,17 +280,17 @@ public final class CalcTask extends AsyncTask {
                     double d25 = (d24 / i2) / 100.0d;
                     Calendar instance3 = Calendar.getInstance();
                     Calendar instance4 = Calendar.getInstance();
-                    int i12 = instance3.get(Calendar.MONTH);
+                    int currentMonth = instance3.get(Calendar.MONTH);
                     instance4.set(Calendar.YEAR, instance3.get(Calendar.YEAR));
-                    instance4.set(Calendar.MONTH, i12);
+                    instance4.set(Calendar.MONTH, currentMonth);
                     String[] months2 = new DateFormatSymbols(Locale.getDefault()).getMonths();
                     ArrayList arrayList6 = new ArrayList();
                     InsuranceModel insuranceModel4 = new InsuranceModel();
-                    int i14 = 1;
-                    int i13 = 1;
+                    int quarter = 1;
+                    int period = 1;
                     double d26 = 0.0d;
                     double d27 = 0.0d;
-                    while (i13 <= i11) {
+                    while (period <= totalPeriods) {
                         String clsr2;
                         if (i2 == 12) {
                             clsr2 = CommonUtils.newBuilderWithTwo(months2[instance3.get(Calendar.MONTH)], " ").append(instance3.get(Calendar.YEAR)).toString();
@@ -302,7 +302,7 @@ public final class CalcTask extends AsyncTask {
                         // Same two-phase rule as the basic branch. This branch compares against
                         // the userCurrentAge already held by the fragment, and no new value is
                         // drawn here.
-                        if (i13 <= basicInsuranceDetailFragment.interestAmount) {
+                        if (period <= basicInsuranceDetailFragment.interestAmount) {
                             double d28 = d26 + 0.0d;
                             double d29 = (d25 + 1.0d) * (d26 + d23);
                             double d30 = d29 + 0.0d;
@@ -310,7 +310,7 @@ public final class CalcTask extends AsyncTask {
                             double d31 = round4 - (d23 + d27);
                             double investedAmount2 = insuranceModel.getInvestedAmount();
                             if (i2 == 4) {
-                                clsr2 = ViewUtils.prefixNumber(i14, "Q");
+                                clsr2 = ViewUtils.prefixNumber(quarter, "Q");
                             }
                             arrayList2.add(new InsuranceModel(investedAmount2, d31, d30, d28, clsr2));
                             d27 = round4;
@@ -320,14 +320,14 @@ public final class CalcTask extends AsyncTask {
                             double d34 = d33 + 0.0d;
                             double round5 = Math.round(d33);
                             double d36 = round5 - d27;
-                            if (basicInsuranceDetailFragment.userCurrentAge == i13) {
+                            if (basicInsuranceDetailFragment.userCurrentAge == period) {
                                 TextView noteView = basicInsuranceDetailFragment.binding.tvFutureNote;
                                 noteView.post(() -> CommonUtils.appendAndSetText(new StringBuilder("Consider your future age and its amount that will be your maturity amount.\n(Ex. if you are getting financial issues at the age of ")
                                         .append(basicInsuranceDetailFragment.userCurrentAge).append(" years then you withdrawal amount will be")
                                         .append(AppUtils.formatAmountWithSymbol(basicInsuranceDetailFragment.getContext(), basicInsuranceDetailFragment.preferences, Double.valueOf(d34))), ")", noteView));
                             }
                             if (i2 == 4) {
-                                clsr2 = ViewUtils.prefixNumber(i14, "Q");
+                                clsr2 = ViewUtils.prefixNumber(quarter, "Q");
                             }
                             arrayList2.add(new InsuranceModel(-1.0d, d36, d34, d32, clsr2));
                             d27 = round5;
@@ -338,13 +338,13 @@ public final class CalcTask extends AsyncTask {
                             instance3.add(Calendar.YEAR, 1);
                         }
                         if (i2 == 4) {
-                            if (i13 % 4 == 0) {
-                                i14 = 1;
+                            if (period % 4 == 0) {
+                                quarter = 1;
                             } else {
-                                i14++;
+                                quarter++;
                             }
                         }
-                        i13++;
+                        period++;
                         d26 = d27;
                     }
                     basicInsuranceDetailFragment.requireActivity().runOnUiThread(new VisibilityRunnable(basicInsuranceDetailFragment, 0));
@@ -519,18 +519,18 @@ public final class CalcTask extends AsyncTask {
                         periodsPerYear = 2;
                         totalPeriods = years;
                     }
-                    double d80 = parseDouble4 / periodsPerYear / 100.0d;
+                    double ratePerPeriod = parseDouble4 / periodsPerYear / 100.0d;
                     Calendar instance5 = Calendar.getInstance();
                     Calendar instance6 = Calendar.getInstance();
-                    int i25 = instance5.get(Calendar.MONTH);
+                    int currentMonth = instance5.get(Calendar.MONTH);
                     instance6.set(Calendar.YEAR, instance5.get(Calendar.YEAR));
-                    instance6.set(Calendar.MONTH, i25);
+                    instance6.set(Calendar.MONTH, currentMonth);
                     String[] months3 = new DateFormatSymbols(Locale.getDefault()).getMonths();
                     ArrayList arrayList9 = new ArrayList();
                     retirementScheduleFragment.binding.tvCycleType.setText(retirementScheduleFragment.cycleType);
                     double parseDouble5 = Double.parseDouble(retirementScheduleFragment.ageText);
-                    int i27 = 1;
-                    for (int i28 = 1; i28 <= totalPeriods; i28++) {
+                    int periodInYear = 1;
+                    for (int period = 1; period <= totalPeriods; period++) {
                         String clsr3;
                         if (periodsPerYear == 12) {
                             clsr3 = months3[instance5.get(Calendar.MONTH)] + " " + instance5.get(Calendar.YEAR);
@@ -546,27 +546,27 @@ public final class CalcTask extends AsyncTask {
                         // the same fraction. Example with 12000 over 12 periods at 0.01: 1000 is
                         // taken, 11000 remains and grows to 11110, and the next period takes 11110
                         // / 12.
-                        if (i28 != totalPeriods) {
+                        if (period != totalPeriods) {
                             double d82 = parseDouble5 - parseDouble5 / years;
-                            double d83 = d82 * d80;
+                            double d83 = d82 * ratePerPeriod;
                             double d84 = d82 + d83;
                             if (periodsPerYear == 2) {
-                                RetirementModelAll retirementModelAll2 = new RetirementModelAll(String.valueOf(retirementModelAll.getInvestedAmount()), String.valueOf(d83), String.valueOf(d84), String.valueOf(parseDouble5), periodsPerYear == 2 ? "H" + i27 : clsr3);
+                                RetirementModelAll retirementModelAll2 = new RetirementModelAll(String.valueOf(retirementModelAll.getInvestedAmount()), String.valueOf(d83), String.valueOf(d84), String.valueOf(parseDouble5), periodsPerYear == 2 ? "H" + periodInYear : clsr3);
                                 arrayList8.add(retirementModelAll2);
                             } else {
-                                RetirementModelAll retirementModelAll3 = new RetirementModelAll(String.valueOf(retirementModelAll.getInvestedAmount()), String.valueOf(d83), String.valueOf(d84), String.valueOf(parseDouble5), periodsPerYear == 4 ? "Q" + i27 : clsr3);
+                                RetirementModelAll retirementModelAll3 = new RetirementModelAll(String.valueOf(retirementModelAll.getInvestedAmount()), String.valueOf(d83), String.valueOf(d84), String.valueOf(parseDouble5), periodsPerYear == 4 ? "Q" + periodInYear : clsr3);
                                 arrayList8.add(retirementModelAll3);
                             }
                             parseDouble5 = d84;
                         } else {
                             double d86 = parseDouble5 - parseDouble5 / years;
-                            double d87 = d86 * d80;
+                            double d87 = d86 * ratePerPeriod;
                             double d88 = d86 + d87;
                             if (periodsPerYear == 2) {
-                                RetirementModelAll retirementModelAll4 = new RetirementModelAll("-", "" + d87, "" + d88, "" + parseDouble5, periodsPerYear == 2 ? "H" + i27 : clsr3);
+                                RetirementModelAll retirementModelAll4 = new RetirementModelAll("-", "" + d87, "" + d88, "" + parseDouble5, periodsPerYear == 2 ? "H" + periodInYear : clsr3);
                                 arrayList8.add(retirementModelAll4);
                             } else {
-                                RetirementModelAll retirementModelAll5 = new RetirementModelAll("-", "" + d87, "" + d88, "" + parseDouble5, periodsPerYear == 4 ? "Q" + i27 : clsr3);
+                                RetirementModelAll retirementModelAll5 = new RetirementModelAll("-", "" + d87, "" + d88, "" + parseDouble5, periodsPerYear == 4 ? "Q" + periodInYear : clsr3);
                                 arrayList8.add(retirementModelAll5);
                             }
                         }
@@ -576,9 +576,9 @@ public final class CalcTask extends AsyncTask {
                             instance5.add(Calendar.YEAR, 1);
                         }
                         if (periodsPerYear == 4) {
-                            i27 = i28 % 4 == 0 ? 1 : i27 + 1;
+                            periodInYear = period % 4 == 0 ? 1 : periodInYear + 1;
                         } else if (periodsPerYear == 2) {
-                            i27 = i28 % 2 == 0 ? 1 : i27 + 1;
+                            periodInYear = period % 2 == 0 ? 1 : periodInYear + 1;
                         }
                     }
                     retirementScheduleFragment.requireActivity().runOnUiThread(new TaskRunnable(retirementScheduleFragment, 23));
@@ -763,9 +763,9 @@ public final class CalcTask extends AsyncTask {
         retirementInvestmentFragment.binding.tvCycleType.setText(retirementInvestmentFragment.cycleTypeText);
         Calendar instance = Calendar.getInstance();
         Calendar instance2 = Calendar.getInstance();
-        int i2 = instance.get(Calendar.MONTH);
+        int currentMonth = instance.get(Calendar.MONTH);
         instance2.set(Calendar.YEAR, instance.get(Calendar.YEAR));
-        instance2.set(Calendar.MONTH, i2);
+        instance2.set(Calendar.MONTH, currentMonth);
         String[] months = new DateFormatSymbols(Locale.getDefault()).getMonths();
         ArrayList arrayList2 = new ArrayList();
         new RetirementModelAll();
@@ -792,11 +792,11 @@ public final class CalcTask extends AsyncTask {
             i3 = 1;
         }
         double d = (parseDouble2 / i3) / 100.0d;
-        int i4 = 1;
-        int i5 = 1;
+        int period = 1;
+        int periodInYear = 1;
         double d2 = 0.0d;
         double d3 = 0.0d;
-        while (i4 <= i) {
+        while (period <= i) {
             String clsr;
             if (i3 == 12) {
                 clsr = CommonUtils.newBuilderWithTwo(months[instance.get(Calendar.MONTH)], " ").append(instance.get(Calendar.YEAR)).toString();
@@ -809,17 +809,17 @@ public final class CalcTask extends AsyncTask {
             }
             // Paying phase, then growth-only phase, as in the insurance schedule. "-" in the
             // invested column marks rows with no deposit.
-            if (i4 <= retirementInvestmentFragment.loadedCount) {
+            if (period <= retirementInvestmentFragment.loadedCount) {
                 double d4 = d2 + 0.0d;
                 double d5 = (d + 1.0d) * (d2 + parseDouble);
                 double d6 = d5 + 0.0d;
                 double round = Math.round(d5);
                 double d7 = round - (parseDouble + d3);
                 if (i3 == 2) {
-                    RetirementModelAll retirementModelAll3 = new RetirementModelAll(String.valueOf(retirementModelAll.getInvestedAmount()), String.valueOf(d7), String.valueOf(d6), String.valueOf(d4), i3 == 2 ? ViewUtils.prefixNumber(i5, "H") : clsr);
+                    RetirementModelAll retirementModelAll3 = new RetirementModelAll(String.valueOf(retirementModelAll.getInvestedAmount()), String.valueOf(d7), String.valueOf(d6), String.valueOf(d4), i3 == 2 ? ViewUtils.prefixNumber(periodInYear, "H") : clsr);
                     arrayList.add(retirementModelAll3);
                 } else {
-                    RetirementModelAll retirementModelAll4 = new RetirementModelAll(String.valueOf(retirementModelAll.getInvestedAmount()), String.valueOf(d7), String.valueOf(d6), String.valueOf(d4), i3 == 4 ? ViewUtils.prefixNumber(i5, "Q") : clsr);
+                    RetirementModelAll retirementModelAll4 = new RetirementModelAll(String.valueOf(retirementModelAll.getInvestedAmount()), String.valueOf(d7), String.valueOf(d6), String.valueOf(d4), i3 == 4 ? ViewUtils.prefixNumber(periodInYear, "Q") : clsr);
                     arrayList.add(retirementModelAll4);
                 }
                 arrayList.size();
@@ -832,10 +832,10 @@ public final class CalcTask extends AsyncTask {
                 double d12 = round2 - d3;
                 d3 = round2;
                 if (i3 == 2) {
-                    RetirementModelAll retirementModelAll5 = new RetirementModelAll("-", "" + d12, "" + d10, "" + d8, i3 == 2 ? ViewUtils.prefixNumber(i5, "H") : clsr);
+                    RetirementModelAll retirementModelAll5 = new RetirementModelAll("-", "" + d12, "" + d10, "" + d8, i3 == 2 ? ViewUtils.prefixNumber(periodInYear, "H") : clsr);
                     arrayList.add(retirementModelAll5);
                 } else {
-                    RetirementModelAll retirementModelAll6 = new RetirementModelAll("-", "" + d12, "" + d10, "" + d8, i3 == 4 ? ViewUtils.prefixNumber(i5, "Q") : clsr);
+                    RetirementModelAll retirementModelAll6 = new RetirementModelAll("-", "" + d12, "" + d10, "" + d8, i3 == 4 ? ViewUtils.prefixNumber(periodInYear, "Q") : clsr);
                     arrayList.add(retirementModelAll6);
                 }
                 arrayList.size();
@@ -848,11 +848,11 @@ public final class CalcTask extends AsyncTask {
             // Quarter labels cycle 1 to 4 and half-year labels 1 to 2, restarting after each full
             // year.
             if (i3 == 4) {
-                i5 = i4 % 4 == 0 ? 1 : i5 + 1;
+                periodInYear = period % 4 == 0 ? 1 : periodInYear + 1;
             } else if (i3 == 2) {
-                i5 = i4 % 2 == 0 ? 1 : i5 + 1;
+                periodInYear = period % 2 == 0 ? 1 : periodInYear + 1;
             }
-            i4++;
+            period++;
             d2 = d3;
         }
         retirementInvestmentFragment.requireActivity().runOnUiThread(new TaskRunnable(retirementInvestmentFragment, 22));
