@@ -179,7 +179,7 @@ public class CalculatorActions extends Fragment {
     public final void parenthesesButton(View view) {
         String expression = binding.inputField.getText().toString();
         String last = expression.isEmpty() ? "" : expression.substring(expression.length() - 1);
-        if (openParenCount > closeParenCount && (DecimalUtil.isOperator(last) || last.equals(")"))) {
+        if (openParenCount > closeParenCount && (DecimalUtil.isDigitOrDot(last) || last.equals(")"))) {
             rightParenthesisButton(view);
         } else {
             leftParenthesisButton(view);

@@ -1,9 +1,8 @@
 package app.numbers;
 
 /**
- * Number text helpers of the calculators. isOperator and isDigitOrDot keep the names their callers
- * use, which read the other way round: isOperator tells an operand character (a digit or the
- * point), isDigitOrDot one of the operators + - × ÷ ^.
+ * Number text helpers of the calculators. isDigitOrDot tells an operand character (a digit or the
+ * point), isOperator one of the operators + - × ÷ ^.
  */
 public final class DecimalUtil {
 
@@ -31,11 +30,11 @@ public final class DecimalUtil {
         return result.equals("-0") ? "0" : result;
     }
 
-    public static boolean isOperator(String text) {
+    public static boolean isDigitOrDot(String text) {
         return text.length() == 1 && (Character.isDigit(text.charAt(0)) || text.equals("."));
     }
 
-    public static boolean isDigitOrDot(String text) {
+    public static boolean isOperator(String text) {
         return text.equals("+") || text.equals("-") || text.equals("×") || text.equals("÷") || text.equals("^");
     }
 }

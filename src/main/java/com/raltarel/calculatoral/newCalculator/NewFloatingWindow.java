@@ -200,7 +200,7 @@ public class NewFloatingWindow extends Service implements View.OnClickListener {
     public final void appendOpenParen(String expr) {
         if (expr.length() > 0) {
             char last = expr.charAt(expr.length() - 1);
-            if (openParenCount > closeParenCount && DecimalUtil.isOperator(String.valueOf(last))) {
+            if (openParenCount > closeParenCount && DecimalUtil.isDigitOrDot(String.valueOf(last))) {
                 expressionView.setText(expr + ")");
                 closeParenCount++;
                 return;
@@ -208,7 +208,7 @@ public class NewFloatingWindow extends Service implements View.OnClickListener {
                 expressionView.setText(expr + ")");
                 closeParenCount++;
                 return;
-            } else if (last == ')' || DecimalUtil.isOperator(String.valueOf(last))) {
+            } else if (last == ')' || DecimalUtil.isDigitOrDot(String.valueOf(last))) {
                 expressionView.setText(expr + "×(");
             } else {
                 expressionView.setText(expr + "(");
@@ -251,15 +251,15 @@ public class NewFloatingWindow extends Service implements View.OnClickListener {
         String btnText = ((CustomImageViewText) view).getImageText();
         if (prev.length() > 0) {
             char lastChar = prev.charAt(prev.length() - 1);
-            if (DecimalUtil.isOperator(btnText) && (")".equals(String.valueOf(lastChar)) || "e".equals(String.valueOf(lastChar)) || "%".equals(String.valueOf(lastChar)) || "π".equals(String.valueOf(lastChar)))) {
+            if (DecimalUtil.isDigitOrDot(btnText) && (")".equals(String.valueOf(lastChar)) || "e".equals(String.valueOf(lastChar)) || "%".equals(String.valueOf(lastChar)) || "π".equals(String.valueOf(lastChar)))) {
                 expressionView.setText(prev + "×" + btnText);
                 return;
             }
-            if (DecimalUtil.isDigitOrDot(String.valueOf(lastChar)) && DecimalUtil.isDigitOrDot(btnText)) {
+            if (DecimalUtil.isOperator(String.valueOf(lastChar)) && DecimalUtil.isOperator(btnText)) {
                 expressionView.setText(prev.substring(0, prev.length() - 1) + btnText);
                 return;
             }
-            if (DecimalUtil.isOperator(String.valueOf(lastChar)) && ("e".equals(btnText) || "π".equals(btnText))) {
+            if (DecimalUtil.isDigitOrDot(String.valueOf(lastChar)) && ("e".equals(btnText) || "π".equals(btnText))) {
                 expressionView.setText(prev + "×" + btnText);
                 return;
             }
@@ -274,9 +274,9 @@ public class NewFloatingWindow extends Service implements View.OnClickListener {
             return;
         }
 
-        if (DecimalUtil.isDigitOrDot(String.valueOf(expr.charAt(expr.length() - 1)))) {
+        if (DecimalUtil.isOperator(String.valueOf(expr.charAt(expr.length() - 1)))) {
             expr += "0";
-        } else if (DecimalUtil.isDigitOrDot(String.valueOf(expr.charAt(0))) || expr.charAt(0) == '%') {
+        } else if (DecimalUtil.isOperator(String.valueOf(expr.charAt(0))) || expr.charAt(0) == '%') {
             expr = "0" + expr;
         }
 
