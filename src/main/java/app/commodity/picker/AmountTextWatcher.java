@@ -21,7 +21,7 @@ public final class AmountTextWatcher implements TextWatcher {
         this.fragment = fragment;
     }
 
-    private static double parseAmount(String value) {
+    static double parseAmount(String value) {
         try {
             return Double.parseDouble(value);
         } catch (NumberFormatException e) {

@@ -41,14 +41,6 @@ public final class BrokerageTextWatcher implements TextWatcher {
 
     private void beforeEdit(int start,int before,int i, CharSequence s) {}
 
-    private static double parseOrZero(String txt) {
-        try {
-            return Double.parseDouble(txt);
-        } catch (NumberFormatException e) {
-            return 0.0;
-        }
-    }
-
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
@@ -67,7 +59,7 @@ public final class BrokerageTextWatcher implements TextWatcher {
                 if (!txt_qty.isEmpty()) {
                     // Text that parseDouble cannot read, such as "." on its own, is taken as 0.0
                     // here.
-                    fragment.brokerageModel.setQty(parseOrZero(txt_qty));
+                    fragment.brokerageModel.setQty(AmountTextWatcher.parseAmount(txt_qty));
                     fragment.recalculate();
                 }
                 else
@@ -81,7 +73,7 @@ public final class BrokerageTextWatcher implements TextWatcher {
             case 1:
                 String txt_buy = s.toString().trim();
                 if (!txt_buy.isEmpty()) {
-                    fragment.brokerageModel.setBuyprice(parseOrZero(txt_buy));
+                    fragment.brokerageModel.setBuyprice(AmountTextWatcher.parseAmount(txt_buy));
                     fragment.recalculate();
                 }
                 else
@@ -104,7 +96,7 @@ public final class BrokerageTextWatcher implements TextWatcher {
             case 2:
                 String txt_sell = s.toString().trim();
                 if (!txt_sell.isEmpty()) {
-                    fragment.brokerageModel.setSellprice(parseOrZero(txt_sell));
+                    fragment.brokerageModel.setSellprice(AmountTextWatcher.parseAmount(txt_sell));
                     fragment.recalculate();
                 }
                 else
@@ -127,7 +119,7 @@ public final class BrokerageTextWatcher implements TextWatcher {
                 String txt_strike = s.toString().trim();
                 if (!txt_strike.isEmpty()) {
                     // A strike of 0 or less makes recalculate zero every result view for options.
-                    fragment.brokerageModel.setStrikeprice(parseOrZero(txt_strike));
+                    fragment.brokerageModel.setStrikeprice(AmountTextWatcher.parseAmount(txt_strike));
                     fragment.recalculate();
                 }
                 else
