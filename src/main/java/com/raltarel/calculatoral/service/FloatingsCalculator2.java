@@ -308,6 +308,17 @@ public class FloatingsCalculator2 extends Service {
         displayResult.setText(null);
     }
 
+    /** The amount as a number, or null after showing "Wrong Format" and bringing the input back. */
+    private Float parseAmountOrWarn(String input) {
+        try {
+            return Float.parseFloat(input);
+        } catch (NumberFormatException e) {
+            inputText.setVisibility(View.VISIBLE);
+            Toast.makeText(this, "Wrong Format", Toast.LENGTH_SHORT).show();
+            return null;
+        }
+    }
+
     /**
      * Adds GST on top of the amount. For example, 1000 at 18 gives tax 180.00, total 1180.00, and
      * CGST[9.0%] and SGST[9.0%] at 90.0 each.
@@ -317,12 +328,8 @@ public class FloatingsCalculator2 extends Service {
         // After "=" is removed, the input must be a plain number. Other text, such as a lone ".",
         // shows "Wrong Format" and brings the input back.
         getInput = getInput.replace("=", "");
-        float amount;
-        try {
-            amount = Float.parseFloat(getInput);
-        } catch (NumberFormatException e) {
-            inputText.setVisibility(View.VISIBLE);
-            Toast.makeText(this, "Wrong Format", Toast.LENGTH_SHORT).show();
+        Float amount = parseAmountOrWarn(getInput);
+        if (amount == null) {
             return;
         }
         float rawGst = amount * gstPercent / 100;
@@ -360,12 +367,8 @@ public class FloatingsCalculator2 extends Service {
     public final void calculateInclusiveGst(float gstPercent, String getInput) {
         inputText.setVisibility(View.GONE);
         getInput = getInput.replace("=", "");
-        float amount;
-        try {
-            amount = Float.parseFloat(getInput);
-        } catch (NumberFormatException e) {
-            inputText.setVisibility(View.VISIBLE);
-            Toast.makeText(this, "Wrong Format", Toast.LENGTH_SHORT).show();
+        Float amount = parseAmountOrWarn(getInput);
+        if (amount == null) {
             return;
         }
         // Float division. For example, 1180 at 18 gives 1180 - 100/118*1180 = 180, so the net is
