@@ -43,9 +43,8 @@ public class DepositEpfTest {
         Locale.setDefault(startLocale);
     }
 
-    @Test
-    public void resultOpensOnADecimalCommaDevice() {
-        Locale.setDefault(Locale.GERMANY);
+    /** Fills the form with 20000 salary, 12 % contribution, age 30 and 5 % raises, and calculates. */
+    private static Intent calculate() {
         EPFMainActivity form = Robolectric.buildActivity(EPFMainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EPFMainActivity.class)).setup().get();
         ShadowLooper.idleMainLooper();
@@ -55,22 +54,19 @@ public class DepositEpfTest {
         ((EditText) form.findViewById(ViewIds.edtincresesalary)).setText("5");
         form.findViewById(ViewIds.btnCalculate).performClick();
         ShadowLooper.idleMainLooper();
-        EPFResultActivity result = Robolectric.buildActivity(EPFResultActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        return shadowOf(form).getNextStartedActivity();
+    }
+
+    @Test
+    public void resultOpensOnADecimalCommaDevice() {
+        Locale.setDefault(Locale.GERMANY);
+        EPFResultActivity result = Robolectric.buildActivity(EPFResultActivity.class, calculate()).setup().get();
         assertEquals(7324752, result.maturityAmount, 1);
     }
 
     @Test
     public void simpleEpfGivesCorpusReportAndPdfSheet() {
-        EPFMainActivity form = Robolectric.buildActivity(EPFMainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EPFMainActivity.class)).setup().get();
-        ShadowLooper.idleMainLooper();
-        ((EditText) form.findViewById(ViewIds.edtsalary)).setText("20000");
-        ((EditText) form.findViewById(ViewIds.txtyourconribution)).setText("12");
-        ((EditText) form.findViewById(ViewIds.edcurrentage)).setText("30");
-        ((EditText) form.findViewById(ViewIds.edtincresesalary)).setText("5");
-        form.findViewById(ViewIds.btnCalculate).performClick();
-        ShadowLooper.idleMainLooper();
-        Intent toResult = shadowOf(form).getNextStartedActivity();
+        Intent toResult = calculate();
         assertEquals(EPFResultActivity.class.getName(), toResult.getComponent().getClassName());
 
         EPFResultActivity result = Robolectric.buildActivity(EPFResultActivity.class, toResult).setup().get();
