@@ -72,7 +72,7 @@ public final class Options extends GeneratedMessage {
     }
 
     public final boolean hasName() {
-        return (bitField0 & 1) != 0;
+        return (bitField0 & 2) != 0;
     }
 
     public final boolean hasExtra() {
