@@ -726,7 +726,7 @@ public final class TaskRunner implements Runnable {
                         MediaPeriodKey period = state.periodKey;
                         long baseTime = state.discontinuityStartUs;
                         incoming.findPeriod(period.uid, player.scratchPeriod);
-                        newPosition = baseTime;
+                        newPosition = baseTime + player.scratchPeriod.positionInWindowUs;
                     } else {
                         newPosition = ((PlaybackSnapshot) event.state).discontinuityStartUs;
                     }
