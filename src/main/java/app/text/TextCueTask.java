@@ -170,6 +170,9 @@ public final class TextCueTask implements ValueConsumer, Task {
 				}
 				s.output.commitSample(timeUs, this.index, length, 0, null);
 				break;
+			case 0:
+				((PlaybackListener) result).onEvent(this.index, (URL) this.source, this.timestamp);
+				break;
 			default:
 				((PlaybackListener) result).onEvent((PlaybackEvent) this.source, this.index, this.timestamp);
 				break;
