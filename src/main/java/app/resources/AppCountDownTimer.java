@@ -114,6 +114,7 @@ public final class AppCountDownTimer extends android.os.CountDownTimer
 			// Once a splash ad shower is present, the five-second wait ends early instead of
 			// running out.
 			if (AdHolder.splashAdShower != null) {
+				cancel();
 				onFinish();
 			}
 		}
