@@ -3,7 +3,9 @@ package app.quiz;
 import static org.junit.Assert.assertEquals;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.raltarel.calculatoral.newimplementation.activity.HomeActivity;
@@ -71,5 +73,15 @@ public class HomeQuizTest {
         page.findViewById(ViewIds.ivStop).performClick();
         ShadowLooper.idleMainLooper(3500 + 11000, TimeUnit.MILLISECONDS);
         assertEquals("48%", ((TextView) page.findViewById(ViewIds.txtIQPercentage)).getText().toString());
+    }
+
+    @Test
+    public void theTimeBarWearsItsOwnColours() {
+        HomeActivity home = HomePages.openHome();
+        home.gameLayout.performClick();
+        ShadowLooper.idleMainLooper();
+        ProgressBar bar = home.quizFragment.getView().findViewById(ViewIds.ssb);
+        assertEquals(Color.GRAY, bar.getProgressBackgroundTintList().getDefaultColor());
+        assertEquals(Color.BLUE, bar.getProgressTintList().getDefaultColor());
     }
 }

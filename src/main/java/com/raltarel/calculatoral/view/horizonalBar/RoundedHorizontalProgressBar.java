@@ -6,6 +6,7 @@ import app.resources.StyleableAttrs;
 import androidx.core.content.res.ResourcesCompat;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Color;
 import android.graphics.drawable.LayerDrawable;
@@ -31,9 +32,13 @@ public class RoundedHorizontalProgressBar extends ProgressBar {
             // The cast requires both drawable resources to be layer lists, otherwise it throws
             // ClassCastException.
             LayerDrawable layerDrawable = (LayerDrawable) ResourcesCompat.getDrawable(getResources(), DrawableResources.rounded_progress_bar_horizontal, null);
+            setProgressDrawable(layerDrawable);
         } else {
             LayerDrawable layerDrawable = (LayerDrawable) ResourcesCompat.getDrawable(getResources(), DrawableResources.progress_bar_horizontal, null);
+            setProgressDrawable(layerDrawable);
         }
+        setProgressBackgroundTintList(ColorStateList.valueOf(backgroundColor));
+        setProgressTintList(ColorStateList.valueOf(progressRoundColor));
     }
 
     @Override
