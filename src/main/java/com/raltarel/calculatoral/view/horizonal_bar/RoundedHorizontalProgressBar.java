@@ -1,6 +1,7 @@
 package com.raltarel.calculatoral.view.horizonal_bar;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -47,6 +48,9 @@ public class RoundedHorizontalProgressBar extends ProgressBar {
                 rounded ? getResources() : getResources(),
                 rounded ? R.drawable.rounded_progress_bar_horizontal : R.drawable.progress_bar_horizontal, null);
         LayerDrawable layerDrawable = (LayerDrawable)drawable;
+        setProgressDrawable(layerDrawable);
+        setProgressBackgroundTintList(ColorStateList.valueOf(backgroundColor));
+        setProgressTintList(ColorStateList.valueOf(progressColor));
     }
 
     public final void readAttributes(Context context, AttributeSet attrs){
