@@ -167,7 +167,7 @@ public class ApyCalculationActivity extends AppCompatActivity {
         apyModel.setTenurePeriod(String.valueOf(tenureMonths));
         apyModel.setMaturityAmount(String.valueOf(maturity_Amount));
         apyModel.setInterestAmount(String.valueOf(total_Interest));
-        apyModel.setInterestAmount(String.valueOf(maturity_Amount));
+        apyModel.setCloseingBalance(String.valueOf(maturity_Amount));
         apyModel.setTotalPayment(String.valueOf(total_Interest));
     }
 

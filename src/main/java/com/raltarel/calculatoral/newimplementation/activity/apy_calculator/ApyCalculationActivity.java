@@ -107,7 +107,7 @@ public class ApyCalculationActivity extends BaseActivity {
         model.setTenurePeriod("" + tenureMonths);
         model.setMaturityAmount("" + maturityAmount);
         model.setInterestAmount("" + maturityinterest);
-        model.setInterestAmount("" + totaldeposit);
+        model.setCloseingBalance("" + totaldeposit);
         model.setTotalPayment("" + maturityinterest);
     }
 

@@ -88,4 +88,19 @@ public class DepositApyTest {
         result = Robolectric.buildActivity(ApyCalculationActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
         assertEquals("\u20b9 500", ((TextView) result.findViewById(ViewIds.txtFirstTitleVal)).getText().toString());
     }
+
+    @Test
+    public void resultKeepsInterestApartFromMaturity() {
+        ApyMainActivity form = Robolectric.buildActivity(ApyMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ApyMainActivity.class)).setup().get();
+        ShadowLooper.idleMainLooper();
+        ((EditText) form.findViewById(ViewIds.edtAge)).setText("30");
+        drag(form.findViewById(ViewIds.isbInterestRatePention), 0.6f);
+        form.findViewById(ViewIds.btnCalculate).performClick();
+        ShadowLooper.idleMainLooper();
+        ApyCalculationActivity result = Robolectric.buildActivity(ApyCalculationActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        // 300 a month for 30 years is 108,000 paid in, so the interest is the maturity less that.
+        assertEquals("450102.0", result.apyModel.getMaturityAmount());
+        assertEquals("342102.0", result.apyModel.getInterestAmount());
+    }
 }
