@@ -300,11 +300,11 @@ public class RdReportActivity extends AppCompatActivity {
             // Interest is rate / 12 on the running balance, including this month's deposit.
             // Example: 0.12 / 12 × 1000 = 10.
             final double monthlyInterest = (interestRate / 12.0) * balance;
-            // Once only, at month 4, the first quarter's interest is folded into the balance. This
-            // happens after month 4's interest was taken, so that interest is still on deposits
-            // alone. Example at 1000 a month and 12 %: months 1 to 3 earn 10, 20 and 30. Month 4
-            // earns 40 on 4000, and the balance then becomes 4060.
-            if (((i % 4 == 0) && !quaterFlag)) {
+            // Once only, at month 3, the flag is set, so the quarter block below folds the first
+            // quarter's interest into the balance in that same month, as for every later quarter;
+            // nothing is pending yet, so this adds 0. Example at 1000 a month and 12 %: months 1 to
+            // 3 earn 10, 20 and 30, the balance becomes 3060, and month 4 earns 40.6 on 4060.
+            if (((i % 3 == 0) && !quaterFlag)) {
                 quaterFlag = true;
                 balance += futureBalanceQuater;
             }
@@ -317,9 +317,9 @@ public class RdReportActivity extends AppCompatActivity {
                 // interest is added. Non-quarter months clear it, so it never carries across
                 // quarters. Example: 60 + 3000 = 3060 at month 3.
                 totalBalance += (futureBalanceQuater + balance);
-                // From the second quarter on, the quarter's interest is added to the balance in
-                // the same month. Example: months 4 to 6 earn 40 + 50.6 + 60.6 = 151.2, so the
-                // balance goes from 6060 to 6211.2.
+                // Every quarter's interest, the first included, is added to the balance in
+                // the same month. Example: months 4 to 6 earn 40.6 + 50.6 + 60.6 = 151.8, so the
+                // balance goes from 6060 to 6211.8.
                 if (quaterFlag) {
                     quaterFuturePreviousFlag = true;
                 }

@@ -390,8 +390,8 @@ public class RdReportActivity extends BaseActivity {
 
         // Worked example with deposit 1000 and rate "12": the monthly factor is 12/100/12 = 0.01,
         // so months 1–3 open at 1000, 2000 and 3000 and earn 10, 20 and 30. Month 3 closes the
-        // first quarter with 60 interest and a closing of 3060, but the opening stays 3000 until
-        // month 4.
+        // first quarter with 60 interest and a closing of 3060, which becomes the opening, as at
+        // every later quarter end.
         for (int count = 1; count <= tenureMonths; count++) {
 
             // 1️⃣ add principal to opening
@@ -400,11 +400,11 @@ public class RdReportActivity extends BaseActivity {
             // 2️⃣ interest of this month only (not accumulated)
             monthInterest = (monthlyRate / 12) * openingBalance;
 
-            // 3️⃣ once, on a month divisible by 4: add the last quarter's interest
-            if (quarterWasCalculated == 0 && count % 4 == 0) {
-                // This runs only at count 4, because the flag is never cleared. Month 4's interest
-                // (40 on 4000) is already computed above, so the 60 from the first quarter lifts
-                // the opening to 4060 without earning interest that month.
+            // 3️⃣ once, at the first quarter end: start rolling quarter interest into the opening
+            if (quarterWasCalculated == 0 && count % 3 == 0) {
+                // This runs only at count 3, because the flag is never cleared. No quarter has
+                // closed yet, so this adds 0; the quarter end below rolls the 60 into the opening,
+                // and month 4 earns 40.6 on 4060.
                 openingBalance += quarterlyInterest;
                 quarterWasCalculated = 1;
             }
@@ -420,8 +420,8 @@ public class RdReportActivity extends BaseActivity {
                 quaterBalanceAmount = openingBalance + quarterlyInterest;
                 totalQuaterBalance += quaterBalanceAmount;
 
-                // After count 4, every later quarter end rolls its closing balance into the
-                // opening, so from month 6 on interest compounds quarterly.
+                // From count 3, every quarter end rolls its closing balance into the opening, so
+                // interest compounds quarterly from the first quarter on.
                 if (quarterWasCalculated == 1) {
                     quarterConfirmed = 1;
                 }
