@@ -77,10 +77,22 @@ AppHelper.currentActivity = this; if (AppHelper.primary == null) { AppHelper.cur
             tenureType = amountModel.getTenureType();
         }
         int tenurePeriodInt = Integer.parseInt(tenurePeriod);
-        // Only "month" is taken as months. Every other type is treated as years, e.g. 5 becomes 60
-        // months.
+        // "month" is taken as months and "day" as the whole calendar months those days span, as
+        // the report counts them. Every other type is treated as years, e.g. 5 becomes 60 months.
         if (tenureType.equalsIgnoreCase("month")) {
             tenureMonths = tenurePeriodInt;
+        } else if (tenureType.equalsIgnoreCase("day")) {
+            Calendar now = Calendar.getInstance();
+            Calendar end = (Calendar) now.clone();
+            end.add(Calendar.DAY_OF_MONTH, tenurePeriodInt);
+            tenureMonths = 0;
+            Calendar step = (Calendar) now.clone();
+            step.add(Calendar.MONTH, 1);
+            while (!step.after(end)) {
+                tenureMonths++;
+                step = (Calendar) now.clone();
+                step.add(Calendar.MONTH, tenureMonths + 1);
+            }
         } else {
             tenureMonths = tenurePeriodInt*12;
         }
@@ -114,7 +126,7 @@ AppHelper.currentActivity = this; if (AppHelper.primary == null) { AppHelper.cur
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTimeInMillis(calendar.getTimeInMillis());
                     // Maturity date counts from today, not from a chosen start date.
-                    calendar.add(Calendar.MONTH, tenureMonths);
+                    calendar.add(tenureType.equalsIgnoreCase("day") ? Calendar.DAY_OF_MONTH : Calendar.MONTH, tenureType.equalsIgnoreCase("day") ? tenurePeriodInt : tenureMonths);
 
                     binding.txtMaturityDate.setText(dateFormat.format(calendar.getTime()));
                     amountModel.setMaturityDate(dateFormat.format(calendar.getTime()));

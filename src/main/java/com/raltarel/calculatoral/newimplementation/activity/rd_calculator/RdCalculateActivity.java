@@ -138,10 +138,17 @@ public class RdCalculateActivity extends BaseActivity {
 
     public final void calculateMaturity() {
 
-        // Any type other than "month" counts as years, at 12 months each.
+        // "day" counts the calendar months it spans from today, as the report does. Any other
+        // type than "month" counts as years, at 12 months each.
         int period = TextUtils.isEmpty(tenurePeriod) ? 0 : Integer.parseInt(tenurePeriod);
         if (tenureType.equalsIgnoreCase("month")) {
             totalMonths = period;
+        } else if (tenureType.equalsIgnoreCase("day")) {
+            Calendar start = Calendar.getInstance();
+            Calendar end = Calendar.getInstance();
+            end.add(Calendar.DAY_OF_YEAR, period);
+            totalMonths = (end.get(Calendar.YEAR) - start.get(Calendar.YEAR)) * 12
+                    + end.get(Calendar.MONTH) - start.get(Calendar.MONTH);
         } else {
             totalMonths = period * 12;
         }
@@ -190,7 +197,7 @@ public class RdCalculateActivity extends BaseActivity {
                     // date.
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTimeInMillis(calendar.getTimeInMillis());
-                    calendar.add(Calendar.MONTH, totalMonths);
+                    calendar.add(tenureType.equalsIgnoreCase("day") ? Calendar.DAY_OF_YEAR : Calendar.MONTH, tenureType.equalsIgnoreCase("day") ? period : totalMonths);
                     binding.maturityDateText.setText(dateFormat.format(calendar.getTime()));
                     amountModel.setMaturityDate(dateFormat.format(calendar.getTime()));
                     // Stored as two-decimal strings for displayResults and the report screen to
