@@ -1304,7 +1304,7 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
             } else if (taxableIncome >= 5000000 && taxableIncome < 10000000) {
                 oldAndNewTaxResult.setTaxpayableold(0.10d * finalTaxPayable + finalTaxPayable);
             } else if (taxableIncome >= 10000000) {
-                oldAndNewTaxResult.setTaxpayableold(finalTaxPayable);
+                oldAndNewTaxResult.setTaxpayableold(0.15d * finalTaxPayable + finalTaxPayable);
             } else {
                 oldAndNewTaxResult.setTaxpayableold(0.0d);
             }
@@ -1348,7 +1348,7 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
             } else if (taxableIncome > 5000000 && taxableIncome < 10000000) {
                 oldAndNewTaxResult.setTaxpayableold(0.10 * taxPayable2 + taxPayable2);
             } else if (taxableIncome >= 10000000) {
-                oldAndNewTaxResult.setTaxpayableold(taxPayable2);
+                oldAndNewTaxResult.setTaxpayableold(0.15 * taxPayable2 + taxPayable2);
             } else {
                 oldAndNewTaxResult.setTaxpayableold(0.0);
             }
@@ -1389,7 +1389,7 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
             } else if (taxableIncome > 5000000 && taxableIncome < 10000000) {
                 oldAndNewTaxResult.setTaxpayableold(0.10 * taxPayable2 + taxPayable2);
             } else if (taxableIncome >= 10000000) {
-                oldAndNewTaxResult.setTaxpayableold(taxPayable2);
+                oldAndNewTaxResult.setTaxpayableold(0.15 * taxPayable2 + taxPayable2);
             } else {
                 oldAndNewTaxResult.setTaxpayableold(0.0);
             }
@@ -1446,7 +1446,7 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
             } else if (taxableIncome >= 5000000 && taxableIncome < 10000000) {
                 oldAndNewTaxResult.setTaxpayableold(0.10d * finalTaxPayable + finalTaxPayable);
             } else if (taxableIncome >= 10000000) {
-                oldAndNewTaxResult.setTaxpayableold(finalTaxPayable);
+                oldAndNewTaxResult.setTaxpayableold(0.15d * finalTaxPayable + finalTaxPayable);
             } else {
                 oldAndNewTaxResult.setTaxpayableold(0.0d);
             }
@@ -1502,7 +1502,7 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
             } else if (taxableIncome > 5000000 && taxableIncome < 10000000) {
                 oldAndNewTaxResult.setTaxpayableold(0.10 * taxPayable2 + taxPayable2);
             } else if (taxableIncome >= 10000000) {
-                oldAndNewTaxResult.setTaxpayableold(taxPayable2);
+                oldAndNewTaxResult.setTaxpayableold(0.15 * taxPayable2 + taxPayable2);
             } else {
                 oldAndNewTaxResult.setTaxpayableold(0.0);
             }
@@ -1556,7 +1556,7 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
             } else if (taxableIncome > 5000000 && taxableIncome < 10000000) {
                 oldAndNewTaxResult.setTaxpayableold(0.1 * taxPayable2 + taxPayable2);
             } else if (taxableIncome >= 10000000) {
-                oldAndNewTaxResult.setTaxpayableold(taxPayable2);
+                oldAndNewTaxResult.setTaxpayableold(0.15 * taxPayable2 + taxPayable2);
             } else {
                 oldAndNewTaxResult.setTaxpayableold(0.0);
             }
@@ -1601,7 +1601,7 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
             } else if (taxableIncome >= 5000000 && taxableIncome < 10000000) {
                 oldAndNewTaxResult.setTaxpayableold(0.10 * finalTaxPayable + finalTaxPayable);
             } else if (taxableIncome >= 10000000) {
-                oldAndNewTaxResult.setTaxpayableold(finalTaxPayable);
+                oldAndNewTaxResult.setTaxpayableold(0.15 * finalTaxPayable + finalTaxPayable);
             } else {
                 oldAndNewTaxResult.setTaxpayableold(0.0);
             }
@@ -1643,7 +1643,7 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
             } else if (taxableIncome > 5000000 && taxableIncome < 10000000) {
                 oldAndNewTaxResult.setTaxpayableold(0.1 * taxPayable2 + taxPayable2);
             } else if (taxableIncome >= 10000000) {
-                oldAndNewTaxResult.setTaxpayableold(taxPayable2);
+                oldAndNewTaxResult.setTaxpayableold(0.15 * taxPayable2 + taxPayable2);
             } else {
                 oldAndNewTaxResult.setTaxpayableold(0.0);
             }
@@ -1682,7 +1682,7 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
             } else if (taxableIncome > 5000000 && taxableIncome < 10000000) {
                 oldAndNewTaxResult.setTaxpayableold(0.10 * taxPayable2 + taxPayable2);
             } else if (taxableIncome >= 10000000) {
-                oldAndNewTaxResult.setTaxpayableold(taxPayable2);
+                oldAndNewTaxResult.setTaxpayableold(0.15 * taxPayable2 + taxPayable2);
             } else {
                 oldAndNewTaxResult.setTaxpayableold(0.0);
             }
@@ -1728,7 +1728,7 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
             } else if (taxableIncome >= 5000000 && taxableIncome < 10000000) {
                 oldAndNewTaxResult.setTaxpayableold(0.10 * taxPayable2 + taxPayable2);
             } else if (taxableIncome >= 10000000) {
-                oldAndNewTaxResult.setTaxpayableold(taxPayable2);
+                oldAndNewTaxResult.setTaxpayableold(0.15 * taxPayable2 + taxPayable2);
             } else {
                 oldAndNewTaxResult.setTaxpayableold(0.0);
             }
@@ -1772,7 +1772,7 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
             } else if (taxableIncome > 5000000 && taxableIncome < 10000000) {
                 oldAndNewTaxResult.setTaxpayableold(0.10 * taxPayable2 + taxPayable2);
             } else if (taxableIncome >= 10000000) {
-                oldAndNewTaxResult.setTaxpayableold(taxPayable2);
+                oldAndNewTaxResult.setTaxpayableold(0.15 * taxPayable2 + taxPayable2);
             } else {
                 oldAndNewTaxResult.setTaxpayableold(0.0);
             }
@@ -1811,7 +1811,7 @@ public class NewIncomeTaxActivity extends AppCompatActivity {
             } else if (taxableIncome > 5000000 && taxableIncome < 10000000) {
                 oldAndNewTaxResult.setTaxpayableold(0.10 * taxPayable2 + taxPayable2);
             } else if (taxableIncome >= 10000000) {
-                oldAndNewTaxResult.setTaxpayableold(taxPayable2);
+                oldAndNewTaxResult.setTaxpayableold(0.15 * taxPayable2 + taxPayable2);
             } else {
                 oldAndNewTaxResult.setTaxpayableold(0.0);
             }

@@ -1814,6 +1814,7 @@ public class NewIncomeTaxActivity extends BaseActivity {
                 incomeTaxOldAndNew.setTaxpayableold(totalTax);
 
             } else if (taxableIncome >= 10000000) {
+                totalTax = totalTax + totalTax * 0.15;
                 incomeTaxOldAndNew.setTaxpayableold(totalTax);
 
             } else {
@@ -1885,6 +1886,7 @@ public class NewIncomeTaxActivity extends BaseActivity {
                 totalTax = totalTax + totalTax * 0.1;
                 incomeTaxOldAndNew.setTaxpayableold(totalTax);
             } else if (taxableIncome >= 10000000) {
+                totalTax = totalTax + totalTax * 0.15;
                 incomeTaxOldAndNew.setTaxpayableold(totalTax);
             } else {
                 incomeTaxOldAndNew.setTaxpayableold(0.0);
@@ -1946,6 +1948,7 @@ public class NewIncomeTaxActivity extends BaseActivity {
                 totalTax = totalTax + totalTax * 0.1;
                 incomeTaxOldAndNew.setTaxpayableold(totalTax);
             } else if (taxableIncome >= 10000000) {
+                totalTax = totalTax + totalTax * 0.15;
                 incomeTaxOldAndNew.setTaxpayableold(totalTax);
             } else {
                 incomeTaxOldAndNew.setTaxpayableold(0.0);
@@ -2028,6 +2031,7 @@ public class NewIncomeTaxActivity extends BaseActivity {
                 incomeTaxOldAndNew.setTaxpayableold(totalTax);
 
             } else if (taxableIncome >= 10000000) {
+                totalTax = totalTax + totalTax * 0.15;
                 incomeTaxOldAndNew.setTaxpayableold(totalTax);
 
             } else {
@@ -2113,6 +2117,7 @@ public class NewIncomeTaxActivity extends BaseActivity {
 
                 incomeTaxOldAndNew.setTaxpayableold(totalTax);
             } else if (taxableIncome >= 10000000) {
+                totalTax = totalTax + totalTax * 0.15;
                 incomeTaxOldAndNew.setTaxpayableold(totalTax);
             } else {
                 incomeTaxOldAndNew.setTaxpayableold(0.0);
@@ -2190,6 +2195,7 @@ public class NewIncomeTaxActivity extends BaseActivity {
                 totalTax = totalTax + totalTax * 0.1;
                 incomeTaxOldAndNew.setTaxpayableold(totalTax);
             } else if (taxableIncome >= 10000000) {
+                totalTax = totalTax + totalTax * 0.15;
                 incomeTaxOldAndNew.setTaxpayableold(totalTax);
             } else {
                 incomeTaxOldAndNew.setTaxpayableold(0.0);
@@ -2262,6 +2268,7 @@ public class NewIncomeTaxActivity extends BaseActivity {
                 incomeTaxOldAndNew.setTaxpayableold(totalTax);
 
             } else if (taxableIncome >= 10000000) {
+                totalTax = totalTax + totalTax * 0.15;
                 incomeTaxOldAndNew.setTaxpayableold(totalTax);
 
             } else {
@@ -2335,6 +2342,7 @@ public class NewIncomeTaxActivity extends BaseActivity {
                 incomeTaxOldAndNew.setTaxpayableold(totalTax);
 
             } else if (taxableIncome >= 10000000) {
+                totalTax = totalTax + totalTax * 0.15;
                 incomeTaxOldAndNew.setTaxpayableold(totalTax);
 
             } else {
@@ -2400,6 +2408,7 @@ public class NewIncomeTaxActivity extends BaseActivity {
                 incomeTaxOldAndNew.setTaxpayableold(totalTax);
 
             } else if (taxableIncome >= 10000000) {
+                totalTax = totalTax + totalTax * 0.15;
                 incomeTaxOldAndNew.setTaxpayableold(totalTax);
 
             } else {
@@ -2473,6 +2482,7 @@ public class NewIncomeTaxActivity extends BaseActivity {
                 incomeTaxOldAndNew.setTaxpayableold(totalTax);
 
             } else if (taxableIncome >= 10000000) {
+                totalTax = totalTax + totalTax * 0.15;
                 incomeTaxOldAndNew.setTaxpayableold(totalTax);
 
             } else {
@@ -2540,6 +2550,7 @@ public class NewIncomeTaxActivity extends BaseActivity {
                 incomeTaxOldAndNew.setTaxpayableold(totalTax);
 
             } else if (taxableIncome >= 10000000) {
+                totalTax = totalTax + totalTax * 0.15;
                 incomeTaxOldAndNew.setTaxpayableold(totalTax);
 
             } else {
@@ -2605,6 +2616,7 @@ public class NewIncomeTaxActivity extends BaseActivity {
                 incomeTaxOldAndNew.setTaxpayableold(totalTax);
 
             } else if (taxableIncome >= 10000000) {
+                totalTax = totalTax + totalTax * 0.15;
                 incomeTaxOldAndNew.setTaxpayableold(totalTax);
 
             } else {

@@ -76,6 +76,13 @@ public class LoansIncomeTaxTest {
     }
 
     @Test
+    public void oldRegimeAddsItsSurchargeFromOneCrore() {
+        // taxable 11,000,000: 3,112,500 in slabs, 3,237,000 with cess, and 15 % more above 10,000,000
+        NewIncomeResultActivity result = calculate("11050000");
+        assertEquals("$ 3,722,550", text(result.binding.txtfinaloldtax));
+    }
+
+    @Test
     public void withoutAnIncomeNothingOpens() {
         assertNull(calculate(""));
     }
