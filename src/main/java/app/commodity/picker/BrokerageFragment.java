@@ -216,10 +216,10 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     // Prices equal or rising take this branch, so equal prices give netPl =
                     // -totalCharges. Example: buyValue 9,000, sellValue 10,000, totalCharges 50
-                    // gives netPl 950, and txtpl shows the same 950.
+                    // gives netPl 950, while txtpl shows the gross 1,000.
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         // When the buy price is above the sell price, txtpl gets the gross
                         // difference as buyValue - sellValue, which has the opposite sign to the
@@ -280,7 +280,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -365,7 +365,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -415,7 +415,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -464,7 +464,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -513,7 +513,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -562,7 +562,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -611,7 +611,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -660,7 +660,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -709,7 +709,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -758,7 +758,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -836,7 +836,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -887,7 +887,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -940,7 +940,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -983,7 +983,7 @@ public class BrokerageFragment extends Fragment {
                 double netPl;
                 if (!(model.getBuyprice() > model.getSellprice())) {
                     netPl = sellValue - buyValue - totalCharges;
-                    FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                    FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                 } else {
                     double gross = buyValue - sellValue;
                     FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -1035,7 +1035,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -1087,7 +1087,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -1139,7 +1139,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -1190,7 +1190,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -1241,7 +1241,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -1292,7 +1292,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -1343,7 +1343,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -1394,7 +1394,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -1447,7 +1447,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -1502,7 +1502,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -1553,7 +1553,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -1604,7 +1604,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -1655,7 +1655,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -1706,7 +1706,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -1757,7 +1757,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -1809,7 +1809,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -1860,7 +1860,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -1911,7 +1911,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -1962,7 +1962,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -2020,7 +2020,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -2078,7 +2078,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -2133,7 +2133,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -2184,7 +2184,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -2235,7 +2235,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -2286,7 +2286,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -2337,7 +2337,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -2388,7 +2388,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
@@ -2439,7 +2439,7 @@ public class BrokerageFragment extends Fragment {
                     double netPl;
                     if (!(model.getBuyprice() > model.getSellprice())) {
                         netPl = sellValue - buyValue - totalCharges;
-                        FormHelper.setFormattedCurrency(netPl, getContext(), calcUtils, txtpl);
+                        FormHelper.setFormattedCurrency(sellValue - buyValue, getContext(), calcUtils, txtpl);
                     } else {
                         double gross = buyValue - sellValue;
                         FormHelper.setFormattedCurrency(gross, getContext(), calcUtils, txtpl);
