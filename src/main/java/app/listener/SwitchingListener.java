@@ -280,8 +280,9 @@ public final class SwitchingListener implements StringPairCallback, Observer, Li
                 } else {
                     gstHistoryActivity.binding.historyRecycler.setVisibility(View.VISIBLE);
                     gstHistoryActivity.binding.emptyView.setVisibility(View.GONE);
-                    // The received list is reversed in place, so its last element is shown first
-                    // and the caller's list is changed too.
+                    // A copy of the received list is reversed, so its last element is shown first
+                    // and the LiveData's list keeps its order for a later delivery.
+                    list = new ArrayList(list);
                     Collections.reverse(list);
                     // A new adapter with its delete listener is built on every non-empty load and
                     // replaces the previous one.

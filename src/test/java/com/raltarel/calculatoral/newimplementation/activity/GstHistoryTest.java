@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -92,5 +93,24 @@ public class GstHistoryTest {
         }
         assertEquals(0, history.viewModel.getGetAllData2().size());
         assertEquals(View.VISIBLE, history.binding.emptyView.getVisibility());
+    }
+
+    @Test
+    public void theNewestResultStaysFirstWhenTheHistoryIsRecreated() throws InterruptedException {
+        GstActivity gst = Robolectric.buildActivity(GstActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        CalculatorFormBindingBase b = ((GstCalculatorFragment) gst.getSupportFragmentManager().findFragmentById(ViewIds.fl)).binding;
+        b.actionButton5.performClick();
+        b.rate5Button.performClick();
+        b.rate28Button.performClick();
+        b.actionButton4.performClick();
+        ActivityController<GstHistoryActivity> history = Robolectric.buildActivity(GstHistoryActivity.class, shadowOf(gst).getNextStartedActivity()).setup();
+        awaitRows(history.get().binding.historyRecycler, 3);
+
+        // 28 % of 1 is the newest row; a rotation hands the same saved list to the new screen
+        history.recreate();
+        RecyclerView list = history.get().binding.historyRecycler;
+        awaitRows(list, 3);
+        assertEquals("+0.28", ((android.widget.TextView) list.getChildAt(0).findViewById(ViewIds.gstPercent)).getText().toString());
     }
 }
