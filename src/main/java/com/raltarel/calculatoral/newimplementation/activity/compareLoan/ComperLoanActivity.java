@@ -57,13 +57,15 @@ public class ComperLoanActivity extends AppCompatActivity {
                             binding = new ComperLoanBinding(rootLayout, adView, fl, imgBack, imgReset);
                             setContentView(rootLayout);
 
-                            CompareLoanFragment fragment = new CompareLoanFragment();
+                            CompareLoanFragment fragment = savedInstanceState == null ? new CompareLoanFragment() : (CompareLoanFragment) getSupportFragmentManager().findFragmentById(ViewIds.fl);
                             FragmentManager fragmentManager = getSupportFragmentManager();
+                            if (savedInstanceState == null) {
                             FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                             // The fragment goes into the fl container, which exists only after
                             // setContentView above.
                             fragmentTransaction.replace(ViewIds.fl, fragment, null);
                             fragmentTransaction.commit();
+                            }
 
                             binding.imgReset.setOnClickListener(new  ClickDispatcher(fragment,6));
 

@@ -23,13 +23,15 @@ public class ComperLoanActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ComperLoanBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        AllaVoFragment allaVoFragment = new AllaVoFragment();
+        AllaVoFragment allaVoFragment = savedInstanceState == null ? new AllaVoFragment() : (AllaVoFragment) getSupportFragmentManager().findFragmentById(R.id.fl);
+        if (savedInstanceState == null) {
         kz0 fragmentTransaction = X().k();
         fragmentTransaction.r(R.id.fl,allaVoFragment);
         fragmentTransaction.i();
+        }
 
         // Holds a direct reference to the fragment, so the action button acts on the instance
-        // created in this onCreate.
+        // placed or restored in this onCreate.
         binding.actionButton.setOnClickListener(new SafeClickListener() {
             @Override
             public void performClick(View v) {
