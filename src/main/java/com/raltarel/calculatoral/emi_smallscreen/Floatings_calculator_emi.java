@@ -37,6 +37,7 @@ import com.raltarel.calculatoral.newimplementation.Activity.Calculate_Details_Ac
 import com.raltarel.calculatoral.newimplementation.Activity.ELIPCalculatorsActivity;
 import com.raltarel.calculatoral.newimplementation.Activity.HomeActivity;
 import com.raltarel.calculatoral.PdfConfig;
+import app.constants.IntentExtras;
 import com.raltarel.calculatoral.CalcHelper;
 import com.raltarel.calculatoral.AppRepository;
 import com.raltarel.calculatoral.AppPreferences;
@@ -233,21 +234,20 @@ public class Floatings_calculator_emi extends Service {
                 stopSelf();
                 windowManager.removeView(rootView);
                 Intent intent = new Intent(Floatings_calculator_emi.this, ELIPCalculatorsActivity.class);
-                // PdfConfig.loanAmount and its siblings act both as extra keys here and as value
-                // holders overwritten by the equal handler. The key is whatever string they hold
-                // at click time. The period goes in as an int; the other extras are the views'
-                // display text.
-                intent.putExtra(PdfConfig.loanAmount, loanAmountInput.getText().toString());
+                // The extras go under the fixed IntentExtras keys, not under PdfConfig's value
+                // holders, which hold the last result's text. The period goes in as an int; the
+                // other extras are the views' display text.
+                intent.putExtra(IntentExtras.loanAmountText, loanAmountInput.getText().toString());
                 Log.e("TAG+++++----", "edt_LoanAmount: " + loanAmountInput.getText().toString());
-                intent.putExtra(PdfConfig.interestRate, interestInput.getText().toString());
+                intent.putExtra(IntentExtras.interestText, interestInput.getText().toString());
                 Log.e("TAG+++++----", "edt_Interest: " + interestInput.getText().toString());
-                intent.putExtra(PdfConfig.periodMonth, totalMonths);
+                intent.putExtra(IntentExtras.periodText, totalMonths);
                 Log.e("TAG+++++----", "monthMain: " + totalMonths);
-                intent.putExtra(PdfConfig.monthlyEmi, monthlyEmiView.getText().toString());
+                intent.putExtra(IntentExtras.monthlyEmiText, monthlyEmiView.getText().toString());
                 Log.e("TAG+++++----", "txt_Monthly_EMI: " + monthlyEmiView.getText().toString());
-                intent.putExtra(PdfConfig.totalInterest, totalInterestView.getText().toString());
+                intent.putExtra(IntentExtras.totalInterestText, totalInterestView.getText().toString());
                 Log.e("TAG+++++----", "txt_Total_Interest: " + totalInterestView.getText().toString());
-                intent.putExtra(PdfConfig.totalPayment, totalPaymentView.getText().toString());
+                intent.putExtra(IntentExtras.totalPaymentText, totalPaymentView.getText().toString());
                 Log.e("TAG+++++----", "txt_Total_Payment: " + totalPaymentView.getText().toString());
                 // NEW_TASK is required when starting an activity from a Service. CLEAR_TASK
                 // replaces any existing task.
@@ -749,13 +749,13 @@ public class Floatings_calculator_emi extends Service {
                         windowManager.removeView(rootView);
                         intent = new Intent(Floatings_calculator_emi.this, Calculate_Details_Activity.class);
                         // "₹" is removed because showSavedResult prefixes it to the result views.
-                        intent.putExtra(PdfConfig.loanAmount, loanAmountInput.getText().toString().replace("₹", ""));
-                        intent.putExtra(PdfConfig.interestRate, interestInput.getText().toString().replace("₹", ""));
-                        intent.putExtra(PdfConfig.periodMonth, totalMonths);
+                        intent.putExtra(IntentExtras.loanAmountText, loanAmountInput.getText().toString().replace("₹", ""));
+                        intent.putExtra(IntentExtras.interestText, interestInput.getText().toString().replace("₹", ""));
+                        intent.putExtra(IntentExtras.periodText, totalMonths);
                         intent.putExtra(PdfConfig.fromFloatingKey, true);
-                        intent.putExtra(PdfConfig.monthlyEmi, monthlyEmiView.getText().toString().replace("₹", ""));
-                        intent.putExtra(PdfConfig.totalInterest, totalInterestView.getText().toString().replace("₹", ""));
-                        intent.putExtra(PdfConfig.totalPayment, totalPaymentView.getText().toString().replace("₹", ""));
+                        intent.putExtra(IntentExtras.monthlyEmiText, monthlyEmiView.getText().toString().replace("₹", ""));
+                        intent.putExtra(IntentExtras.totalInterestText, totalInterestView.getText().toString().replace("₹", ""));
+                        intent.putExtra(IntentExtras.totalPaymentText, totalPaymentView.getText().toString().replace("₹", ""));
                         intent.putExtra("Selection", activeFieldIndex);
                         intent.putExtra("cal_name", "EMI Calculator");
 
@@ -763,18 +763,18 @@ public class Floatings_calculator_emi extends Service {
                         stopSelf();
                         windowManager.removeView(rootView);
                         intent = new Intent(Floatings_calculator_emi.this, ELIPCalculatorsActivity.class);
-                        intent.putExtra(PdfConfig.loanAmount, loanAmountInput.getText().toString().replace("₹", ""));
+                        intent.putExtra(IntentExtras.loanAmountText, loanAmountInput.getText().toString().replace("₹", ""));
                         Log.e("TAG+++++----", "edt_LoanAmount: " + loanAmountInput.getText().toString());
-                        intent.putExtra(PdfConfig.interestRate, interestInput.getText().toString().replace("₹", ""));
+                        intent.putExtra(IntentExtras.interestText, interestInput.getText().toString().replace("₹", ""));
                         Log.e("TAG+++++----", "edt_Interest: " + interestInput.getText().toString());
-                        intent.putExtra(PdfConfig.periodMonth, totalMonths);
+                        intent.putExtra(IntentExtras.periodText, totalMonths);
                         Log.e("TAG+++++----", "monthMain: " + totalMonths);
-                        intent.putExtra(PdfConfig.monthlyEmi, monthlyEmiView.getText().toString().replace("₹", ""));
+                        intent.putExtra(IntentExtras.monthlyEmiText, monthlyEmiView.getText().toString().replace("₹", ""));
                         Log.e("TAG+++++----", "txt_Monthly_EMI: " + monthlyEmiView.getText().toString());
-                        intent.putExtra(PdfConfig.totalInterest, totalInterestView.getText().toString().replace("₹", ""));
+                        intent.putExtra(IntentExtras.totalInterestText, totalInterestView.getText().toString().replace("₹", ""));
                         intent.putExtra(PdfConfig.fromFloatingKey, true);
                         Log.e("TAG+++++----", "txt_Total_Interest: " + totalInterestView.getText().toString());
-                        intent.putExtra(PdfConfig.totalPayment, totalPaymentView.getText().toString().replace("₹", ""));
+                        intent.putExtra(IntentExtras.totalPaymentText, totalPaymentView.getText().toString().replace("₹", ""));
                         Log.e("TAG+++++----", "txt_Total_Payment: " + totalPaymentView.getText().toString());
 
                     } else {
