@@ -82,17 +82,7 @@ AppHelper.currentActivity = this; if (AppHelper.primary == null) { AppHelper.cur
         if (tenureType.equalsIgnoreCase("month")) {
             tenureMonths = tenurePeriodInt;
         } else if (tenureType.equalsIgnoreCase("day")) {
-            Calendar now = Calendar.getInstance();
-            Calendar end = (Calendar) now.clone();
-            end.add(Calendar.DAY_OF_MONTH, tenurePeriodInt);
-            tenureMonths = 0;
-            Calendar step = (Calendar) now.clone();
-            step.add(Calendar.MONTH, 1);
-            while (!step.after(end)) {
-                tenureMonths++;
-                step = (Calendar) now.clone();
-                step.add(Calendar.MONTH, tenureMonths + 1);
-            }
+            tenureMonths = RdReportActivity.monthsSpannedByDays(tenurePeriodInt);
         } else {
             tenureMonths = tenurePeriodInt*12;
         }

@@ -263,19 +263,7 @@ public class RdReportActivity extends AppCompatActivity {
         if (amountModel.getTenureType().equalsIgnoreCase("month")) {
             tenureMonths = Integer.parseInt(amountModel.getTenurePeriod());
         } else if (amountModel.getTenureType().equalsIgnoreCase("day")) {
-            // A day tenure counts the whole calendar months between today and today plus the
-            // given days.
-            final Calendar now = Calendar.getInstance();
-            final Calendar end = (Calendar) now.clone();
-            end.add(Calendar.DAY_OF_MONTH, Integer.parseInt(amountModel.getTenurePeriod()));
-            tenureMonths = 0;
-            Calendar step = (Calendar) now.clone();
-            step.add(Calendar.MONTH, 1);
-            while (!step.after(end)) {
-                tenureMonths++;
-                step = (Calendar) now.clone();
-                step.add(Calendar.MONTH, tenureMonths + 1);
-            }
+            tenureMonths = monthsSpannedByDays(Integer.parseInt(amountModel.getTenurePeriod()));
         } else {
             // Every other tenure type is in years and is multiplied by 12. Example: 2 gives 24
             // months.
@@ -400,5 +388,23 @@ public class RdReportActivity extends AppCompatActivity {
                 Toast.makeText(this, "Allow permission from settings", Toast.LENGTH_SHORT).show();
             }
         }
+    }
+
+    /**
+     * A day tenure counts the whole calendar months between today and today plus the given days.
+     */
+    static int monthsSpannedByDays(int days) {
+        final Calendar now = Calendar.getInstance();
+        final Calendar end = (Calendar) now.clone();
+        end.add(Calendar.DAY_OF_MONTH, days);
+        int months = 0;
+        Calendar step = (Calendar) now.clone();
+        step.add(Calendar.MONTH, 1);
+        while (!step.after(end)) {
+            months++;
+            step = (Calendar) now.clone();
+            step.add(Calendar.MONTH, months + 1);
+        }
+        return months;
     }
 }
