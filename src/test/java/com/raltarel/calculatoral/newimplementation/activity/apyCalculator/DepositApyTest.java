@@ -68,6 +68,9 @@ public class DepositApyTest {
         ApyCalculationActivity result = Robolectric.buildActivity(ApyCalculationActivity.class, toResult).setup().get();
         assertEquals("\u20b9 300", ((TextView) result.findViewById(ViewIds.txtFirstTitleVal)).getText().toString());
         assertEquals("\u20b9 450,102", ((TextView) result.findViewById(ViewIds.txtSecondTitleVal)).getText().toString());
+        // 300 a month for 30 years is 108,000 paid in, so the interest is the maturity less that.
+        assertEquals("450102.0", result.apyModel.getMaturityAmount());
+        assertEquals("342102.0", result.apyModel.getInterestAmount());
 
         result.findViewById(ViewIds.btnCalculate).performClick();
         Intent toReport = shadowOf(result).getNextStartedActivity();
@@ -87,20 +90,5 @@ public class DepositApyTest {
         ShadowLooper.idleMainLooper();
         result = Robolectric.buildActivity(ApyCalculationActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
         assertEquals("\u20b9 500", ((TextView) result.findViewById(ViewIds.txtFirstTitleVal)).getText().toString());
-    }
-
-    @Test
-    public void resultKeepsInterestApartFromMaturity() {
-        ApyMainActivity form = Robolectric.buildActivity(ApyMainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ApyMainActivity.class)).setup().get();
-        ShadowLooper.idleMainLooper();
-        ((EditText) form.findViewById(ViewIds.edtAge)).setText("30");
-        drag(form.findViewById(ViewIds.isbInterestRatePention), 0.6f);
-        form.findViewById(ViewIds.btnCalculate).performClick();
-        ShadowLooper.idleMainLooper();
-        ApyCalculationActivity result = Robolectric.buildActivity(ApyCalculationActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
-        // 300 a month for 30 years is 108,000 paid in, so the interest is the maturity less that.
-        assertEquals("450102.0", result.apyModel.getMaturityAmount());
-        assertEquals("342102.0", result.apyModel.getInterestAmount());
     }
 }

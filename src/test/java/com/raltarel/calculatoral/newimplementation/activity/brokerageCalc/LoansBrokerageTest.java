@@ -99,13 +99,6 @@ public class LoansBrokerageTest {
         BrokerageFragment commodity = (BrokerageFragment) page(2);
         assertEquals("ALUMINI", commodity.tvcomo.getText().toString());
         assertEquals("$ 67.67", commodity.txtfinalcharge.getText().toString());
-        assertEquals("$ 1,932.33", commodity.txtnetpl.getText().toString());
-    }
-
-    @Test
-    public void commodityGrossProfitIsBeforeCharges() {
-        ((View) screen.binding.lnrcommodities).performClick();
-        BrokerageFragment commodity = (BrokerageFragment) page(2);
         // the default trade gains 2,000 before its 67.67 of charges
         assertEquals("$ 2,000", commodity.txtpl.getText().toString());
         assertEquals("$ 1,932.33", commodity.txtnetpl.getText().toString());

@@ -62,25 +62,12 @@ public class DepositRdTest {
         RdReportActivity report = Robolectric.buildActivity(RdReportActivity.class, toReport).setup().get();
         RecyclerView rows = report.findViewById(ViewIds.rvRDData);
         assertEquals(13, rows.getAdapter().getItemCount());
+        // Months 1 to 3 earn 175 in all, which joins the balance at month 3, as every later
+        // quarter's interest does at its end: month 4 earns on 15,175 + 5,000.
+        assertEquals("117.69", report.details.get(3).getMonthlyInterest());
 
         report.findViewById(ViewIds.ivFloatPDF).performClick();
         ShadowLooper.idleMainLooper();
         assertTrue(ShadowDialog.getLatestDialog() instanceof BottomSheetDialog);
-    }
-
-    @Test
-    public void firstQuarterInterestCompoundsAtItsQuarterEnd() {
-        RdActivity form = openForm();
-        ((EditText) form.findViewById(ViewIds.edtEMI)).setText("5000");
-        ((EditText) form.findViewById(ViewIds.edtInterest)).setText("7");
-        ((EditText) form.findViewById(ViewIds.durationEditText)).setText("1");
-        form.findViewById(ViewIds.btn_Calculate).performClick();
-        ShadowLooper.idleMainLooper();
-        RdCalculateActivity result = Robolectric.buildActivity(RdCalculateActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
-        result.findViewById(ViewIds.btn_Calculate).performClick();
-        RdReportActivity report = Robolectric.buildActivity(RdReportActivity.class, shadowOf(result).getNextStartedActivity()).setup().get();
-        // Months 1 to 3 earn 175 in all, which joins the balance at month 3, as every later
-        // quarter's interest does at its end: month 4 earns on 15,175 + 5,000.
-        assertEquals("117.69", report.details.get(3).getMonthlyInterest());
     }
 }
