@@ -5,6 +5,8 @@ import android.content.Intent;
 import com.raltarel.calculatoral.DialogHelper;
 import com.raltarel.calculatoral.PdfFileModel;
 import com.raltarel.calculatoral.newimplementation.Adapter.pdf.SearchPDFAdapter;
+import com.raltarel.calculatoral.newimplementation.activity.PDFViewActivity;
+import com.raltarel.calculatoral.newimplementation.activity.SearchPDFActivity;
 
 /**
  * Routes row events from the search adapter back to the activity's view model and adapter.

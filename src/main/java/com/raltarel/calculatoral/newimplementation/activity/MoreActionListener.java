@@ -5,6 +5,7 @@ import android.content.Intent;
 import com.raltarel.calculatoral.CurrencyFormatter;
 import com.raltarel.calculatoral.DialogHelper;
 import com.raltarel.calculatoral.PdfFileModel;
+import com.raltarel.calculatoral.newimplementation.activity.PDFViewActivity;
 
 import java.io.File;
 

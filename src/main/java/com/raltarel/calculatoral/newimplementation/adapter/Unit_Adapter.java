@@ -23,6 +23,7 @@ import com.raltarel.calculatoral.newimplementation.Activity.SpeedNewUpdateActivi
 import com.raltarel.calculatoral.newimplementation.Activity.TemperatureNewUpdateActivity;
 import com.raltarel.calculatoral.newimplementation.Activity.TimeNewUpdateActivity;
 import com.raltarel.calculatoral.newimplementation.Activity.VolumeCalculatorActivity;
+import com.raltarel.calculatoral.newimplementation.adapter.UnitModel;
 import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ public class Unit_Adapter extends RecyclerView.g<Unit_Adapter.ViewHolder> {
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder,  @SuppressLint("RecyclerView") int position) {
         // drawable is passed to Glide as stored, so it may be a resource id or null.
-        Glide.with(context).load(unitModel.get(position).drawable).into(holder.img_fav);
+        Glide.with(context).load(unitModel.get(position).getDrawable()).into(holder.img_fav);
         holder.txt_fav.setText(unitModel.get(position).getUnitName());
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {

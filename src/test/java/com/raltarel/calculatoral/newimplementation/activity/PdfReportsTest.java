@@ -195,6 +195,11 @@ public class PdfReportsTest {
         PDFFavoriteActivity favourites = Robolectric.buildActivity(PDFFavoriteActivity.class,
                 shadowOf(list.requireActivity()).getNextStartedActivity()).setup().get();
         await(() -> favourites.pdfList.size() == 1);
+        // a quick second tap on the un-favourite button of the row it removes changes nothing
+        View unfavourite = row((RecyclerView) favourites.binding.pdfRecyclerView).findViewById(ViewIds.ivFavorite);
+        unfavourite.performClick();
+        unfavourite.performClick();
+        assertEquals(-1, favourites.adapter.getItemViewType(0));
 
         row(rows).findViewById(ViewIds.ivMore).performClick();
         ShadowDialog.getLatestDialog().findViewById(ViewIds.llRenamePDF).performClick();

@@ -228,7 +228,8 @@ public class LoanMainCalculationActivity extends AppCompatActivity {
             // This shows the number of EMIs not needed because the loan closed early.
             binding.emiCountText.setText((tenureMonths - count) + " EMI");
             binding.totalPaymentText.setText(AppUtils.formatCurrency(this, appPreferences, totalPayment));
-            binding.totalCostText.setText(AppUtils.formatCurrency(this, appPreferences, totalPayment));
+            // Total cost adds the part payment charges and the loan fees to what the schedule paid.
+            binding.totalCostText.setText(AppUtils.formatCurrency(this, appPreferences, totalPrincipal + totalInterest + partPaymentChargesAmount + loanFees));
             binding.principalPaidText.setText(AppUtils.formatCurrency(this, appPreferences, totalPrincipal));
 
         } else {

@@ -247,7 +247,8 @@ public class LoanMainCalculationActivity extends BaseActivity {
 
             binding.tvRemainingEmi.setText(tenureMonth - totalEMIPaid + " EMI");
             binding.tvTotalPayment.setText(CurrencyFormatter.formatAmount(this, appPreferences, LoanPrincipleAmount));
-            binding.tvTotalAmount.setText(CurrencyFormatter.formatAmount(this, appPreferences, LoanPrincipleAmount));
+            // Total cost adds the part payment charges and the loan fees to what the schedule paid.
+            binding.tvTotalAmount.setText(CurrencyFormatter.formatAmount(this, appPreferences, totalPrinciplePaymentCol + totalInterestAmount + totalLoanPartPaymentAmount + calculatedLoanFees));
             binding.tvPrincipalPaid.setText(CurrencyFormatter.formatAmount(this, appPreferences, totalPrinciplePaymentCol));
             Log.e("lskdmvsd", "findEMI: " + totalLoanPayments);
         } else {

@@ -194,8 +194,12 @@ public class FavoritePDFAdapter extends RecyclerView.Adapter<FavoritePDFAdapter.
 
 
     public void removeItem(int position) {
-        // position must be a valid index into list. Only that one row is notified and animated,
-        // unless the list empties and the placeholder row takes its place.
+        // A second tap on a row already removed gives NO_POSITION, and there is nothing left to
+        // remove. Only that one row is notified and animated, unless the list empties and the
+        // placeholder row takes its place.
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         list.remove(position);
         if (list.isEmpty()) {
             notifyDataSetChanged();

@@ -121,11 +121,15 @@ public class LoansLoanCalculatorTest {
     public void monthlyPartPaymentClosesTheCarLoanEarly() {
         LoanCalculatorFragment f = open(LoanModuleCalculator.CARLOAN, "5");
         f.binding.llResult.performClick(); // part payment: yes, 5,000 a month from this month
+        f.binding.etMonthlyContribution.setText("1000"); // loan fees
+        f.binding.etIncrement.setText("2"); // part payment charges, percent
         LoanMainCalculationActivity result = calculate(f);
         assertEquals("$ 10,500.93", result.binding.emiText.getText().toString());
         assertEquals("$ 79,628.04", result.binding.interestSummaryView.getText().toString());
         assertEquals("3yr 2 months", result.binding.remainingTenureText.getText().toString());
         assertEquals("22 EMI", result.binding.emiCountText.getText().toString());
+        // the 579,628.04 paid, plus 2% on the 185,000 of part payments and the 1,000 fees
+        assertEquals("$ 584,328.04", result.binding.totalCostText.getText().toString());
     }
 
     @Test
